@@ -1,0 +1,4 @@
+package com.bravatro.xchat_android_core.bean;
+
+public class InitHomeOtherPageBean {
+}

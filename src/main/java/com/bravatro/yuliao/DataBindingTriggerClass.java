@@ -1,0 +1,4 @@
+package com.bravatro.yuliao;
+
+public class DataBindingTriggerClass {
+}

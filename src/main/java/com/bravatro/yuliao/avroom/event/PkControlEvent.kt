@@ -1,0 +1,7 @@
+package com.bravatro.yuliao.avroom.event
+
+/**
+ * pk主动控制事件
+ *
+ */
+class PkControlEvent {}

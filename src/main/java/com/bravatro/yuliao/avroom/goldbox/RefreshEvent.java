@@ -1,0 +1,7 @@
+/*
+ * Declares an empty class whose instances carry nothing but their type.
+ */
+package com.bravatro.yuliao.avroom.goldbox;
+
+public class RefreshEvent {
+}

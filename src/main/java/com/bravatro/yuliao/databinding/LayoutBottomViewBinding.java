@@ -1,0 +1,309 @@
+/*
+ * Binds the bottom-bar layout inflated from R.layout.layout_bottom_view to typed, non-null view
+ * references. Both inflate overloads funnel into bind, which looks up every required child by id
+ * and builds the binding only when all are found. The resulting object holds no state beyond these
+ * final references and the LinearLayout root returned by getRoot. A layout edit that removes or
+ * renames one of the ids makes bind throw at runtime instead of returning a partly filled binding.
+ */
+package com.bravatro.yuliao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ruffian.library.widget.RLinearLayout;
+import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.common.widget.CircleImageView;
+import com.bravatro.yuliao.ui.widget.DMTextView;
+
+/**
+ * Every field is final and assigned once in the private constructor, so a binding always reflects
+ * the single view tree it was built from.
+ */
+public final class LayoutBottomViewBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final CircleImageView civAvatar;
+
+  @NonNull
+  public final DMTextView countDown;
+
+  @NonNull
+  public final FrameLayout iconMore;
+
+  @NonNull
+  public final ImageView iconRoomFace;
+
+  @NonNull
+  public final ImageView iconRoomOpenMic;
+
+  @NonNull
+  public final ImageView iconRoomOpenRemoteMic;
+
+  @NonNull
+  public final ImageView iconRoomPk;
+
+  @NonNull
+  public final ImageView iconRoomSendGift;
+
+  @NonNull
+  public final RLinearLayout iconRoomSendMsg;
+
+  @NonNull
+  public final ImageView ivFmpkLiveEnd;
+
+  @NonNull
+  public final ImageView ivRoomMessage;
+
+  @NonNull
+  public final ImageView ivVideo;
+
+  @NonNull
+  public final ImageView moreGuidePointIv;
+
+  @NonNull
+  public final LinearLayout openRemoteMicLayout;
+
+  @NonNull
+  public final LinearLayout roomFaceLayout;
+
+  @NonNull
+  public final LinearLayout roomMicLayout;
+
+  @NonNull
+  public final RelativeLayout roomPkLayout;
+
+  @NonNull
+  public final LinearLayout roomSendGiftLayout;
+
+  @NonNull
+  public final TextView tvMsg;
+
+  @NonNull
+  public final FrameLayout vgRoomMessage;
+
+  /**
+   * Private so that instances only come from bind, which has already checked that no argument is
+   * null.
+   */
+  private LayoutBottomViewBinding(@NonNull LinearLayout rootView,
+      @NonNull CircleImageView civAvatar, @NonNull DMTextView countDown,
+      @NonNull FrameLayout iconMore, @NonNull ImageView iconRoomFace,
+      @NonNull ImageView iconRoomOpenMic, @NonNull ImageView iconRoomOpenRemoteMic,
+      @NonNull ImageView iconRoomPk, @NonNull ImageView iconRoomSendGift,
+      @NonNull RLinearLayout iconRoomSendMsg, @NonNull ImageView ivFmpkLiveEnd,
+      @NonNull ImageView ivRoomMessage, @NonNull ImageView ivVideo,
+      @NonNull ImageView moreGuidePointIv, @NonNull LinearLayout openRemoteMicLayout,
+      @NonNull LinearLayout roomFaceLayout, @NonNull LinearLayout roomMicLayout,
+      @NonNull RelativeLayout roomPkLayout, @NonNull LinearLayout roomSendGiftLayout,
+      @NonNull TextView tvMsg, @NonNull FrameLayout vgRoomMessage) {
+    this.rootView = rootView;
+    this.civAvatar = civAvatar;
+    this.countDown = countDown;
+    this.iconMore = iconMore;
+    this.iconRoomFace = iconRoomFace;
+    this.iconRoomOpenMic = iconRoomOpenMic;
+    this.iconRoomOpenRemoteMic = iconRoomOpenRemoteMic;
+    this.iconRoomPk = iconRoomPk;
+    this.iconRoomSendGift = iconRoomSendGift;
+    this.iconRoomSendMsg = iconRoomSendMsg;
+    this.ivFmpkLiveEnd = ivFmpkLiveEnd;
+    this.ivRoomMessage = ivRoomMessage;
+    this.ivVideo = ivVideo;
+    this.moreGuidePointIv = moreGuidePointIv;
+    this.openRemoteMicLayout = openRemoteMicLayout;
+    this.roomFaceLayout = roomFaceLayout;
+    this.roomMicLayout = roomMicLayout;
+    this.roomPkLayout = roomPkLayout;
+    this.roomSendGiftLayout = roomSendGiftLayout;
+    this.tvMsg = tvMsg;
+    this.vgRoomMessage = vgRoomMessage;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutBottomViewBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent and no attachment, so the root gets no layout params from a
+    // container until the caller adds it somewhere.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutBottomViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflation always passes attachToRoot as false. The parent is still handed to LayoutInflater
+    // so the root receives layout params generated by that parent. Attaching is then done by hand
+    // below, which keeps the inflated root, not the parent, as the view passed to bind.
+    View root = inflater.inflate(R.layout.layout_bottom_view, parent, false);
+    if (attachToParent) {
+      // Only runs when the caller asked to attach. The root is added after inflation so it lands
+      // as the parent's last child.
+      parent.addView(root);
+    }
+    // bind searches below this root, so the layout's own top-level view is what becomes rootView.
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutBottomViewBinding bind(@NonNull View rootView) {
+    // Holds the id being looked up so that, after a break, it still names the first view that was
+    // missing.
+    int id;
+    // The labeled block acts as a shared failure exit. Any null lookup breaks out to the exception
+    // code after the block, and reaching the return means all required views were found.
+    missingId: {
+      // The id is assigned before each lookup rather than inline, which is what lets the error
+      // message after the block report the exact view that failed.
+      id = R.id.civ_avatar;
+      // ViewBindings.findChildViewById searches the descendants of rootView, not rootView itself,
+      // and returns null when nothing matches. Each such null aborts the whole bind.
+      CircleImageView civAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (civAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.count_down;
+      DMTextView countDown = ViewBindings.findChildViewById(rootView, id);
+      if (countDown == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_more;
+      FrameLayout iconMore = ViewBindings.findChildViewById(rootView, id);
+      if (iconMore == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_room_face;
+      ImageView iconRoomFace = ViewBindings.findChildViewById(rootView, id);
+      if (iconRoomFace == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_room_open_mic;
+      ImageView iconRoomOpenMic = ViewBindings.findChildViewById(rootView, id);
+      if (iconRoomOpenMic == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_room_open_remote_mic;
+      ImageView iconRoomOpenRemoteMic = ViewBindings.findChildViewById(rootView, id);
+      if (iconRoomOpenRemoteMic == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_room_pk;
+      ImageView iconRoomPk = ViewBindings.findChildViewById(rootView, id);
+      if (iconRoomPk == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_room_send_gift;
+      ImageView iconRoomSendGift = ViewBindings.findChildViewById(rootView, id);
+      if (iconRoomSendGift == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_room_send_msg;
+      RLinearLayout iconRoomSendMsg = ViewBindings.findChildViewById(rootView, id);
+      if (iconRoomSendMsg == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_fmpk_live_end;
+      ImageView ivFmpkLiveEnd = ViewBindings.findChildViewById(rootView, id);
+      if (ivFmpkLiveEnd == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_room_message;
+      ImageView ivRoomMessage = ViewBindings.findChildViewById(rootView, id);
+      if (ivRoomMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_video;
+      ImageView ivVideo = ViewBindings.findChildViewById(rootView, id);
+      if (ivVideo == null) {
+        break missingId;
+      }
+
+      id = R.id.more_guide_point_iv;
+      ImageView moreGuidePointIv = ViewBindings.findChildViewById(rootView, id);
+      if (moreGuidePointIv == null) {
+        break missingId;
+      }
+
+      id = R.id.open_remote_mic_layout;
+      LinearLayout openRemoteMicLayout = ViewBindings.findChildViewById(rootView, id);
+      if (openRemoteMicLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.room_face_layout;
+      LinearLayout roomFaceLayout = ViewBindings.findChildViewById(rootView, id);
+      if (roomFaceLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.room_mic_layout;
+      LinearLayout roomMicLayout = ViewBindings.findChildViewById(rootView, id);
+      if (roomMicLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.room_pk_layout;
+      RelativeLayout roomPkLayout = ViewBindings.findChildViewById(rootView, id);
+      if (roomPkLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.room_send_gift_layout;
+      LinearLayout roomSendGiftLayout = ViewBindings.findChildViewById(rootView, id);
+      if (roomSendGiftLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_msg;
+      TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
+      if (tvMsg == null) {
+        break missingId;
+      }
+
+      id = R.id.vg_room_message;
+      FrameLayout vgRoomMessage = ViewBindings.findChildViewById(rootView, id);
+      if (vgRoomMessage == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout's top-level view is a LinearLayout. Binding any other kind of
+      // root view fails here with a ClassCastException even if every child id exists.
+      return new LayoutBottomViewBinding((LinearLayout) rootView, civAvatar, countDown, iconMore,
+          iconRoomFace, iconRoomOpenMic, iconRoomOpenRemoteMic, iconRoomPk, iconRoomSendGift,
+          iconRoomSendMsg, ivFmpkLiveEnd, ivRoomMessage, ivVideo, moreGuidePointIv,
+          openRemoteMicLayout, roomFaceLayout, roomMicLayout, roomPkLayout, roomSendGiftLayout,
+          tvMsg, vgRoomMessage);
+    }
+    // Turns the numeric id left in id into its resource name, so a failure such as a missing
+    // tv_msg reads as that name rather than an integer.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,15 @@
+/*
+ * Maps a pager position to the matching entry of NewCircleFindFragment's mFragmentList, cast to
+ * Fragment.
+ */
+package com.bravatro.yuliao.home.fragment
+
+import androidx.fragment.app.Fragment
+
+internal class NewCircleFindFragmentInitView1
+    (private val fragment: NewCircleFindFragment) :
+    (Int) -> Fragment {
+    override fun invoke(p0: Int): Fragment {
+        return fragment.mFragmentList[p0] as Fragment
+    }
+}

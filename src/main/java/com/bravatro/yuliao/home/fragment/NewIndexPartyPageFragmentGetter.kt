@@ -1,0 +1,14 @@
+/*
+ * Returns pager page p1 from the fragment's mFragmentList. An index out of range throws.
+ */
+package com.bravatro.yuliao.home.fragment
+
+import androidx.fragment.app.Fragment
+
+internal class NewIndexPartyPageFragmentGetter(
+    private val fragment: NewIndexPartyFragment
+) : Function1<Int, Fragment> {
+    override fun invoke(p1: Int): Fragment {
+        return fragment.mFragmentList[p1]
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * An empty subclass that relies entirely on BaseViewModel.
+ */
+package com.bravatro.yuliao.ordertaking.viewmodel
+
+import com.bravatro.yuliao.base.BaseViewModel
+
+class OrderRecordViewModel : BaseViewModel() {
+}

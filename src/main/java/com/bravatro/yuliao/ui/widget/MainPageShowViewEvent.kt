@@ -1,0 +1,6 @@
+/*
+ * Immutable event object carrying a single show flag.
+ */
+package com.bravatro.yuliao.ui.widget
+
+class MainPageShowViewEvent(val show: Boolean)

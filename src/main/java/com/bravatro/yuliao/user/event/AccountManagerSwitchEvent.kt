@@ -1,0 +1,7 @@
+/*
+ * Marker class with no fields, so only its type carries meaning.
+ */
+package com.bravatro.yuliao.user.event
+
+class AccountManagerSwitchEvent {
+}

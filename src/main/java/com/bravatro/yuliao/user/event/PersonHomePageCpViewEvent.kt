@@ -1,0 +1,6 @@
+/*
+ * Holds one mutable isOpen flag and has no behaviour.
+ */
+package com.bravatro.yuliao.user.event
+
+class PersonHomePageCpViewEvent(var isOpen: Boolean)
