@@ -59,7 +59,7 @@ public class UriProvider {
         IM_SERVER_URL = Env.isDebug()
                 ? IM_SERVER_URL_DEBUG
                 : IM_SERVER_URL_RELEASE;
-
+        Env.applyBaseUrls();
     }
 
     /**

@@ -516,7 +516,7 @@ public class GiftModel extends BaseModel {
      */
     private Single<ServiceResult<GiftListInfo>> requestGiftInfos(long uid) {
         return api.requestGiftInfosNew(uid)
-                .compose(new Transformer<GiftListInfo>())
+                .compose(new Transformer<>())
                 .doOnSuccess(giftListInfoServiceResult -> {
                     // A non-success result leaves both the memory copy and the disk copy
                     // unchanged.
@@ -532,7 +532,7 @@ public class GiftModel extends BaseModel {
      */
     public Single<ServiceResult<List<GiftInfo>>> requestGuessGiftInfoList(Disposable disposable) {
         return api.requestGuessGiftInfoList(AuthModel.get().getCurrentUid())
-                .compose(new Transformer<List<GiftInfo>>())
+                .compose(new Transformer<>())
                 .doOnSuccess(giftListInfoServiceResult -> {
                     if (giftListInfoServiceResult.isSuccess()) {
                         guessGiftInfoList = giftListInfoServiceResult.getData();
@@ -565,7 +565,7 @@ public class GiftModel extends BaseModel {
      */
     public Single<ServiceResult<List<GiftInfo>>> requestIpEmojiList() {
         return api.getIpEmojiList(AuthModel.get().getCurrentUid())
-                .compose(new Transformer<List<GiftInfo>>())
+                .compose(new Transformer<>())
                 .doOnSuccess(giftListInfoServiceResult -> {
                     if (giftListInfoServiceResult.isSuccess()) {
                         ipEmojiList = giftListInfoServiceResult.getData();
@@ -580,7 +580,7 @@ public class GiftModel extends BaseModel {
             ) {
         // The page size is fixed at 20 records per page.
         return api.getIpEmojiDetailsList(AuthModel.get().getCurrentUid(), nextPage,20)
-                .compose(new Transformer<IpEmojiDetailsBean>())
+                .compose(new Transformer<>())
                 .doOnSuccess(result -> {
 
                 });
@@ -593,7 +593,7 @@ public class GiftModel extends BaseModel {
      */
     public Single<ServiceResult<UserBackpackInfo>> requestBackpackGiftInfos() {
         return api.getGiftBackpackList(AuthModel.get().getCurrentUid() + "")
-                .compose(new Transformer<UserBackpackInfo>())
+                .compose(new Transformer<>())
                 .doOnSuccess(userBackpackInfoServiceResult -> {
                     if (userBackpackInfoServiceResult.isSuccess()) {
                         // Both fields are overwritten together, so they always come from the same

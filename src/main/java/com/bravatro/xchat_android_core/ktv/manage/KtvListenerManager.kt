@@ -7,7 +7,7 @@
  */
 package com.bravatro.xchat_android_core.ktv.manage
 
-import com.bravatro.xchat_android_core.ktv.bean.zego.ZGKTVCopyrightedSong
+import com.bravatro.xchat_android_core.ktv.manage.ZGKTVCopyrightedSong
 import com.bravatro.xchat_android_core.ktv.bean.zego.ZGKTVSongLoadState
 import im.zego.lyricview.model.ZGKTVLyric
 import im.zego.zegoexpress.constants.ZegoMediaPlayerState

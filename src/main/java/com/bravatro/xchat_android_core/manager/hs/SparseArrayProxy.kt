@@ -31,7 +31,7 @@ class SparseArrayProxy<T> {
         return null
     }
 
-    fun get(key: Int): T? {
+    operator fun get(key: Int): T? {
         return micQueueMemberMap.get(key)
     }
 

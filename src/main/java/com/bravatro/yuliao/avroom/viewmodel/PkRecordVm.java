@@ -49,7 +49,7 @@ public class PkRecordVm extends BaseListViewModel<PkRoomInfo> {
         pageSize = 10;
         // The room uid and page are read when getSingle is called, not when the Single is
         // subscribed.
-        return api.pkReCord(page,pageSize,AvRoomDataManager.get().getRoomUid()).flatMap(result -> {
+        return api.pkReCord(page,pageSize,AvRoomDataManager.get().getRoomUid()).<ServiceResult<List<PkRoomInfo>>>flatMap(result -> {
             // A success response whose data or rows are null is treated as a failure, so the list
             // only ever receives a non-null row list.
             if (result.isSuccess() && result.getData() != null && result.getData().getRows() != null) {

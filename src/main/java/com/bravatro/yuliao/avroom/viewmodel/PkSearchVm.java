@@ -51,7 +51,7 @@ public class PkSearchVm extends BaseListViewModel<PkRoomInfo> {
         pageSize = 10;
         // The room uid, page and searchKey are captured when getSingle is called, not at
         // subscription.
-        return api.searchRoomList(AvRoomDataManager.get().getRoomUid(),page,pageSize,searchKey).flatMap(result -> {
+        return api.searchRoomList(AvRoomDataManager.get().getRoomUid(),page,pageSize,searchKey).<ServiceResult<List<PkRoomInfo>>>flatMap(result -> {
             // Success without data or rows becomes an error, so subscribers get either a non-null
             // row list or a ServerException.
             if (result.isSuccess() && result.getData() != null && result.getData().getRows() != null) {

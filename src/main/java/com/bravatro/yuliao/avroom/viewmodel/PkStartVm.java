@@ -42,7 +42,7 @@ public class PkStartVm extends BaseListViewModel<PkRoomInfo> {
         // Fixed at ten per request, which overrides whatever size was set before.
         pageSize = 10;
         // The room uid and the inherited page counter are read when getSingle runs.
-        return api.getRoomList(AvRoomDataManager.get().getRoomUid(),page,pageSize).flatMap(result -> {
+        return api.getRoomList(AvRoomDataManager.get().getRoomUid(),page,pageSize).<ServiceResult<List<PkRoomInfo>>>flatMap(result -> {
             // Only a success carrying a non-null row list reaches the list; anything else becomes
             // a ServerException with the server's code and message.
             if (result.isSuccess() && result.getData() != null && result.getData().getRows() != null) {

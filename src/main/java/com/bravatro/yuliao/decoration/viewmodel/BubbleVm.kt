@@ -55,7 +55,7 @@ class BubbleVm : BaseListViewModel<BubbleInfo>() {
      */
     fun useChatBubble(resId: Int): Single<String> {
         return api.useChatBubble(AuthModel.get().currentUid, resId)
-            .compose(RxHelper.handleBeanData<ServiceResult<String>, String>())
+            .compose(RxHelper.handleBeanData<String>())
             .compose(RxHelper.handleSchedulers<String>())
     }
 }

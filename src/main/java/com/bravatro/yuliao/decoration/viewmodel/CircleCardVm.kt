@@ -52,7 +52,7 @@ class CircleCardVm : BaseListViewModel<CircleCard>() {
      */
     fun useCircleCard(resId: String): Single<String> {
         return api.useCircleCard(AuthModel.get().currentUid, resId)
-            .compose(RxHelper.handleIgnoreData<ServiceResult<JsonElement>, String>())
+            .compose(RxHelper.handleIgnoreData<JsonElement>())
             .compose(RxHelper.handleSchedulers<String>())
     }
 }

@@ -371,14 +371,14 @@ class AutoGreetingActivity : BaseBindingActivity<ActivityAutoGreetingBinding>() 
                     getString(R.string.tip_open_read_storage_permission_fail), {
                         val boardBean1 = ButtonItem("拍照上传") {
                             PictureUtil.openCamera(this,
-                                object : PictureUtil.ImageCallback() {
+                                object : PictureUtil.ImageCallback {
                                     override fun onSuccess(result: List<PictureUtil.MediaEntity>) {
                                         updateImage(result)
                                     }
                                 })
                         }
                         val boardBean2 = ButtonItem("从相册中选取") {
-                            PictureUtil.selectImage(this, object : PictureUtil.ImageCallback() {
+                            PictureUtil.selectImage(this, object : PictureUtil.ImageCallback {
                                 override fun onSuccess(result: List<PictureUtil.MediaEntity>) {
                                     updateImage(result)
                                 }

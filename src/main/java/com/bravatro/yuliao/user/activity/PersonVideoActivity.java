@@ -18,7 +18,6 @@ import android.view.View;
 
 import com.tordarel.toast.SingleToastUtil;
 import com.tordarel.utils.CurrentTimeUtils;
-import com.luck.picture.lib.PictureSelectorVideoPlayActivity;
 import com.luck.picture.lib.tools.DoubleUtils;
 import com.netease.nim.uikit.common.util.media.BitmapUtil;
 import com.trello.rxlifecycle3.android.ActivityEvent;

@@ -390,6 +390,8 @@ public class CustomAttachParser implements MsgAttachmentParser {
                         attachment = new AllGiftAttachment(first, second);
                     } else if (second == 35) {
                         attachment = new NewYearDayActivityAttachment();
+                    } else if (second == 36) {
+                        attachment = new GiftComboAttachment(first, second);
                     } else {
                         attachment = new GiftAttachment(first, second);
                     }

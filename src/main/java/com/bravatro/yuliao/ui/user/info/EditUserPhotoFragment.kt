@@ -124,14 +124,14 @@ class EditUserPhotoFragment(val mSuccessListener: ((String?) -> Unit)? = null)
                 // Camera and gallery both hand the picked media to updateImage, which uses only
                 // the first item.
                 items.add(ButtonItem("拍照上传") {
-                    PictureUtil.openCamera(this, object : PictureUtil.ImageCallback() {
+                    PictureUtil.openCamera(this, object : PictureUtil.ImageCallback {
                         override fun onSuccess(result: MutableList<PictureUtil.MediaEntity?>) {
                             updateImage(result)
                         }
                     })
                 })
                 items.add(ButtonItem("从相册中选取") {
-                    PictureUtil.selectImage(this, object : PictureUtil.ImageCallback() {
+                    PictureUtil.selectImage(this, object : PictureUtil.ImageCallback {
                         override fun onSuccess(result: MutableList<PictureUtil.MediaEntity?>) {
                             updateImage(result)
                         }

@@ -1,0 +1,20 @@
+/*
+ * Whether the account the user is about to link has passed real-name certification.
+ */
+package com.bravatro.xchat_android_core.auth.entity;
+
+import java.io.Serializable;
+
+public class CertifiedAccountInfo implements Serializable {
+
+    private boolean isCertified;
+
+    public boolean isCertified() {
+        return isCertified;
+    }
+
+    public void setCertified(boolean isCertified) {
+        this.isCertified = isCertified;
+    }
+
+}

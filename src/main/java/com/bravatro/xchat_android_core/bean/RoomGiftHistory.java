@@ -1,0 +1,41 @@
+/*
+ * One gift given in a room: sender and receiver, the gift (name, picture, number) and when.
+ */
+package com.bravatro.xchat_android_core.bean;
+
+import com.bravatro.xchat_android_core.user.bean.UserInfo;
+import java.io.Serializable;
+
+public class RoomGiftHistory implements Serializable {
+
+    private UserInfo sendUser;
+    private UserInfo receUser;
+    private String giftName;
+    private String picUrl;
+    private int giftNum;
+    private long createTime;
+
+    public UserInfo getSendUser() {
+        return sendUser;
+    }
+
+    public UserInfo getReceUser() {
+        return receUser;
+    }
+
+    public String getGiftName() {
+        return giftName;
+    }
+
+    public String getPicUrl() {
+        return picUrl;
+    }
+
+    public int getGiftNum() {
+        return giftNum;
+    }
+
+    public long getCreateTime() {
+        return createTime;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Reply of the share red packet report; only the code and message are read.
+ */
+package com.bravatro.xchat_android_core.bean.response.result;
+
+import com.bravatro.xchat_android_core.bean.response.ServiceResult;
+
+
+public class ShareRedPacketResult extends ServiceResult<Object> {
+}

@@ -1,0 +1,9 @@
+/*
+ * Implemented by owned decorations that run out: expireTime is the moment (milliseconds) the item
+ * expires, which the decoration screens show as the time left.
+ */
+package com.bravatro.xchat_android_core.decoration
+
+interface IExpireTime {
+    val expireTime: Long
+}

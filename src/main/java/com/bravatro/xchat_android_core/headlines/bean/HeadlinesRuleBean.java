@@ -1,0 +1,11 @@
+/*
+ * Headlines rule bean as the server sends it: plain fields, read through getters.
+ */
+package com.bravatro.xchat_android_core.headlines.bean;
+
+import java.io.Serializable;
+
+public class HeadlinesRuleBean implements Serializable {
+
+
+}

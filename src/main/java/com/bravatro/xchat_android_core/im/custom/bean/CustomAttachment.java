@@ -1,0 +1,66 @@
+/*
+ * Base of every custom IM message body. It keeps the two type codes, first (the family) and
+ * second (the kind within it), and writes itself as the envelope CustomAttachParser reads:
+ * {"first":..,"second":..,"data":{..}}. Subclasses fill their fields in parseData and write them
+ * back in packData.
+ */
+package com.bravatro.xchat_android_core.im.custom.bean;
+
+import com.alibaba.fastjson.JSONObject;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+
+public class CustomAttachment implements MsgAttachment {
+
+    /**
+     * Family code of the message.
+     */
+    protected int first;
+
+    /**
+     * Kind code within the family.
+     */
+    protected int second;
+
+    public CustomAttachment() {
+    }
+
+    public CustomAttachment(int first, int second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    public int getFirst() {
+        return first;
+    }
+
+    public int getSecond() {
+        return second;
+    }
+
+    /**
+     * Fills the attachment from the "data" object of a received envelope.
+     */
+    public void fromJson(JSONObject data) {
+        if (data != null) {
+            parseData(data);
+        }
+    }
+
+    @Override
+    public String toJson(boolean send) {
+        return CustomAttachParser.packData(first, second, packData());
+    }
+
+    /**
+     * Reads the subclass's fields from the payload; the base class has none.
+     */
+    protected void parseData(JSONObject data) {
+    }
+
+    /**
+     * Writes the subclass's fields as the payload; the base class has none.
+     */
+    protected JSONObject packData() {
+        return null;
+    }
+}

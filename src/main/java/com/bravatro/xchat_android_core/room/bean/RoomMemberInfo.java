@@ -1,0 +1,19 @@
+/*
+ * Room member info as the server sends it: plain fields, read through getters.
+ */
+package com.bravatro.xchat_android_core.room.bean;
+
+import java.io.Serializable;
+
+public class RoomMemberInfo implements Serializable {
+
+    private String avatar;
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
+    }
+}

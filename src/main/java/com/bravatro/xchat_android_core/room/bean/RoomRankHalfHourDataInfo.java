@@ -1,0 +1,21 @@
+/*
+ * Room rank half hour data info as the server sends it: plain fields, read through getters.
+ */
+package com.bravatro.xchat_android_core.room.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class RoomRankHalfHourDataInfo implements Serializable {
+
+    private String me;
+    private List<RoomRankHalfHourRankInfo> rankVoList;
+
+    public String getMe() {
+        return me;
+    }
+
+    public List<RoomRankHalfHourRankInfo> getRankVoList() {
+        return rankVoList;
+    }
+}

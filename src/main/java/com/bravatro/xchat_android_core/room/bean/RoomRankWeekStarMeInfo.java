@@ -1,0 +1,30 @@
+/*
+ * Room rank week star me info as the server sends it: plain fields, read through getters.
+ */
+package com.bravatro.xchat_android_core.room.bean;
+
+import java.io.Serializable;
+
+public class RoomRankWeekStarMeInfo implements Serializable {
+
+    private String avatar;
+    private String nick;
+    private String seqNo;
+    private String totalNum;
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getNick() {
+        return nick;
+    }
+
+    public String getSeqNo() {
+        return seqNo;
+    }
+
+    public String getTotalNum() {
+        return totalNum;
+    }
+}

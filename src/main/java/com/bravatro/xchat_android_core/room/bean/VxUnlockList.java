@@ -1,0 +1,77 @@
+/*
+ * Vx unlock list as the server sends it: plain fields, read through getters.
+ */
+package com.bravatro.xchat_android_core.room.bean;
+
+import java.io.Serializable;
+
+public class VxUnlockList implements Serializable {
+
+
+    public static class RowsBean implements Serializable {
+
+        public String avatar;
+        private String gift;
+        private String micPos;
+        public String nick;
+        private int status;
+        private long uid;
+        public String vx;
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public void setAvatar(String avatar) {
+            this.avatar = avatar;
+        }
+
+        public String getGift() {
+            return gift;
+        }
+
+        public void setGift(String gift) {
+            this.gift = gift;
+        }
+
+        public String getMicPos() {
+            return micPos;
+        }
+
+        public void setMicPos(String micPos) {
+            this.micPos = micPos;
+        }
+
+        public String getNick() {
+            return nick;
+        }
+
+        public void setNick(String nick) {
+            this.nick = nick;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public void setStatus(int status) {
+            this.status = status;
+        }
+
+        public long getUid() {
+            return uid;
+        }
+
+        public void setUid(long uid) {
+            this.uid = uid;
+        }
+
+        public String getVx() {
+            return vx;
+        }
+
+        public void setVx(String vx) {
+            this.vx = vx;
+        }
+    }
+}

@@ -1,0 +1,96 @@
+/*
+ * Pk notify info as the server sends it: plain fields, read through getters.
+ */
+package com.bravatro.xchat_android_core.room.multi_room_pk.bean;
+
+import com.bravatro.xchat_android_core.room.bean.FullBannerInfo;
+import java.io.Serializable;
+
+public class PkNotifyInfo implements Serializable {
+
+    private String attachment;
+    private String avatar;
+    private String bannerMp4Url;
+    private String content;
+    private int duration;
+    private FullBannerInfo fullBannerPushMsg;
+    private String nick;
+    private int roomType;
+    private long roomUid;
+    private String svgUrl;
+    private String svga;
+    private String targetAvatar;
+    private String targetNick;
+    private int textScrollTime;
+    private boolean black;
+    private boolean lockRoom;
+    private boolean skipRoom;
+
+    public String getAttachment() {
+        return attachment;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getBannerMp4Url() {
+        return bannerMp4Url;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public int getDuration() {
+        return duration;
+    }
+
+    public FullBannerInfo getFullBannerPushMsg() {
+        return fullBannerPushMsg;
+    }
+
+    public String getNick() {
+        return nick;
+    }
+
+    public int getRoomType() {
+        return roomType;
+    }
+
+    public long getRoomUid() {
+        return roomUid;
+    }
+
+    public String getSvgUrl() {
+        return svgUrl;
+    }
+
+    public String getSvga() {
+        return svga;
+    }
+
+    public String getTargetAvatar() {
+        return targetAvatar;
+    }
+
+    public String getTargetNick() {
+        return targetNick;
+    }
+
+    public int getTextScrollTime() {
+        return textScrollTime;
+    }
+
+    public boolean isBlack() {
+        return black;
+    }
+
+    public boolean isLockRoom() {
+        return lockRoom;
+    }
+
+    public boolean isSkipRoom() {
+        return skipRoom;
+    }
+}

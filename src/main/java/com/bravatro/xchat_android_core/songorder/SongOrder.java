@@ -1,0 +1,46 @@
+/*
+ * Song order as the server sends it: plain fields, read through getters.
+ */
+package com.bravatro.xchat_android_core.songorder;
+
+import java.io.Serializable;
+
+public class SongOrder implements Serializable {
+
+    private int fakeId;
+    private int id;
+    private String nick;
+    private String song;
+
+    public int getFakeId() {
+        return fakeId;
+    }
+
+    public void setFakeId(int fakeId) {
+        this.fakeId = fakeId;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getNick() {
+        return nick;
+    }
+
+    public void setNick(String nick) {
+        this.nick = nick;
+    }
+
+    public String getSong() {
+        return song;
+    }
+
+    public void setSong(String song) {
+        this.song = song;
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Song save as the server sends it: plain fields, read through getters.
+ */
+package com.bravatro.xchat_android_core.songorder;
+
+import java.io.Serializable;
+
+public class SongSave implements Serializable {
+
+    private int failCount;
+    private int successCount;
+    private String failSongName;
+
+    public int getFailCount() {
+        return failCount;
+    }
+
+    public void setFailCount(int failCount) {
+        this.failCount = failCount;
+    }
+
+    public int getSuccessCount() {
+        return successCount;
+    }
+
+    public void setSuccessCount(int successCount) {
+        this.successCount = successCount;
+    }
+
+    public String getFailSongName() {
+        return failSongName;
+    }
+
+    public void setFailSongName(String failSongName) {
+        this.failSongName = failSongName;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * The explanation shown on the gift-naming page: describe holds one "%s" where goldNum, the gold
+ * needed to name a gift, is put; Serializable.
+ */
+package com.bravatro.xchat_android_core.user
+
+import java.io.Serializable
+
+data class GiftNamedDescribeBean(
+    val describe: String,
+    val goldNum: Long = 0
+) : Serializable

@@ -1,0 +1,39 @@
+/*
+ * The mood status the user set: its id, the moment it was posted with and its text.
+ */
+package com.bravatro.xchat_android_core.user.bean;
+
+import io.realm.RealmObject;
+import java.io.Serializable;
+
+public class UserMoodBean extends RealmObject implements Serializable {
+
+    private long emotionId;
+    private long momentId;
+    private String text;
+
+    public long getEmotionId() {
+        return emotionId;
+    }
+
+    public void setEmotionId(long emotionId) {
+        this.emotionId = emotionId;
+    }
+
+    public long getMomentId() {
+        return momentId;
+    }
+
+    public void setMomentId(long momentId) {
+        this.momentId = momentId;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+}

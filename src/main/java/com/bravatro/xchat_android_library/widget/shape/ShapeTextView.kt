@@ -1,0 +1,23 @@
+/*
+ * TextView whose background is built during construction from its ShapeView XML attributes through
+ * NewShapeFactory; shape() gives the builder, so callers can change a setting and build again.
+ */
+package com.bravatro.xchat_android_library.widget.shape
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+
+class ShapeTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
+    : AppCompatTextView(context, attrs, defStyleAttr) {
+
+    private val mShapeBuilder: ShapeBuilder = NewShapeFactory.getDrawable(context, attrs, this)
+
+    init {
+        background = mShapeBuilder.builder()
+    }
+
+    fun shape(): ShapeBuilder {
+        return mShapeBuilder
+    }
+}

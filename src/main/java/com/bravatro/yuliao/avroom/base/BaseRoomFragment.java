@@ -1,0 +1,1230 @@
+/*
+ * Base screen of every voice room type. It inflates the shared room frame (fragment_baseroom),
+ * puts the room type's own layout into its roomRootView, inflates the title bar into the title
+ * stub, and finds the mic list, the message list and the button box that each type places in its
+ * layout. It listens to the current room's events and to the all-server room's events, and turns
+ * each room event code into a hook (enter room 1, kick down mic 4, invite up mic 5, down mic 6,
+ * up mic 9, room info update 10, manager change 11/12, speaking 13, crowded mic 25, gift 34,
+ * multi gift 35, new car 111) that the room types override. It also runs the queue of full-screen
+ * effects (blind-date match, VIP, MVP, converted gifts), which plays one item at a time until the
+ * showing screen calls animationQueueFinish, and implements the view side that BaseRoomPresenter
+ * drives: mic menus, gift dialog, owner menu, fan plates and message results.
+ */
+package com.bravatro.yuliao.avroom.base;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewStub;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+import com.opensource.svgaplayer.SVGAImageView;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.trello.rxlifecycle3.LifecycleTransformer;
+import com.trello.rxlifecycle3.android.FragmentEvent;
+import com.bravatro.xchat_android_core.auth.AuthModel;
+import com.bravatro.xchat_android_core.bean.RoomMicInfo;
+import com.bravatro.xchat_android_core.bean.RoomNewCarIn;
+import com.bravatro.xchat_android_core.decoration.plate.MyPlateInfo;
+import com.bravatro.xchat_android_core.gift.bean.GiftInfo;
+import com.bravatro.xchat_android_core.im.custom.bean.BlindDateVipChangedAttachment;
+import com.bravatro.xchat_android_core.im.custom.bean.RoomNewCarAttachment;
+import com.bravatro.xchat_android_core.im.custom.bean.RoomTopAttachment;
+import com.bravatro.xchat_android_core.manager.AllServerChatRoomUtils;
+import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
+import com.bravatro.xchat_android_core.manager.IMNetEaseManager;
+import com.bravatro.xchat_android_core.manager.RoomEvent;
+import com.bravatro.xchat_android_core.pay.event.UpdateWalletInfoEvent;
+import com.bravatro.xchat_android_core.room.bean.RoomInInfo;
+import com.bravatro.xchat_android_core.room.bean.RoomInfo;
+import com.bravatro.xchat_android_core.room.bean.ShowLoverInfo;
+import com.bravatro.xchat_android_core.room.fanclub.RoomFanPlateInfo;
+import com.bravatro.xchat_android_core.room.model.AvRoomModel;
+import com.bravatro.xchat_android_core.redPacket.bean.ActionDialogInfo;
+import com.bravatro.xchat_android_core.redPacket.bean.NewActivityListInfo;
+import com.bravatro.xchat_android_core.room.event.AnimationQueueFinishEvent;
+import com.bravatro.xchat_android_library.rxbus.RxBus;
+import com.bravatro.xchat_android_core.gift.bean.GiftTypeReceiveInfo;
+import com.bravatro.xchat_android_core.bean.RoomMorePlayingInfo;
+import com.bravatro.xchat_android_core.utils.ErrorTipUtils;
+import com.bravatro.xchat_android_library.widget.ViewItem;
+import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.avroom.EnterRoomUtil;
+import com.bravatro.yuliao.avroom.RocketViewHelper;
+import com.bravatro.yuliao.avroom.SoftKeyBoardListener;
+import com.bravatro.yuliao.avroom.activity.AVRoomActivity;
+import com.bravatro.yuliao.avroom.adapter.OnMicroItemClickListener;
+import com.bravatro.yuliao.avroom.gift.GiftDialogV2;
+import com.bravatro.yuliao.avroom.gift.OnGiftDialogV2BtnClickListener;
+import com.bravatro.yuliao.avroom.widget.ChatPopLayout;
+import com.bravatro.yuliao.avroom.widget.IMoveView;
+import com.bravatro.yuliao.avroom.widget.MessageView;
+import com.bravatro.yuliao.avroom.widget.MicroView;
+import com.bravatro.yuliao.avroom.widget.NewCarView;
+import com.bravatro.yuliao.avroom.widget.RoomGiftRedPacketView;
+import com.bravatro.yuliao.avroom.widget.ShareHomeDialog;
+import com.bravatro.yuliao.base.BaseMvpFragment;
+import com.bravatro.yuliao.databinding.FragmentBaseroomBinding;
+import com.bravatro.yuliao.databinding.LayoutHitMonsterIconBinding;
+import com.bravatro.yuliao.ui.widget.ButtonItem;
+import com.bravatro.yuliao.ui.widget.ExpandableRoomBoxLayout;
+import com.bravatro.yuliao.ui.widget.ShareDialog;
+import com.bravatro.yuliao.ui.widget.marqueeview.AvRoomNobleWelcomeView;
+import com.bravatro.yuliao.ui.webview.CommonWebViewActivity;
+import com.bravatro.xchat_android_core.room.queue.bean.MicMemberInfo;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import cn.sharesdk.framework.Platform;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extends BaseRoomPresenter<V>>
+        extends BaseMvpFragment<V, P>
+        implements IBaseRoomFragmentView, View.OnClickListener, OnMicroItemClickListener,
+        OnGiftDialogV2BtnClickListener, ShareDialog.OnShareDialogItemClick {
+
+    /**
+     * Views of the shared room frame; bound in onViewCreated, before the find/listener/view hooks
+     * run, so every hook may use it.
+     */
+    protected FragmentBaseroomBinding mBaseFraBinding;
+
+    /**
+     * Plays the room's full-screen effects one after another; made in onFindViews.
+     */
+    protected AnimationQueue mQueueUtils;
+
+    /**
+     * Views that some room layouts carry and that their screens look up themselves.
+     */
+    protected NewCarView mNewCarView;
+    protected TextView mTvOnlineNum;
+    protected ImageView mIvArrow;
+    protected View mVgRoomRanking;
+    /**
+     * The draggable monster icon that the frame includes; bound by initHitMonster.
+     */
+    protected LayoutHitMonsterIconBinding layoutHitMonsterIconBinding;
+
+    private MicroView mMicroView;
+    private MessageView mMessageView;
+    private ExpandableRoomBoxLayout mExpandableLayout;
+    /**
+     * The inflated title bar, or null while the title stub is still uninflated.
+     */
+    private View mTitleView;
+    private HomePartyRoomActionListener mHomePartyRoomActionListener;
+    private boolean mKeyBoardShow;
+
+    /**
+     * Room-type actions that the home-party style screens hand to this class.
+     */
+    public interface HomePartyRoomActionListener {
+        void onPKAction();
+
+        void onTeamPKAction();
+
+        void onWebGamePKAction(RoomMorePlayingInfo info);
+    }
+
+    // ----------------------------------------------------------------- set-up
+
+    /**
+     * Layout of the room type, put into the frame's roomRootView by setSonContentView.
+     */
+    public abstract int setContentLayoutId();
+
+    @Override
+    public int getRootLayoutId() {
+        return R.layout.fragment_baseroom;
+    }
+
+    /**
+     * Layout inflated into the title stub by initTitleLayout.
+     */
+    protected int getTitleLayoutId() {
+        return R.layout.layout_room_title_normal;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    /**
+     * Binds the frame and adds the room type's layout before BaseMvpFragment runs the
+     * onFindViews, onSetListener and onSetViews hooks.
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        mBaseFraBinding = FragmentBaseroomBinding.bind(mView);
+        mBaseFraBinding.setLifecycleOwner(getViewLifecycleOwner());
+        setSonContentView();
+        super.onViewCreated(view, savedInstanceState);
+        subscribeRoomEvents();
+        showEnterAnimation();
+    }
+
+    /**
+     * Puts the room type's layout into the frame's roomRootView.
+     */
+    protected void setSonContentView() {
+        LayoutInflater.from(getContext()).inflate(setContentLayoutId(), mBaseFraBinding.roomRootView, true);
+    }
+
+    @Override
+    public void onFindViews() {
+        mMicroView = findView(R.id.micro_view);
+        mMessageView = findView(R.id.message_view);
+        mExpandableLayout = findView(R.id.ll_btn_list);
+        mQueueUtils = new AnimationQueue();
+        if (mMicroView != null) {
+            mMicroView.setOnMicroItemClickListener(this);
+        }
+        initTitleLayout();
+        initLayoutDiff();
+        initNewCarView();
+        initHitMonster();
+    }
+
+    @Override
+    public void onSetListener() {
+        mBaseFraBinding.ivExit.setOnClickListener(this);
+        mBaseFraBinding.ivHide.setOnClickListener(this);
+        mBaseFraBinding.ivShare.setOnClickListener(this);
+        mBaseFraBinding.ivRule.setOnClickListener(this);
+        mBaseFraBinding.tvRule.setOnClickListener(this);
+        mBaseFraBinding.inputSend.setOnClickListener(this);
+        if (getActivity() != null) {
+            SoftKeyBoardListener.setListener(getActivity(), new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
+                @Override
+                public void keyBoardShow(int height) {
+                    mKeyBoardShow = true;
+                    onKeyBoardShow();
+                }
+
+                @Override
+                public void keyBoardHide(int height) {
+                    if (mKeyBoardShow) {
+                        mKeyBoardShow = false;
+                        onKeyBoardHide();
+                    }
+                }
+            });
+        }
+    }
+
+    @Override
+    public void onSetViews() {
+        updateView();
+        updateRoomCheckIn();
+        refreshInputPlate();
+        initOneKeySendGiftAllMic();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mMicroView != null) {
+            mMicroView.release();
+        }
+        if (mQueueUtils != null) {
+            mQueueUtils.clear();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    /**
+     * Ends a subscription when the fragment is destroyed.
+     */
+    public <T> LifecycleTransformer<T> bindToDestroy() {
+        return bindUntilEvent(FragmentEvent.DESTROY);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends View> T findView(int id) {
+        return mView == null ? null : (T) mView.findViewById(id);
+    }
+
+    public RoomInInfo getRoomInInfo() {
+        if (getArguments() != null && getArguments().getSerializable("room_in_info") instanceof RoomInInfo) {
+            return (RoomInInfo) getArguments().getSerializable("room_in_info");
+        }
+        return AvRoomDataManager.get().mCurrentRoomInInfo;
+    }
+
+    /**
+     * Licensed (permit) rooms use the licence title and menus.
+     */
+    protected boolean isPermitRoom() {
+        RoomInfo roomInfo = AvRoomDataManager.get().mCurrentRoomInfo;
+        return roomInfo != null && roomInfo.getIsPermitRoom() == 1;
+    }
+
+    public void setHomePartyRoomActionListener(HomePartyRoomActionListener listener) {
+        mHomePartyRoomActionListener = listener;
+    }
+
+    // ----------------------------------------------------------------- title
+
+    /**
+     * Inflates the title bar once and wires its buttons to onClick.
+     */
+    protected void initTitleLayout() {
+        ViewStub stub = mBaseFraBinding.vsRoomTitle.getViewStub();
+        if (stub == null) {
+            return;
+        }
+        stub.setLayoutResource(getTitleLayoutId());
+        mTitleView = stub.inflate();
+        setClick(mTitleView.findViewById(R.id.room_more));
+        setClick(mTitleView.findViewById(R.id.vg_room_title_follow));
+        mVgRoomRanking = mTitleView.findViewById(R.id.vg_room_ranking);
+        setClick(mVgRoomRanking);
+    }
+
+    private void setClick(View view) {
+        if (view != null) {
+            view.setOnClickListener(this);
+        }
+    }
+
+    /**
+     * Room types move frame views here to fit their layout; the base frame keeps its places.
+     */
+    protected void initLayoutDiff() {
+    }
+
+    /**
+     * Writes the room's title, number, lock, tag, heat and follow state into the title bar.
+     */
+    protected void updateTitleLayout() {
+        RoomInfo roomInfo = AvRoomDataManager.get().mCurrentRoomInfo;
+        if (mTitleView == null || roomInfo == null) {
+            return;
+        }
+        TextView tvTitle = mTitleView.findViewById(R.id.tv_room_title);
+        if (tvTitle != null) {
+            tvTitle.setText(roomInfo.getTitle());
+        }
+        TextView tvRoomNo = mTitleView.findViewById(R.id.tv_room_no);
+        RoomInInfo roomInInfo = getRoomInInfo();
+        if (tvRoomNo != null && roomInInfo != null) {
+            tvRoomNo.setText("ID:" + roomInInfo.getRoomErbanNo());
+        }
+        View ivLock = mTitleView.findViewById(R.id.iv_room_lock);
+        if (ivLock != null) {
+            ivLock.setVisibility(TextUtils.isEmpty(roomInfo.getRoomPwd()) ? View.GONE : View.VISIBLE);
+        }
+        TextView tvTag = mTitleView.findViewById(R.id.tv_room_tag);
+        if (tvTag != null) {
+            updateRoomTag(tvTag, roomInfo.getRoomTag());
+        }
+        updateRoomHot(roomInfo.getOnlineNum());
+        setRoomFollowTag();
+        if (roomInInfo != null) {
+            setAvatarRank(roomInInfo.getMiniRank());
+        }
+    }
+
+    protected void updateRoomTag(TextView view, String tagName) {
+        view.setVisibility(TextUtils.isEmpty(tagName) ? View.GONE : View.VISIBLE);
+        view.setText(tagName);
+    }
+
+    protected void updateRoomHot(int hot) {
+        if (mTitleView == null) {
+            return;
+        }
+        TextView tvHot = mTitleView.findViewById(R.id.tv_room_hot);
+        if (tvHot != null) {
+            tvHot.setText(String.valueOf(hot));
+        }
+    }
+
+    /**
+     * The follow button shows only while the room is not yet followed and the viewer is not its
+     * owner.
+     */
+    protected void setRoomFollowTag() {
+        if (mTitleView == null) {
+            return;
+        }
+        View follow = mTitleView.findViewById(R.id.vg_room_title_follow);
+        if (follow != null) {
+            RoomInInfo roomInInfo = getRoomInInfo();
+            boolean favor = roomInInfo != null && roomInInfo.isFavor();
+            follow.setVisibility(favor || AvRoomDataManager.get().isRoomOwner() ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    /**
+     * Shows up to three rank avatars in the title.
+     */
+    protected void setAvatarRank(List<String> avatars) {
+        if (mTitleView == null) {
+            return;
+        }
+        int[] ids = {R.id.iv_avatar1, R.id.iv_avatar2, R.id.iv_avatar3};
+        for (int i = 0; i < ids.length; i++) {
+            ImageView iv = mTitleView.findViewById(ids[i]);
+            if (iv == null) {
+                continue;
+            }
+            if (avatars != null && i < avatars.size()) {
+                iv.setVisibility(View.VISIBLE);
+                com.bumptech.glide.Glide.with(iv).load(avatars.get(i)).into(iv);
+            } else {
+                iv.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    /**
+     * Re-reads the room tag after the room's play changed.
+     */
+    public void setRoomTag() {
+        updateTitleLayout();
+    }
+
+    // ----------------------------------------------------------------- room events
+
+    private void subscribeRoomEvents() {
+        RxBus.get().toFlowable(AnimationQueueFinishEvent.class)
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(event -> animationQueueFinish());
+        IMNetEaseManager.get().getChatRoomEventObservable()
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(roomEvent -> {
+                    if (roomEvent != null) {
+                        receiveRoomEvent(roomEvent);
+                    }
+                });
+        AllServerChatRoomUtils.getInstance().getChatRoomEventObservable()
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(roomEvent -> {
+                    if (roomEvent != null) {
+                        receiveAllServerRoomEvent(roomEvent);
+                    }
+                });
+    }
+
+    protected void receiveRoomEvent(RoomEvent roomEvent) {
+        if (roomEvent == null) {
+            return;
+        }
+        switch (roomEvent.getEvent()) {
+            case 1:
+                roomEventEnterRoom();
+                break;
+            case 4:
+                onKickDownMic(roomEvent);
+                break;
+            case 5:
+                onInviteUpMic(roomEvent);
+                break;
+            case 6:
+                onDownMicro(roomEvent);
+                break;
+            case 7:
+                updateView();
+                break;
+            case 9:
+                onUpMicro(roomEvent);
+                break;
+            case 10:
+                roomEventRoomInfoUpdate();
+                break;
+            case 11:
+            case 12:
+                changeAdmin();
+                break;
+            case 13:
+                if (mMicroView != null) {
+                    mMicroView.onSpeakQueueUpdate(roomEvent.getMicPositionList());
+                }
+                break;
+            case 25:
+                roomEventDownCrowdedMic(roomEvent);
+                break;
+            case 34:
+                roomEventReceiveGift(roomEvent);
+                break;
+            case 35:
+                roomEventReceiveMultiGift(roomEvent);
+                break;
+            case 111:
+                if (roomEvent.getCustomAttachment() instanceof RoomNewCarAttachment) {
+                    onReceiveNewCar(((RoomNewCarAttachment) roomEvent.getCustomAttachment()).getRoomNewCarIn());
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Events of the all-server room; the room types that show them override this.
+     */
+    protected void receiveAllServerRoomEvent(RoomEvent roomEvent) {
+    }
+
+    protected void roomEventEnterRoom() {
+        updateView();
+    }
+
+    protected void roomEventRoomInfoUpdate() {
+        updateView();
+    }
+
+    protected void onUpMicro(RoomEvent roomEvent) {
+        updateView();
+    }
+
+    protected void onDownMicro(RoomEvent roomEvent) {
+        updateView();
+    }
+
+    protected void onKickDownMic(RoomEvent roomEvent) {
+        updateView();
+    }
+
+    /**
+     * An invitation seats the current user on the offered position.
+     */
+    protected void onInviteUpMic(RoomEvent roomEvent) {
+        toUpMicroPhone(roomEvent.getMicPosition(), String.valueOf(AuthModel.get().getCurrentUid()), true);
+    }
+
+    protected void roomEventDownCrowdedMic(RoomEvent roomEvent) {
+        updateView();
+    }
+
+    protected void roomEventReceiveGift(RoomEvent roomEvent) {
+        giftValueChange();
+    }
+
+    protected void roomEventReceiveMultiGift(RoomEvent roomEvent) {
+        giftValueChange();
+    }
+
+    protected void giftValueChange() {
+        updateGiftValue();
+    }
+
+    /**
+     * Redraws the gift values shown on the mic seats.
+     */
+    public void updateGiftValue() {
+        if (mMicroView != null && mMicroView.getAdapter() != null) {
+            mMicroView.getAdapter().notifyDataSetChanged();
+        }
+    }
+
+    protected void changeAdmin() {
+        showBottomViewForDifRole();
+    }
+
+    public void onReceiveNewCar(RoomNewCarIn roomNewCarIn) {
+        if (roomNewCarIn != null) {
+            addNewCar(roomNewCarIn);
+        }
+    }
+
+    protected void addNewCar(RoomNewCarIn roomNewCarIn) {
+        if (mNewCarView != null) {
+            mNewCarView.addData(roomNewCarIn);
+        }
+    }
+
+    protected void initNewCarView() {
+        if (mNewCarView == null) {
+            mNewCarView = findView(R.id.new_car_view);
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onWalletInfoUpdate(UpdateWalletInfoEvent event) {
+        onWalletInfoUpdate();
+    }
+
+    protected void onWalletInfoUpdate() {
+    }
+
+    // ----------------------------------------------------------------- refresh
+
+    public void updateView() {
+        perfromUpdateView(true);
+    }
+
+    /**
+     * Redraws the title and the bottom bar; with updateMic also the mic seats.
+     */
+    protected void perfromUpdateView(boolean updateMic) {
+        if (updateMic && mMicroView != null) {
+            mMicroView.updateView();
+        }
+        updateTitleLayout();
+        showBottomViewForDifRole();
+        updateMicBtn();
+    }
+
+    /**
+     * Shows the bottom bar that fits the viewer's role: an owner or a user on a mic gets the mic
+     * buttons, everyone else the up-mic entry.
+     */
+    protected void showBottomViewForDifRole() {
+        if (isInMic()) {
+            mBaseFraBinding.bottomView.showHomePartyUpMicBottom();
+        } else {
+            mBaseFraBinding.bottomView.showHomePartyDownMicBottom();
+        }
+    }
+
+    public void updateMicBtn() {
+        mBaseFraBinding.bottomView.updateMicStatus(isInMic());
+    }
+
+    protected boolean isInMic() {
+        return AvRoomDataManager.get().isOnMic(AuthModel.get().getCurrentUid());
+    }
+
+    protected void updateRoomCheckIn() {
+    }
+
+    protected void refreshInputPlate() {
+        getMvpPresenter().refreshInputPlate();
+    }
+
+    public void initOneKeySendGiftAllMic() {
+    }
+
+    public void quickGiftAllSendCountTimeDownComplete() {
+    }
+
+    protected void sizeChangeSuccess() {
+    }
+
+    protected void updateConvenePeopleNumber(int number) {
+    }
+
+    public void initMiyouLineView(boolean show) {
+    }
+
+    protected void initOrderCenter() {
+    }
+
+    protected void initNewUserGuide(int type) {
+    }
+
+    // ----------------------------------------------------------------- clicks
+
+    @Override
+    public void onClick(View v) {
+        if (v == null) {
+            return;
+        }
+        int id = v.getId();
+        if (id == R.id.iv_exit) {
+            clickExit();
+        } else if (id == R.id.iv_hide) {
+            if (getActivity() instanceof AVRoomActivity) {
+                ((AVRoomActivity) getActivity()).toBack();
+            }
+        } else if (id == R.id.iv_share) {
+            showShareRoomDialog();
+        } else if (id == R.id.iv_rule || id == R.id.tv_rule) {
+            showRoomRuleDialog();
+        } else if (id == R.id.input_send) {
+            onClickInputSend();
+        } else if (id == R.id.vg_room_title_follow) {
+            addCollectionRoom();
+        }
+    }
+
+    /**
+     * Leaves the room and closes the room screen.
+     */
+    protected void clickExit() {
+        if (getActivity() instanceof AVRoomActivity) {
+            ((AVRoomActivity) getActivity()).exitAvRoom();
+        }
+    }
+
+    protected void showRoomRuleDialog() {
+    }
+
+    protected void addCollectionRoom() {
+    }
+
+    protected void noticeCollectSuccess() {
+        setRoomFollowTag();
+    }
+
+    protected boolean isFavorTextCanHide() {
+        return true;
+    }
+
+    public boolean isShowCollection() {
+        RoomInInfo roomInInfo = getRoomInInfo();
+        return roomInInfo != null && !roomInInfo.isFavor() && !AvRoomDataManager.get().isRoomOwner();
+    }
+
+    protected boolean isCanShowFirstCharge() {
+        return true;
+    }
+
+    public boolean onBackPressed() {
+        return false;
+    }
+
+    protected boolean beforeRoomTypeChangeTo(int roomType) {
+        return true;
+    }
+
+    protected void changeToGameRoom() {
+    }
+
+    /**
+     * Switches the current room to another play type.
+     */
+    protected void changeRoomType(int roomType) {
+        if (!beforeRoomTypeChangeTo(roomType)) {
+            return;
+        }
+        AvRoomModel.get().switchRoomType(AvRoomDataManager.get().getRoomUid(), roomType)
+                .compose(bindToDestroy())
+                .subscribe((s, throwable) -> {
+                    if (throwable != null) {
+                        ErrorTipUtils.showNetErrorTip(throwable);
+                    }
+                });
+    }
+
+    /**
+     * Type to return to when a game ends, or -1 when there is no room.
+     */
+    protected int getChangeOldRoomType() {
+        return AvRoomDataManager.get().mCurrentRoomInfo == null ? -1 : AvRoomDataManager.get().getOldRoomType();
+    }
+
+    /**
+     * Ends the running game by switching the room back to oldType, with a notice in the room.
+     */
+    protected void finishGame(String tip, int oldType, Runnable onFinished) {
+        AvRoomModel.get().switchRoomType(AvRoomDataManager.get().getRoomUid(), oldType)
+                .compose(bindToDestroy())
+                .subscribe((s, throwable) -> {
+                    if (throwable != null) {
+                        ErrorTipUtils.showNetErrorTip(throwable);
+                        return;
+                    }
+                    if (!TextUtils.isEmpty(tip)) {
+                        toast(tip);
+                    }
+                    if (onFinished != null) {
+                        onFinished.run();
+                    }
+                });
+    }
+
+    /**
+     * On screens where view reaches into the bottom bar, it becomes draggable so it can be moved.
+     */
+    protected void smallScreenDoThis(View view) {
+        if (view instanceof IMoveView) {
+            ((IMoveView) view).setDrag(true);
+        }
+    }
+
+    // ----------------------------------------------------------------- input
+
+    /**
+     * Opens the text input bar; type tells what the typed text is for.
+     */
+    protected void showInputLayout(int type) {
+        mBaseFraBinding.inputLayout.setTag(type);
+        mBaseFraBinding.inputLayout.setVisibility(View.VISIBLE);
+        mBaseFraBinding.inputEdit.requestFocus();
+        KeyboardUtils.showSoftInput(mBaseFraBinding.inputEdit);
+    }
+
+    public void onClickInputSend() {
+        sendMsg();
+    }
+
+    /**
+     * Sends the typed text to the room as a chat message.
+     */
+    protected void sendMsg() {
+        String text = mBaseFraBinding.inputEdit.getText().toString();
+        if (TextUtils.isEmpty(text.trim())) {
+            return;
+        }
+        getMvpPresenter().sendTextMsg(text, false, 0, null, false);
+    }
+
+    protected void onKeyBoardShow() {
+    }
+
+    protected void onKeyBoardHide() {
+        mBaseFraBinding.inputLayout.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onSendMsgSuccess() {
+        mBaseFraBinding.inputEdit.setText("");
+        KeyboardUtils.hideSoftInput(mBaseFraBinding.inputEdit);
+    }
+
+    @Override
+    public void onSendMsgFail() {
+    }
+
+    // ----------------------------------------------------------------- view side of the presenter
+
+    @Override
+    public void dismissDialog() {
+        getDialogManager().dismissDialog();
+    }
+
+    @Override
+    public void showProgressDialog() {
+        getDialogManager().showProgressDialog(getContext());
+    }
+
+    @Override
+    public void showRoomMicClickDialog(List<ViewItem> viewItems, String account) {
+        getDialogManager().showCommonBottomListDialog(viewItems);
+    }
+
+    @Override
+    public void showMicAvatarClickDialog(List<ViewItem> viewItems, String account) {
+        getDialogManager().showCommonBottomListDialog(viewItems);
+    }
+
+    @Override
+    public void onGiftValueChangeMic(int type, String account, boolean hasExpGift, RoomInfo currentRoomInfo) {
+        updateGiftValue();
+    }
+
+    public void showGiftDialog() {
+        showGiftDialog(null, -1, 0, "");
+    }
+
+    /**
+     * Opens the gift panel aimed at member (or at nobody), starting on the given mic position.
+     */
+    @Override
+    public void showGiftDialog(ChatRoomMember member, int position, int type, String uid) {
+        if (getContext() == null) {
+            return;
+        }
+        GiftDialogV2 giftDialog = member != null
+                ? new GiftDialogV2(getContext(), member, position)
+                : new GiftDialogV2(getContext(), 0, position);
+        giftDialog.setGiftDialogV2BtnClickListener(this);
+        giftDialog.show();
+    }
+
+    @Override
+    public void showMicAvatarUserInfoDialog(String title) {
+    }
+
+    @Override
+    public void kickDownMicroPhoneSuccess() {
+        updateView();
+    }
+
+    @Override
+    public void fanRefreshPlateData(MyPlateInfo myPlateInfo, RoomFanPlateInfo roomFanPlateInfo) {
+    }
+
+    @Override
+    public void fanRefreshFanPlateData(List<RoomFanPlateInfo> roomFanPlateInfos, boolean selectFirstFlag) {
+    }
+
+    @Override
+    public void fanRefreshInputPlateView(String nick, String plateUrl, int fansLevel, String fanRemarkName, String plateName) {
+    }
+
+    /**
+     * After the chat room connection came back, the seats and bar are redrawn.
+     */
+    @Override
+    public void chatRoomReConnectView() {
+        updateView();
+    }
+
+    @Override
+    public void showOwnerClickDialog(RoomMicInfo roomMicInfo, int state, long currentUid) {
+    }
+
+    /**
+     * Menu for the owner tapping a seat, as a popup of the given buttons.
+     */
+    protected void showOwnerClickDialog(int position, long uid, List<ButtonItem> items) {
+        getDialogManager().showCommonPopupDialog(items);
+    }
+
+    @Override
+    public void addV5MicMessage(ChatRoomMessage message) {
+        if (mMessageView != null) {
+            mMessageView.addMessages(message);
+        }
+    }
+
+    @Override
+    public SparseArray<ViewItem> getAvatarButtonItemList(int state, ChatRoomMember chatRoomMember, RoomInfo currentRoomInfo) {
+        return new SparseArray<>();
+    }
+
+    @Override
+    public void toUpMicroPhone(int position, String requestUid, boolean isOwner) {
+        getMvpPresenter().upMicroPhone(position, requestUid, false);
+    }
+
+    public void inviteMicroPhone(long uid, int position) {
+        getMvpPresenter().inviteMicroPhone(uid, position);
+    }
+
+    @Override
+    public void showOwnerSelfInfo(ChatRoomMember targetMember) {
+    }
+
+    @Override
+    public MicroView getMicroView() {
+        return mMicroView;
+    }
+
+    @Override
+    public MessageView getMessageView() {
+        return mMessageView;
+    }
+
+    @Override
+    public ExpandableRoomBoxLayout getExpandableLayout() {
+        return mExpandableLayout;
+    }
+
+    @Override
+    public void showRiskTip(int opType) {
+    }
+
+    protected RoomGiftRedPacketView getRoomGiftRedPacketView() {
+        return findView(R.id.room_gift_red_packet);
+    }
+
+    protected ChatPopLayout getChatPopLayout() {
+        return findView(R.id.chat_pop);
+    }
+
+    protected AvRoomNobleWelcomeView getNobleWelcomeView() {
+        return null;
+    }
+
+    // ----------------------------------------------------------------- mic items
+
+    @Override
+    public void onUpMicBtnClick(int position, ChatRoomMember member) {
+        getMvpPresenter().microPhonePositionClick(position, member);
+    }
+
+    @Override
+    public void onAvatarBtnClick(int position) {
+        getMvpPresenter().avatarClick(position, null);
+    }
+
+    @Override
+    public void onLockBtnClick(int position) {
+        getMvpPresenter().lockMicroPhone(position, AuthModel.get().getCurrentUid());
+    }
+
+    @Override
+    public void onRoomSettingsClick() {
+    }
+
+    @Override
+    public void onContributeListClick() {
+    }
+
+    @Override
+    public void onVipClick() {
+    }
+
+    @Override
+    public void onLoveBtnClick(long uid, String nick) {
+    }
+
+    protected boolean muteMic(boolean on) {
+        return false;
+    }
+
+    protected void onRoomGameDes(int x, int y, int type) {
+    }
+
+    // ----------------------------------------------------------------- more menu actions
+
+    public void onPKAction() {
+        if (mHomePartyRoomActionListener != null) {
+            mHomePartyRoomActionListener.onPKAction();
+        }
+    }
+
+    public void onTeamPKAction() {
+        if (mHomePartyRoomActionListener != null) {
+            mHomePartyRoomActionListener.onTeamPKAction();
+        }
+    }
+
+    public void onWebGamePKAction(RoomMorePlayingInfo info) {
+        if (mHomePartyRoomActionListener != null) {
+            mHomePartyRoomActionListener.onWebGamePKAction(info);
+        }
+    }
+
+    /**
+     * Tells the room's followers that the host went live.
+     */
+    public void onSendOpenLive() {
+        getMvpPresenter().noticeAuthorCreate();
+    }
+
+    protected void pauseLive() {
+    }
+
+    // ----------------------------------------------------------------- share, web, activities
+
+    public void showShareRoomDialog() {
+        ShareDialog shareDialog = new ShareDialog(4);
+        shareDialog.setOnShareDialogItemClick(this);
+        shareDialog.show(getParentFragmentManager(), "shareRoom");
+    }
+
+    @Override
+    public void onSharePlatformClick(Platform platform) {
+    }
+
+    /**
+     * Shares the room to the home feed.
+     */
+    public void showHideBottomView() {
+        if (getContext() != null) {
+            new ShareHomeDialog(getContext()).show();
+        }
+    }
+
+    public void openFanWeb(String url) {
+        if (!TextUtils.isEmpty(url) && getContext() != null) {
+            CommonWebViewActivity.start(getContext(), url);
+        }
+    }
+
+    public void onShowActivity(List<ActionDialogInfo> list) {
+    }
+
+    public void onShowNewActivity(List<NewActivityListInfo> list) {
+    }
+
+    public void onShowClickMessageViewIntroduce() {
+    }
+
+    public void onUserInfoDialogDismiss(DialogInterface dialog) {
+    }
+
+    public void showVideoSetDialog() {
+    }
+
+    public void onScrollPage(boolean isScrollUp) {
+    }
+
+    @Override
+    public void onSendGiftV2BtnClick(GiftInfo giftInfo, long uid, int sourceType, String type, boolean isAllMicro, int num) {
+    }
+
+    @Override
+    public void onSendGiftV2BtnClick(GiftInfo giftInfo, List<MicMemberInfo> avatarList, int sourceType, String type, boolean isAllMicro, boolean isQuickSendGift, int num) {
+    }
+
+    /**
+     * Enters another room from this one, as the room's switch entries do.
+     */
+    protected void doEnterRoom(long roomUid) {
+        EnterRoomUtil.get().enterRoom(mContext, roomUid, 0, 30, -1);
+    }
+
+    // ----------------------------------------------------------------- monster icon
+
+    protected void initHitMonster() {
+        View root = findView(R.id.cl_hit_monster);
+        if (root == null) {
+            return;
+        }
+        layoutHitMonsterIconBinding = LayoutHitMonsterIconBinding.bind(root);
+        // The boundaries come from laid-out views, so they are set after layout.
+        root.post(this::setHitMonsterIconBoundary);
+    }
+
+    protected void setHitMonsterIconBoundary() {
+        if (layoutHitMonsterIconBinding != null) {
+            layoutHitMonsterIconBinding.clHitMonster.setDrag(true);
+        }
+    }
+
+    protected void showMonster() {
+        if (layoutHitMonsterIconBinding != null) {
+            layoutHitMonsterIconBinding.clHitMonster.setVisibility(View.VISIBLE);
+        }
+    }
+
+    // ----------------------------------------------------------------- rocket
+
+    /**
+     * Rocket widgets of the layout, or null when the layout has none.
+     */
+    protected RocketViewHelper generateRocketViewHolder() {
+        View view = findView(R.id.vg_rocket);
+        return view == null ? null : RocketViewHelper.bind(view);
+    }
+
+    protected boolean isShowRocketView() {
+        return true;
+    }
+
+    protected SVGAImageView getRocketMarqueeUi() {
+        return mBaseFraBinding.svgaRocketMarquee;
+    }
+
+    protected void showRocketMarquee() {
+        getRocketMarqueeUi().setVisibility(View.VISIBLE);
+    }
+
+    protected void hideRocketMarquee() {
+        getRocketMarqueeUi().setVisibility(View.GONE);
+    }
+
+    protected boolean isRocketMarqueeShow() {
+        return getRocketMarqueeUi().getVisibility() == View.VISIBLE;
+    }
+
+    // ----------------------------------------------------------------- effect queue
+
+    public void showEnterAnimation() {
+    }
+
+    protected void showBlindAnimation(List<ShowLoverInfo> infoList) {
+    }
+
+    protected void showVipAnimation(BlindDateVipChangedAttachment attachment) {
+    }
+
+    protected void showMvpAnimation(RoomTopAttachment.RoomTopData roomTopData) {
+    }
+
+    /**
+     * Plays a queued gift effect in the frame's gift view; its end arrives as an
+     * AnimationQueueFinishEvent.
+     */
+    protected void showGiftAnimation(GiftTypeReceiveInfo info) {
+        if (info.getData() == null || info.getData().isEmpty()) {
+            animationQueueFinish();
+            return;
+        }
+        mBaseFraBinding.giftView.startGiftEffect(info.getData().get(0));
+    }
+
+    /**
+     * Called by the showing screen when its effect ended; the next queued effect then starts.
+     */
+    protected void animationQueueFinish() {
+        if (mQueueUtils != null) {
+            mQueueUtils.next();
+        }
+    }
+
+    /**
+     * Effects waiting to be shown; only one plays at a time.
+     */
+    protected class AnimationQueue {
+        private final LinkedList<Object> queue = new LinkedList<>();
+        private boolean playing;
+
+        public void addBlind(List<ShowLoverInfo> infoList) {
+            add(new BlindItem(infoList));
+        }
+
+        public void addVip(BlindDateVipChangedAttachment attachment) {
+            add(attachment);
+        }
+
+        public void addMvp(RoomTopAttachment.RoomTopData roomTopData) {
+            add(roomTopData);
+        }
+
+        public void addBlindConvert(GiftTypeReceiveInfo info) {
+            add(info);
+        }
+
+        private void add(Object item) {
+            if (item == null) {
+                return;
+            }
+            queue.offer(item);
+            if (!playing) {
+                next();
+            }
+        }
+
+        void next() {
+            Object item = queue.poll();
+            playing = item != null;
+            if (item == null || mBaseFraBinding == null) {
+                return;
+            }
+            if (item instanceof BlindItem) {
+                showBlindAnimation(((BlindItem) item).infoList);
+            } else if (item instanceof BlindDateVipChangedAttachment) {
+                showVipAnimation((BlindDateVipChangedAttachment) item);
+            } else if (item instanceof RoomTopAttachment.RoomTopData) {
+                showMvpAnimation((RoomTopAttachment.RoomTopData) item);
+            } else if (item instanceof GiftTypeReceiveInfo) {
+                showGiftAnimation((GiftTypeReceiveInfo) item);
+            }
+        }
+
+        void clear() {
+            queue.clear();
+            playing = false;
+        }
+    }
+
+    private static class BlindItem {
+        final List<ShowLoverInfo> infoList;
+
+        BlindItem(List<ShowLoverInfo> infoList) {
+            this.infoList = infoList;
+        }
+    }
+}

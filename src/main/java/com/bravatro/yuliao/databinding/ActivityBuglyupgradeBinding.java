@@ -1,0 +1,74 @@
+/*
+ * Abstract data binding for the activity_buglyupgrade layout whose views its callers reach only
+ * through the root. Every inflate and bind overload ends in the library's inflateInternal or bind
+ * with R.layout.activity_buglyupgrade, which build the generated ActivityBuglyupgradeBindingImpl
+ * that fills these fields.
+ */
+package com.bravatro.yuliao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bravatro.yuliao.R;
+
+public abstract class ActivityBuglyupgradeBinding extends ViewDataBinding {
+  /**
+   * The views arrive already resolved from the layout by the implementation; _localFieldCount is
+   * the number of observable slots it watches.
+   */
+  protected ActivityBuglyupgradeBinding(Object _bindingComponent, View _root, int _localFieldCount
+      ) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityBuglyupgradeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives a DataBindingComponent instance as type Object.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityBuglyupgradeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityBuglyupgradeBinding>inflateInternal(inflater, R.layout.activity_buglyupgrade, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityBuglyupgradeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives a DataBindingComponent instance as type Object.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityBuglyupgradeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityBuglyupgradeBinding>inflateInternal(inflater, R.layout.activity_buglyupgrade, null, false, component);
+  }
+
+  public static ActivityBuglyupgradeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives a DataBindingComponent instance as type Object.
+   */
+  @Deprecated
+  public static ActivityBuglyupgradeBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must have been inflated from activity_buglyupgrade, because the library picks the
+    // implementation by this layout id.
+    return (ActivityBuglyupgradeBinding)bind(component, view, R.layout.activity_buglyupgrade);
+  }
+}

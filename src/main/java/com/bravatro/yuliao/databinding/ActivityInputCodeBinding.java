@@ -1,0 +1,105 @@
+/*
+ * Abstract data binding for the activity_input_code layout that exposes its 4 id views (2
+ * TextViews, 1 EditText, 1 ImageView) as final fields and holds the bound phone variable. Every
+ * inflate and bind overload ends in the library's inflateInternal or bind with
+ * R.layout.activity_input_code, which build the generated ActivityInputCodeBindingImpl that fills
+ * these fields.
+ */
+package com.bravatro.yuliao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bravatro.yuliao.R;
+
+public abstract class ActivityInputCodeBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText gpvCode;
+
+  @NonNull
+  public final ImageView imgTips;
+
+  @NonNull
+  public final TextView tvGetCode;
+
+  @NonNull
+  public final TextView tvGetVoiceCode;
+
+  @Bindable
+  protected String mPhone;
+
+  /**
+   * The views arrive already resolved from the layout by the implementation; _localFieldCount is
+   * the number of observable slots it watches.
+   */
+  protected ActivityInputCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText gpvCode, ImageView imgTips, TextView tvGetCode, TextView tvGetVoiceCode) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.gpvCode = gpvCode;
+    this.imgTips = imgTips;
+    this.tvGetCode = tvGetCode;
+    this.tvGetVoiceCode = tvGetVoiceCode;
+  }
+
+  public abstract void setPhone(@Nullable String phone);
+
+  @Nullable
+  public String getPhone() {
+    return mPhone;
+  }
+
+  @NonNull
+  public static ActivityInputCodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives a DataBindingComponent instance as type Object.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityInputCodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityInputCodeBinding>inflateInternal(inflater, R.layout.activity_input_code, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityInputCodeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives a DataBindingComponent instance as type Object.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityInputCodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityInputCodeBinding>inflateInternal(inflater, R.layout.activity_input_code, null, false, component);
+  }
+
+  public static ActivityInputCodeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives a DataBindingComponent instance as type Object.
+   */
+  @Deprecated
+  public static ActivityInputCodeBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must have been inflated from activity_input_code, because the library picks the
+    // implementation by this layout id.
+    return (ActivityInputCodeBinding)bind(component, view, R.layout.activity_input_code);
+  }
+}

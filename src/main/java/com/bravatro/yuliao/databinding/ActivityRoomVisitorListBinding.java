@@ -1,0 +1,103 @@
+/*
+ * Abstract data binding for the activity_room_visitor_list layout that exposes its 3 id views (1
+ * RecyclerView, 1 SmartRefreshLayout, 1 TitleBar) as final fields and holds the bound viewModel
+ * variable. Every inflate and bind overload ends in the library's inflateInternal or bind with
+ * R.layout.activity_room_visitor_list, which build the generated ActivityRoomVisitorListBindingImpl
+ * that fills these fields.
+ */
+package com.bravatro.yuliao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.base.BaseListViewModel;
+import com.bravatro.yuliao.base.TitleBar;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public abstract class ActivityRoomVisitorListBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout swipeRefresh;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  @Bindable
+  protected BaseListViewModel mViewModel;
+
+  /**
+   * The views arrive already resolved from the layout by the implementation; _localFieldCount is
+   * the number of observable slots it watches.
+   */
+  protected ActivityRoomVisitorListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout swipeRefresh,
+      TitleBar titleBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.swipeRefresh = swipeRefresh;
+    this.titleBar = titleBar;
+  }
+
+  public abstract void setViewModel(@Nullable BaseListViewModel viewModel);
+
+  @Nullable
+  public BaseListViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ActivityRoomVisitorListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives a DataBindingComponent instance as type Object.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityRoomVisitorListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityRoomVisitorListBinding>inflateInternal(inflater, R.layout.activity_room_visitor_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityRoomVisitorListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives a DataBindingComponent instance as type Object.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityRoomVisitorListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityRoomVisitorListBinding>inflateInternal(inflater, R.layout.activity_room_visitor_list, null, false, component);
+  }
+
+  public static ActivityRoomVisitorListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives a DataBindingComponent instance as type Object.
+   */
+  @Deprecated
+  public static ActivityRoomVisitorListBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must have been inflated from activity_room_visitor_list, because the library picks the
+    // implementation by this layout id.
+    return (ActivityRoomVisitorListBinding)bind(component, view, R.layout.activity_room_visitor_list);
+  }
+}

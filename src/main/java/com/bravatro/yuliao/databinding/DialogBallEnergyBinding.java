@@ -1,0 +1,92 @@
+/*
+ * Abstract data binding for the dialog_ball_energy layout that exposes its 4 id views (3 TextViews,
+ * 1 AppCompatTextView) as final fields. Every inflate and bind overload ends in the library's
+ * inflateInternal or bind with R.layout.dialog_ball_energy, which build the generated
+ * DialogBallEnergyBindingImpl that fills these fields.
+ */
+package com.bravatro.yuliao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bravatro.yuliao.R;
+
+public abstract class DialogBallEnergyBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvConfirm;
+
+  @NonNull
+  public final AppCompatTextView tvNum1;
+
+  @NonNull
+  public final TextView tvNum2;
+
+  @NonNull
+  public final TextView tvNum3;
+
+  /**
+   * The views arrive already resolved from the layout by the implementation; _localFieldCount is
+   * the number of observable slots it watches.
+   */
+  protected DialogBallEnergyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvConfirm, AppCompatTextView tvNum1, TextView tvNum2, TextView tvNum3) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvConfirm = tvConfirm;
+    this.tvNum1 = tvNum1;
+    this.tvNum2 = tvNum2;
+    this.tvNum3 = tvNum3;
+  }
+
+  @NonNull
+  public static DialogBallEnergyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives a DataBindingComponent instance as type Object.
+   */
+  @NonNull
+  @Deprecated
+  public static DialogBallEnergyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogBallEnergyBinding>inflateInternal(inflater, R.layout.dialog_ball_energy, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogBallEnergyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives a DataBindingComponent instance as type Object.
+   */
+  @NonNull
+  @Deprecated
+  public static DialogBallEnergyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogBallEnergyBinding>inflateInternal(inflater, R.layout.dialog_ball_energy, null, false, component);
+  }
+
+  public static DialogBallEnergyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives a DataBindingComponent instance as type Object.
+   */
+  @Deprecated
+  public static DialogBallEnergyBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must have been inflated from dialog_ball_energy, because the library picks the
+    // implementation by this layout id.
+    return (DialogBallEnergyBinding)bind(component, view, R.layout.dialog_ball_energy);
+  }
+}

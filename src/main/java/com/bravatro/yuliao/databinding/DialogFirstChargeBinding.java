@@ -1,0 +1,73 @@
+/*
+ * Abstract data binding for the dialog_first_charge layout whose views its callers reach only
+ * through the root. Every inflate and bind overload ends in the library's inflateInternal or bind
+ * with R.layout.dialog_first_charge, which build the generated DialogFirstChargeBindingImpl that
+ * fills these fields.
+ */
+package com.bravatro.yuliao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bravatro.yuliao.R;
+
+public abstract class DialogFirstChargeBinding extends ViewDataBinding {
+  /**
+   * The views arrive already resolved from the layout by the implementation; _localFieldCount is
+   * the number of observable slots it watches.
+   */
+  protected DialogFirstChargeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogFirstChargeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives a DataBindingComponent instance as type Object.
+   */
+  @NonNull
+  @Deprecated
+  public static DialogFirstChargeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogFirstChargeBinding>inflateInternal(inflater, R.layout.dialog_first_charge, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogFirstChargeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives a DataBindingComponent instance as type Object.
+   */
+  @NonNull
+  @Deprecated
+  public static DialogFirstChargeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogFirstChargeBinding>inflateInternal(inflater, R.layout.dialog_first_charge, null, false, component);
+  }
+
+  public static DialogFirstChargeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives a DataBindingComponent instance as type Object.
+   */
+  @Deprecated
+  public static DialogFirstChargeBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must have been inflated from dialog_first_charge, because the library picks the
+    // implementation by this layout id.
+    return (DialogFirstChargeBinding)bind(component, view, R.layout.dialog_first_charge);
+  }
+}

@@ -1,0 +1,73 @@
+/*
+ * Abstract data binding for the dialog_teenager_mode2 layout whose views its callers reach only
+ * through the root. Every inflate and bind overload ends in the library's inflateInternal or bind
+ * with R.layout.dialog_teenager_mode2, which build the generated DialogTeenagerMode2BindingImpl
+ * that fills these fields.
+ */
+package com.bravatro.yuliao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bravatro.yuliao.R;
+
+public abstract class DialogTeenagerMode2Binding extends ViewDataBinding {
+  /**
+   * The views arrive already resolved from the layout by the implementation; _localFieldCount is
+   * the number of observable slots it watches.
+   */
+  protected DialogTeenagerMode2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogTeenagerMode2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives a DataBindingComponent instance as type Object.
+   */
+  @NonNull
+  @Deprecated
+  public static DialogTeenagerMode2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogTeenagerMode2Binding>inflateInternal(inflater, R.layout.dialog_teenager_mode2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogTeenagerMode2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives a DataBindingComponent instance as type Object.
+   */
+  @NonNull
+  @Deprecated
+  public static DialogTeenagerMode2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogTeenagerMode2Binding>inflateInternal(inflater, R.layout.dialog_teenager_mode2, null, false, component);
+  }
+
+  public static DialogTeenagerMode2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives a DataBindingComponent instance as type Object.
+   */
+  @Deprecated
+  public static DialogTeenagerMode2Binding bind(@NonNull View view, @Nullable Object component) {
+    // The view must have been inflated from dialog_teenager_mode2, because the library picks the
+    // implementation by this layout id.
+    return (DialogTeenagerMode2Binding)bind(component, view, R.layout.dialog_teenager_mode2);
+  }
+}

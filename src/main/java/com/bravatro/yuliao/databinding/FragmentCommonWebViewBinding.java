@@ -1,0 +1,74 @@
+/*
+ * Abstract data binding for the fragment_common_web_view layout whose views its callers reach only
+ * through the root. Every inflate and bind overload ends in the library's inflateInternal or bind
+ * with R.layout.fragment_common_web_view, which build the generated
+ * FragmentCommonWebViewBindingImpl that fills these fields.
+ */
+package com.bravatro.yuliao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bravatro.yuliao.R;
+
+public abstract class FragmentCommonWebViewBinding extends ViewDataBinding {
+  /**
+   * The views arrive already resolved from the layout by the implementation; _localFieldCount is
+   * the number of observable slots it watches.
+   */
+  protected FragmentCommonWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount
+      ) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentCommonWebViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives a DataBindingComponent instance as type Object.
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentCommonWebViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCommonWebViewBinding>inflateInternal(inflater, R.layout.fragment_common_web_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentCommonWebViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives a DataBindingComponent instance as type Object.
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentCommonWebViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentCommonWebViewBinding>inflateInternal(inflater, R.layout.fragment_common_web_view, null, false, component);
+  }
+
+  public static FragmentCommonWebViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives a DataBindingComponent instance as type Object.
+   */
+  @Deprecated
+  public static FragmentCommonWebViewBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must have been inflated from fragment_common_web_view, because the library picks the
+    // implementation by this layout id.
+    return (FragmentCommonWebViewBinding)bind(component, view, R.layout.fragment_common_web_view);
+  }
+}

@@ -1,0 +1,102 @@
+/*
+ * Concrete data binding for the fragment_new_index layout. mapBindings finds the root in slot 0 and
+ * the 10 views of FragmentNewIndexBinding in slots 1 to 10, the constructor hands them to the
+ * parent as typed fields and marks the binding dirty. Nothing in the layout is bound to data, so a
+ * rebind only clears the dirty flag.
+ */
+package com.bravatro.yuliao.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bravatro.yuliao.R;
+
+public class FragmentNewIndexBindingImpl extends FragmentNewIndexBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_rank_avatar, 1);
+        sViewsWithIds.put(R.id.iv_title_1, 2);
+        sViewsWithIds.put(R.id.iv_title_2, 3);
+        sViewsWithIds.put(R.id.iv_title_3, 4);
+        sViewsWithIds.put(R.id.iv_title_4, 5);
+        sViewsWithIds.put(R.id.iv_title_5, 6);
+        sViewsWithIds.put(R.id.vg_normal, 7);
+        sViewsWithIds.put(R.id.view_top, 8);
+        sViewsWithIds.put(R.id.vp_content, 9);
+        sViewsWithIds.put(R.id.vs_teenager, 10);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public FragmentNewIndexBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private FragmentNewIndexBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+            , (android.view.View) bindings[8]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[9]
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[10])
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.vsTeenager.setContainingBinding(this);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

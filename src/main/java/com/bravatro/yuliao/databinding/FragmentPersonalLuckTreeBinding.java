@@ -1,0 +1,79 @@
+/*
+ * Abstract data binding for the fragment_personal_luck_tree layout that exposes its 1 id view (1
+ * RecyclerView) as final fields. Every inflate and bind overload ends in the library's
+ * inflateInternal or bind with R.layout.fragment_personal_luck_tree, which build the generated
+ * FragmentPersonalLuckTreeBindingImpl that fills these fields.
+ */
+package com.bravatro.yuliao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravatro.yuliao.R;
+
+public abstract class FragmentPersonalLuckTreeBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  /**
+   * The views arrive already resolved from the layout by the implementation; _localFieldCount is
+   * the number of observable slots it watches.
+   */
+  protected FragmentPersonalLuckTreeBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static FragmentPersonalLuckTreeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives a DataBindingComponent instance as type Object.
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentPersonalLuckTreeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentPersonalLuckTreeBinding>inflateInternal(inflater, R.layout.fragment_personal_luck_tree, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentPersonalLuckTreeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives a DataBindingComponent instance as type Object.
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentPersonalLuckTreeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentPersonalLuckTreeBinding>inflateInternal(inflater, R.layout.fragment_personal_luck_tree, null, false, component);
+  }
+
+  public static FragmentPersonalLuckTreeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives a DataBindingComponent instance as type Object.
+   */
+  @Deprecated
+  public static FragmentPersonalLuckTreeBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must have been inflated from fragment_personal_luck_tree, because the library picks the
+    // implementation by this layout id.
+    return (FragmentPersonalLuckTreeBinding)bind(component, view, R.layout.fragment_personal_luck_tree);
+  }
+}

@@ -1,0 +1,84 @@
+/*
+ * Abstract data binding for the fragment_recom_living layout that exposes its 2 id views (1
+ * RecyclerView, 1 SmartRefreshLayout) as final fields. Every inflate and bind overload ends in the
+ * library's inflateInternal or bind with R.layout.fragment_recom_living, which build the generated
+ * FragmentRecomLivingBindingImpl that fills these fields.
+ */
+package com.bravatro.yuliao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravatro.yuliao.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public abstract class FragmentRecomLivingBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout swipeRefresh;
+
+  /**
+   * The views arrive already resolved from the layout by the implementation; _localFieldCount is
+   * the number of observable slots it watches.
+   */
+  protected FragmentRecomLivingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, SmartRefreshLayout swipeRefresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.swipeRefresh = swipeRefresh;
+  }
+
+  @NonNull
+  public static FragmentRecomLivingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives a DataBindingComponent instance as type Object.
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentRecomLivingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentRecomLivingBinding>inflateInternal(inflater, R.layout.fragment_recom_living, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentRecomLivingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives a DataBindingComponent instance as type Object.
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentRecomLivingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentRecomLivingBinding>inflateInternal(inflater, R.layout.fragment_recom_living, null, false, component);
+  }
+
+  public static FragmentRecomLivingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives a DataBindingComponent instance as type Object.
+   */
+  @Deprecated
+  public static FragmentRecomLivingBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must have been inflated from fragment_recom_living, because the library picks the
+    // implementation by this layout id.
+    return (FragmentRecomLivingBinding)bind(component, view, R.layout.fragment_recom_living);
+  }
+}

@@ -1,0 +1,84 @@
+/*
+ * Abstract data binding for the fragment_room_user_mute_word_list layout that exposes its 2 id
+ * views (1 RecyclerView, 1 SmartRefreshLayout) as final fields. Every inflate and bind overload
+ * ends in the library's inflateInternal or bind with R.layout.fragment_room_user_mute_word_list,
+ * which build the generated FragmentRoomUserMuteWordListBindingImpl that fills these fields.
+ */
+package com.bravatro.yuliao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravatro.yuliao.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public abstract class FragmentRoomUserMuteWordListBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout swipeRefresh;
+
+  /**
+   * The views arrive already resolved from the layout by the implementation; _localFieldCount is
+   * the number of observable slots it watches.
+   */
+  protected FragmentRoomUserMuteWordListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout swipeRefresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.swipeRefresh = swipeRefresh;
+  }
+
+  @NonNull
+  public static FragmentRoomUserMuteWordListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives a DataBindingComponent instance as type Object.
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentRoomUserMuteWordListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentRoomUserMuteWordListBinding>inflateInternal(inflater, R.layout.fragment_room_user_mute_word_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentRoomUserMuteWordListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives a DataBindingComponent instance as type Object.
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentRoomUserMuteWordListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentRoomUserMuteWordListBinding>inflateInternal(inflater, R.layout.fragment_room_user_mute_word_list, null, false, component);
+  }
+
+  public static FragmentRoomUserMuteWordListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives a DataBindingComponent instance as type Object.
+   */
+  @Deprecated
+  public static FragmentRoomUserMuteWordListBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must have been inflated from fragment_room_user_mute_word_list, because the library picks the
+    // implementation by this layout id.
+    return (FragmentRoomUserMuteWordListBinding)bind(component, view, R.layout.fragment_room_user_mute_word_list);
+  }
+}

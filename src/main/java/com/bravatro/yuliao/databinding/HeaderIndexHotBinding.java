@@ -1,0 +1,73 @@
+/*
+ * Abstract data binding for the header_index_hot layout whose views its callers reach only through
+ * the root. Every inflate and bind overload ends in the library's inflateInternal or bind with
+ * R.layout.header_index_hot, which build the generated HeaderIndexHotBindingImpl that fills these
+ * fields.
+ */
+package com.bravatro.yuliao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bravatro.yuliao.R;
+
+public abstract class HeaderIndexHotBinding extends ViewDataBinding {
+  /**
+   * The views arrive already resolved from the layout by the implementation; _localFieldCount is
+   * the number of observable slots it watches.
+   */
+  protected HeaderIndexHotBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static HeaderIndexHotBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives a DataBindingComponent instance as type Object.
+   */
+  @NonNull
+  @Deprecated
+  public static HeaderIndexHotBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HeaderIndexHotBinding>inflateInternal(inflater, R.layout.header_index_hot, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static HeaderIndexHotBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives a DataBindingComponent instance as type Object.
+   */
+  @NonNull
+  @Deprecated
+  public static HeaderIndexHotBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<HeaderIndexHotBinding>inflateInternal(inflater, R.layout.header_index_hot, null, false, component);
+  }
+
+  public static HeaderIndexHotBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives a DataBindingComponent instance as type Object.
+   */
+  @Deprecated
+  public static HeaderIndexHotBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must have been inflated from header_index_hot, because the library picks the
+    // implementation by this layout id.
+    return (HeaderIndexHotBinding)bind(component, view, R.layout.header_index_hot);
+  }
+}

@@ -1,0 +1,74 @@
+/*
+ * Abstract data binding for the item_author_wish_null_new layout whose views its callers reach only
+ * through the root. Every inflate and bind overload ends in the library's inflateInternal or bind
+ * with R.layout.item_author_wish_null_new, which build the generated
+ * ItemAuthorWishNullNewBindingImpl that fills these fields.
+ */
+package com.bravatro.yuliao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bravatro.yuliao.R;
+
+public abstract class ItemAuthorWishNullNewBinding extends ViewDataBinding {
+  /**
+   * The views arrive already resolved from the layout by the implementation; _localFieldCount is
+   * the number of observable slots it watches.
+   */
+  protected ItemAuthorWishNullNewBinding(Object _bindingComponent, View _root, int _localFieldCount
+      ) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemAuthorWishNullNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives a DataBindingComponent instance as type Object.
+   */
+  @NonNull
+  @Deprecated
+  public static ItemAuthorWishNullNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemAuthorWishNullNewBinding>inflateInternal(inflater, R.layout.item_author_wish_null_new, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemAuthorWishNullNewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives a DataBindingComponent instance as type Object.
+   */
+  @NonNull
+  @Deprecated
+  public static ItemAuthorWishNullNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemAuthorWishNullNewBinding>inflateInternal(inflater, R.layout.item_author_wish_null_new, null, false, component);
+  }
+
+  public static ItemAuthorWishNullNewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives a DataBindingComponent instance as type Object.
+   */
+  @Deprecated
+  public static ItemAuthorWishNullNewBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must have been inflated from item_author_wish_null_new, because the library picks the
+    // implementation by this layout id.
+    return (ItemAuthorWishNullNewBinding)bind(component, view, R.layout.item_author_wish_null_new);
+  }
+}

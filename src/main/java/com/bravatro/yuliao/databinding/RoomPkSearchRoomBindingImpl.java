@@ -1,0 +1,264 @@
+/*
+ * Concrete data binding for the room_pk_search_room layout. mapBindings finds the root in slot 0
+ * and the 5 views of RoomPkSearchRoomBinding in slots 1 to 5, the constructor hands them to the
+ * parent as typed fields and marks the binding dirty. setClick stores the listener and the next
+ * executeBindings attaches it to the 1 view that the callers handle by id. The viewModel variable
+ * is a list view model: its throwable, data, loadData, isLode and requesting observables are
+ * watched in slots 0 to 4, its loading flag in slot 5, and every change pushes them into
+ * RvAdapter.bindRvData for rvPkList and the refresh state into RvAdapter.smartRefresh for refresh.
+ */
+package com.bravatro.yuliao.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bravatro.yuliao.R;
+
+public class RoomPkSearchRoomBindingImpl extends RoomPkSearchRoomBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.edt_search, 1);
+        sViewsWithIds.put(R.id.iv_bg, 2);
+        sViewsWithIds.put(R.id.refresh, 3);
+        sViewsWithIds.put(R.id.rv_pk_list, 4);
+        sViewsWithIds.put(R.id.tv_cancel, 5);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public RoomPkSearchRoomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private RoomPkSearchRoomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 6
+            , (com.ruffian.library.widget.REditText) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x100L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (20 == variableId) {
+            setClick((android.view.View.OnClickListener) variable);
+        }
+        else if (111 == variableId) {
+            setViewModel((com.bravatro.yuliao.base.BaseListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setClick(@Nullable android.view.View.OnClickListener Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(20);
+        super.requestRebind();
+    }
+
+    public void setViewModel(@Nullable com.bravatro.yuliao.base.BaseListViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(111);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelThrowable((androidx.databinding.ObservableField<java.lang.Throwable>) object, fieldId);
+            case 1 :
+                return onChangeViewModelData((androidx.databinding.ObservableArrayList) object, fieldId);
+            case 2 :
+                return onChangeViewModelLoadData((androidx.databinding.ObservableArrayList) object, fieldId);
+            case 3 :
+                return onChangeViewModelIsLode((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 4 :
+                return onChangeViewModelRequesting((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 5 :
+                return onChangeViewModelLoading((androidx.databinding.ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelThrowable(androidx.databinding.ObservableField<java.lang.Throwable> ViewModelThrowable, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelData(androidx.databinding.ObservableArrayList ViewModelData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLoadData(androidx.databinding.ObservableArrayList ViewModelLoadData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsLode(androidx.databinding.ObservableBoolean ViewModelIsLode, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelRequesting(androidx.databinding.ObservableBoolean ViewModelRequesting, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLoading(androidx.databinding.ObservableBoolean ViewModelLoading, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.bravatro.yuliao.base.BaseListViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.lang.Throwable> viewModelThrowable = null;
+        androidx.databinding.ObservableArrayList viewModelData = null;
+        androidx.databinding.ObservableArrayList viewModelLoadData = null;
+        androidx.databinding.ObservableBoolean viewModelIsLode = null;
+        androidx.databinding.ObservableBoolean viewModelRequesting = null;
+        androidx.databinding.ObservableBoolean viewModelLoading = null;
+        java.lang.Throwable viewModelThrowableGet = null;
+        boolean viewModelIsLodeGet = false;
+        boolean viewModelRequestingGet = false;
+        int viewModelPageSize = 0;
+        com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener viewModelLoadMoreListener = null;
+        boolean viewModelLoadingGet = false;
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener viewModelOnRefreshListener = null;
+
+        if ((dirtyFlags & 0x1bfL) != 0) {
+
+            if (viewModel != null) {
+                // read viewModel.throwable
+                viewModelThrowable = viewModel.throwable;
+                // read viewModel.data
+                viewModelData = viewModel.data;
+                // read viewModel.loadData
+                viewModelLoadData = viewModel.loadData;
+                // read viewModel.isLode
+                viewModelIsLode = viewModel.isLode;
+                // read viewModel.requesting
+                viewModelRequesting = viewModel.requesting;
+                // read viewModel.loading
+                viewModelLoading = viewModel.loading;
+                viewModelPageSize = viewModel.pageSize;
+                viewModelLoadMoreListener = viewModel.loadMoreListener;
+                viewModelOnRefreshListener = viewModel.onRefreshListener;
+            }
+            // Slot numbers match the cases in onFieldChange.
+            updateRegistration(0, viewModelThrowable);
+            updateRegistration(1, viewModelData);
+            updateRegistration(2, viewModelLoadData);
+            updateRegistration(3, viewModelIsLode);
+            updateRegistration(4, viewModelRequesting);
+            updateRegistration(5, viewModelLoading);
+            if (viewModelThrowable != null) {
+                viewModelThrowableGet = viewModelThrowable.get();
+            }
+            if (viewModelIsLode != null) {
+                viewModelIsLodeGet = viewModelIsLode.get();
+            }
+            if (viewModelRequesting != null) {
+                viewModelRequestingGet = viewModelRequesting.get();
+            }
+            if (viewModelLoading != null) {
+                viewModelLoadingGet = viewModelLoading.get();
+            }
+
+            com.bravatro.yuliao.bindadapter.RvAdapter.bindRvData(this.rvPkList, viewModelData, viewModelLoadData, viewModelIsLodeGet, viewModelThrowableGet, viewModelPageSize, viewModelLoadMoreListener, false, viewModelRequestingGet, false, false, false);
+            com.bravatro.yuliao.bindadapter.RvAdapter.smartRefresh(this.refresh, viewModelOnRefreshListener, viewModelLoadingGet);
+        }
+        android.view.View.OnClickListener click = mClick;
+        if ((dirtyFlags & 0x140L) != 0) {
+
+            this.tvCancel.setOnClickListener(click);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.throwable
+        flag 1 (0x2L): viewModel.data
+        flag 2 (0x4L): viewModel.loadData
+        flag 3 (0x8L): viewModel.isLode
+        flag 4 (0x10L): viewModel.requesting
+        flag 5 (0x20L): viewModel.loading
+        flag 6 (0x40L): click
+        flag 7 (0x80L): viewModel
+        flag 8 (0x100L): null
+    flag mapping end*/
+}

@@ -1,0 +1,446 @@
+/*
+ * Gives typed access to the views of the view_ferris_wheel layout: a LinearLayout root with 36 id
+ * views (12 Views, 12 ImageViews, 12 TextViews). Both inflate overloads end in bind, which looks up
+ * each child by id and builds the binding only when all are found; a missing child raises an
+ * exception naming that id.
+ */
+package com.bravatro.yuliao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bravatro.yuliao.R;
+
+public final class ViewFerrisWheelBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final View icWheelSelect1;
+
+  @NonNull
+  public final View icWheelSelect10;
+
+  @NonNull
+  public final View icWheelSelect11;
+
+  @NonNull
+  public final View icWheelSelect12;
+
+  @NonNull
+  public final View icWheelSelect2;
+
+  @NonNull
+  public final View icWheelSelect3;
+
+  @NonNull
+  public final View icWheelSelect4;
+
+  @NonNull
+  public final View icWheelSelect5;
+
+  @NonNull
+  public final View icWheelSelect6;
+
+  @NonNull
+  public final View icWheelSelect7;
+
+  @NonNull
+  public final View icWheelSelect8;
+
+  @NonNull
+  public final View icWheelSelect9;
+
+  @NonNull
+  public final ImageView ivWheelIcon1;
+
+  @NonNull
+  public final ImageView ivWheelIcon10;
+
+  @NonNull
+  public final ImageView ivWheelIcon11;
+
+  @NonNull
+  public final ImageView ivWheelIcon12;
+
+  @NonNull
+  public final ImageView ivWheelIcon2;
+
+  @NonNull
+  public final ImageView ivWheelIcon3;
+
+  @NonNull
+  public final ImageView ivWheelIcon4;
+
+  @NonNull
+  public final ImageView ivWheelIcon5;
+
+  @NonNull
+  public final ImageView ivWheelIcon6;
+
+  @NonNull
+  public final ImageView ivWheelIcon7;
+
+  @NonNull
+  public final ImageView ivWheelIcon8;
+
+  @NonNull
+  public final ImageView ivWheelIcon9;
+
+  @NonNull
+  public final TextView tvWheelPrice1;
+
+  @NonNull
+  public final TextView tvWheelPrice10;
+
+  @NonNull
+  public final TextView tvWheelPrice11;
+
+  @NonNull
+  public final TextView tvWheelPrice12;
+
+  @NonNull
+  public final TextView tvWheelPrice2;
+
+  @NonNull
+  public final TextView tvWheelPrice3;
+
+  @NonNull
+  public final TextView tvWheelPrice4;
+
+  @NonNull
+  public final TextView tvWheelPrice5;
+
+  @NonNull
+  public final TextView tvWheelPrice6;
+
+  @NonNull
+  public final TextView tvWheelPrice7;
+
+  @NonNull
+  public final TextView tvWheelPrice8;
+
+  @NonNull
+  public final TextView tvWheelPrice9;
+
+  private ViewFerrisWheelBinding(@NonNull LinearLayout rootView, @NonNull View icWheelSelect1,
+      @NonNull View icWheelSelect10, @NonNull View icWheelSelect11, @NonNull View icWheelSelect12,
+      @NonNull View icWheelSelect2, @NonNull View icWheelSelect3, @NonNull View icWheelSelect4,
+      @NonNull View icWheelSelect5, @NonNull View icWheelSelect6, @NonNull View icWheelSelect7,
+      @NonNull View icWheelSelect8, @NonNull View icWheelSelect9, @NonNull ImageView ivWheelIcon1,
+      @NonNull ImageView ivWheelIcon10, @NonNull ImageView ivWheelIcon11,
+      @NonNull ImageView ivWheelIcon12, @NonNull ImageView ivWheelIcon2,
+      @NonNull ImageView ivWheelIcon3, @NonNull ImageView ivWheelIcon4,
+      @NonNull ImageView ivWheelIcon5, @NonNull ImageView ivWheelIcon6,
+      @NonNull ImageView ivWheelIcon7, @NonNull ImageView ivWheelIcon8,
+      @NonNull ImageView ivWheelIcon9, @NonNull TextView tvWheelPrice1,
+      @NonNull TextView tvWheelPrice10, @NonNull TextView tvWheelPrice11,
+      @NonNull TextView tvWheelPrice12, @NonNull TextView tvWheelPrice2,
+      @NonNull TextView tvWheelPrice3, @NonNull TextView tvWheelPrice4,
+      @NonNull TextView tvWheelPrice5, @NonNull TextView tvWheelPrice6,
+      @NonNull TextView tvWheelPrice7, @NonNull TextView tvWheelPrice8,
+      @NonNull TextView tvWheelPrice9) {
+    this.rootView = rootView;
+    this.icWheelSelect1 = icWheelSelect1;
+    this.icWheelSelect10 = icWheelSelect10;
+    this.icWheelSelect11 = icWheelSelect11;
+    this.icWheelSelect12 = icWheelSelect12;
+    this.icWheelSelect2 = icWheelSelect2;
+    this.icWheelSelect3 = icWheelSelect3;
+    this.icWheelSelect4 = icWheelSelect4;
+    this.icWheelSelect5 = icWheelSelect5;
+    this.icWheelSelect6 = icWheelSelect6;
+    this.icWheelSelect7 = icWheelSelect7;
+    this.icWheelSelect8 = icWheelSelect8;
+    this.icWheelSelect9 = icWheelSelect9;
+    this.ivWheelIcon1 = ivWheelIcon1;
+    this.ivWheelIcon10 = ivWheelIcon10;
+    this.ivWheelIcon11 = ivWheelIcon11;
+    this.ivWheelIcon12 = ivWheelIcon12;
+    this.ivWheelIcon2 = ivWheelIcon2;
+    this.ivWheelIcon3 = ivWheelIcon3;
+    this.ivWheelIcon4 = ivWheelIcon4;
+    this.ivWheelIcon5 = ivWheelIcon5;
+    this.ivWheelIcon6 = ivWheelIcon6;
+    this.ivWheelIcon7 = ivWheelIcon7;
+    this.ivWheelIcon8 = ivWheelIcon8;
+    this.ivWheelIcon9 = ivWheelIcon9;
+    this.tvWheelPrice1 = tvWheelPrice1;
+    this.tvWheelPrice10 = tvWheelPrice10;
+    this.tvWheelPrice11 = tvWheelPrice11;
+    this.tvWheelPrice12 = tvWheelPrice12;
+    this.tvWheelPrice2 = tvWheelPrice2;
+    this.tvWheelPrice3 = tvWheelPrice3;
+    this.tvWheelPrice4 = tvWheelPrice4;
+    this.tvWheelPrice5 = tvWheelPrice5;
+    this.tvWheelPrice6 = tvWheelPrice6;
+    this.tvWheelPrice7 = tvWheelPrice7;
+    this.tvWheelPrice8 = tvWheelPrice8;
+    this.tvWheelPrice9 = tvWheelPrice9;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewFerrisWheelBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewFerrisWheelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_ferris_wheel, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewFerrisWheelBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.ic_wheel_select1;
+      View icWheelSelect1 = ViewBindings.findChildViewById(rootView, id);
+      if (icWheelSelect1 == null) {
+        break missingId;
+      }
+
+      id = R.id.ic_wheel_select10;
+      View icWheelSelect10 = ViewBindings.findChildViewById(rootView, id);
+      if (icWheelSelect10 == null) {
+        break missingId;
+      }
+
+      id = R.id.ic_wheel_select11;
+      View icWheelSelect11 = ViewBindings.findChildViewById(rootView, id);
+      if (icWheelSelect11 == null) {
+        break missingId;
+      }
+
+      id = R.id.ic_wheel_select12;
+      View icWheelSelect12 = ViewBindings.findChildViewById(rootView, id);
+      if (icWheelSelect12 == null) {
+        break missingId;
+      }
+
+      id = R.id.ic_wheel_select2;
+      View icWheelSelect2 = ViewBindings.findChildViewById(rootView, id);
+      if (icWheelSelect2 == null) {
+        break missingId;
+      }
+
+      id = R.id.ic_wheel_select3;
+      View icWheelSelect3 = ViewBindings.findChildViewById(rootView, id);
+      if (icWheelSelect3 == null) {
+        break missingId;
+      }
+
+      id = R.id.ic_wheel_select4;
+      View icWheelSelect4 = ViewBindings.findChildViewById(rootView, id);
+      if (icWheelSelect4 == null) {
+        break missingId;
+      }
+
+      id = R.id.ic_wheel_select5;
+      View icWheelSelect5 = ViewBindings.findChildViewById(rootView, id);
+      if (icWheelSelect5 == null) {
+        break missingId;
+      }
+
+      id = R.id.ic_wheel_select6;
+      View icWheelSelect6 = ViewBindings.findChildViewById(rootView, id);
+      if (icWheelSelect6 == null) {
+        break missingId;
+      }
+
+      id = R.id.ic_wheel_select7;
+      View icWheelSelect7 = ViewBindings.findChildViewById(rootView, id);
+      if (icWheelSelect7 == null) {
+        break missingId;
+      }
+
+      id = R.id.ic_wheel_select8;
+      View icWheelSelect8 = ViewBindings.findChildViewById(rootView, id);
+      if (icWheelSelect8 == null) {
+        break missingId;
+      }
+
+      id = R.id.ic_wheel_select9;
+      View icWheelSelect9 = ViewBindings.findChildViewById(rootView, id);
+      if (icWheelSelect9 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_wheel_icon1;
+      ImageView ivWheelIcon1 = ViewBindings.findChildViewById(rootView, id);
+      if (ivWheelIcon1 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_wheel_icon10;
+      ImageView ivWheelIcon10 = ViewBindings.findChildViewById(rootView, id);
+      if (ivWheelIcon10 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_wheel_icon11;
+      ImageView ivWheelIcon11 = ViewBindings.findChildViewById(rootView, id);
+      if (ivWheelIcon11 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_wheel_icon12;
+      ImageView ivWheelIcon12 = ViewBindings.findChildViewById(rootView, id);
+      if (ivWheelIcon12 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_wheel_icon2;
+      ImageView ivWheelIcon2 = ViewBindings.findChildViewById(rootView, id);
+      if (ivWheelIcon2 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_wheel_icon3;
+      ImageView ivWheelIcon3 = ViewBindings.findChildViewById(rootView, id);
+      if (ivWheelIcon3 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_wheel_icon4;
+      ImageView ivWheelIcon4 = ViewBindings.findChildViewById(rootView, id);
+      if (ivWheelIcon4 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_wheel_icon5;
+      ImageView ivWheelIcon5 = ViewBindings.findChildViewById(rootView, id);
+      if (ivWheelIcon5 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_wheel_icon6;
+      ImageView ivWheelIcon6 = ViewBindings.findChildViewById(rootView, id);
+      if (ivWheelIcon6 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_wheel_icon7;
+      ImageView ivWheelIcon7 = ViewBindings.findChildViewById(rootView, id);
+      if (ivWheelIcon7 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_wheel_icon8;
+      ImageView ivWheelIcon8 = ViewBindings.findChildViewById(rootView, id);
+      if (ivWheelIcon8 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_wheel_icon9;
+      ImageView ivWheelIcon9 = ViewBindings.findChildViewById(rootView, id);
+      if (ivWheelIcon9 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_wheel_price1;
+      TextView tvWheelPrice1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvWheelPrice1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_wheel_price10;
+      TextView tvWheelPrice10 = ViewBindings.findChildViewById(rootView, id);
+      if (tvWheelPrice10 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_wheel_price11;
+      TextView tvWheelPrice11 = ViewBindings.findChildViewById(rootView, id);
+      if (tvWheelPrice11 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_wheel_price12;
+      TextView tvWheelPrice12 = ViewBindings.findChildViewById(rootView, id);
+      if (tvWheelPrice12 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_wheel_price2;
+      TextView tvWheelPrice2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvWheelPrice2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_wheel_price3;
+      TextView tvWheelPrice3 = ViewBindings.findChildViewById(rootView, id);
+      if (tvWheelPrice3 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_wheel_price4;
+      TextView tvWheelPrice4 = ViewBindings.findChildViewById(rootView, id);
+      if (tvWheelPrice4 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_wheel_price5;
+      TextView tvWheelPrice5 = ViewBindings.findChildViewById(rootView, id);
+      if (tvWheelPrice5 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_wheel_price6;
+      TextView tvWheelPrice6 = ViewBindings.findChildViewById(rootView, id);
+      if (tvWheelPrice6 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_wheel_price7;
+      TextView tvWheelPrice7 = ViewBindings.findChildViewById(rootView, id);
+      if (tvWheelPrice7 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_wheel_price8;
+      TextView tvWheelPrice8 = ViewBindings.findChildViewById(rootView, id);
+      if (tvWheelPrice8 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_wheel_price9;
+      TextView tvWheelPrice9 = ViewBindings.findChildViewById(rootView, id);
+      if (tvWheelPrice9 == null) {
+        break missingId;
+      }
+
+      return new ViewFerrisWheelBinding((LinearLayout) rootView, icWheelSelect1, icWheelSelect10,
+          icWheelSelect11, icWheelSelect12, icWheelSelect2, icWheelSelect3, icWheelSelect4,
+          icWheelSelect5, icWheelSelect6, icWheelSelect7, icWheelSelect8, icWheelSelect9,
+          ivWheelIcon1, ivWheelIcon10, ivWheelIcon11, ivWheelIcon12, ivWheelIcon2, ivWheelIcon3,
+          ivWheelIcon4, ivWheelIcon5, ivWheelIcon6, ivWheelIcon7, ivWheelIcon8, ivWheelIcon9,
+          tvWheelPrice1, tvWheelPrice10, tvWheelPrice11, tvWheelPrice12, tvWheelPrice2,
+          tvWheelPrice3, tvWheelPrice4, tvWheelPrice5, tvWheelPrice6, tvWheelPrice7, tvWheelPrice8,
+          tvWheelPrice9);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,20 @@
+package com.aliyun.sls.android.sdk.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for the log-service SDK's LogGroup: records sent together under a topic and source. */
+public class LogGroup {
+    private final String topic;
+    private final String source;
+    private final List<Log> logs = new ArrayList<>();
+
+    public LogGroup(String topic, String source) {
+        this.topic = topic;
+        this.source = source;
+    }
+
+    public void PutLog(Log log) {
+        logs.add(log);
+    }
+}

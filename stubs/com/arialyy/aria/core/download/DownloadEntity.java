@@ -1,0 +1,29 @@
+package com.arialyy.aria.core.download;
+
+import com.arialyy.aria.orm.DbEntity;
+
+/** Stand-in for the download library's DownloadEntity: the record of one download. */
+public class DownloadEntity extends DbEntity {
+    public static final int STATE_COMPLETE = 1;
+
+    private long id;
+    private String str;
+    private int state;
+    private String filePath;
+
+    public long getId() {
+        return id;
+    }
+
+    public String getStr() {
+        return str;
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public String getFilePath() {
+        return filePath;
+    }
+}

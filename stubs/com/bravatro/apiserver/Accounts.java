@@ -1,0 +1,125 @@
+/*
+ * The API server's accounts, kept in memory: each has a uid, a display number (erbanNo), the phone
+ * it signed up with, an optional password and its profile (nick, avatar, gender, birth). It also
+ * keeps the SMS codes issued per phone (one live code a phone, used up by a successful check), the
+ * OAuth access tokens, the tickets issued for them and the IM tokens that the IM service accepts.
+ */
+package com.bravatro.apiserver;
+
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.Map;
+
+final class Accounts {
+
+    static final int CODE_LENGTH = 6;
+
+    static final class Account {
+        final long uid;
+        final long erbanNo;
+        final String phone;
+        String password;
+        String nick = "";
+        String avatar = "";
+        int gender;
+        String birth = "";
+        String accessToken;
+        String refreshToken;
+        String imToken;
+
+        Account(long uid, String phone) {
+            this.uid = uid;
+            this.erbanNo = 8000000L + uid % 1000000L;
+            this.phone = phone;
+        }
+    }
+
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    private long nextUid = 100001L;
+    private final Map<Long, Account> byUid = new HashMap<>();
+    private final Map<String, Account> byPhone = new HashMap<>();
+    private final Map<String, Account> byAccessToken = new HashMap<>();
+    private final Map<String, Account> byTicket = new HashMap<>();
+    private final Map<String, String> codes = new HashMap<>();
+
+    /** Issues a new SMS code for the phone, replacing any earlier one. */
+    synchronized String issueCode(String phone) {
+        StringBuilder sb = new StringBuilder(CODE_LENGTH);
+        for (int i = 0; i < CODE_LENGTH; i++) sb.append(RANDOM.nextInt(10));
+        String code = sb.toString();
+        codes.put(phone, code);
+        return code;
+    }
+
+    /** The live code of the phone, or null. */
+    synchronized String lastCode(String phone) {
+        return codes.get(phone);
+    }
+
+    /** True when the code is the phone's live code; a matching code is used up. */
+    synchronized boolean useCode(String phone, String code) {
+        String live = codes.get(phone);
+        if (live == null || code == null || !live.equals(code.trim())) return false;
+        codes.remove(phone);
+        return true;
+    }
+
+    synchronized Account byPhone(String phone) {
+        return byPhone.get(phone);
+    }
+
+    synchronized Account byUid(long uid) {
+        return byUid.get(uid);
+    }
+
+    synchronized Account byAccessToken(String token) {
+        return token == null ? null : byAccessToken.get(token);
+    }
+
+    synchronized Account byTicket(String ticket) {
+        return ticket == null ? null : byTicket.get(ticket);
+    }
+
+    /** The phone's account, made on first use (sign-up by SMS code). */
+    synchronized Account getOrCreate(String phone) {
+        Account account = byPhone.get(phone);
+        if (account == null) {
+            account = new Account(nextUid++, phone);
+            byUid.put(account.uid, account);
+            byPhone.put(phone, account);
+        }
+        return account;
+    }
+
+    /** Starts a new sign-in: new access, refresh and IM tokens; the old access token stops working. */
+    synchronized Account signIn(Account account) {
+        if (account.accessToken != null) byAccessToken.remove(account.accessToken);
+        account.accessToken = token();
+        account.refreshToken = token();
+        account.imToken = token();
+        byAccessToken.put(account.accessToken, account);
+        return account;
+    }
+
+    /** A new ticket for the account of the access token. */
+    synchronized String issueTicket(Account account) {
+        String ticket = token();
+        byTicket.put(ticket, account);
+        return ticket;
+    }
+
+    /** Whether the token is the IM token issued to the account named by its uid. */
+    synchronized boolean imTokenValid(String imAccount, String token) {
+        try {
+            Account account = byUid.get(Long.parseLong(imAccount));
+            return account != null && account.imToken != null && account.imToken.equals(token);
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    private static String token() {
+        return ApiCrypto.random(32);
+    }
+}

@@ -1,0 +1,452 @@
+/*
+ * Stands in for the app's HTTP API server: one small server on the JDK's own HTTP server, bound to
+ * 127.0.0.1, its data kept in memory (Accounts), answering the calls that the start and the login
+ * make. It speaks the app's protocol (ApiCrypto): it hands out the net keys at /app/key, refuses a
+ * request whose signature does not match its keys with code 403 (the app then fetches the keys
+ * again), opens forms that the app encrypted and encrypts the reply of a request marked pub_enc.
+ * Every reply is the app's envelope {code, message, data, timestamp}, code 200 on success; an
+ * unknown path answers HTTP 404. Accounts sign up and sign in by phone and SMS code (the code is
+ * printed, kept for lastSmsCode and shown at /debug/sms?phone=...), or by phone and password;
+ * access tokens give tickets and the IM token that the IM stand-in's LocalIm.tokenVerifier checks
+ * when the server is started in the app's process (start()). main(port) runs it on its own
+ * (default port 8085); point the app at it with the system property yuliao.api.url (or the
+ * environment variable YULIAO_API_URL) set to http://127.0.0.1:PORT/.
+ */
+package com.bravatro.apiserver;
+
+import com.netease.nimlib.sdk.LocalIm;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public class ApiServer {
+
+    public static final int DEFAULT_PORT = 8085;
+
+    /** Success code of the envelope, as ServiceResult.isSuccess reads it. */
+    static final int CODE_OK = 200;
+    /** Bad signature: the app fetches the net keys again and repeats the request. */
+    static final int CODE_BAD_SIGN = 403;
+    /** An access token the server does not know (AuthModel.INVALID_TOKEN). */
+    static final int CODE_INVALID_TOKEN = 111;
+    static final int CODE_FAIL = 500;
+    static final int CODE_NOT_FOUND = 404;
+    static final int CODE_NEED_LOGIN = 401;
+
+    private static final long TICKET_SECONDS = 7 * 24 * 3600;
+
+    /** A request: its path, its parameters (query and form, opened if encrypted) and headers. */
+    static final class Call {
+        final String path;
+        final Map<String, String> params;
+        final HttpExchange exchange;
+
+        Call(String path, Map<String, String> params, HttpExchange exchange) {
+            this.path = path;
+            this.params = params;
+            this.exchange = exchange;
+        }
+
+        String param(String name) {
+            String value = params.get(name);
+            return value == null ? "" : value.trim();
+        }
+
+        String header(String name) {
+            String value = exchange.getRequestHeaders().getFirst(name);
+            return value == null ? "" : value;
+        }
+    }
+
+    /** One reply: the HTTP status and the envelope's code, message and data. */
+    static final class Reply {
+        final int status;
+        final int code;
+        final String message;
+        final Object data;
+
+        Reply(int status, int code, String message, Object data) {
+            this.status = status;
+            this.code = code;
+            this.message = message;
+            this.data = data;
+        }
+
+        static Reply ok(Object data) {
+            return new Reply(200, CODE_OK, "success", data);
+        }
+
+        static Reply ok(Object data, String message) {
+            return new Reply(200, CODE_OK, message, data);
+        }
+
+        static Reply fail(int code, String message) {
+            return new Reply(200, code, message, null);
+        }
+    }
+
+    interface Handler {
+        Reply handle(Call call) throws Exception;
+    }
+
+    private static final class Route {
+        final boolean signed;
+        final Handler handler;
+
+        Route(boolean signed, Handler handler) {
+            this.signed = signed;
+            this.handler = handler;
+        }
+    }
+
+    private final int requestedPort;
+    private final ApiCrypto crypto = new ApiCrypto();
+    private final Accounts accounts = new Accounts();
+    private final Map<String, Route> routes = new HashMap<>();
+    private HttpServer server;
+    private ExecutorService executor;
+    private LocalIm.TokenVerifier previousVerifier;
+    private boolean verifierInstalled;
+
+    public ApiServer() {
+        this(DEFAULT_PORT);
+    }
+
+    /** A server for the port; 0 picks a free one (see getPort after start). */
+    public ApiServer(int port) {
+        this.requestedPort = port;
+        addRoutes();
+    }
+
+    public static void main(String[] args) throws Exception {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
+        ApiServer apiServer = new ApiServer(port);
+        apiServer.listen();
+        System.out.println("[ApiServer] listening on " + apiServer.getBaseUrl()
+                + " (run the app with -Dyuliao.api.url=" + apiServer.getBaseUrl() + ")");
+        Thread.currentThread().join();
+    }
+
+    /**
+     * Starts serving in this process and makes the IM stand-in accept only the IM tokens that this
+     * server issued; stop() undoes both.
+     */
+    public synchronized ApiServer start() throws IOException {
+        listen();
+        previousVerifier = LocalIm.tokenVerifier;
+        LocalIm.tokenVerifier = accounts::imTokenValid;
+        verifierInstalled = true;
+        return this;
+    }
+
+    public synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+        if (executor != null) {
+            executor.shutdownNow();
+            executor = null;
+        }
+        if (verifierInstalled) {
+            LocalIm.tokenVerifier = previousVerifier;
+            verifierInstalled = false;
+        }
+    }
+
+    public synchronized int getPort() {
+        return server == null ? requestedPort : server.getAddress().getPort();
+    }
+
+    /** The address to give the app as its API base, e.g. http://127.0.0.1:8085/. */
+    public String getBaseUrl() {
+        return "http://127.0.0.1:" + getPort() + "/";
+    }
+
+    /** The SMS code last issued to the phone and not yet used, or null. */
+    public String lastSmsCode(String phone) {
+        return accounts.lastCode(phone);
+    }
+
+    private synchronized void listen() throws IOException {
+        if (server != null) return;
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0);
+        executor = Executors.newFixedThreadPool(8, runnable -> {
+            Thread thread = new Thread(runnable, "ApiServer");
+            thread.setDaemon(true);
+            return thread;
+        });
+        server.setExecutor(executor);
+        server.createContext("/", this::serve);
+        server.start();
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // Protocol
+
+    private void serve(HttpExchange exchange) throws IOException {
+        String requestKey = null;
+        boolean encryptReply = false;
+        Reply reply;
+        try {
+            String path = normalize(exchange.getRequestURI().getPath());
+            Map<String, String> params = new HashMap<>();
+            parseEncoded(exchange.getRequestURI().getRawQuery(), params);
+            String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+            boolean multipart = contentType != null && contentType.startsWith("multipart/");
+            if (!multipart && "POST".equalsIgnoreCase(exchange.getRequestMethod())) {
+                parseEncoded(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
+            }
+            requestKey = crypto.requestKey(exchange.getRequestHeaders().getFirst("pub_key"));
+            encryptReply = "true".equals(exchange.getRequestHeaders().getFirst("pub_enc")) && requestKey != null;
+            if (encryptReply && params.size() == 1 && params.containsKey("data")) {
+                // The encrypted form is the URL-decoded form text as one field named data.
+                params = parsePlain(ApiCrypto.aesDecrypt(requestKey, params.get("data")));
+            }
+            Route route = routes.get(path);
+            if (route == null) {
+                reply = new Reply(404, CODE_NOT_FOUND, "接口不存在: " + path, null);
+            } else if (route.signed && !multipart && !crypto.checkSign(params)) {
+                reply = Reply.fail(CODE_BAD_SIGN, "签名校验失败");
+            } else {
+                reply = route.handler.handle(new Call(path, params, exchange));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            reply = new Reply(500, CODE_FAIL, "服务器异常", null);
+        }
+        Map<String, Object> envelope = new LinkedHashMap<>();
+        envelope.put("code", reply.code);
+        envelope.put("message", reply.message);
+        envelope.put("data", reply.data);
+        envelope.put("timestamp", System.currentTimeMillis());
+        String body = Json.write(envelope);
+        if (encryptReply) {
+            try {
+                body = ApiCrypto.aesEncrypt(requestKey, body);
+                exchange.getResponseHeaders().set("pub_enc", "true");
+            } catch (Exception e) {
+                encryptReply = false;
+            }
+        }
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        exchange.sendResponseHeaders(reply.status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static String normalize(String path) {
+        String p = path == null ? "/" : path.replaceAll("/{2,}", "/");
+        if (p.length() > 1 && p.endsWith("/")) p = p.substring(0, p.length() - 1);
+        return p;
+    }
+
+    private static void parseEncoded(String text, Map<String, String> into) throws IOException {
+        if (text == null || text.isEmpty()) return;
+        for (String pair : text.split("&")) {
+            if (pair.isEmpty()) continue;
+            int i = pair.indexOf('=');
+            String name = i < 0 ? pair : pair.substring(0, i);
+            String value = i < 0 ? "" : pair.substring(i + 1);
+            into.put(URLDecoder.decode(name, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+        }
+    }
+
+    private static Map<String, String> parsePlain(String text) {
+        Map<String, String> map = new HashMap<>();
+        for (String pair : text.split("&")) {
+            if (pair.isEmpty()) continue;
+            int i = pair.indexOf('=');
+            map.put(i < 0 ? pair : pair.substring(0, i), i < 0 ? "" : pair.substring(i + 1));
+        }
+        return map;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) > 0) out.write(buffer, 0, n);
+        return out.toByteArray();
+    }
+
+    /** The signed-in account of the request's ticket (ticket field or pub_ticket header), or null. */
+    private Accounts.Account caller(Call call) {
+        String ticket = call.param("ticket");
+        if (ticket.isEmpty()) ticket = call.header("pub_ticket");
+        return accounts.byTicket(ticket);
+    }
+
+    private static long toLong(String s) {
+        try {
+            return Long.parseLong(s.trim());
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // Endpoints
+
+    private void route(String path, Handler handler) {
+        routes.put(path, new Route(true, handler));
+    }
+
+    private void addRoutes() {
+        // Net keys: asked for before the app has any, so not signed.
+        routes.put("/app/key", new Route(false, call -> {
+            Map<String, Object> keys = new LinkedHashMap<>();
+            keys.put("k0", ApiCrypto.aesEncrypt(ApiCrypto.SIGN_KEY, crypto.k0));
+            keys.put("k1", ApiCrypto.aesEncrypt(ApiCrypto.SIGN_KEY, crypto.k1));
+            keys.put("k2", ApiCrypto.aesEncrypt(ApiCrypto.SIGN_KEY, crypto.k2));
+            return Reply.ok(keys);
+        }));
+        route("/client/init", call -> {
+            Map<String, Object> init = new LinkedHashMap<>();
+            init.put("encryptionSwitch", true);
+            init.put("emulatorRegisterable", 1);
+            return Reply.ok(init);
+        });
+        route("/splash/get", call -> Reply.ok(new LinkedHashMap<>()));
+        route("/home/fun/recommend/interact", call -> Reply.ok(new LinkedHashMap<>()));
+        route("/home/view/v3", call -> Reply.ok(new LinkedHashMap<>()));
+        route("/room/tag/v2/top", call -> Reply.ok(new ArrayList<>()));
+        route("/acc/verification/code", call -> sendCode(call.param("phone")));
+        route("/sms/getCode", call -> sendCode(call.param("mobile")));
+        route("/oauth/token", this::token);
+        route("/oauth/ticket", call -> {
+            Accounts.Account account = accounts.byAccessToken(call.param("access_token"));
+            if (account == null) return Reply.fail(CODE_INVALID_TOKEN, "登录已失效，请重新登录");
+            Map<String, Object> ticket = new LinkedHashMap<>();
+            ticket.put("uid", account.uid);
+            ticket.put("ticket", accounts.issueTicket(account));
+            ticket.put("expires_in", TICKET_SECONDS);
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("issue_type", call.param("issue_type"));
+            info.put("tickets", Collections.singletonList(ticket));
+            return Reply.ok(info);
+        });
+        route("/user/signup", call -> {
+            String phone = call.param("phone");
+            if (phone.isEmpty()) return Reply.fail(CODE_FAIL, "请输入手机号");
+            if (accounts.byPhone(phone) != null) return Reply.fail(CODE_FAIL, "该手机号已注册");
+            if (!accounts.useCode(phone, call.param("smsCode"))) return Reply.fail(CODE_FAIL, "验证码错误");
+            Accounts.Account account = accounts.getOrCreate(phone);
+            account.password = crypto.desDecrypt(call.param("password"));
+            return Reply.ok(null, "注册成功");
+        });
+        route("/user/get", call -> {
+            Accounts.Account account = accounts.byUid(toLong(call.param("uid")));
+            if (account == null) return Reply.fail(CODE_NOT_FOUND, "用户不存在");
+            return Reply.ok(userInfo(account));
+        });
+        route("/user/v2/register", call -> {
+            Accounts.Account account = caller(call);
+            if (account == null || account.uid != toLong(call.param("uid"))) {
+                return Reply.fail(CODE_NEED_LOGIN, "请先登录");
+            }
+            if (!call.param("nick").isEmpty()) account.nick = call.param("nick");
+            if (!call.param("avatar").isEmpty()) account.avatar = call.param("avatar");
+            if (!call.param("gender").isEmpty()) account.gender = (int) toLong(call.param("gender"));
+            if (!call.param("birth").isEmpty()) account.birth = call.param("birth");
+            return Reply.ok(userInfo(account));
+        });
+        route("/user/isBindPhone", call -> {
+            Accounts.Account account = accounts.byUid(toLong(call.param("uid")));
+            if (account == null || account.phone.isEmpty()) return Reply.fail(CODE_FAIL, "未绑定手机号");
+            return Reply.ok(null);
+        });
+        route("/account/member/isSuperAccount", call -> {
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("superAccount", false);
+            return Reply.ok(info);
+        });
+        route("/gift/all/notice/limit", call -> Reply.ok(new ArrayList<>()));
+        // For a tester: the live SMS code of a phone.
+        routes.put("/debug/sms", new Route(false, call -> {
+            String code = accounts.lastCode(call.param("phone"));
+            if (code == null) return Reply.fail(CODE_NOT_FOUND, "没有验证码");
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("phone", call.param("phone"));
+            info.put("code", code);
+            return Reply.ok(info);
+        }));
+    }
+
+    private Reply sendCode(String phone) {
+        if (phone.isEmpty()) return Reply.fail(CODE_FAIL, "请输入手机号");
+        String code = accounts.issueCode(phone);
+        System.out.println("[ApiServer] SMS code for " + phone + ": " + code);
+        return Reply.ok(null, "验证码已发送");
+    }
+
+    /** Sign-in: by SMS code (signs up a new phone) or by password; other ways are refused. */
+    private Reply token(Call call) throws Exception {
+        String grantType = call.param("grant_type");
+        Accounts.Account account;
+        if ("verify_code".equals(grantType)) {
+            String phone = call.param("phone");
+            if (!accounts.useCode(phone, call.param("code"))) return Reply.fail(CODE_FAIL, "验证码错误或已过期");
+            account = accounts.getOrCreate(phone);
+        } else if ("password".equals(grantType)) {
+            String phone = call.param("username").isEmpty() ? call.param("phone") : call.param("username");
+            account = accounts.byPhone(phone);
+            if (account == null) return Reply.fail(CODE_FAIL, "账号不存在");
+            String password;
+            try {
+                password = crypto.desDecrypt(call.param("password"));
+            } catch (Exception e) {
+                return Reply.fail(CODE_FAIL, "密码错误");
+            }
+            if (account.password == null || !account.password.equals(password)) {
+                return Reply.fail(CODE_FAIL, "密码错误");
+            }
+        } else {
+            return Reply.fail(CODE_FAIL, "暂不支持该登录方式");
+        }
+        accounts.signIn(account);
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("uid", account.uid);
+        info.put("access_token", account.accessToken);
+        info.put("netEaseToken", account.imToken);
+        info.put("token_type", "bearer");
+        info.put("refresh_token", account.refreshToken);
+        info.put("expires_in", String.valueOf(TICKET_SECONDS));
+        info.put("scope", "read write");
+        info.put("jti", ApiCrypto.random(16));
+        info.put("phone", account.phone);
+        info.put("captchaVerify", false);
+        return Reply.ok(info);
+    }
+
+    private static Map<String, Object> userInfo(Accounts.Account account) {
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("uid", account.uid);
+        user.put("erbanNo", account.erbanNo);
+        user.put("nick", account.nick);
+        user.put("avatar", account.avatar);
+        user.put("gender", account.gender);
+        user.put("birth", account.birth);
+        user.put("phone", account.phone);
+        user.put("isBindPhone", !account.phone.isEmpty());
+        user.put("isBindPasswd", account.password != null);
+        return user;
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.exoplayer2.upstream.cache;
+
+/** Stand-in for the video player library's LeastRecentlyUsedCacheEvictor: drops the oldest media past a size. */
+public final class LeastRecentlyUsedCacheEvictor {
+    private final long maxBytes;
+
+    public LeastRecentlyUsedCacheEvictor(long maxBytes) {
+        this.maxBytes = maxBytes;
+    }
+}

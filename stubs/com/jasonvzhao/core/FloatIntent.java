@@ -1,0 +1,10 @@
+package com.jasonvzhao.core;
+
+/** Stand-in for the floating-view kit's FloatIntent: names the float class to show. */
+public class FloatIntent {
+    final Class<? extends AbsFloatView> targetClass;
+
+    public FloatIntent(Class<? extends AbsFloatView> targetClass) {
+        this.targetClass = targetClass;
+    }
+}

@@ -1,0 +1,9 @@
+package com.jasonvzhao.core;
+
+/** Stand-in for the floating-view kit's FloatViewLayoutParams: where a float first sits, in pixels. */
+public class FloatViewLayoutParams {
+    public int x;
+    public int y;
+    public int width;
+    public int height;
+}

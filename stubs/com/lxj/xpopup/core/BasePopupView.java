@@ -1,0 +1,196 @@
+package com.lxj.xpopup.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.Color;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Stand-in for the popup library's BasePopupView: a full-window layer laid over the activity's
+ * window. show() adds it (inflating getImplLayoutId() into the subclass's container and calling
+ * onCreate() the first time), dismiss() removes it and tells onDismiss() and the callback. A touch
+ * outside the content or the back key dismiss it when the options allow. No animation.
+ */
+public abstract class BasePopupView extends FrameLayout {
+
+    public PopupInfo popupInfo = new PopupInfo();
+
+    private boolean created;
+    private boolean showing;
+
+    public BasePopupView(@NonNull Context context) {
+        super(context);
+        setFocusable(true);
+        setFocusableInTouchMode(true);
+    }
+
+    /** The layout that fills the popup; 0 means the subclass builds its content itself. */
+    protected int getImplLayoutId() {
+        return 0;
+    }
+
+    /** The view that holds the content inside this layer. */
+    protected abstract ViewGroup getPopupContainer();
+
+    /** Called once, after the content has been inflated and before the popup first shows. */
+    protected void onCreate() {
+    }
+
+    protected void onShow() {
+    }
+
+    protected void onDismiss() {
+    }
+
+    /** Decides what the back key does: true lets the popup dismiss, false keeps it up. */
+    protected boolean onBackPressed() {
+        return true;
+    }
+
+    protected int getMaxWidth() {
+        return 0;
+    }
+
+    protected int getMaxHeight() {
+        return 0;
+    }
+
+    protected int getPopupWidth() {
+        return 0;
+    }
+
+    protected int getPopupHeight() {
+        return 0;
+    }
+
+    /** Lays the content container inside this layer (centre, bottom, next to a view...). */
+    protected abstract void placeContainer(ViewGroup container);
+
+    public BasePopupView show() {
+        if (showing) {
+            return this;
+        }
+        Activity activity = findActivity(getContext());
+        if (activity == null || activity.isFinishing()) {
+            return this;
+        }
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        if (!created) {
+            ViewGroup container = getPopupContainer();
+            if (getImplLayoutId() != 0) {
+                LayoutInflater.from(getContext()).inflate(getImplLayoutId(), container, true);
+            }
+            placeContainer(container);
+            created = true;
+            onCreate();
+        }
+        setBackgroundColor(Boolean.TRUE.equals(popupInfo.hasShadowBg) ? Color.parseColor("#7F000000") : Color.TRANSPARENT);
+        if (getParent() instanceof ViewGroup) {
+            ((ViewGroup) getParent()).removeView(this);
+        }
+        decor.addView(this, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        showing = true;
+        requestFocus();
+        onShow();
+        return this;
+    }
+
+    public void dismiss() {
+        if (!showing) {
+            return;
+        }
+        showing = false;
+        if (getParent() instanceof ViewGroup) {
+            ((ViewGroup) getParent()).removeView(this);
+        }
+        onDismiss();
+        if (popupInfo.xPopupCallback != null) {
+            popupInfo.xPopupCallback.onDismiss(this);
+        }
+    }
+
+    public void delayDismiss(long delay) {
+        postDelayed(this::dismiss, delay);
+    }
+
+    public boolean isShow() {
+        return showing;
+    }
+
+    public boolean isDismiss() {
+        return !showing;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            View content = getPopupContainer();
+            boolean outside = content == null
+                    || event.getX() < content.getLeft() || event.getX() > content.getRight()
+                    || event.getY() < content.getTop() || event.getY() > content.getBottom();
+            if (outside && Boolean.TRUE.equals(popupInfo.isDismissOnTouchOutside)) {
+                dismiss();
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && showing) {
+            if (Boolean.TRUE.equals(popupInfo.isDismissOnBackPressed) && onBackPressed()) {
+                dismiss();
+            }
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
+    }
+
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    /** A container that keeps its content within a maximum width and height (0: no limit). */
+    static class SizedFrameLayout extends FrameLayout {
+        private final BasePopupView popup;
+
+        SizedFrameLayout(Context context, BasePopupView popup) {
+            super(context);
+            this.popup = popup;
+        }
+
+        @Override
+        protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+            int maxWidth = popup.getMaxWidth();
+            int maxHeight = popup.getMaxHeight();
+            if (maxWidth > 0 && MeasureSpec.getSize(widthMeasureSpec) > maxWidth) {
+                widthMeasureSpec = MeasureSpec.makeMeasureSpec(maxWidth, MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST);
+            }
+            if (maxHeight > 0 && MeasureSpec.getSize(heightMeasureSpec) > maxHeight) {
+                heightMeasureSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST);
+            }
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        }
+    }
+
+    /** Layout parameters for the container: the popup's own size where it names one, else wrap. */
+    FrameLayout.LayoutParams containerParams(int gravity) {
+        int width = getPopupWidth() > 0 ? getPopupWidth() : ViewGroup.LayoutParams.WRAP_CONTENT;
+        int height = getPopupHeight() > 0 ? getPopupHeight() : ViewGroup.LayoutParams.WRAP_CONTENT;
+        return new FrameLayout.LayoutParams(width, height, gravity);
+    }
+}

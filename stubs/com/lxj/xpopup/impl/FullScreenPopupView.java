@@ -1,0 +1,21 @@
+package com.lxj.xpopup.impl;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.lxj.xpopup.core.CenterPopupView;
+
+/** Stand-in for the popup library's FullScreenPopupView: a centre popup that fills the window. */
+public class FullScreenPopupView extends CenterPopupView {
+
+    public FullScreenPopupView(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void placeContainer(ViewGroup container) {
+        addView(container, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+}

@@ -1,0 +1,10 @@
+package com.mob.secverify;
+
+import com.mob.secverify.common.exception.VerifyException;
+
+/** Stand-in for the one-key sign-in SDK's PreVerifyCallback: the outcome of fetching the phone number in advance. */
+public abstract class PreVerifyCallback {
+    public abstract void onComplete(Void data);
+
+    public abstract void onFailure(VerifyException e);
+}

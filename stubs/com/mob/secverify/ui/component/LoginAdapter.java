@@ -1,0 +1,54 @@
+package com.mob.secverify.ui.component;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+/**
+ * Stand-in for the one-key sign-in SDK's LoginAdapter: the hook through which the app dresses the
+ * SDK's sign-in page. The page never opens here (one-key sign-in is unsupported), so the page's
+ * views are never filled in.
+ */
+public abstract class LoginAdapter {
+    private Activity activity;
+    private ViewGroup bodyView;
+    private ViewGroup containerView;
+    private Button loginBtn;
+    private TextView securityPhoneText;
+    private CheckBox agreementCheckbox;
+
+    public void onCreate() {
+    }
+
+    public void onResume() {
+    }
+
+    public void onDestroy() {
+    }
+
+    public Activity getActivity() {
+        return activity;
+    }
+
+    public ViewGroup getBodyView() {
+        return bodyView;
+    }
+
+    public ViewGroup getContainerView() {
+        return containerView;
+    }
+
+    public Button getLoginBtn() {
+        return loginBtn;
+    }
+
+    public TextView getSecurityPhoneText() {
+        return securityPhoneText;
+    }
+
+    public CheckBox getAgreementCheckbox() {
+        return agreementCheckbox;
+    }
+}

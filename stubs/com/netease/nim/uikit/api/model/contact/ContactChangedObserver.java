@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the NetEase UI kit's friend and blacklist change observer.
+ */
+package com.netease.nim.uikit.api.model.contact;
+
+import java.util.List;
+
+public interface ContactChangedObserver {
+
+    void onAddedOrUpdatedFriends(List<String> accounts);
+
+    void onDeletedFriends(List<String> accounts);
+
+    void onAddUserToBlackList(List<String> accounts);
+
+    void onRemoveUserFromBlackList(List<String> accounts);
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the NetEase UI kit's contact list tap hooks.
+ */
+package com.netease.nim.uikit.api.model.contact;
+
+import android.content.Context;
+
+public interface ContactEventListener {
+
+    void onItemClick(Context context, String account);
+
+    void onItemLongClick(Context context, String account);
+
+    void onAvatarClick(Context context, String account);
+}

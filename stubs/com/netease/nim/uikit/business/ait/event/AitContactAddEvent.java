@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the NetEase UI kit's event (EventBus) that an account was mentioned in the input.
+ */
+package com.netease.nim.uikit.business.ait.event;
+
+public class AitContactAddEvent {
+
+    private final String account;
+
+    public AitContactAddEvent(String account) {
+        this.account = account;
+    }
+
+    public String getAccount() {
+        return account;
+    }
+}

@@ -1,0 +1,119 @@
+/*
+ * Stand-in for the NetEase IM SDK's chat room member: account, nick, avatar, role, extension and
+ * mute/blacklist state of one member of one room.
+ */
+package com.netease.nimlib.sdk.chatroom.model;
+
+import com.netease.nimlib.sdk.chatroom.constant.MemberType;
+
+import java.io.Serializable;
+import java.util.Map;
+
+public class ChatRoomMember implements Serializable {
+
+    private String roomId;
+    private String account;
+    private String nick;
+    private String avatar;
+    private Map<String, Object> extension;
+    private MemberType memberType = MemberType.GUEST;
+    private long enterTime;
+    private long updateTime;
+    private boolean muted;
+    private boolean tempMuted;
+    private long tempMuteDuration;
+    private boolean inBlackList;
+    private boolean valid = true;
+
+    public String getRoomId() {
+        return roomId;
+    }
+
+    public void setRoomId(String roomId) {
+        this.roomId = roomId;
+    }
+
+    public String getAccount() {
+        return account;
+    }
+
+    public void setAccount(String account) {
+        this.account = account;
+    }
+
+    public String getNick() {
+        return nick;
+    }
+
+    public void setNick(String nick) {
+        this.nick = nick;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
+    }
+
+    public Map<String, Object> getExtension() {
+        return extension;
+    }
+
+    public void setExtension(Map<String, Object> extension) {
+        this.extension = extension;
+    }
+
+    public MemberType getMemberType() {
+        return memberType;
+    }
+
+    public void setMemberType(MemberType memberType) {
+        this.memberType = memberType;
+    }
+
+    public long getEnterTime() {
+        return enterTime;
+    }
+
+    public void setEnterTime(long enterTime) {
+        this.enterTime = enterTime;
+    }
+
+    public long getUpdateTime() {
+        return updateTime;
+    }
+
+    public void setUpdateTime(long updateTime) {
+        this.updateTime = updateTime;
+    }
+
+    public boolean isMuted() {
+        return muted;
+    }
+
+    public void setTempMuted(boolean tempMuted) {
+        this.tempMuted = tempMuted;
+    }
+
+    public void setTempMuteDuration(long tempMuteDuration) {
+        this.tempMuteDuration = tempMuteDuration;
+    }
+
+    public boolean isInBlackList() {
+        return inBlackList;
+    }
+
+    public void setInBlackList(boolean inBlackList) {
+        this.inBlackList = inBlackList;
+    }
+
+    public boolean isValid() {
+        return valid;
+    }
+
+    public void setValid(boolean valid) {
+        this.valid = valid;
+    }
+}

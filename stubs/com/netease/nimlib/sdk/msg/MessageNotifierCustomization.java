@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the NetEase IM SDK's hook for the text of message notifications.
+ */
+package com.netease.nimlib.sdk.msg;
+
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+public interface MessageNotifierCustomization {
+
+    String makeNotifyContent(String nick, IMMessage message);
+
+    String makeTicker(String nick, IMMessage message);
+
+    String makeRevokeMsgTip(String revokeAccount, IMMessage item);
+}

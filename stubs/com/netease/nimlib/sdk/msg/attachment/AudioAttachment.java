@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the NetEase IM SDK's voice message body.
+ */
+package com.netease.nimlib.sdk.msg.attachment;
+
+public class AudioAttachment implements MsgAttachment {
+
+    private final String path;
+    private final long duration;
+
+    public AudioAttachment(String path, long duration) {
+        this.path = path;
+        this.duration = duration;
+    }
+
+    @Override
+    public String toJson(boolean send) {
+        return "{\"path\":\"" + path + "\",\"dur\":" + duration + "}";
+    }
+}

@@ -1,0 +1,11 @@
+package com.qiyukf.unicorn.api;
+
+/** Stand-in for the customer-service SDK's UICustomization: the look of its chat screen. */
+public class UICustomization {
+    public String rightAvatar;
+    public boolean titleCenter;
+    public int buttonBackgroundColorList;
+    public String editTextHint;
+    public float textMsgSize;
+    public float inputTextSize;
+}

@@ -1,0 +1,11 @@
+package com.qiyukf.unicorn.api;
+
+import com.qiyukf.unicorn.api.customization.input.InputPanelOptions;
+import com.qiyukf.unicorn.api.event.SDKEvents;
+
+/** Stand-in for the customer-service SDK's YSFOptions: the SDK's settings. */
+public class YSFOptions {
+    public UICustomization uiCustomization;
+    public InputPanelOptions inputPanelOptions;
+    public SDKEvents sdkEvents;
+}

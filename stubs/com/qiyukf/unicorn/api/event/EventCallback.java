@@ -1,0 +1,6 @@
+package com.qiyukf.unicorn.api.event;
+
+/** Stand-in for the customer-service SDK's EventCallback: how the app lets an SDK event go on. */
+public interface EventCallback<T> {
+    void onProcessEventSuccess(T result);
+}

@@ -1,0 +1,8 @@
+package com.qiyukf.unicorn.api.msg;
+
+/** Stand-in for the customer-service SDK's UnicornMessageBuilder: the id of the current service session (none here). */
+public class UnicornMessageBuilder {
+    public static String getSessionId() {
+        return "";
+    }
+}

@@ -1,0 +1,34 @@
+package com.ruffian.library.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.ruffian.library.widget.helper.RBaseHelper;
+
+/** Stand-in for RImageView of the rounded-widget library: an AppCompatImageView whose background colour, border and corners are set through getHelper() (its layout attributes are not read). */
+public class RImageView extends AppCompatImageView {
+
+    public RImageView(Context context) {
+        super(context);
+    }
+
+    public RImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public RImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    private RBaseHelper<RImageView> helper;
+
+    /** The helper that sets this view's background colour, border and corners. */
+    public RBaseHelper<RImageView> getHelper() {
+        if (helper == null) {
+            helper = new RBaseHelper<>(this);
+        }
+        return helper;
+    }
+}

@@ -1,0 +1,6 @@
+package com.smart.adapter.interf;
+
+/** Stand-in for the ViewPager2-adapter library's SmartFragmentImpl: a page fragment that is given its item. */
+public interface SmartFragmentImpl<T> {
+    void initSmartFragmentData(T bean);
+}

@@ -1,0 +1,11 @@
+package com.ss.bytertc.engine;
+
+import android.view.View;
+
+/** Stand-in for the video RTC engine's VideoCanvas: where a user's video is drawn. */
+public class VideoCanvas {
+    public View renderView;
+    public String uid;
+    public boolean isScreen;
+    public int renderMode;
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the alpha-video player's AnimConfig: the description of a video (size, frame rate,
+ * frame count) handed to listeners. The stand-in player reads no file, so the values stay empty.
+ */
+package com.tencent.qgame.animplayer
+
+class AnimConfig {
+    var width = 0
+    var height = 0
+    var videoWidth = 0
+    var videoHeight = 0
+    var fps = 0
+    var totalFrames = 0
+}

@@ -1,0 +1,6 @@
+package im.zego.zegoexpress.callback;
+
+/** Stand-in for the RTC engine library's IZegoCopyrightedMusicGetMusicByTokenCallback: the result of fetching a licensed song by its share token. */
+public interface IZegoCopyrightedMusicGetMusicByTokenCallback {
+    void onGetMusicByTokenCallback(int errorCode, String resource);
+}

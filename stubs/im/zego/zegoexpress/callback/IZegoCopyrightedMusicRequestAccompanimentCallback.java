@@ -1,0 +1,6 @@
+package im.zego.zegoexpress.callback;
+
+/** Stand-in for the RTC engine library's IZegoCopyrightedMusicRequestAccompanimentCallback: the result of asking for a licensed accompaniment. */
+public interface IZegoCopyrightedMusicRequestAccompanimentCallback {
+    void onRequestAccompanimentCallback(int errorCode, String resource);
+}

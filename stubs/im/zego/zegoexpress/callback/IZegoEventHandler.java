@@ -1,0 +1,66 @@
+package im.zego.zegoexpress.callback;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import im.zego.zegoexpress.constants.ZegoAudioRoute;
+import im.zego.zegoexpress.constants.ZegoDeviceExceptionType;
+import im.zego.zegoexpress.constants.ZegoDeviceType;
+import im.zego.zegoexpress.constants.ZegoNetworkSpeedTestType;
+import im.zego.zegoexpress.constants.ZegoPlayerState;
+import im.zego.zegoexpress.constants.ZegoPublisherState;
+import im.zego.zegoexpress.constants.ZegoRoomState;
+import im.zego.zegoexpress.constants.ZegoUpdateType;
+import im.zego.zegoexpress.entity.ZegoNetworkSpeedTestQuality;
+import im.zego.zegoexpress.entity.ZegoStream;
+import im.zego.zegoexpress.entity.ZegoUser;
+
+/** Stand-in for the RTC engine library's IZegoEventHandler: engine events; each method is empty until overridden. */
+public abstract class IZegoEventHandler {
+    public void onDebugError(int errorCode, String funcName, String info) {
+    }
+
+    public void onRoomStateUpdate(String roomID, ZegoRoomState state, int errorCode, JSONObject extendedData) {
+    }
+
+    public void onRoomUserUpdate(String roomID, ZegoUpdateType updateType, ArrayList<ZegoUser> userList) {
+    }
+
+    public void onRoomStreamUpdate(String roomID, ZegoUpdateType updateType, ArrayList<ZegoStream> streamList, JSONObject extendedData) {
+    }
+
+    public void onPublisherStateUpdate(String streamID, ZegoPublisherState state, int errorCode, JSONObject extendedData) {
+    }
+
+    public void onPlayerStateUpdate(String streamID, ZegoPlayerState state, int errorCode, JSONObject extendedData) {
+    }
+
+    public void onPlayerRecvSEI(String streamID, byte[] data) {
+    }
+
+    public void onCapturedSoundLevelUpdate(float soundLevel) {
+    }
+
+    public void onRemoteSoundLevelUpdate(HashMap<String, Float> soundLevels) {
+    }
+
+    public void onCapturedAudioSpectrumUpdate(float[] audioSpectrum) {
+    }
+
+    public void onRemoteAudioSpectrumUpdate(HashMap<String, float[]> audioSpectrums) {
+    }
+
+    public void onAutoMixerSoundLevelUpdate(HashMap<String, Float> soundLevels) {
+    }
+
+    public void onAudioRouteChange(ZegoAudioRoute audioRoute) {
+    }
+
+    public void onLocalDeviceExceptionOccurred(ZegoDeviceExceptionType exceptionType, ZegoDeviceType deviceType, String deviceName) {
+    }
+
+    public void onNetworkSpeedTestQualityUpdate(ZegoNetworkSpeedTestQuality quality, ZegoNetworkSpeedTestType type) {
+    }
+}

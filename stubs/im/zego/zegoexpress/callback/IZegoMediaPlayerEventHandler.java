@@ -1,0 +1,17 @@
+package im.zego.zegoexpress.callback;
+
+import im.zego.zegoexpress.ZegoMediaPlayer;
+import im.zego.zegoexpress.constants.ZegoMediaPlayerNetworkEvent;
+import im.zego.zegoexpress.constants.ZegoMediaPlayerState;
+
+/** Stand-in for the RTC engine library's IZegoMediaPlayerEventHandler: media player events; empty until overridden. */
+public abstract class IZegoMediaPlayerEventHandler {
+    public void onMediaPlayerStateUpdate(ZegoMediaPlayer mediaPlayer, ZegoMediaPlayerState state, int errorCode) {
+    }
+
+    public void onMediaPlayerNetworkEvent(ZegoMediaPlayer mediaPlayer, ZegoMediaPlayerNetworkEvent networkEvent) {
+    }
+
+    public void onMediaPlayerPlayingProgress(ZegoMediaPlayer mediaPlayer, long millisecond) {
+    }
+}

@@ -1,0 +1,16 @@
+package im.zego.zegoexpress.constants;
+
+/** Stand-in for the RTC engine library's ZegoAudioCodecID: audio codec. */
+public enum ZegoAudioCodecID {
+    NORMAL(0), LOW3(1);
+
+    private final int value;
+
+    ZegoAudioCodecID(int value) {
+        this.value = value;
+    }
+
+    public int value() {
+        return value;
+    }
+}

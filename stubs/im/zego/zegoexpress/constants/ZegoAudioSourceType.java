@@ -1,0 +1,16 @@
+package im.zego.zegoexpress.constants;
+
+/** Stand-in for the RTC engine library's ZegoAudioSourceType: where custom audio comes from. */
+public enum ZegoAudioSourceType {
+    MEDIA_PLAYER(0);
+
+    private final int value;
+
+    ZegoAudioSourceType(int value) {
+        this.value = value;
+    }
+
+    public int value() {
+        return value;
+    }
+}

@@ -1,0 +1,16 @@
+package im.zego.zegoexpress.constants;
+
+/** Stand-in for the RTC engine library's ZegoDeviceExceptionType: kind of device failure. */
+public enum ZegoDeviceExceptionType {
+    UNKNOWN(0);
+
+    private final int value;
+
+    ZegoDeviceExceptionType(int value) {
+        this.value = value;
+    }
+
+    public int value() {
+        return value;
+    }
+}

@@ -1,0 +1,16 @@
+package im.zego.zegoexpress.constants;
+
+/** Stand-in for the RTC engine library's ZegoDeviceType: kind of device. */
+public enum ZegoDeviceType {
+    UNKNOWN(0);
+
+    private final int value;
+
+    ZegoDeviceType(int value) {
+        this.value = value;
+    }
+
+    public int value() {
+        return value;
+    }
+}

@@ -1,0 +1,16 @@
+package im.zego.zegoexpress.constants;
+
+/** Stand-in for the RTC engine library's ZegoNetworkSpeedTestType: direction of a speed test. */
+public enum ZegoNetworkSpeedTestType {
+    UPLINK(0), DOWNLINK(1);
+
+    private final int value;
+
+    ZegoNetworkSpeedTestType(int value) {
+        this.value = value;
+    }
+
+    public int value() {
+        return value;
+    }
+}

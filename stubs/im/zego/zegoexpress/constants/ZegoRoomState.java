@@ -1,0 +1,16 @@
+package im.zego.zegoexpress.constants;
+
+/** Stand-in for the RTC engine library's ZegoRoomState: room connection state. */
+public enum ZegoRoomState {
+    DISCONNECTED(0), CONNECTING(1), CONNECTED(2);
+
+    private final int value;
+
+    ZegoRoomState(int value) {
+        this.value = value;
+    }
+
+    public int value() {
+        return value;
+    }
+}

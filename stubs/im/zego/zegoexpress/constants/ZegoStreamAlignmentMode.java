@@ -1,0 +1,16 @@
+package im.zego.zegoexpress.constants;
+
+/** Stand-in for the RTC engine library's ZegoStreamAlignmentMode: stream alignment mode. */
+public enum ZegoStreamAlignmentMode {
+    NONE(0), TRY(1);
+
+    private final int value;
+
+    ZegoStreamAlignmentMode(int value) {
+        this.value = value;
+    }
+
+    public int value() {
+        return value;
+    }
+}

@@ -1,0 +1,11 @@
+package im.zego.zegoexpress.entity;
+
+import im.zego.zegoexpress.constants.ZegoAudioChannel;
+import im.zego.zegoexpress.constants.ZegoAudioCodecID;
+
+/** Stand-in for the RTC engine library's ZegoAudioConfig: published audio quality. */
+public class ZegoAudioConfig {
+    public int bitrate = 48;
+    public ZegoAudioChannel channel = ZegoAudioChannel.MONO;
+    public ZegoAudioCodecID codecID = ZegoAudioCodecID.NORMAL;
+}

@@ -1,0 +1,14 @@
+package im.zego.zegoexpress.entity;
+
+import im.zego.zegoexpress.constants.ZegoStreamAlignmentMode;
+import java.util.ArrayList;
+
+/** Stand-in for the RTC engine library's ZegoAutoMixerTask: a task that mixes a room's streams. */
+public class ZegoAutoMixerTask {
+    public String taskID;
+    public String roomID;
+    public ZegoMixerAudioConfig audioConfig = new ZegoMixerAudioConfig();
+    public ArrayList<ZegoMixerOutput> outputList = new ArrayList<>();
+    public boolean enableSoundLevel;
+    public ZegoStreamAlignmentMode streamAlignmentMode = ZegoStreamAlignmentMode.NONE;
+}

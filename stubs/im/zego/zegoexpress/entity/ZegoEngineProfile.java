@@ -1,0 +1,12 @@
+package im.zego.zegoexpress.entity;
+
+import android.app.Application;
+import im.zego.zegoexpress.constants.ZegoScenario;
+
+/** Stand-in for the RTC engine library's ZegoEngineProfile: what an engine is created with. */
+public class ZegoEngineProfile {
+    public long appID;
+    public String appSign;
+    public Application application;
+    public ZegoScenario scenario = ZegoScenario.GENERAL;
+}

@@ -1,0 +1,10 @@
+package im.zego.zegoexpress.entity;
+
+/** Stand-in for the RTC engine library's ZegoMixerOutput: where a mixed stream goes. */
+public class ZegoMixerOutput {
+    public String target;
+
+    public ZegoMixerOutput(String target) {
+        this.target = target;
+    }
+}

@@ -1,0 +1,7 @@
+package im.zego.zegoexpress.entity;
+
+/** Stand-in for the RTC engine library's ZegoNetworkSpeedTestConfig: what a network speed test measures. */
+public class ZegoNetworkSpeedTestConfig {
+    public boolean testUplink;
+    public int expectedUplinkBitrate;
+}

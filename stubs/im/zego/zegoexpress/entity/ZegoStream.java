@@ -1,0 +1,8 @@
+package im.zego.zegoexpress.entity;
+
+/** Stand-in for the RTC engine library's ZegoStream: a stream in a room. */
+public class ZegoStream {
+    public ZegoUser user;
+    public String streamID;
+    public String extraInfo;
+}

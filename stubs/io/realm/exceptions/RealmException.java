@@ -1,0 +1,12 @@
+package io.realm.exceptions;
+
+/** Stand-in for the object database's RealmException: a database operation failed. */
+public class RealmException extends RuntimeException {
+    public RealmException(String detailMessage) {
+        super(detailMessage);
+    }
+
+    public RealmException(String detailMessage, Throwable exception) {
+        super(detailMessage, exception);
+    }
+}
