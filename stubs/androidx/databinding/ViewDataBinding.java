@@ -573,6 +573,11 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     // ---- helpers for generated expressions ---------------------------------------------------
 
+    /** The SDK level of the running platform, which guards setters that need a newer API. */
+    protected static int getBuildSdkInt() {
+        return android.os.Build.VERSION.SDK_INT;
+    }
+
     /** The color of a color resource, read through the view's context. */
     protected static int getColorFromResource(View view, int resourceId) {
         return view.getContext().getColor(resourceId);

@@ -91,6 +91,11 @@ public class EasyPopup {
         return contentView == null ? null : (V) contentView.findViewById(viewId);
     }
 
+    /** The window built by createPopup(); null before that. */
+    public PopupWindow getPopupWindow() {
+        return popupWindow;
+    }
+
     public boolean isShowing() {
         return popupWindow != null && popupWindow.isShowing();
     }

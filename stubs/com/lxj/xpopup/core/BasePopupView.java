@@ -117,6 +117,14 @@ public abstract class BasePopupView extends FrameLayout {
         }
     }
 
+    /** Dismisses the popup and then runs the given action (at once here, as there is no animation). */
+    public void dismissWith(Runnable afterDismiss) {
+        dismiss();
+        if (afterDismiss != null) {
+            afterDismiss.run();
+        }
+    }
+
     public void delayDismiss(long delay) {
         postDelayed(this::dismiss, delay);
     }

@@ -32,4 +32,9 @@ public enum StatusCode {
     public boolean wontAutoLogin() {
         return this == KICKOUT || this == PWD_ERROR;
     }
+
+    /** The link is lost (not logged in, or the network broke) but the account is still good: log in again. */
+    public boolean shouldReLogin() {
+        return this == UNLOGIN || this == NET_BROKEN;
+    }
 }

@@ -9,7 +9,7 @@ package com.bravatro.xchat_android_constants;
 public class XChatConstants {
 
     public static String ALI_ACCESS_HOST = "oss.service.example";
-    public static final String ALI_ACCESS_URL = "https://oss.service.example/";
+    public static String ALI_ACCESS_URL = "https://oss.service.example/";
     public static final String ALI_ACCESS_BUCKET = "xchat";
     public static final String ALI_OSS_ENDPOINT = "https://oss.service.example";
     public static final String ALI_GET_STS = "https://api.service.example/oss/sts";

@@ -140,6 +140,25 @@ public class Env {
         }
     }
 
+    /**
+     * With the API address set from outside, sends every request to that address's host, so a
+     * full address that the code names (an @GET with its own host) reaches this machine as well.
+     * Without the setting, requests go where the code sends them.
+     */
+    public static okhttp3.Interceptor hostOverrideInterceptor() {
+        return chain -> {
+            String api = getApiOverride();
+            okhttp3.HttpUrl target = api == null ? null : okhttp3.HttpUrl.parse(api);
+            okhttp3.Request request = chain.request();
+            if (target == null || request.url().host().equals(target.host()) && request.url().port() == target.port()) {
+                return chain.proceed(request);
+            }
+            okhttp3.HttpUrl url = request.url().newBuilder()
+                    .scheme(target.scheme()).host(target.host()).port(target.port()).build();
+            return chain.proceed(request.newBuilder().url(url).build());
+        };
+    }
+
     private static String getApiOverride() {
         return readSetting(PROP_API_URL, ENV_API_URL);
     }

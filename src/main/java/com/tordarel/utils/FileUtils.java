@@ -22,6 +22,7 @@ import android.text.TextUtils;
 import android.webkit.MimeTypeMap;
 
 import com.tordarel.log.L;
+import com.bravatro.xchat_android_library.R;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;

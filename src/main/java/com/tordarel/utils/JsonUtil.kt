@@ -29,6 +29,12 @@ object JsonUtil {
         .registerTypeAdapter(Int::class.javaPrimitiveType, IntAsBooleanAdapter)
         .create()
 
+    /**
+     * The same shared instance as gson, for callers that ask for it as a function.
+     */
+    @JvmName("sharedGson")
+    fun getGson(): Gson = gson
+
     const val TAG = "JsonUtil"
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

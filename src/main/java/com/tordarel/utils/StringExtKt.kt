@@ -90,6 +90,13 @@ fun highlightText(
 }
 
 /**
+ * The same highlighting with the receiver as the text: "abc".highlightText("b", color).
+ */
+@JvmName("highlightTextIn")
+fun String?.highlightText(target: String?, color: Int): SpannableStringBuilder =
+    highlightText(this, target, color)
+
+/**
  * Every span in whats covers only the appended text, not the earlier content. Example: appending
  * "cd" to "ab" sets each span on 2 to 4.
  */

@@ -20,4 +20,7 @@ public interface FriendService {
     List<String> getBlackList();
 
     boolean isInBlackList(String account);
+
+    /** Turns the message notification of one contact on (notify) or off (do not disturb). */
+    InvocationFuture<Void> setMessageNotify(String account, boolean notify);
 }

@@ -24,6 +24,7 @@ public class LocalFriendService implements FriendService, FriendServiceObserve {
     private final LocalIm im;
     private final Map<String, Set<String>> friends = new HashMap<>();
     private final Map<String, Set<String>> blackLists = new HashMap<>();
+    private final Map<String, Set<String>> muted = new HashMap<>();
     private final LocalObservers<FriendChangedNotify> observers = new LocalObservers<>();
 
     public LocalFriendService(LocalIm im) {
@@ -87,6 +88,21 @@ public class LocalFriendService implements FriendService, FriendServiceObserve {
     @Override
     public synchronized boolean isInBlackList(String account) {
         return of(blackLists, im.getAccount()).contains(account);
+    }
+
+    @Override
+    public synchronized InvocationFuture<Void> setMessageNotify(String account, boolean notify) {
+        if (notify) {
+            of(muted, im.getAccount()).remove(account);
+        } else {
+            of(muted, im.getAccount()).add(account);
+        }
+        return LocalFuture.success(null);
+    }
+
+    /** False for a contact the user set to do-not-disturb. */
+    public synchronized boolean isNeedMessageNotify(String account) {
+        return !of(muted, im.getAccount()).contains(account);
     }
 
     @Override

@@ -305,12 +305,17 @@ public class LocalMsgService implements MsgService, MsgServiceObserve {
 
     @Override
     public InvocationFuture<List<RecentContact>> queryRecentContacts() {
+        return LocalFuture.success(queryRecentContactsBlock());
+    }
+
+    @Override
+    public List<RecentContact> queryRecentContactsBlock() {
         List<RecentContact> result;
         synchronized (this) {
             result = new ArrayList<>(myBox().recents.values());
         }
         result.sort((a, b) -> Long.compare(b.getTime(), a.getTime()));
-        return LocalFuture.success(result);
+        return result;
     }
 
     @Override

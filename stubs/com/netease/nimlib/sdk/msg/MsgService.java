@@ -49,6 +49,9 @@ public interface MsgService {
 
     InvocationFuture<List<RecentContact>> queryRecentContacts();
 
+    /** The recent contacts at once, newest first. */
+    List<RecentContact> queryRecentContactsBlock();
+
     RecentContact queryRecentContact(String account, SessionTypeEnum sessionType);
 
     RecentContact createEmptyRecentContact(String account, SessionTypeEnum sessionType, long tag, long time, boolean saveToDB);

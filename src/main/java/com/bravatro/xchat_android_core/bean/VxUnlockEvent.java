@@ -7,13 +7,13 @@ import com.bravatro.xchat_android_core.im.custom.bean.VxUnlockAttachment;
 
 public class VxUnlockEvent {
 
-    private final VxUnlockAttachment attachment;
+    private final VxUnlockAttachment customAttachment;
 
     public VxUnlockEvent(VxUnlockAttachment attachment) {
-        this.attachment = attachment;
+        this.customAttachment = attachment;
     }
 
-    public VxUnlockAttachment getAttachment() {
-        return attachment;
+    public VxUnlockAttachment getCustomAttachment() {
+        return customAttachment;
     }
 }

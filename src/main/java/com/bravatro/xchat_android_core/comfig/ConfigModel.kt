@@ -58,7 +58,7 @@ object ConfigModel {
     fun getForceCertifyConfig() {
         // Retries the request up to three times. The error argument is ignored, and the fields
         // change only when a non-null result arrives.
-        api.forceCertifyConfig
+        api.getForceCertifyConfig()
             .retry(3)
             .compose(RxHelper.singleMainResult(false))
             .subscribe { t, _ ->

@@ -42,7 +42,7 @@ class HeadlineManager {
         headlineInfoLiveData.value = headlineInfo
     }
 
-    fun getHeadlineInfo(): HeadlineInfo? {
+    val headlineInfo: HeadlineInfo? get() {
         return headlineInfoLiveData.value
     }
 
@@ -66,7 +66,7 @@ class HeadlineManager {
      * 获取倒计时毫秒
      * 剩余时间大于8s取 EXPRIE_TIME，大于3s取剩余时间，否则为0
      */
-    fun getCountDownTime(): Long {
+    val countDownTime: Long get() {
         if (headlineInfoLiveData.value == null) return 0
         // Example: with 2000 ms gone the remainder is 9000, so the full 11000 is returned. With
         // 5000 ms gone it is 6000. With 9000 ms gone it is 2000, which gives 0.
@@ -101,7 +101,7 @@ class HeadlineManager {
     /**
      * 默认发布价格
      */
-    fun getDefaultPublishPrice(): Long {
+    val defaultPublishPrice: Long get() {
         return if (headlineInfoLiveData.value == null) {
             AvRoomDataManager.get().headlineStartingPrice
         } else {

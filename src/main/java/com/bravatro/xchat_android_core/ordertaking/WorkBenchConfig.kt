@@ -230,9 +230,9 @@ object WorkBenchConfig {
     /**
      * Null reads as true in these getters, whereas the update methods treat null as false.
      */
-    fun isEnableOrder(): Boolean = order.value ?: true
+    val isEnableOrder: Boolean get() = order.value ?: true
 
-    fun isEnableSingle(): Boolean = single.value ?: true
+    val isEnableSingle: Boolean get() = single.value ?: true
 
-    fun isEnableBlind(): Boolean = blind.value ?: true
+    val isEnableBlind: Boolean get() = blind.value ?: true
 }

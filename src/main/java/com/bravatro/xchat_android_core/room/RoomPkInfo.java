@@ -3,6 +3,7 @@
  */
 package com.bravatro.xchat_android_core.room;
 
+import com.bravatro.xchat_android_core.room.multi_room_pk.bean.MultiRoomPkInfo;
 import com.bravatro.xchat_android_core.user.bean.SimpleUserInfo;
 import java.io.Serializable;
 import java.util.List;
@@ -14,6 +15,7 @@ public class RoomPkInfo implements Serializable {
     private long pkRemainTime;
     private List<RoomPkInfo.PkTeamsBean> pkTeams;
     private String pkTopic;
+    private int pkType;
     private int remainVoteCount;
     private int voteCount;
     private int voteType;
@@ -22,9 +24,9 @@ public class RoomPkInfo implements Serializable {
     private int pkStatus;
     private String playHallUids;
     private String wholemicRule;
-    private int score;
     private SimpleUserInfo operUser;
     private List<String> promoters;
+    private int score;
 
     public int getDuration() {
         return duration;
@@ -64,6 +66,14 @@ public class RoomPkInfo implements Serializable {
 
     public void setPkTopic(String pkTopic) {
         this.pkTopic = pkTopic;
+    }
+
+    public int getPkType() {
+        return pkType;
+    }
+
+    public void setPkType(int pkType) {
+        this.pkType = pkType;
     }
 
     public int getRemainVoteCount() {
@@ -130,14 +140,6 @@ public class RoomPkInfo implements Serializable {
         this.wholemicRule = wholemicRule;
     }
 
-    public int getScore() {
-        return score;
-    }
-
-    public void setScore(int score) {
-        this.score = score;
-    }
-
     public SimpleUserInfo getOperUser() {
         return operUser;
     }
@@ -154,9 +156,17 @@ public class RoomPkInfo implements Serializable {
         this.promoters = promoters;
     }
 
+    public int getScore() {
+        return score;
+    }
+
+    public void setScore(int score) {
+        this.score = score;
+    }
+
     public static class PkTeamsBean implements Serializable {
 
-        private List<PkTeamsContributeBean> pkTeamsContribute;
+        private List<MultiRoomPkInfo.PkTeamsContributeBean> pkTeamsContribute;
         private int pkTeamsContributeNum;
         private String prevGapAmount;
         private long roomUid;
@@ -167,11 +177,11 @@ public class RoomPkInfo implements Serializable {
         private SimpleUserInfo teamUser;
         private boolean firstAsAllZero;
 
-        public List<PkTeamsContributeBean> getPkTeamsContribute() {
+        public List<MultiRoomPkInfo.PkTeamsContributeBean> getPkTeamsContribute() {
             return pkTeamsContribute;
         }
 
-        public void setPkTeamsContribute(List<PkTeamsContributeBean> pkTeamsContribute) {
+        public void setPkTeamsContribute(List<MultiRoomPkInfo.PkTeamsContributeBean> pkTeamsContribute) {
             this.pkTeamsContribute = pkTeamsContribute;
         }
 

@@ -10,6 +10,7 @@ public class SongOrder implements Serializable {
     private int fakeId;
     private int id;
     private String nick;
+    private int seq;
     private String song;
 
     public int getFakeId() {
@@ -34,6 +35,14 @@ public class SongOrder implements Serializable {
 
     public void setNick(String nick) {
         this.nick = nick;
+    }
+
+    public int getSeq() {
+        return seq;
+    }
+
+    public void setSeq(int seq) {
+        this.seq = seq;
     }
 
     public String getSong() {

@@ -8,7 +8,25 @@ import java.util.List;
 
 public class SongRecord implements Serializable {
 
+    private int lastMineChooseCount;
+    private int lastRoomChooseCount;
     private List<ListBean> list;
+
+    public int getLastMineChooseCount() {
+        return lastMineChooseCount;
+    }
+
+    public void setLastMineChooseCount(int lastMineChooseCount) {
+        this.lastMineChooseCount = lastMineChooseCount;
+    }
+
+    public int getLastRoomChooseCount() {
+        return lastRoomChooseCount;
+    }
+
+    public void setLastRoomChooseCount(int lastRoomChooseCount) {
+        this.lastRoomChooseCount = lastRoomChooseCount;
+    }
 
     public List<ListBean> getList() {
         return list;

@@ -7,9 +7,18 @@ import java.io.Serializable;
 
 public class SongSave implements Serializable {
 
+    private String msg;
     private int failCount;
-    private int successCount;
     private String failSongName;
+    private int successCount;
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
 
     public int getFailCount() {
         return failCount;
@@ -19,19 +28,19 @@ public class SongSave implements Serializable {
         this.failCount = failCount;
     }
 
-    public int getSuccessCount() {
-        return successCount;
-    }
-
-    public void setSuccessCount(int successCount) {
-        this.successCount = successCount;
-    }
-
     public String getFailSongName() {
         return failSongName;
     }
 
     public void setFailSongName(String failSongName) {
         this.failSongName = failSongName;
+    }
+
+    public int getSuccessCount() {
+        return successCount;
+    }
+
+    public void setSuccessCount(int successCount) {
+        this.successCount = successCount;
     }
 }

@@ -37,6 +37,12 @@ suspend fun <T> FutureTarget<T>.getOrNullBySuspend(): T? {
     }
 }
 
+/**
+ * The same as target.getOrNullBySuspend(), for callers that pass the target as an argument.
+ */
+@JvmName("getOrNullBySuspendOf")
+suspend fun <T> getOrNullBySuspend(target: FutureTarget<T>): T? = target.getOrNullBySuspend()
+
 fun SVGAImageView.loadGlideSvga(url: String?) {
     if (url == null) return
     if (!ActivityUtils.isValidContext(context)) return

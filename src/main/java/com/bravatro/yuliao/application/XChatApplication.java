@@ -143,7 +143,8 @@ public class XChatApplication extends Application {
                 .setBaseUrl(Env.getApiBaseUrl())
                 // NetKeyInterceptor comes before ParamsInterceptor, so a request repeated after a
                 // key refresh is signed again with the new keys.
-                .addInterceptors(new NetworkStateInterceptor(),
+                .addInterceptors(Env.hostOverrideInterceptor(),
+                        new NetworkStateInterceptor(),
                         new NetKeyInterceptor(),
                         new ParamsInterceptor(getPublicParams()),
                         new OkHttpLogInterceptor())

@@ -2407,4 +2407,28 @@ public abstract class BaseActivity extends UI implements IDataStatus, EasyPermis
         }
     }
 
+
+    /** Shows a short toast. */
+    public void toast(String str) {
+        com.tordarel.toast.SingleToastUtil.showToast(str);
+    }
+
+    /** Shows a short toast from a string resource. */
+    public void toast(int resId) {
+        com.tordarel.toast.SingleToastUtil.showToast(resId);
+    }
+
+    /** Hides the soft keyboard of the focused view, if any. */
+    public void hideKeyBoard() {
+        View focus = getCurrentFocus();
+        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (focus != null && imm != null) {
+            imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
+
+    /** Transparent status bar with dark text, the content drawn below it. */
+    protected void setStatusBar() {
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true, 0.2f).init();
+    }
 }

@@ -21,7 +21,7 @@ import com.bravatro.yuliao.R;
 
 public abstract class DialogFmAuthorWishGuestBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView ryBoostList;
+  public final LayoutFmWishBoostAvatarsBinding ryBoostList;
 
   @NonNull
   public final RecyclerView ryContent;
@@ -34,7 +34,7 @@ public abstract class DialogFmAuthorWishGuestBinding extends ViewDataBinding {
    * the number of observable slots it watches.
    */
   protected DialogFmAuthorWishGuestBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView ryBoostList, RecyclerView ryContent, TextView tvBoostNum) {
+      int _localFieldCount, LayoutFmWishBoostAvatarsBinding ryBoostList, RecyclerView ryContent, TextView tvBoostNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ryBoostList = ryBoostList;
     this.ryContent = ryContent;

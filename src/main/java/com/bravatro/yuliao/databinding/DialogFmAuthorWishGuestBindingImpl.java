@@ -37,7 +37,7 @@ public class DialogFmAuthorWishGuestBindingImpl extends DialogFmAuthorWishGuestB
     }
     private DialogFmAuthorWishGuestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (bindings[1] != null) ? com.bravatro.yuliao.databinding.LayoutFmWishBoostAvatarsBinding.bind((android.view.View) bindings[1]) : null
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );

@@ -1,6 +1,6 @@
 /*
  * Abstract data binding for the dialog_new_fm_author_wish_author layout that exposes its 8 id views
- * (3 TextViews, 2 FrameLayouts, 2 RecyclerViews, 1 AppCompatTextView) as final fields. Every
+ * (3 TextViews, 2 FrameLayouts, 1 RecyclerView, 1 included avatar row, 1 AppCompatTextView) as final fields. Every
  * inflate and bind overload ends in the library's inflateInternal or bind with
  * R.layout.dialog_new_fm_author_wish_author, which build the generated
  * DialogNewFmAuthorWishAuthorBindingImpl that fills these fields.
@@ -30,7 +30,7 @@ public abstract class DialogNewFmAuthorWishAuthorBinding extends ViewDataBinding
   public final FrameLayout layoutBoost;
 
   @NonNull
-  public final RecyclerView ryBoostList;
+  public final LayoutFmWishBoostAvatarsBinding ryBoostList;
 
   @NonNull
   public final RecyclerView ryContent;
@@ -53,7 +53,7 @@ public abstract class DialogNewFmAuthorWishAuthorBinding extends ViewDataBinding
    */
   protected DialogNewFmAuthorWishAuthorBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout layoutAgain, FrameLayout layoutBoost,
-      RecyclerView ryBoostList, RecyclerView ryContent, TextView tvBoostNum, TextView tvModify,
+      LayoutFmWishBoostAvatarsBinding ryBoostList, RecyclerView ryContent, TextView tvBoostNum, TextView tvModify,
       AppCompatTextView tvNullTip, TextView tvTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutAgain = layoutAgain;

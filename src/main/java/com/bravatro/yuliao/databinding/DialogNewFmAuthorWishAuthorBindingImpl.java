@@ -44,7 +44,7 @@ public class DialogNewFmAuthorWishAuthorBindingImpl extends DialogNewFmAuthorWis
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (bindings[3] != null) ? com.bravatro.yuliao.databinding.LayoutFmWishBoostAvatarsBinding.bind((android.view.View) bindings[3]) : null
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]

@@ -27,7 +27,7 @@ public abstract class DialogPersonalGiftNamedMsgBinding extends ViewDataBinding 
   public final BLButton btnSubmit;
 
   @NonNull
-  public final View desc;
+  public final TextView desc;
 
   @NonNull
   public final ImageView ivDetail;
@@ -49,7 +49,7 @@ public abstract class DialogPersonalGiftNamedMsgBinding extends ViewDataBinding 
    * the number of observable slots it watches.
    */
   protected DialogPersonalGiftNamedMsgBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, BLButton btnSubmit, View desc, ImageView ivDetail, TextView msg,
+      int _localFieldCount, BLButton btnSubmit, TextView desc, ImageView ivDetail, TextView msg,
       RecyclerView recyclerView, TextView tvManage, TextView tvManageExit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSubmit = btnSubmit;

@@ -42,7 +42,7 @@ public class DialogPersonalGiftNamedMsgBindingImpl extends DialogPersonalGiftNam
     private DialogPersonalGiftNamedMsgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.noober.background.view.BLButton) bindings[1]
-            , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]

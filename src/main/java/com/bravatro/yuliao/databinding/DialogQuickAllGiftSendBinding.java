@@ -1,8 +1,9 @@
 /*
  * Abstract data binding for the dialog_quick_all_gift_send layout that exposes its 10 id views (6
- * TextViews, 2 ImageViews, 1 BLButton, 1 ConstraintLayout) as final fields. Every inflate and bind
- * overload ends in the library's inflateInternal or bind with R.layout.dialog_quick_all_gift_send,
- * which build the generated DialogQuickAllGiftSendBindingImpl that fills these fields.
+ * TextViews, 1 AvatarQueueLayout, 1 BLButton, 1 ConstraintLayout and others) as final fields. Every
+ * inflate and bind overload ends in the library's inflateInternal or bind with
+ * R.layout.dialog_quick_all_gift_send, which build the generated DialogQuickAllGiftSendBindingImpl
+ * that fills these fields.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -19,11 +20,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.avroom.dialog.AvatarQueueLayout;
 import com.noober.background.view.BLButton;
 
 public abstract class DialogQuickAllGiftSendBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView avatarQueueLayout;
+  public final AvatarQueueLayout avatarQueueLayout;
 
   @NonNull
   public final TextView btnCancel;
@@ -57,7 +59,7 @@ public abstract class DialogQuickAllGiftSendBinding extends ViewDataBinding {
    * the number of observable slots it watches.
    */
   protected DialogQuickAllGiftSendBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView avatarQueueLayout, TextView btnCancel, TextView btnOk,
+      int _localFieldCount, AvatarQueueLayout avatarQueueLayout, TextView btnCancel, TextView btnOk,
       BLButton btnSubmit, ConstraintLayout constraintLayout, ImageView mIvQrCode,
       TextView tvContent, TextView tvCopy, TextView tvGroup, TextView tvMsg) {
     super(_bindingComponent, _root, _localFieldCount);

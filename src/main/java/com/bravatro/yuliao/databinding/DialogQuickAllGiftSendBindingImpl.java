@@ -44,7 +44,7 @@ public class DialogQuickAllGiftSendBindingImpl extends DialogQuickAllGiftSendBin
     }
     private DialogQuickAllGiftSendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (com.bravatro.yuliao.avroom.dialog.AvatarQueueLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (com.noober.background.view.BLButton) bindings[4]

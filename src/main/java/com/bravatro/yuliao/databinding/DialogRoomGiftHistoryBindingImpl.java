@@ -1,7 +1,8 @@
 /*
  * Concrete data binding for the dialog_room_gift_history layout. mapBindings finds the root in slot
  * 0 and the 5 views of DialogRoomGiftHistoryBinding in slots 1 to 5, the constructor hands them to
- * the parent as typed fields and marks the binding dirty.
+ * the parent as typed fields and marks the binding dirty. setClick stores the listener and the next
+ * executeBindings attaches it to the 1 view that the callers handle by id.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -96,8 +97,16 @@ public class DialogRoomGiftHistoryBindingImpl extends DialogRoomGiftHistoryBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.tvSelection.setOnClickListener(click);
         }
     }
     // dirty flag

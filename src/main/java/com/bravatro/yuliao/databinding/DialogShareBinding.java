@@ -1,6 +1,6 @@
 /*
  * Abstract data binding for the dialog_share layout that exposes its 6 id views (3 RecyclerViews, 1
- * FrameLayout, 1 View, 1 LinearLayout) as final fields. Every inflate and bind overload ends in the
+ * included share item, 1 View, 1 LinearLayout) as final fields. Every inflate and bind overload ends in the
  * library's inflateInternal or bind with R.layout.dialog_share, which build the generated
  * DialogShareBindingImpl that fills these fields.
  */
@@ -9,7 +9,6 @@ package com.bravatro.yuliao.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -22,7 +21,7 @@ import com.bravatro.yuliao.R;
 
 public abstract class DialogShareBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout layoutMore;
+  public final ItemShareBinding layoutMore;
 
   @NonNull
   public final View lineOther;
@@ -44,7 +43,7 @@ public abstract class DialogShareBinding extends ViewDataBinding {
    * the number of observable slots it watches.
    */
   protected DialogShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout layoutMore, View lineOther, LinearLayout llApp, RecyclerView rvOtherList,
+      ItemShareBinding layoutMore, View lineOther, LinearLayout llApp, RecyclerView rvOtherList,
       RecyclerView rvShareFriendsList, RecyclerView rvSharePlatformList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutMore = layoutMore;

@@ -40,7 +40,7 @@ public class DialogShareBindingImpl extends DialogShareBinding {
     }
     private DialogShareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
+            , (bindings[1] != null) ? com.bravatro.yuliao.databinding.ItemShareBinding.bind((android.view.View) bindings[1]) : null
             , (android.view.View) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]

@@ -9,7 +9,6 @@ package com.bravatro.yuliao.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -27,6 +26,7 @@ import androidx.viewbinding.ViewBindings;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.room.killwerewolfroom.KWCountdownTextView;
 import com.bravatro.yuliao.avroom.room.killwerewolfroom.KWProgressBar;
+import com.bravatro.yuliao.avroom.room.killwerewolfroom.danmu.DanmuLayout;
 import com.bravatro.yuliao.avroom.widget.AnimEffectView;
 import com.bravatro.yuliao.ui.widget.KWTextView;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -51,7 +51,7 @@ public final class FragmentRoomKillWerewolfBinding implements ViewBinding {
   public final ConstraintLayout clVoteResult;
 
   @NonNull
-  public final FrameLayout danwuLayout;
+  public final DanmuLayout danwuLayout;
 
   @NonNull
   public final AppCompatImageView ivIdentityBg;
@@ -146,7 +146,7 @@ public final class FragmentRoomKillWerewolfBinding implements ViewBinding {
   private FragmentRoomKillWerewolfBinding(@NonNull LinearLayout rootView,
       @NonNull ConstraintLayout clPassTheWheat, @NonNull ConstraintLayout clSequence,
       @NonNull ConstraintLayout clTheFirstDay, @NonNull ConstraintLayout clVoiceAnim,
-      @NonNull ConstraintLayout clVoteResult, @NonNull FrameLayout danwuLayout,
+      @NonNull ConstraintLayout clVoteResult, @NonNull DanmuLayout danwuLayout,
       @NonNull AppCompatImageView ivIdentityBg, @NonNull ImageView ivKwCancel,
       @NonNull ImageView ivKwIdentity, @NonNull ImageView ivKwPrepare, @NonNull ImageView ivKwStart,
       @NonNull ImageView ivVoiceAnim, @NonNull LinearLayout ll0, @NonNull LinearLayoutCompat ll1,
@@ -258,7 +258,7 @@ public final class FragmentRoomKillWerewolfBinding implements ViewBinding {
       }
 
       id = R.id.danwu_layout;
-      FrameLayout danwuLayout = ViewBindings.findChildViewById(rootView, id);
+      DanmuLayout danwuLayout = ViewBindings.findChildViewById(rootView, id);
       if (danwuLayout == null) {
         break missingId;
       }

@@ -26,7 +26,7 @@ public abstract class ItemHotLivingBinding extends ViewDataBinding {
   public final AudioBar1 audioBar;
 
   @NonNull
-  public final ProgressBar ivPking;
+  public final SVGAImageView ivPking;
 
   @NonNull
   public final SVGAImageView ivWave;
@@ -39,7 +39,7 @@ public abstract class ItemHotLivingBinding extends ViewDataBinding {
    * the number of observable slots it watches.
    */
   protected ItemHotLivingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AudioBar1 audioBar, ProgressBar ivPking, SVGAImageView ivWave, TextView tvGo) {
+      AudioBar1 audioBar, SVGAImageView ivPking, SVGAImageView ivWave, TextView tvGo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.audioBar = audioBar;
     this.ivPking = ivPking;

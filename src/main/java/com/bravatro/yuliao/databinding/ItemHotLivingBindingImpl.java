@@ -39,7 +39,7 @@ public class ItemHotLivingBindingImpl extends ItemHotLivingBinding {
     private ItemHotLivingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.mellador.siyu.circle.widget.AudioBar1) bindings[1]
-            , (android.widget.ProgressBar) bindings[2]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[2]
             , (com.opensource.svgaplayer.SVGAImageView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );

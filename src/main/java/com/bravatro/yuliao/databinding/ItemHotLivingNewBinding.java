@@ -18,10 +18,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravatro.yuliao.R;
+import com.opensource.svgaplayer.SVGAImageView;
 
 public abstract class ItemHotLivingNewBinding extends ViewDataBinding {
   @NonNull
-  public final ProgressBar ivPking;
+  public final SVGAImageView ivPking;
 
   @NonNull
   public final TextView tvGo;
@@ -34,7 +35,7 @@ public abstract class ItemHotLivingNewBinding extends ViewDataBinding {
    * the number of observable slots it watches.
    */
   protected ItemHotLivingNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProgressBar ivPking, TextView tvGo, TextView tvOnline) {
+      SVGAImageView ivPking, TextView tvGo, TextView tvOnline) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPking = ivPking;
     this.tvGo = tvGo;

@@ -37,7 +37,7 @@ public class ItemHotLivingNewBindingImpl extends ItemHotLivingNewBinding {
     }
     private ItemHotLivingNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ProgressBar) bindings[1]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );

@@ -17,16 +17,17 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bravatro.yuliao.R;
+import com.opensource.svgaplayer.SVGAImageView;
 
 public final class LayoutIpImagePreviewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView ivIpImageSvg;
+  public final SVGAImageView ivIpImageSvg;
 
   private LayoutIpImagePreviewBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView ivIpImageSvg) {
+      @NonNull SVGAImageView ivIpImageSvg) {
     this.rootView = rootView;
     this.ivIpImageSvg = ivIpImageSvg;
   }
@@ -59,7 +60,7 @@ public final class LayoutIpImagePreviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_ip_image_svg;
-      ImageView ivIpImageSvg = ViewBindings.findChildViewById(rootView, id);
+      SVGAImageView ivIpImageSvg = ViewBindings.findChildViewById(rootView, id);
       if (ivIpImageSvg == null) {
         break missingId;
       }

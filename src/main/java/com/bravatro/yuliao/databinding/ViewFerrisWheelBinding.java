@@ -9,12 +9,12 @@ package com.bravatro.yuliao.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -25,130 +25,130 @@ public final class ViewFerrisWheelBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View icWheelSelect1;
+  public final AppCompatImageView icWheelSelect1;
 
   @NonNull
-  public final View icWheelSelect10;
+  public final AppCompatImageView icWheelSelect10;
 
   @NonNull
-  public final View icWheelSelect11;
+  public final AppCompatImageView icWheelSelect11;
 
   @NonNull
-  public final View icWheelSelect12;
+  public final AppCompatImageView icWheelSelect12;
 
   @NonNull
-  public final View icWheelSelect2;
+  public final AppCompatImageView icWheelSelect2;
 
   @NonNull
-  public final View icWheelSelect3;
+  public final AppCompatImageView icWheelSelect3;
 
   @NonNull
-  public final View icWheelSelect4;
+  public final AppCompatImageView icWheelSelect4;
 
   @NonNull
-  public final View icWheelSelect5;
+  public final AppCompatImageView icWheelSelect5;
 
   @NonNull
-  public final View icWheelSelect6;
+  public final AppCompatImageView icWheelSelect6;
 
   @NonNull
-  public final View icWheelSelect7;
+  public final AppCompatImageView icWheelSelect7;
 
   @NonNull
-  public final View icWheelSelect8;
+  public final AppCompatImageView icWheelSelect8;
 
   @NonNull
-  public final View icWheelSelect9;
+  public final AppCompatImageView icWheelSelect9;
 
   @NonNull
-  public final ImageView ivWheelIcon1;
+  public final AppCompatImageView ivWheelIcon1;
 
   @NonNull
-  public final ImageView ivWheelIcon10;
+  public final AppCompatImageView ivWheelIcon10;
 
   @NonNull
-  public final ImageView ivWheelIcon11;
+  public final AppCompatImageView ivWheelIcon11;
 
   @NonNull
-  public final ImageView ivWheelIcon12;
+  public final AppCompatImageView ivWheelIcon12;
 
   @NonNull
-  public final ImageView ivWheelIcon2;
+  public final AppCompatImageView ivWheelIcon2;
 
   @NonNull
-  public final ImageView ivWheelIcon3;
+  public final AppCompatImageView ivWheelIcon3;
 
   @NonNull
-  public final ImageView ivWheelIcon4;
+  public final AppCompatImageView ivWheelIcon4;
 
   @NonNull
-  public final ImageView ivWheelIcon5;
+  public final AppCompatImageView ivWheelIcon5;
 
   @NonNull
-  public final ImageView ivWheelIcon6;
+  public final AppCompatImageView ivWheelIcon6;
 
   @NonNull
-  public final ImageView ivWheelIcon7;
+  public final AppCompatImageView ivWheelIcon7;
 
   @NonNull
-  public final ImageView ivWheelIcon8;
+  public final AppCompatImageView ivWheelIcon8;
 
   @NonNull
-  public final ImageView ivWheelIcon9;
+  public final AppCompatImageView ivWheelIcon9;
 
   @NonNull
-  public final TextView tvWheelPrice1;
+  public final AppCompatTextView tvWheelPrice1;
 
   @NonNull
-  public final TextView tvWheelPrice10;
+  public final AppCompatTextView tvWheelPrice10;
 
   @NonNull
-  public final TextView tvWheelPrice11;
+  public final AppCompatTextView tvWheelPrice11;
 
   @NonNull
-  public final TextView tvWheelPrice12;
+  public final AppCompatTextView tvWheelPrice12;
 
   @NonNull
-  public final TextView tvWheelPrice2;
+  public final AppCompatTextView tvWheelPrice2;
 
   @NonNull
-  public final TextView tvWheelPrice3;
+  public final AppCompatTextView tvWheelPrice3;
 
   @NonNull
-  public final TextView tvWheelPrice4;
+  public final AppCompatTextView tvWheelPrice4;
 
   @NonNull
-  public final TextView tvWheelPrice5;
+  public final AppCompatTextView tvWheelPrice5;
 
   @NonNull
-  public final TextView tvWheelPrice6;
+  public final AppCompatTextView tvWheelPrice6;
 
   @NonNull
-  public final TextView tvWheelPrice7;
+  public final AppCompatTextView tvWheelPrice7;
 
   @NonNull
-  public final TextView tvWheelPrice8;
+  public final AppCompatTextView tvWheelPrice8;
 
   @NonNull
-  public final TextView tvWheelPrice9;
+  public final AppCompatTextView tvWheelPrice9;
 
-  private ViewFerrisWheelBinding(@NonNull LinearLayout rootView, @NonNull View icWheelSelect1,
-      @NonNull View icWheelSelect10, @NonNull View icWheelSelect11, @NonNull View icWheelSelect12,
-      @NonNull View icWheelSelect2, @NonNull View icWheelSelect3, @NonNull View icWheelSelect4,
-      @NonNull View icWheelSelect5, @NonNull View icWheelSelect6, @NonNull View icWheelSelect7,
-      @NonNull View icWheelSelect8, @NonNull View icWheelSelect9, @NonNull ImageView ivWheelIcon1,
-      @NonNull ImageView ivWheelIcon10, @NonNull ImageView ivWheelIcon11,
-      @NonNull ImageView ivWheelIcon12, @NonNull ImageView ivWheelIcon2,
-      @NonNull ImageView ivWheelIcon3, @NonNull ImageView ivWheelIcon4,
-      @NonNull ImageView ivWheelIcon5, @NonNull ImageView ivWheelIcon6,
-      @NonNull ImageView ivWheelIcon7, @NonNull ImageView ivWheelIcon8,
-      @NonNull ImageView ivWheelIcon9, @NonNull TextView tvWheelPrice1,
-      @NonNull TextView tvWheelPrice10, @NonNull TextView tvWheelPrice11,
-      @NonNull TextView tvWheelPrice12, @NonNull TextView tvWheelPrice2,
-      @NonNull TextView tvWheelPrice3, @NonNull TextView tvWheelPrice4,
-      @NonNull TextView tvWheelPrice5, @NonNull TextView tvWheelPrice6,
-      @NonNull TextView tvWheelPrice7, @NonNull TextView tvWheelPrice8,
-      @NonNull TextView tvWheelPrice9) {
+  private ViewFerrisWheelBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView icWheelSelect1,
+      @NonNull AppCompatImageView icWheelSelect10, @NonNull AppCompatImageView icWheelSelect11, @NonNull AppCompatImageView icWheelSelect12,
+      @NonNull AppCompatImageView icWheelSelect2, @NonNull AppCompatImageView icWheelSelect3, @NonNull AppCompatImageView icWheelSelect4,
+      @NonNull AppCompatImageView icWheelSelect5, @NonNull AppCompatImageView icWheelSelect6, @NonNull AppCompatImageView icWheelSelect7,
+      @NonNull AppCompatImageView icWheelSelect8, @NonNull AppCompatImageView icWheelSelect9, @NonNull AppCompatImageView ivWheelIcon1,
+      @NonNull AppCompatImageView ivWheelIcon10, @NonNull AppCompatImageView ivWheelIcon11,
+      @NonNull AppCompatImageView ivWheelIcon12, @NonNull AppCompatImageView ivWheelIcon2,
+      @NonNull AppCompatImageView ivWheelIcon3, @NonNull AppCompatImageView ivWheelIcon4,
+      @NonNull AppCompatImageView ivWheelIcon5, @NonNull AppCompatImageView ivWheelIcon6,
+      @NonNull AppCompatImageView ivWheelIcon7, @NonNull AppCompatImageView ivWheelIcon8,
+      @NonNull AppCompatImageView ivWheelIcon9, @NonNull AppCompatTextView tvWheelPrice1,
+      @NonNull AppCompatTextView tvWheelPrice10, @NonNull AppCompatTextView tvWheelPrice11,
+      @NonNull AppCompatTextView tvWheelPrice12, @NonNull AppCompatTextView tvWheelPrice2,
+      @NonNull AppCompatTextView tvWheelPrice3, @NonNull AppCompatTextView tvWheelPrice4,
+      @NonNull AppCompatTextView tvWheelPrice5, @NonNull AppCompatTextView tvWheelPrice6,
+      @NonNull AppCompatTextView tvWheelPrice7, @NonNull AppCompatTextView tvWheelPrice8,
+      @NonNull AppCompatTextView tvWheelPrice9) {
     this.rootView = rootView;
     this.icWheelSelect1 = icWheelSelect1;
     this.icWheelSelect10 = icWheelSelect10;
@@ -216,217 +216,217 @@ public final class ViewFerrisWheelBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ic_wheel_select1;
-      View icWheelSelect1 = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView icWheelSelect1 = ViewBindings.findChildViewById(rootView, id);
       if (icWheelSelect1 == null) {
         break missingId;
       }
 
       id = R.id.ic_wheel_select10;
-      View icWheelSelect10 = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView icWheelSelect10 = ViewBindings.findChildViewById(rootView, id);
       if (icWheelSelect10 == null) {
         break missingId;
       }
 
       id = R.id.ic_wheel_select11;
-      View icWheelSelect11 = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView icWheelSelect11 = ViewBindings.findChildViewById(rootView, id);
       if (icWheelSelect11 == null) {
         break missingId;
       }
 
       id = R.id.ic_wheel_select12;
-      View icWheelSelect12 = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView icWheelSelect12 = ViewBindings.findChildViewById(rootView, id);
       if (icWheelSelect12 == null) {
         break missingId;
       }
 
       id = R.id.ic_wheel_select2;
-      View icWheelSelect2 = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView icWheelSelect2 = ViewBindings.findChildViewById(rootView, id);
       if (icWheelSelect2 == null) {
         break missingId;
       }
 
       id = R.id.ic_wheel_select3;
-      View icWheelSelect3 = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView icWheelSelect3 = ViewBindings.findChildViewById(rootView, id);
       if (icWheelSelect3 == null) {
         break missingId;
       }
 
       id = R.id.ic_wheel_select4;
-      View icWheelSelect4 = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView icWheelSelect4 = ViewBindings.findChildViewById(rootView, id);
       if (icWheelSelect4 == null) {
         break missingId;
       }
 
       id = R.id.ic_wheel_select5;
-      View icWheelSelect5 = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView icWheelSelect5 = ViewBindings.findChildViewById(rootView, id);
       if (icWheelSelect5 == null) {
         break missingId;
       }
 
       id = R.id.ic_wheel_select6;
-      View icWheelSelect6 = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView icWheelSelect6 = ViewBindings.findChildViewById(rootView, id);
       if (icWheelSelect6 == null) {
         break missingId;
       }
 
       id = R.id.ic_wheel_select7;
-      View icWheelSelect7 = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView icWheelSelect7 = ViewBindings.findChildViewById(rootView, id);
       if (icWheelSelect7 == null) {
         break missingId;
       }
 
       id = R.id.ic_wheel_select8;
-      View icWheelSelect8 = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView icWheelSelect8 = ViewBindings.findChildViewById(rootView, id);
       if (icWheelSelect8 == null) {
         break missingId;
       }
 
       id = R.id.ic_wheel_select9;
-      View icWheelSelect9 = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView icWheelSelect9 = ViewBindings.findChildViewById(rootView, id);
       if (icWheelSelect9 == null) {
         break missingId;
       }
 
       id = R.id.iv_wheel_icon1;
-      ImageView ivWheelIcon1 = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivWheelIcon1 = ViewBindings.findChildViewById(rootView, id);
       if (ivWheelIcon1 == null) {
         break missingId;
       }
 
       id = R.id.iv_wheel_icon10;
-      ImageView ivWheelIcon10 = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivWheelIcon10 = ViewBindings.findChildViewById(rootView, id);
       if (ivWheelIcon10 == null) {
         break missingId;
       }
 
       id = R.id.iv_wheel_icon11;
-      ImageView ivWheelIcon11 = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivWheelIcon11 = ViewBindings.findChildViewById(rootView, id);
       if (ivWheelIcon11 == null) {
         break missingId;
       }
 
       id = R.id.iv_wheel_icon12;
-      ImageView ivWheelIcon12 = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivWheelIcon12 = ViewBindings.findChildViewById(rootView, id);
       if (ivWheelIcon12 == null) {
         break missingId;
       }
 
       id = R.id.iv_wheel_icon2;
-      ImageView ivWheelIcon2 = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivWheelIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (ivWheelIcon2 == null) {
         break missingId;
       }
 
       id = R.id.iv_wheel_icon3;
-      ImageView ivWheelIcon3 = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivWheelIcon3 = ViewBindings.findChildViewById(rootView, id);
       if (ivWheelIcon3 == null) {
         break missingId;
       }
 
       id = R.id.iv_wheel_icon4;
-      ImageView ivWheelIcon4 = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivWheelIcon4 = ViewBindings.findChildViewById(rootView, id);
       if (ivWheelIcon4 == null) {
         break missingId;
       }
 
       id = R.id.iv_wheel_icon5;
-      ImageView ivWheelIcon5 = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivWheelIcon5 = ViewBindings.findChildViewById(rootView, id);
       if (ivWheelIcon5 == null) {
         break missingId;
       }
 
       id = R.id.iv_wheel_icon6;
-      ImageView ivWheelIcon6 = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivWheelIcon6 = ViewBindings.findChildViewById(rootView, id);
       if (ivWheelIcon6 == null) {
         break missingId;
       }
 
       id = R.id.iv_wheel_icon7;
-      ImageView ivWheelIcon7 = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivWheelIcon7 = ViewBindings.findChildViewById(rootView, id);
       if (ivWheelIcon7 == null) {
         break missingId;
       }
 
       id = R.id.iv_wheel_icon8;
-      ImageView ivWheelIcon8 = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivWheelIcon8 = ViewBindings.findChildViewById(rootView, id);
       if (ivWheelIcon8 == null) {
         break missingId;
       }
 
       id = R.id.iv_wheel_icon9;
-      ImageView ivWheelIcon9 = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivWheelIcon9 = ViewBindings.findChildViewById(rootView, id);
       if (ivWheelIcon9 == null) {
         break missingId;
       }
 
       id = R.id.tv_wheel_price1;
-      TextView tvWheelPrice1 = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvWheelPrice1 = ViewBindings.findChildViewById(rootView, id);
       if (tvWheelPrice1 == null) {
         break missingId;
       }
 
       id = R.id.tv_wheel_price10;
-      TextView tvWheelPrice10 = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvWheelPrice10 = ViewBindings.findChildViewById(rootView, id);
       if (tvWheelPrice10 == null) {
         break missingId;
       }
 
       id = R.id.tv_wheel_price11;
-      TextView tvWheelPrice11 = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvWheelPrice11 = ViewBindings.findChildViewById(rootView, id);
       if (tvWheelPrice11 == null) {
         break missingId;
       }
 
       id = R.id.tv_wheel_price12;
-      TextView tvWheelPrice12 = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvWheelPrice12 = ViewBindings.findChildViewById(rootView, id);
       if (tvWheelPrice12 == null) {
         break missingId;
       }
 
       id = R.id.tv_wheel_price2;
-      TextView tvWheelPrice2 = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvWheelPrice2 = ViewBindings.findChildViewById(rootView, id);
       if (tvWheelPrice2 == null) {
         break missingId;
       }
 
       id = R.id.tv_wheel_price3;
-      TextView tvWheelPrice3 = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvWheelPrice3 = ViewBindings.findChildViewById(rootView, id);
       if (tvWheelPrice3 == null) {
         break missingId;
       }
 
       id = R.id.tv_wheel_price4;
-      TextView tvWheelPrice4 = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvWheelPrice4 = ViewBindings.findChildViewById(rootView, id);
       if (tvWheelPrice4 == null) {
         break missingId;
       }
 
       id = R.id.tv_wheel_price5;
-      TextView tvWheelPrice5 = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvWheelPrice5 = ViewBindings.findChildViewById(rootView, id);
       if (tvWheelPrice5 == null) {
         break missingId;
       }
 
       id = R.id.tv_wheel_price6;
-      TextView tvWheelPrice6 = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvWheelPrice6 = ViewBindings.findChildViewById(rootView, id);
       if (tvWheelPrice6 == null) {
         break missingId;
       }
 
       id = R.id.tv_wheel_price7;
-      TextView tvWheelPrice7 = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvWheelPrice7 = ViewBindings.findChildViewById(rootView, id);
       if (tvWheelPrice7 == null) {
         break missingId;
       }
 
       id = R.id.tv_wheel_price8;
-      TextView tvWheelPrice8 = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvWheelPrice8 = ViewBindings.findChildViewById(rootView, id);
       if (tvWheelPrice8 == null) {
         break missingId;
       }
 
       id = R.id.tv_wheel_price9;
-      TextView tvWheelPrice9 = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvWheelPrice9 = ViewBindings.findChildViewById(rootView, id);
       if (tvWheelPrice9 == null) {
         break missingId;
       }

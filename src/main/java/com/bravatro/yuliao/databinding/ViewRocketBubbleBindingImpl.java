@@ -42,7 +42,7 @@ public class ViewRocketBubbleBindingImpl extends ViewRocketBubbleBinding {
     private ViewRocketBubbleBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // The slots do not follow field order: slot 0 is the left triangle, slot 2 the right
         // triangle and slot 1 the tip text, matching the tag numbers given to each view.
-        super(bindingComponent, roots[0]
+        super(bindingComponent, roots[0], 0
             , bindings[0] == null ? null : (ImageView) bindings[0]
             , bindings[2] == null ? null : (ImageView) bindings[2]
             , bindings[1] == null ? null : (ShapeTextView) bindings[1]

@@ -262,7 +262,7 @@ object DownloadUtils {
         /**
          * 下载完毕
          */
-        fun onComplete(path: String)
+        fun onComplete(path: String?)
 
         /**
          * 下载出错

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the NetEase UI kit's base activity: tool bar set-up, view lookup, a main-thread
- * handler, fragment switching and keyboard helpers.
+ * handler, fragment switching and keyboard helpers. It is an RxAppCompatActivity, so the app's
+ * activities can bind their Rx chains to their lifecycle (bindToLifecycle, bindUntilEvent).
  */
 package com.netease.nim.uikit.common.activity;
 
@@ -10,13 +11,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 
 import com.netease.nim.uikit.common.fragment.TFragment;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
-public abstract class UI extends AppCompatActivity {
+public abstract class UI extends RxAppCompatActivity {
 
     private Handler handler;
     private Toolbar toolbar;

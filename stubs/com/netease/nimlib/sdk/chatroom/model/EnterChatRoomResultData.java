@@ -1,6 +1,6 @@
 /*
  * Stand-in for the NetEase IM SDK's result of entering a chat room: the room and the entrant's
- * member record.
+ * member record. A result exists only for a successful entry, so its result code is always 200.
  */
 package com.netease.nimlib.sdk.chatroom.model;
 
@@ -28,5 +28,9 @@ public class EnterChatRoomResultData implements Serializable {
 
     public ChatRoomMember getMember() {
         return member;
+    }
+
+    public int getResCode() {
+        return 200;
     }
 }

@@ -4,9 +4,11 @@
 package com.bravatro.xchat_android_core.auction.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class AuctionBusiDataBean implements Serializable {
 
+    private List<String> bidAvatars;
     private long bidBasePrice;
     private int bidCount;
     private String bidItems;
@@ -17,6 +19,10 @@ public class AuctionBusiDataBean implements Serializable {
     private int useProtect;
     private String bidItemId;
     private String remark;
+
+    public List<String> getBidAvatars() {
+        return bidAvatars;
+    }
 
     public long getBidBasePrice() {
         return bidBasePrice;

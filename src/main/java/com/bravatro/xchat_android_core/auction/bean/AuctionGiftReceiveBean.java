@@ -1,79 +1,18 @@
 /*
- * Auction gift receive bean as the server sends it: plain fields, read through getters.
+ * A gift sent in an auction room: the gift received, plus what the auction makes of it: the
+ * sender's bid value after it, whether it made the highest bid and who holds the highest bid now,
+ * and whether the gift came from an auction bid message.
  */
 package com.bravatro.xchat_android_core.auction.bean;
 
-import com.bravatro.xchat_android_core.gift.bean.GiftInfo;
-import java.io.Serializable;
+import com.bravatro.xchat_android_core.gift.bean.GiftReceiveInfo;
 
-public class AuctionGiftReceiveBean implements Serializable {
+public class AuctionGiftReceiveBean extends GiftReceiveInfo {
 
-    private String avatar;
+    private long senderGiftValue;
     private boolean bidHigh;
     private AuctionBidHighVal bidHighVal;
-    private GiftInfo gift;
-    private int giftNum;
-    private String nick;
-    private long notifyLevelId;
-    private long senderGiftValue;
     private boolean actionGift;
-    private long uid;
-
-    public String getAvatar() {
-        return avatar;
-    }
-
-    public void setAvatar(String avatar) {
-        this.avatar = avatar;
-    }
-
-    public boolean getBidHigh() {
-        return bidHigh;
-    }
-
-    public void setBidHigh(boolean bidHigh) {
-        this.bidHigh = bidHigh;
-    }
-
-    public AuctionBidHighVal getBidHighVal() {
-        return bidHighVal;
-    }
-
-    public void setBidHighVal(AuctionBidHighVal bidHighVal) {
-        this.bidHighVal = bidHighVal;
-    }
-
-    public GiftInfo getGift() {
-        return gift;
-    }
-
-    public void setGift(GiftInfo gift) {
-        this.gift = gift;
-    }
-
-    public int getGiftNum() {
-        return giftNum;
-    }
-
-    public void setGiftNum(int giftNum) {
-        this.giftNum = giftNum;
-    }
-
-    public String getNick() {
-        return nick;
-    }
-
-    public void setNick(String nick) {
-        this.nick = nick;
-    }
-
-    public long getNotifyLevelId() {
-        return notifyLevelId;
-    }
-
-    public void setNotifyLevelId(long notifyLevelId) {
-        this.notifyLevelId = notifyLevelId;
-    }
 
     public long getSenderGiftValue() {
         return senderGiftValue;
@@ -83,19 +22,19 @@ public class AuctionGiftReceiveBean implements Serializable {
         this.senderGiftValue = senderGiftValue;
     }
 
+    public boolean getBidHigh() {
+        return bidHigh;
+    }
+
+    public AuctionBidHighVal getBidHighVal() {
+        return bidHighVal;
+    }
+
     public boolean getActionGift() {
         return actionGift;
     }
 
     public void setActionGift(boolean actionGift) {
         this.actionGift = actionGift;
-    }
-
-    public long getUid() {
-        return uid;
-    }
-
-    public void setUid(long uid) {
-        this.uid = uid;
     }
 }

@@ -193,7 +193,7 @@ object AuctionBidderNumMrg {
     private fun sendRoomBidderValueMsg(roomGiftValue: RoomGiftValue?) {
         if (roomGiftValue == null) return
         //创建自定义消息
-        val attachment: RoomGiftValueAttachment<RoomGiftValue> =
+        val attachment: RoomGiftValueAttachment =
             RoomGiftValueAttachment(422)
         // The whole snapshot travels in the attachment and is sent to the current room id; the
         // null callback means the send result is not observed.

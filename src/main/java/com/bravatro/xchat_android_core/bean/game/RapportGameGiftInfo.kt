@@ -14,7 +14,7 @@ import java.io.Serializable
  */
 data class RapportGameGiftInfo(
     /** 礼物 */
-    var giftInfo: GiftInfo?,
+    var giftInfo: GiftInfo? = null,
     /** 位置 */
     var position: Int = -1,
     /** Fragment 的类型 */

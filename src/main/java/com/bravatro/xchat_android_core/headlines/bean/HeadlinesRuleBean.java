@@ -7,5 +7,13 @@ import java.io.Serializable;
 
 public class HeadlinesRuleBean implements Serializable {
 
+    private String ruleUrl;
 
+    public String getRuleUrl() {
+        return ruleUrl;
+    }
+
+    public void setRuleUrl(String ruleUrl) {
+        this.ruleUrl = ruleUrl;
+    }
 }

@@ -32,6 +32,9 @@ object FmHeadlinesModel : BaseModel() {
      */
     private val api = RxNet.create(Api::class.java)
 
+    @get:JvmName("headlinesListSingle")
+    val headlinesList: Single<FmHeadlinesBean> get() = getHeadlinesList()
+
     fun getHeadlinesList(): Single<FmHeadlinesBean> {
         val roomUid = AvRoomDataManager.get().roomUid
         // A uid of zero or less means no room is entered, so no request is made.

@@ -1,6 +1,7 @@
 /*
  * The home page advertisement: its picture and where tapping it leads (skip type: 1 a room,
- * 2 a web page, 3 an in-app page of page type; skipUri the room uid or address).
+ * 2 a web page, 3 a moment (page type 1) or a topic (page type 2); skipUri the room uid, address,
+ * moment id or topic).
  */
 package com.bravatro.xchat_android_core.home.bean;
 
@@ -27,5 +28,12 @@ public class AdvInfo implements Serializable {
 
     public int getPageType() {
         return pageType;
+    }
+
+    /**
+     * True when tapping the advertisement enters a room.
+     */
+    public boolean isGoRoom() {
+        return skipType == 1;
     }
 }

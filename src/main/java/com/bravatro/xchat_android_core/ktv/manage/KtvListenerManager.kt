@@ -50,9 +50,7 @@ open class KtvListenerManager {
      */
     private var onViewActionListener: OnViewActionListener? = null
 
-    protected fun getViewActionListener(): OnViewActionListener? {
-        return onViewActionListener
-    }
+    protected val viewActionListener: OnViewActionListener? get() = onViewActionListener
 
     /**
      * After this, notifications reach nobody until listeners are registered again.
@@ -87,7 +85,7 @@ open class KtvListenerManager {
         }
         // The view listener gets the same numbers after the media subscribers, e.g. (1500, 240000)
         // reaches both.
-        getViewActionListener()?.updateTime(processMillis, totalDuration)
+        viewActionListener?.updateTime(processMillis, totalDuration)
     }
 
     open fun notifyMediaStateUpdate(state: ZegoMediaPlayerState) {

@@ -139,13 +139,13 @@ object KtvRoomManager : KtvListenerManager() {
      * Read by receivedSEIMsg: the queue refresh for an unknown song runs only while this holds a
      * subscription that is not disposed.
      */
-    private var disposableOrder: Disposable? = null
+    internal var disposableOrder: Disposable? = null
 
     /**
      * The local time of the last successful queue fetch. getChooseSongFormApi skips requests made
      * within 30 seconds of it, and zero forces a fetch.
      */
-    private var chooseSongApiTime = 0L
+    internal var chooseSongApiTime = 0L
 
     /**
      * The network time captured at this device's most recent SEI send. countMsd pairs it with
@@ -195,7 +195,7 @@ object KtvRoomManager : KtvListenerManager() {
      * with a fresh network time, so receivers keep getting the paused position even though
      * progress callbacks have stopped.
      */
-    private val seiRunnable = Runnable {
+    internal val seiRunnable = Runnable {
         if (AvRoomDataManager.get().isOwnerOnMic && KtvSongManager.isSongSinger()) {
             mZegoNetworkTime = getZegoNetworkTime()
             startDataMonitorSync(mPlayProgress, mZegoNetworkTime, duration)
@@ -789,11 +789,11 @@ object KtvRoomManager : KtvListenerManager() {
             }
 
             override fun onSuccess(t: Any) {
-                callback?.onSuccess()
+                callback?.onSuccess(t.toString())
             }
 
             override fun onError(e: Throwable) {
-                callback?.onFail(e.message)
+                callback?.onFailed(e)
             }
         })
     }
@@ -1353,7 +1353,7 @@ object KtvRoomManager : KtvListenerManager() {
 
     //  获取已下载歌曲列表
     private fun getKtvDownLoadSongList(): Single<List<DownLoadSongBean>> {
-        return KtvApiModel.getDownLoadSongList()
+        return KtvApiModel.getDownLoadSongList().map { it ?: emptyList() }
     }
 
 

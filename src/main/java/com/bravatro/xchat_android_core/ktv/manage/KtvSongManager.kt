@@ -12,6 +12,13 @@ object KtvSongManager {
     val songTopList = ArrayList<KtvTopSongBean>()
     val topTagList = ArrayList<KtvTagListBean>()
 
+    // Function-style reads of orderSongList and topTagList for callers in other packages.
+    @JvmName("orderSongListOf")
+    fun getOrderSongList(): MutableList<KtvSongBean> = orderSongList
+
+    @JvmName("topTagListOf")
+    fun getTopTagList(): MutableList<KtvTagListBean> = topTagList
+
     fun isSongSinger(): Boolean {
         if (getSongSinging() == null) return false
 
@@ -146,7 +153,7 @@ object KtvSongManager {
         return true
     }
 
-    fun orderListNewDate(list: MutableList<KtvSongBean>?) {
+    fun orderListNewDate(list: List<KtvSongBean>?) {
         if (list.isNullOrEmpty()) return
         orderSongList.clear()
         orderSongList.addAll(list)
@@ -163,7 +170,7 @@ object KtvSongManager {
         topTagList.addAll(list)
     }
 
-    fun songTopListNewDate(list: MutableList<KtvTopSongBean>?) {
+    fun songTopListNewDate(list: List<KtvTopSongBean>?) {
         if (list.isNullOrEmpty()) return
         songTopList.clear()
         songTopList.addAll(list)
@@ -177,3 +184,8 @@ object KtvSongManager {
         topTagList.clear()
     }
 }
+
+// Property-style and function-style reads that the callers use.
+val KtvSongManager.songSinging: KtvSongBean? get() = getSongSinging()
+val KtvSongManager.songSingingZgSongId: String? get() = getSongSingingZgSongId()
+val KtvSongManager.isSongSinger: Boolean get() = isSongSinger()

@@ -95,6 +95,11 @@ public class ZGKTVCopyrightedMusicManager {
         });
         mCopyrightedMusic.setEventHandler(new IZegoCopyrightedMusicEventHandler() {
             @Override
+            public void onCurrentPitchValueUpdate(ZegoCopyrightedMusic copyrightedMusic, String resourceID, int currentDuration, int pitchValue) {
+                ZGKTVPlayerManager.getInstance().onPitchValueUpdate(resourceID, currentDuration, pitchValue);
+            }
+
+            @Override
             public void onDownloadProgressUpdate(ZegoCopyrightedMusic copyrightedMusic, String resourceID, float progressRate) {
                 String zgSongId = ZGKTVPlayerManager.getInstance().getSongIdByResourceID(resourceID);
                 if (zgSongId != null) {

@@ -125,6 +125,13 @@ public class ZGKTVPlayerManager {
                         updateListener.onPlaybackStateUpdate(player, state, errorCode);
                     }
                 }
+
+                @Override
+                public void onMediaPlayerPlayingProgress(ZegoMediaPlayer player, long millisecond) {
+                    if (updateListener != null) {
+                        updateListener.onPlaybackProgressUpdate(player, millisecond);
+                    }
+                }
             });
         }
         return mediaPlayer;
@@ -132,6 +139,15 @@ public class ZGKTVPlayerManager {
 
     public void setOnIZGKTVPlayerUpdateListener(IZGKTVPlayerUpdateListener listener) {
         this.updateListener = listener;
+    }
+
+    /**
+     * The singer's pitch as the music SDK measured it against the playing resource.
+     */
+    void onPitchValueUpdate(String resourceID, int currentDuration, int pitchValue) {
+        if (updateListener != null) {
+            updateListener.onCurrentPitchValueUpdate(resourceID, currentDuration, pitchValue);
+        }
     }
 
     private long networkTime() {

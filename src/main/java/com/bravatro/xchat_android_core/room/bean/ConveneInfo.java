@@ -49,6 +49,7 @@ public class ConveneInfo implements Serializable {
 
         private String avatar;
         private int conveneCount;
+        private long erbanNo;
         private String nick;
 
         public String getAvatar() {
@@ -65,6 +66,14 @@ public class ConveneInfo implements Serializable {
 
         public void setConveneCount(int conveneCount) {
             this.conveneCount = conveneCount;
+        }
+
+        public long getErbanNo() {
+            return erbanNo;
+        }
+
+        public void setErbanNo(long erbanNo) {
+            this.erbanNo = erbanNo;
         }
 
         public String getNick() {

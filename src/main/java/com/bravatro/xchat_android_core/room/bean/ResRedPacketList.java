@@ -7,6 +7,11 @@ import java.io.Serializable;
 
 public class ResRedPacketList implements Serializable {
 
+    private String count;
+
+    public String getCount() {
+        return count;
+    }
 
     public static class DataBean implements Serializable {
 

@@ -16,14 +16,15 @@ import com.bravatro.xchat_android_core.im.custom.bean.FmRoomPushRankAttachment;
 import com.bravatro.xchat_android_core.ktv.bean.api.DownLoadSongBean;
 import com.bravatro.xchat_android_core.room.fanclub.RoomFanClubInfo;
 import com.bravatro.xchat_android_core.room.ordertaking.OrderDataInfo;
-import com.bravatro.yuliao.avroom.room.gameroom.config.GameConfig;
+import com.bravatro.xchat_android_core.bean.WebGameConfigInfo;
+import com.bravatro.xchat_android_core.gift.bean.GiftListInfo;
 
 import java.io.Serializable;
 import java.util.List;
 
 public class RoomInInfo implements Serializable {
 
-    private long uid;
+    private int uid;
     private long roomErbanNo;
     private int role;
     private int playType;
@@ -36,7 +37,7 @@ public class RoomInInfo implements Serializable {
     public String playToken;
     private RoomInfo.AliRtcInfo aliRtcAuthInfo;
     private BusiData busiData;
-    private GameConfig gameConfig;
+    private WebGameConfigInfo gameConfig;
     private RoomConveneInfo conveneVO;
     private RoomFanClubInfo fansTeamVo;
     private InteractionSwitchVo interactionSwitchVo;
@@ -52,7 +53,7 @@ public class RoomInInfo implements Serializable {
     private String fmRoomRankMsg;
     private RoomRocketInfo giftRocketVo;
     private FmHeadlinesBean headlinesBaseInfoVo;
-    private String excGiftListInfo;
+    private GiftListInfo excGiftListInfo;
     private long roomHeat;
     private int roomHeatRank;
     private long timestamp;
@@ -61,7 +62,7 @@ public class RoomInInfo implements Serializable {
     private boolean allFinished;
     private boolean avatarCameraOpen;
     private boolean driveTraffic;
-    private boolean favor;
+    public boolean favor;
     private boolean gameStarted;
     private boolean hasScreenHeadline;
     private boolean liveRoom;
@@ -78,7 +79,7 @@ public class RoomInInfo implements Serializable {
     private boolean giftTaskIconClose;
     private List<DownLoadSongBean> downLoadSongList;
 
-    public long getUid() {
+    public int getUid() {
         return uid;
     }
 
@@ -145,11 +146,11 @@ public class RoomInInfo implements Serializable {
         this.busiData = busiData;
     }
 
-    public GameConfig getGameConfig() {
+    public WebGameConfigInfo getGameConfig() {
         return gameConfig;
     }
 
-    public void setGameConfig(GameConfig gameConfig) {
+    public void setGameConfig(WebGameConfigInfo gameConfig) {
         this.gameConfig = gameConfig;
     }
 
@@ -241,11 +242,11 @@ public class RoomInInfo implements Serializable {
         this.headlinesBaseInfoVo = headlinesBaseInfoVo;
     }
 
-    public String getExcGiftListInfo() {
+    public GiftListInfo getExcGiftListInfo() {
         return excGiftListInfo;
     }
 
-    public void setExcGiftListInfo(String excGiftListInfo) {
+    public void setExcGiftListInfo(GiftListInfo excGiftListInfo) {
         this.excGiftListInfo = excGiftListInfo;
     }
 
@@ -404,6 +405,64 @@ public class RoomInInfo implements Serializable {
         this.downLoadSongList = downLoadSongList;
     }
 
+    /*
+     * PK matching started by this user from the room's PK button: whether this user created the
+     * invite, the match flag (non-zero while matching), whether it is a ranked match, when the
+     * invite ends and how many milliseconds of matching are left.
+     */
+    private boolean pkInviteCreator;
+    private int pkMatchFlag;
+    private boolean rankPk;
+    private long pkInviteEndTime;
+    private long pkMatchRemainingTime;
+
+    public boolean isPkInviteCreator() {
+        return pkInviteCreator;
+    }
+
+    public void setPkInviteCreator(boolean pkInviteCreator) {
+        this.pkInviteCreator = pkInviteCreator;
+    }
+
+    public int getPkMatchFlag() {
+        return pkMatchFlag;
+    }
+
+    public void setPkMatchFlag(int pkMatchFlag) {
+        this.pkMatchFlag = pkMatchFlag;
+    }
+
+    /**
+     * Matching is running while the match flag is set.
+     */
+    public boolean isPkMatching() {
+        return pkMatchFlag != 0;
+    }
+
+    public boolean isRankPk() {
+        return rankPk;
+    }
+
+    public void setRankPk(boolean rankPk) {
+        this.rankPk = rankPk;
+    }
+
+    public long getPkInviteEndTime() {
+        return pkInviteEndTime;
+    }
+
+    public void setPkInviteEndTime(long pkInviteEndTime) {
+        this.pkInviteEndTime = pkInviteEndTime;
+    }
+
+    public long getPkMatchRemainingTime() {
+        return pkMatchRemainingTime;
+    }
+
+    public void setPkMatchRemainingTime(long pkMatchRemainingTime) {
+        this.pkMatchRemainingTime = pkMatchRemainingTime;
+    }
+
     /**
      * Business data of the room's play.
      */
@@ -478,11 +537,20 @@ public class RoomInInfo implements Serializable {
     }
 
     /**
-     * Which interactions of the room are hidden.
+     * Whether the room has the interaction bar at all, and whether it is hidden.
      */
     public static class InteractionSwitchVo implements Serializable {
 
+        private boolean has;
         private boolean hide;
+
+        public boolean isHas() {
+            return has;
+        }
+
+        public void setHas(boolean has) {
+            this.has = has;
+        }
 
         public boolean isHide() {
             return hide;

@@ -31,7 +31,7 @@ public class RoomInfo implements Serializable {
     private long roomId;
     private int type;
     public String title;
-    private String avatar;
+    public String avatar;
     private String roomDesc;
     private String introduction;
     public String roomPwd;
@@ -42,12 +42,19 @@ public class RoomInfo implements Serializable {
     private Background background;
     public int onlineNum;
     public String nick;
+    /** The owner's gender, read directly by subclasses. */
+    protected int gender;
+    private long erbanNo;
     public int audioQuality;
     public int canRelove;
     public int hasRelove;
     public int autoInviteDelay;
     public ChooseLover chooseLover;
     public int loveProcessState;
+    /** "The one" rooms: 1 while guests may not press their lights, 0 while they may. */
+    public int lightMode;
+    /** "The one" rooms: how many users have signed up to go on the mic. */
+    public int loveSignUpCount;
     private int datingProcessState;
     private int signupCount;
     private int isPermitRoom;
@@ -121,6 +128,30 @@ public class RoomInfo implements Serializable {
 
     public String getAvatar() {
         return avatar;
+    }
+
+    public String getNick() {
+        return nick;
+    }
+
+    public void setNick(String nick) {
+        this.nick = nick;
+    }
+
+    public int getGender() {
+        return gender;
+    }
+
+    public void setGender(int gender) {
+        this.gender = gender;
+    }
+
+    public long getErbanNo() {
+        return erbanNo;
+    }
+
+    public void setErbanNo(long erbanNo) {
+        this.erbanNo = erbanNo;
     }
 
     public void setAvatar(String avatar) {
@@ -394,6 +425,13 @@ public class RoomInfo implements Serializable {
      * Whether this app can open the room's play type.
      */
     public boolean existRoomType() {
+        return existRoomType(type);
+    }
+
+    /**
+     * Whether this app can open rooms of the given play type.
+     */
+    public static boolean existRoomType(int type) {
         return SUPPORTED_TYPES.contains(type);
     }
 
@@ -424,8 +462,14 @@ public class RoomInfo implements Serializable {
      */
     public static class UserDressupVo implements Serializable {
 
+        /** The id of the room dress in use, as in RoomDressInfo. */
+        private long id;
         private String svgaTitle;
         private String wheatCircle;
+
+        public long getId() {
+            return id;
+        }
 
         public String getSvgaTitle() {
             return svgaTitle;

@@ -8,10 +8,10 @@ import java.util.List;
 
 public class RoomRankHalfHourDataInfo implements Serializable {
 
-    private String me;
+    private RoomRankHalfHourMeInfo me;
     private List<RoomRankHalfHourRankInfo> rankVoList;
 
-    public String getMe() {
+    public RoomRankHalfHourMeInfo getMe() {
         return me;
     }
 

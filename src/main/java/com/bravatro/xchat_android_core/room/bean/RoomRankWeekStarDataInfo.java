@@ -9,14 +9,14 @@ import java.util.List;
 public class RoomRankWeekStarDataInfo implements Serializable {
 
     private RoomRankWeekStarGiftInfo gift;
-    private String me;
+    private RoomRankWeekStarMeInfo me;
     private List<RoomRankWeekStarRankInfo> weekStarRankList;
 
     public RoomRankWeekStarGiftInfo getGift() {
         return gift;
     }
 
-    public String getMe() {
+    public RoomRankWeekStarMeInfo getMe() {
         return me;
     }
 

@@ -8,10 +8,10 @@ import java.util.List;
 
 public class RoomRankingsListInfo implements Serializable {
 
-    private String me;
+    private RoomMeInfo me;
     private List<RoomRankingsInfo> rankings;
 
-    public String getMe() {
+    public RoomMeInfo getMe() {
         return me;
     }
 

@@ -9,7 +9,7 @@ public class RoomRocketInfo implements Serializable {
 
     private int num;
     private long rocketEndTime;
-    private String vo;
+    private UserRocketInfo vo;
 
     public int getNum() {
         return num;
@@ -27,11 +27,11 @@ public class RoomRocketInfo implements Serializable {
         this.rocketEndTime = rocketEndTime;
     }
 
-    public String getVo() {
+    public UserRocketInfo getVo() {
         return vo;
     }
 
-    public void setVo(String vo) {
+    public void setVo(UserRocketInfo vo) {
         this.vo = vo;
     }
 }

@@ -4,9 +4,10 @@
 package com.bravatro.xchat_android_core.room.bean;
 
 import com.bravatro.xchat_android_core.user.bean.UserInfo;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.io.Serializable;
 
-public class ShareToFriendBean implements Serializable {
+public class ShareToFriendBean implements MultiItemEntity, Serializable {
 
     private String typeName;
     private UserInfo userInfo;
@@ -29,6 +30,7 @@ public class ShareToFriendBean implements Serializable {
         this.userInfo = userInfo;
     }
 
+    @Override
     public int getItemType() {
         return itemType;
     }

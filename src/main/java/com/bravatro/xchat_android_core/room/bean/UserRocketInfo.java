@@ -3,10 +3,12 @@
  */
 package com.bravatro.xchat_android_core.room.bean;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.io.Serializable;
 
-public class UserRocketInfo implements Serializable {
+public class UserRocketInfo implements MultiItemEntity, Serializable {
 
+    private int itemType;
     private int curGiftValue;
     private String avatar;
     private int giftPercent;
@@ -17,6 +19,7 @@ public class UserRocketInfo implements Serializable {
     private String smallMpUrl;
     private long uid;
     private long totalGiftValue;
+    private boolean launch;
 
     public int getCurGiftValue() {
         return curGiftValue;
@@ -96,5 +99,18 @@ public class UserRocketInfo implements Serializable {
 
     public void setTotalGiftValue(long totalGiftValue) {
         this.totalGiftValue = totalGiftValue;
+    }
+
+    public boolean isLaunch() {
+        return launch;
+    }
+
+    public void setLaunch(boolean launch) {
+        this.launch = launch;
+    }
+
+    @Override
+    public int getItemType() {
+        return itemType;
     }
 }

@@ -141,7 +141,7 @@ public class AvRoomModel extends RoomBaseModel implements IAvRoomModel {
     public Observable<EnterChatRoomResultData> enterRoom(long roomId, int fetchMode, int fromType,
     	                                                GuestCardInfo guestCardInfo,
     	                                                 RoomInInfo roomInInfo, Map<String, Object> fansTeamMap) {
-        return Observable.create(e -> {
+        return Observable.<EnterChatRoomResultData>create(e -> {
             EnterChatRoomData data = new EnterChatRoomData(String.valueOf(roomId));
 
             long uid = AuthModel.get().getCurrentUid();

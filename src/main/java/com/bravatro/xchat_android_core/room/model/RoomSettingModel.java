@@ -153,7 +153,7 @@ public class RoomSettingModel extends BaseMvpModel {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Single<RoomInfo> updateByAdmin(long uid, String title, String roomDesc, String introduction, String password, String roomTag, int tagId, long currentUid, boolean giftEffectSwitch, int audioQuality, String periodTime) {
+    public Single<RoomInfo> updateByAdmin(long uid, String title, String roomDesc, String introduction, String password, String roomTag, int tagId, long currentUid, String ticket, boolean giftEffectSwitch, int audioQuality, String periodTime) {
         // The uid argument is sent as roomUid and currentUid as uid, so callers pass the room's
         // uid first and the acting user later. The password goes through DESAndBase64 as in
         // updateRoomInfo, and periodTime is sent unchanged.

@@ -8,11 +8,11 @@ import java.io.Serializable;
 public class OrderDataInfo implements Serializable {
 
     private double consume;
-    private String income;
+    private double income;
     private boolean next;
     private double remain;
-    private int role;
     private int paidType;
+    private int role;
 
     public double getConsume() {
         return consume;
@@ -22,11 +22,11 @@ public class OrderDataInfo implements Serializable {
         this.consume = consume;
     }
 
-    public String getIncome() {
+    public double getIncome() {
         return income;
     }
 
-    public void setIncome(String income) {
+    public void setIncome(double income) {
         this.income = income;
     }
 
@@ -46,19 +46,19 @@ public class OrderDataInfo implements Serializable {
         this.remain = remain;
     }
 
-    public int getRole() {
-        return role;
-    }
-
-    public void setRole(int role) {
-        this.role = role;
-    }
-
     public int getPaidType() {
         return paidType;
     }
 
     public void setPaidType(int paidType) {
         this.paidType = paidType;
+    }
+
+    public int getRole() {
+        return role;
+    }
+
+    public void setRole(int role) {
+        this.role = role;
     }
 }

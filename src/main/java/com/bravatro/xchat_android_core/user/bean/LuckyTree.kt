@@ -31,6 +31,5 @@ class LuckyTree(
     /**
      * Always 0, so every LuckyTree has the same view type in a multi-item adapter.
      */
-    override val itemType: Int
-        get() = 0
+    override fun getItemType(): Int = 0
 }

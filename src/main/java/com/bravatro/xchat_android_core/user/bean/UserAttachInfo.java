@@ -9,17 +9,17 @@ import java.io.Serializable;
 
 public class UserAttachInfo extends RealmObject implements Serializable {
 
-    private long id;
+    private int id;
     private String attachmentUrl;
     private int legality;
     private int soundDuration;
     private String videoCover;
 
-    public long getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(long id) {
+    public void setId(int id) {
         this.id = id;
     }
 

@@ -8,23 +8,23 @@ import java.io.Serializable;
 
 public class UserMoodBean extends RealmObject implements Serializable {
 
-    private long emotionId;
-    private long momentId;
+    private int emotionId;
+    private String momentId;
     private String text;
 
-    public long getEmotionId() {
+    public int getEmotionId() {
         return emotionId;
     }
 
-    public void setEmotionId(long emotionId) {
+    public void setEmotionId(int emotionId) {
         this.emotionId = emotionId;
     }
 
-    public long getMomentId() {
+    public String getMomentId() {
         return momentId;
     }
 
-    public void setMomentId(long momentId) {
+    public void setMomentId(String momentId) {
         this.momentId = momentId;
     }
 

@@ -685,7 +685,7 @@ public class AVRoomActivity extends BaseMvpActivity<IAvRoomView, AvRoomPresenter
                 // which isOwner returns true get the toast and a tag refresh. Setting picks the
                 // super-manager text from isSuperManager; removal picks it from isOldSuperManager,
                 // meaning the role that was removed.
-                RoomManagerChangedAttachment attachment = event.getCustomAttachment();
+                RoomManagerChangedAttachment attachment = (RoomManagerChangedAttachment) event.getCustomAttachment();
                 if (AvRoomDataManager.get().isOwner(attachment.getTargetUid())) {
                     if (event.getEvent() == 109) {
                         toast(attachment.isSuperManager() ? R.string.set_room_super_manager : R.string.set_room_manager);
@@ -747,7 +747,7 @@ public class AVRoomActivity extends BaseMvpActivity<IAvRoomView, AvRoomPresenter
                 // Multi-room PK invite. In FM-family rooms the user's own invites are ignored.
                 // Carousel rooms let whoever sits on their own mic answer; other FM rooms only the
                 // owner. Non-FM rooms show the be-invited dialog to managers only.
-                MultiRoomPkInviteAttachment multiRoomPkInviteAttachment = event.getCustomAttachment();
+                MultiRoomPkInviteAttachment multiRoomPkInviteAttachment = (MultiRoomPkInviteAttachment) event.getCustomAttachment();
                 if (multiRoomPkInviteAttachment == null || multiRoomPkInviteAttachment.inviteInfo == null) {
                     return;
                 }
@@ -865,7 +865,7 @@ public class AVRoomActivity extends BaseMvpActivity<IAvRoomView, AvRoomPresenter
             case 830:
                 // A ranked invite only opens in FM-family rooms, and only when both its target
                 // room and its target user are this room and the current user.
-                RankRoomPkInviteAttachment rankRoomPkInviteAttachment = event.getCustomAttachment();
+                RankRoomPkInviteAttachment rankRoomPkInviteAttachment = (RankRoomPkInviteAttachment) event.getCustomAttachment();
                 if (rankRoomPkInviteAttachment != null
                         && rankRoomPkInviteAttachment.inviteInfo != null
                         && (AvRoomDataManager.get().isFmRoom()
@@ -885,7 +885,7 @@ public class AVRoomActivity extends BaseMvpActivity<IAvRoomView, AvRoomPresenter
                 // different game URL is acted on. That case updates the game info, posts room
                 // event 300, copies the order info and refreshes the title. A different play type
                 // always copies the order info and rebuilds the fragment.
-                OrderMatchChangedPlayAttachment attachment1 = event.getCustomAttachment();
+                OrderMatchChangedPlayAttachment attachment1 = (OrderMatchChangedPlayAttachment) event.getCustomAttachment();
                 RoomInInfo roomInInfo = AvRoomDataManager.get().mCurrentRoomInInfo;
                 if (roomInInfo == null) {
                     return;

@@ -114,7 +114,7 @@ class AuctionMicroViewAdapter(refView: ViewGroup) : BaseMicroViewAdapter() {
     inner class HostMicroViewHolder(itemView: View) : BaseMicroViewAdapter.GiftValueViewHolder(itemView) {
         private val layoutNick = itemView.findViewById<View>(R.id.ll_nick)
 
-        override fun bind(info: RoomQueueInfo?, position: Int) {
+        public override fun bind(info: RoomQueueInfo?, position: Int) {
             super.bind(info, position)
             if (info == null) return
 
@@ -142,7 +142,7 @@ class AuctionMicroViewAdapter(refView: ViewGroup) : BaseMicroViewAdapter() {
          * The leave tag needs all three conditions: mic info is present, a member is on the seat,
          * and the mic info reports the member as not in the room; otherwise it is hidden.
          */
-        override fun bind(info: RoomQueueInfo?, position: Int) {
+        public override fun bind(info: RoomQueueInfo?, position: Int) {
             super.bind(info, position)
             if (info == null) {
                 return
@@ -191,7 +191,7 @@ class AuctionMicroViewAdapter(refView: ViewGroup) : BaseMicroViewAdapter() {
         private val ivNickTip: ImageView? = itemView.findViewById<View>(R.id.iv_nick_tip) as ImageView?
         private val tvLeave: TextView? = itemView.findViewById<View>(R.id.tv_leave_mode) as TextView?
         private val llNick: View? = itemView.findViewById<View>(R.id.ll_nick)
-        override fun bind(info: RoomQueueInfo?, position: Int) {
+        public override fun bind(info: RoomQueueInfo?, position: Int) {
             super.bind(info, position)
             if (info == null) {
                 return

@@ -74,7 +74,7 @@ class OrderChatRoomMicroAdapter(refGroup: ViewGroup?) : BaseMicroViewAdapter() {
         val vGender: View = view.findViewById(R.id.v_gender)//性别
         val ivBgNick: ImageView = view.findViewById(R.id.iv_bg_nick)
 
-        override fun bind(memberInfo: RoomQueueInfo?, position: Int) {
+        public override fun bind(memberInfo: RoomQueueInfo?, position: Int) {
             super.bind(memberInfo, position)
             val member = memberInfo?.mChatRoomMember
             // Gender defaults to 0 when the entry has none, and an empty seat forces 0 even if the

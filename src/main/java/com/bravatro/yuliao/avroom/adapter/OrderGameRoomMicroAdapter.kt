@@ -62,7 +62,7 @@ class OrderGameRoomMicroAdapter(refGroup: ViewGroup) : BaseMicroViewAdapter() {
     private inner class OrderGameViewHolder(view: View) : NormalMicroViewHolder(view) {
         val vGender: View = view.findViewById(R.id.v_gender)
 
-        override fun bind(
+        public override fun bind(
             info: RoomQueueInfo?,
             position: Int
         ) {

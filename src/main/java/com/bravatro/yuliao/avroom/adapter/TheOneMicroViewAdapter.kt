@@ -184,7 +184,7 @@ class TheOneMicroViewAdapter(refView: ViewGroup?) : BaseMicroViewAdapter() {
          * The position received here is the mic index. The seat label shows position - 1, so mic 2
          * is labelled "1".
          */
-        override fun bind(info: RoomQueueInfo, position: Int) {
+        public override fun bind(info: RoomQueueInfo, position: Int) {
             super.bind(info, position)
 
             // 位置、背景和尾光的初始化

@@ -18,6 +18,7 @@ import android.text.TextUtils;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -46,6 +47,10 @@ import com.bravatro.xchat_android_core.room.bean.RoomInfo;
 import com.bravatro.xchat_android_core.room.bean.ShowLoverInfo;
 import com.bravatro.xchat_android_core.room.fanclub.RoomFanPlateInfo;
 import com.bravatro.xchat_android_core.room.model.AvRoomModel;
+import com.bravatro.xchat_android_core.share.ShareModel;
+import com.bravatro.xchat_android_core.room.RoomPkInfo;
+import com.bravatro.xchat_android_core.user.UserModel;
+import com.bravatro.xchat_android_core.room.multi_room_pk.MultiRoomPkModel;
 import com.bravatro.xchat_android_core.redPacket.bean.ActionDialogInfo;
 import com.bravatro.xchat_android_core.redPacket.bean.NewActivityListInfo;
 import com.bravatro.xchat_android_core.room.event.AnimationQueueFinishEvent;
@@ -53,8 +58,16 @@ import com.bravatro.xchat_android_library.rxbus.RxBus;
 import com.bravatro.xchat_android_core.gift.bean.GiftTypeReceiveInfo;
 import com.bravatro.xchat_android_core.bean.RoomMorePlayingInfo;
 import com.bravatro.xchat_android_core.utils.ErrorTipUtils;
+import com.bravatro.xchat_android_library.utils.JavaUtil;
 import com.bravatro.xchat_android_library.widget.ViewItem;
+import com.bravatro.xchat_android_core.room.bean.ShowUserInfoDialog;
+import com.lxj.xpopup.XPopup;
 import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.avroom.BottomViewListenerWrapper;
+import com.bravatro.yuliao.avroom.ButtonItemFactory;
+import com.bravatro.yuliao.avroom.dialog.NewUserInfoDialog;
+import com.bravatro.yuliao.avroom.dialog.OnSendGiftCallback;
+import com.bravatro.yuliao.avroom.mask.NewMaskGiftDialog;
 import com.bravatro.yuliao.avroom.EnterRoomUtil;
 import com.bravatro.yuliao.avroom.RocketViewHelper;
 import com.bravatro.yuliao.avroom.SoftKeyBoardListener;
@@ -92,7 +105,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extends BaseRoomPresenter<V>>
         extends BaseMvpFragment<V, P>
         implements IBaseRoomFragmentView, View.OnClickListener, OnMicroItemClickListener,
-        OnGiftDialogV2BtnClickListener, ShareDialog.OnShareDialogItemClick {
+        OnGiftDialogV2BtnClickListener, ShareDialog.OnShareDialogItemClick, MessageView.OnClick,
+        OnSendGiftCallback {
+
+    protected final String TAG = getClass().getSimpleName();
 
     /**
      * Views of the shared room frame; bound in onViewCreated, before the find/listener/view hooks
@@ -121,9 +137,16 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
     private MessageView mMessageView;
     private ExpandableRoomBoxLayout mExpandableLayout;
     /**
-     * The inflated title bar, or null while the title stub is still uninflated.
+     * The inflated title bar, or null while the title stub is still uninflated, and its title
+     * text and follow button (null when the title layout has none).
      */
-    private View mTitleView;
+    protected ViewGroup titleRoot;
+    protected TextView tvRoomTitle;
+    protected View vgRoomTitleFollow;
+    /**
+     * What the text typed in the input bar is for, as given to showInputLayout.
+     */
+    protected int inPutLayoutType;
     private HomePartyRoomActionListener mHomePartyRoomActionListener;
     private boolean mKeyBoardShow;
 
@@ -191,6 +214,9 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
         mMicroView = findView(R.id.micro_view);
         mMessageView = findView(R.id.message_view);
         mExpandableLayout = findView(R.id.ll_btn_list);
+        if (mMessageView != null) {
+            mMessageView.setOnClick(this);
+        }
         mQueueUtils = new AnimationQueue();
         if (mMicroView != null) {
             mMicroView.setOnMicroItemClickListener(this);
@@ -209,6 +235,28 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
         mBaseFraBinding.ivRule.setOnClickListener(this);
         mBaseFraBinding.tvRule.setOnClickListener(this);
         mBaseFraBinding.inputSend.setOnClickListener(this);
+        mBaseFraBinding.bottomView.setLifecycleOwner(getViewLifecycleOwner());
+        mBaseFraBinding.bottomView.setBottomViewListener(new BottomViewListenerWrapper() {
+            @Override
+            public void onSendMsgBtnClick() {
+                showInputLayout(0);
+            }
+
+            @Override
+            public void onSendGiftBtnClick() {
+                showGiftDialog();
+            }
+
+            @Override
+            public void onVoiceStart() {
+                BaseRoomFragment.this.onVoiceStart();
+            }
+
+            @Override
+            public void onVoiceEnd() {
+                BaseRoomFragment.this.onVoiceEnd();
+            }
+        });
         if (getActivity() != null) {
             SoftKeyBoardListener.setListener(getActivity(), new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
                 @Override
@@ -295,10 +343,12 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
             return;
         }
         stub.setLayoutResource(getTitleLayoutId());
-        mTitleView = stub.inflate();
-        setClick(mTitleView.findViewById(R.id.room_more));
-        setClick(mTitleView.findViewById(R.id.vg_room_title_follow));
-        mVgRoomRanking = mTitleView.findViewById(R.id.vg_room_ranking);
+        titleRoot = (ViewGroup) stub.inflate();
+        tvRoomTitle = titleRoot.findViewById(R.id.tv_room_title);
+        vgRoomTitleFollow = titleRoot.findViewById(R.id.vg_room_title_follow);
+        setClick(titleRoot.findViewById(R.id.room_more));
+        setClick(vgRoomTitleFollow);
+        mVgRoomRanking = titleRoot.findViewById(R.id.vg_room_ranking);
         setClick(mVgRoomRanking);
     }
 
@@ -319,23 +369,22 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
      */
     protected void updateTitleLayout() {
         RoomInfo roomInfo = AvRoomDataManager.get().mCurrentRoomInfo;
-        if (mTitleView == null || roomInfo == null) {
+        if (titleRoot == null || roomInfo == null) {
             return;
         }
-        TextView tvTitle = mTitleView.findViewById(R.id.tv_room_title);
-        if (tvTitle != null) {
-            tvTitle.setText(roomInfo.getTitle());
+        if (tvRoomTitle != null) {
+            tvRoomTitle.setText(roomInfo.getTitle());
         }
-        TextView tvRoomNo = mTitleView.findViewById(R.id.tv_room_no);
+        TextView tvRoomNo = titleRoot.findViewById(R.id.tv_room_no);
         RoomInInfo roomInInfo = getRoomInInfo();
         if (tvRoomNo != null && roomInInfo != null) {
             tvRoomNo.setText("ID:" + roomInInfo.getRoomErbanNo());
         }
-        View ivLock = mTitleView.findViewById(R.id.iv_room_lock);
+        View ivLock = titleRoot.findViewById(R.id.iv_room_lock);
         if (ivLock != null) {
             ivLock.setVisibility(TextUtils.isEmpty(roomInfo.getRoomPwd()) ? View.GONE : View.VISIBLE);
         }
-        TextView tvTag = mTitleView.findViewById(R.id.tv_room_tag);
+        TextView tvTag = titleRoot.findViewById(R.id.tv_room_tag);
         if (tvTag != null) {
             updateRoomTag(tvTag, roomInfo.getRoomTag());
         }
@@ -352,10 +401,10 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
     }
 
     protected void updateRoomHot(int hot) {
-        if (mTitleView == null) {
+        if (titleRoot == null) {
             return;
         }
-        TextView tvHot = mTitleView.findViewById(R.id.tv_room_hot);
+        TextView tvHot = titleRoot.findViewById(R.id.tv_room_hot);
         if (tvHot != null) {
             tvHot.setText(String.valueOf(hot));
         }
@@ -366,10 +415,10 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
      * owner.
      */
     protected void setRoomFollowTag() {
-        if (mTitleView == null) {
+        if (titleRoot == null) {
             return;
         }
-        View follow = mTitleView.findViewById(R.id.vg_room_title_follow);
+        View follow = vgRoomTitleFollow;
         if (follow != null) {
             RoomInInfo roomInInfo = getRoomInInfo();
             boolean favor = roomInInfo != null && roomInInfo.isFavor();
@@ -378,15 +427,21 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
     }
 
     /**
-     * Shows up to three rank avatars in the title.
+     * Shows the room's top three contributors' avatars in the contribution box, inflating the box
+     * from its stub the first time.
      */
     protected void setAvatarRank(List<String> avatars) {
-        if (mTitleView == null) {
-            return;
+        View box = mBaseFraBinding.boxContributelist.getRoot();
+        if (box == null) {
+            ViewStub stub = mBaseFraBinding.boxContributelist.getViewStub();
+            if (stub == null) {
+                return;
+            }
+            box = stub.inflate();
         }
         int[] ids = {R.id.iv_avatar1, R.id.iv_avatar2, R.id.iv_avatar3};
         for (int i = 0; i < ids.length; i++) {
-            ImageView iv = mTitleView.findViewById(ids[i]);
+            ImageView iv = box.findViewById(ids[i]);
             if (iv == null) {
                 continue;
             }
@@ -409,6 +464,10 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
     // ----------------------------------------------------------------- room events
 
     private void subscribeRoomEvents() {
+        RxBus.get().toFlowable(ShowUserInfoDialog.class)
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(event -> showUserInfoDialog(event.getAccount()));
         RxBus.get().toFlowable(AnimationQueueFinishEvent.class)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -700,8 +759,27 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
         return false;
     }
 
+    /**
+     * Before the room switches play, a game still running (state 2) is ended first.
+     */
     protected boolean beforeRoomTypeChangeTo(int roomType) {
+        if (getGameState() == 2) {
+            selectGameMustFinishGame();
+        }
         return true;
+    }
+
+    /**
+     * State of the room's mini game: -1 without one, 2 while a round is played.
+     */
+    protected int getGameState() {
+        return -1;
+    }
+
+    /**
+     * Ends the room's running mini game; game rooms override this.
+     */
+    protected void selectGameMustFinishGame() {
     }
 
     protected void changeToGameRoom() {
@@ -765,7 +843,7 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
      * Opens the text input bar; type tells what the typed text is for.
      */
     protected void showInputLayout(int type) {
-        mBaseFraBinding.inputLayout.setTag(type);
+        inPutLayoutType = type;
         mBaseFraBinding.inputLayout.setVisibility(View.VISIBLE);
         mBaseFraBinding.inputEdit.requestFocus();
         KeyboardUtils.showSoftInput(mBaseFraBinding.inputEdit);
@@ -896,9 +974,79 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
         }
     }
 
+    /**
+     * The actions the presenter picks from when a seat or member is tapped, keyed by the numbers
+     * it uses: 28 member info, 5 leave the mic, 16 clear gift value, 1 / 6 close / open the
+     * seat's mic, 13 / 14 lock / unlock the seat, 2 give the member a gift, 17 pull the member
+     * off the mic, 12 invite onto the mic, 26 / 27 mute / unmute the member's chat, 3 kick out of
+     * the room. state is the seat position.
+     */
     @Override
     public SparseArray<ViewItem> getAvatarButtonItemList(int state, ChatRoomMember chatRoomMember, RoomInfo currentRoomInfo) {
-        return new SparseArray<>();
+        SparseArray<ViewItem> items = new SparseArray<>();
+        String account = chatRoomMember.getAccount();
+        long uid = JavaUtil.str2long(account);
+        items.put(28, ButtonItemFactory.createUserInfoItem(() -> showUserInfoDialog(account)));
+        items.put(5, ButtonItemFactory.createDownMicItem(() -> getMvpPresenter().downMicroPhone(state, false)));
+        items.put(16, ButtonItemFactory.clearGiftValue(uid));
+        items.put(1, ButtonItemFactory.createLockMicItem(() -> getMvpPresenter().closeMicroPhone(state)));
+        items.put(6, ButtonItemFactory.createFreeMicItem(state, () -> getMvpPresenter().openMicroPhone(state)));
+        items.put(13, ButtonItemFactory.createLockMicListItem(() -> getMvpPresenter().lockMicroPhone(state, AuthModel.get().getCurrentUid())));
+        items.put(14, ButtonItemFactory.createUnLockMicListItem(() -> getMvpPresenter().unLockMicroPhone(state)));
+        items.put(2, getActivity() != null
+                ? ButtonItemFactory.createSendGiftItem(getActivity(), chatRoomMember, this)
+                : ButtonItemFactory.createKickDownMicItem(account, chatRoomMember.getNick()));
+        items.put(17, ButtonItemFactory.createKickDownMicItem(account, chatRoomMember.getNick()));
+        items.put(12, ButtonItemFactory.createInviteOnMicItem(account));
+        items.put(26, ButtonItemFactory.createMuteWords(() -> AvRoomModel.get().addMuteWords(account)
+                .compose(bindToDestroy())
+                .subscribe((o, throwable) -> toast(throwable == null ? "设置成功" : "设置失败"))));
+        items.put(27, ButtonItemFactory.createRemoveMuteWords(() -> AvRoomModel.get().removeMuteWords(account)
+                .compose(bindToDestroy())
+                .subscribe((o, throwable) -> toast(throwable == null ? "设置成功" : "设置失败"))));
+        items.put(3, ButtonItemFactory.createKickOutRoomItem(String.valueOf(currentRoomInfo.getRoomId()), chatRoomMember, getDialogManager()));
+        return items;
+    }
+
+    /**
+     * Opens the member card of account over the room.
+     */
+    protected void showUserInfoDialog(String account) {
+        long uid = JavaUtil.str2long(account);
+        if (uid <= 0 || getContext() == null) {
+            return;
+        }
+        new XPopup.Builder(getContext())
+                .asCustom(new NewUserInfoDialog(getContext(), uid, this))
+                .show();
+    }
+
+    @Override
+    public void onSendGift(ChatRoomMember chatRoomMember, int giftId, int superiorId, String remark) {
+        showGiftDialog(chatRoomMember, -1, 0, chatRoomMember == null ? "" : chatRoomMember.getAccount());
+    }
+
+    /**
+     * Puts the member on (or takes them off) the room's blacklist.
+     */
+    @Override
+    public void addBlackList(long uid, boolean isAddBlackList) {
+        (isAddBlackList ? AvRoomModel.get().addBlackList(uid) : AvRoomModel.get().removeBlackList(uid))
+                .compose(bindToDestroy())
+                .subscribe((s, throwable) -> {
+                    if (throwable != null) {
+                        ErrorTipUtils.showNetErrorTip(throwable);
+                    } else {
+                        toast(isAddBlackList ? "已加入黑名单" : "已移出黑名单");
+                    }
+                });
+    }
+
+    @Override
+    public void onSendMaskGift(long uid) {
+        if (getContext() != null) {
+            new XPopup.Builder(getContext()).asCustom(new NewMaskGiftDialog(getContext())).show();
+        }
     }
 
     @Override
@@ -1015,6 +1163,93 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
     protected void pauseLive() {
     }
 
+    public void onRoomPk() {
+    }
+
+    public void onToggleAutoInvite(boolean isOn) {
+    }
+
+    /**
+     * Hold-to-talk on the bottom bar started or ended.
+     */
+    public void onVoiceStart() {
+    }
+
+    public void onVoiceEnd() {
+    }
+
+    /**
+     * A host who is live must end the live before leaving: returns true (and says so) when that
+     * is the case, so the caller stops.
+     */
+    protected boolean checkFmLive() {
+        RoomInInfo roomInInfo = getRoomInInfo();
+        if (AvRoomDataManager.get().isRoomOwner() && roomInInfo != null && roomInInfo.isLiveRoom()) {
+            toast("请先下播再退出房间");
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Reloads the current user's info on entering, so VIP-dependent views read the current VIP
+     * state.
+     */
+    protected void checkIsVip() {
+        UserModel.get().updateCurrentUserInfo()
+                .compose(bindToDestroy())
+                .subscribe((userInfo, throwable) -> {
+                });
+    }
+
+    // ----------------------------------------------------------------- message list taps
+
+    @Override
+    public void onFollowClick(long uid) {
+    }
+
+    @Override
+    public void onWelcomeClick(String nickName, long uid) {
+    }
+
+    @Override
+    public void onAttentionRoom() {
+        addCollectionRoom();
+    }
+
+    /**
+     * A tap on a PK notice in the message list.
+     */
+    @Override
+    public void onPkResult(RoomPkInfo roomPKInfo) {
+        onPkMessageResult(roomPKInfo);
+    }
+
+    public void onPkMessageResult(RoomPkInfo roomPkInfo) {
+    }
+
+    @Override
+    public void onClickGiftHintText() {
+    }
+
+    /**
+     * Toggles whether the PK opponents' voices are heard: saves the choice on the server, then
+     * mutes or unmutes their streams here.
+     */
+    protected void muteAllOpponentMic() {
+        boolean mute = !MultiRoomPkModel.get().isMuteAllPkOpponent();
+        MultiRoomPkModel.get().setMuteAllPkOpponentMicro(mute)
+                .compose(bindToDestroy())
+                .subscribe((msg, throwable) -> {
+                    if (throwable != null) {
+                        ErrorTipUtils.showNetErrorTip(throwable);
+                        return;
+                    }
+                    MultiRoomPkModel.get().muteAllPkOpponent(mute);
+                    toast(msg);
+                });
+    }
+
     // ----------------------------------------------------------------- share, web, activities
 
     public void showShareRoomDialog() {
@@ -1023,8 +1258,20 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
         shareDialog.show(getParentFragmentManager(), "shareRoom");
     }
 
+    /**
+     * Shares the room to the chosen outside platform and shows the result.
+     */
     @Override
     public void onSharePlatformClick(Platform platform) {
+        ShareModel.get().shareRoom(platform, false)
+                .compose(bindToDestroy())
+                .subscribe((result, throwable) -> {
+                    if (throwable != null) {
+                        ErrorTipUtils.showNetErrorTip(throwable);
+                    } else if (!TextUtils.isEmpty(result)) {
+                        toast(result);
+                    }
+                });
     }
 
     /**

@@ -130,7 +130,7 @@ class MagicBallDialogFragment(context: Context) :
                 mBinding.magicAnim.stopAnimation()
             }
 
-            override fun onAnimError(e: Exception?) {
+            override fun onAnimError(e: Exception) {
                 mBinding.magicAnim.stopAnimation()
             }
         }
@@ -312,7 +312,7 @@ class MagicBallDialogFragment(context: Context) :
         super.onAnimStart()
     }
 
-    override fun onAnimError(e: Exception?) {
+    override fun onAnimError(e: Exception) {
         super.onAnimError(e)
     }
 
@@ -339,9 +339,9 @@ class MagicBallDialogFragment(context: Context) :
                 if (status == null || throwable != null) {
                     return@subscribe
                 } else {
-                    changeKeyNum(status.keyNum, mBinding.tvNum)
-                    updateGreenLightStatus(status.getGreenLampStatus())
-                    updatePurpleLightStatus(status.getPurpleLampStatus())
+                    changeKeyNum(status.keyNum.toLong(), mBinding.tvNum)
+                    updateGreenLightStatus(status.greenLampStatus)
+                    updatePurpleLightStatus(status.purpleLampStatus)
                     updateMagicBallState()
                 }
             }
@@ -438,7 +438,7 @@ class MagicBallDialogFragment(context: Context) :
         // The status is stored first; any nonzero value counts as lit.
         _greenLampStatus = status
         if (status == 0) {
-            if (mBinding.ivGreenBall.isAnimating()) {
+            if (mBinding.ivGreenBall.isAnimating) {
                 mBinding.ivGreenBall.stopAnimation()
             }
             // Clearing the loader's request before setting the static image keeps a late SVGA load
@@ -447,7 +447,7 @@ class MagicBallDialogFragment(context: Context) :
             mBinding.ivGreenBall.setImageResource(R.drawable.room_magicball_greenlight_normal)
         } else {
             // An already playing light effect is kept rather than reloaded.
-            if (mBinding.ivGreenBall.isAnimating()) return
+            if (mBinding.ivGreenBall.isAnimating) return
             ImageLoadUtils.loadSvga(mBinding.ivGreenBall, "file:///android_asset/SVGA/green_light_on.svga")
         }
     }
@@ -458,14 +458,14 @@ class MagicBallDialogFragment(context: Context) :
         _purpleLampStatus = status
         when (status) {
             0 -> {
-                if (mBinding.ivPurpleBall.isAnimating()) {
+                if (mBinding.ivPurpleBall.isAnimating) {
                     mBinding.ivPurpleBall.stopAnimation()
                 }
                 ImageLoadUtils.clear(mBinding.ivPurpleBall)
                 mBinding.ivPurpleBall.setImageResource(R.drawable.room_magicball_purplelight_normal)
             }
             1 -> {
-                if (mBinding.ivPurpleBall.isAnimating()) return
+                if (mBinding.ivPurpleBall.isAnimating) return
                 ImageLoadUtils.loadSvga(mBinding.ivPurpleBall, "file:///android_asset/SVGA/purple_light_on.svga")
             }
         }

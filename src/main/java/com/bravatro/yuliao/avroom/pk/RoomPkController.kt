@@ -181,7 +181,7 @@ class RoomPkController(
             val customAttachment = roomEvent!!.customAttachment as RoomPkTargetMAttachment
             // A position of -1 in the attachment triggers a fresh lookup of the other room's owner
             // before the mic count is redrawn.
-            if (customAttachment.bean.getPosition() == -1) {
+            if (customAttachment.bean.position == -1) {
                 getRoomOwner()
             }
             roomPkBar?.updateTargetRoomMicNum()
@@ -229,7 +229,7 @@ class RoomPkController(
         if (roomPkBar == null) {
             vsRoomPkBar?.visibility = View.VISIBLE
             roomPkBar = container.findViewById(R.id.roomPkBar)
-            roomPkBar?.setRoomPkListener(roomPkListener)
+            roomPkBar?.roomPkListener = roomPkListener
         }
         roomPkBar?.visibility = View.VISIBLE
         roomPkBar?.updateData(MultiRoomPkModel.get().getPkInfo())

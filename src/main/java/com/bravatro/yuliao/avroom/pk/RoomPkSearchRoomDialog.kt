@@ -87,7 +87,7 @@ class RoomPkSearchRoomDialog(context: Context) : BottomPopupView(context), View.
         processor.debounce(600, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                vm.setKeyWord(it)
+                vm.keyWord = it
                 // Earlier loads are not cancelled when a new keyword arrives.
                 mCompositeDisposable.add(vm.loadData(false).subscribe())
             }.let { mCompositeDisposable.add(it) }

@@ -55,7 +55,7 @@ class RoomPkSelectTimeDialog(context: Context, val onTimeSelected: (Long) -> Uni
                 if (Env.isDebug()) 1 else 5,
                 editTime,
             )
-            pkTimeDialog?.setOnSureClick(object : PkTimeDialog.OnSureClick {
+            pkTimeDialog?.onSureClick = object : PkTimeDialog.OnSureClick {
                 override fun onClick(time: Int) {
                     // If a radio button was checked, clearCheck fires the group listener, which
                     // clears tvTimeX's selection, so tvTimeX must be selected again after this
@@ -72,7 +72,7 @@ class RoomPkSelectTimeDialog(context: Context, val onTimeSelected: (Long) -> Uni
                     // A confirmed custom time starts the PK at once, without a tap on tvOk.
                     startPk()
                 }
-            })
+            }
             XPopup.Builder(context)
                 .isDestroyOnDismiss(true)
                 .asCustom(pkTimeDialog)

@@ -37,7 +37,7 @@ class RoomPkSettingDialog(context: Context) : BottomPopupView(context), View.OnC
         }
 
         // Until this emits, both fields stay false and the switches keep their layout state.
-        vm.pkSetting.subscribe{
+        vm.getPkSetting().subscribe{
             isUnAccept = it.isPkInviteFlag
             isUnAcceptTemp = it.isTemporaryPkInviteFlag
 

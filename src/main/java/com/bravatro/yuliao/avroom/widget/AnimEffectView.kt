@@ -293,9 +293,9 @@ class AnimEffectView @JvmOverloads constructor(
 
                 override fun onResourceReady(
                     resource: File,
-                    model: Any?,
+                    model: Any,
                     target: Target<File>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Start is reported once the file is ready, before the player has begun

@@ -59,7 +59,7 @@ class  FunGiftView @JvmOverloads constructor(context: Context, attrs: AttributeS
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: Target<File>?,
+                target: Target<File>,
                 isFirstResource: Boolean
             ): Boolean {
                 removeViewInner()
@@ -69,10 +69,10 @@ class  FunGiftView @JvmOverloads constructor(context: Context, attrs: AttributeS
             }
 
             override fun onResourceReady(
-                resource: File?,
-                model: Any?,
+                resource: File,
+                model: Any,
                 target: Target<File>?,
-                dataSource: DataSource?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 return false

@@ -110,18 +110,18 @@ class GiftComboButtonView @JvmOverloads constructor(
         objectAnimator.removeAllUpdateListeners()
     }
 
-    override fun onAnimationStart(animation: Animator?) {
+    override fun onAnimationStart(animation: Animator) {
     }
 
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         this.visibility = View.GONE
         onGiftComboEndListener?.onGiftComboEnd()
     }
 
-    override fun onAnimationCancel(animation: Animator?) {
+    override fun onAnimationCancel(animation: Animator) {
     }
 
-    override fun onAnimationRepeat(animation: Animator?) {
+    override fun onAnimationRepeat(animation: Animator) {
     }
 
     override fun onFinished() {

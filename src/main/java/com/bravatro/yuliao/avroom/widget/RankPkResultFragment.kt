@@ -322,13 +322,13 @@ class RankPkResultFragment : BaseDialogFragment<DialogRankPkResultBinding?>() {
                 oa!!.duration = 1200
                 ViewUtils.attachViewAndAnimator(ivAnim, oa)
                 oa!!.addListener(object : AnimatorListener {
-                    override fun onAnimationStart(animation: Animator?) {
+                    override fun onAnimationStart(animation: Animator) {
                         ViewUtils.setVisible(ivAnim)
                     }
 
                     // End and cancel both remove the temporary view and then show the new rank,
                     // experience and card count, so the final values appear either way.
-                    override fun onAnimationEnd(animation: Animator?) {
+                    override fun onAnimationEnd(animation: Animator) {
                         animation?.removeAllListeners()
                         ViewUtils.removeViewThis(ivAnim)
                         setPkDetail(pkRank)
@@ -339,7 +339,7 @@ class RankPkResultFragment : BaseDialogFragment<DialogRankPkResultBinding?>() {
 
                     // This branch runs only while the listener is still attached. onDestroyView
                     // removes all listeners before cancelling, so it does not run during teardown.
-                    override fun onAnimationCancel(animation: Animator?) {
+                    override fun onAnimationCancel(animation: Animator) {
                         animation?.removeAllListeners()
                         ViewUtils.removeViewThis(ivAnim)
                         setPkDetail(pkRank)
@@ -348,7 +348,7 @@ class RankPkResultFragment : BaseDialogFragment<DialogRankPkResultBinding?>() {
                         setProtectCardNum(pkRank.protectCardNum)
                     }
 
-                    override fun onAnimationRepeat(animation: Animator?) {}
+                    override fun onAnimationRepeat(animation: Animator) {}
                 })
                 oa!!.start()
             }

@@ -46,9 +46,20 @@ public class CustomAttachment implements MsgAttachment {
         }
     }
 
+    /**
+     * Writes the envelope CustomAttachParser.parse reads; without a payload the "data" key is
+     * left out.
+     */
     @Override
     public String toJson(boolean send) {
-        return CustomAttachParser.packData(first, second, packData());
+        JSONObject object = new JSONObject();
+        object.put("first", first);
+        object.put("second", second);
+        JSONObject data = packData();
+        if (data != null) {
+            object.put("data", data);
+        }
+        return object.toJSONString();
     }
 
     /**

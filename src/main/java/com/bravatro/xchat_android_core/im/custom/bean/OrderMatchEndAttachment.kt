@@ -34,10 +34,9 @@ class OrderMatchEndAttachment : CustomAttachment(93, 933) {
     /**
      * 是否是客房Free的状态
      */
-    fun isFree(): Boolean {
+    val isFree: Boolean
         // paidType stays 0 until parseData supplies a value, so an unparsed object is never free.
-        return paidType == 2
-    }
+        get() = paidType == 2
 
 
 

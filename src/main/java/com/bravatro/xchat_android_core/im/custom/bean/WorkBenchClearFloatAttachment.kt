@@ -22,8 +22,7 @@ class WorkBenchClearFloatAttachment : CustomAttachment(94, 9417) {
     }
 
     // 当前悬浮是否为单身模式
-    fun isSingleMode(): Boolean {
-        return datingType == 1
-    }
+    val isSingleMode: Boolean
+        get() = datingType == 1
 
 }

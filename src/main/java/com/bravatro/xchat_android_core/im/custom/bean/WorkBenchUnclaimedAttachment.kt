@@ -30,7 +30,6 @@ class WorkBenchUnclaimedAttachment :
 	/**
 	 * Any datingType other than 1, including the default 0, gives false.
 	 */
-	fun isSingleMode(): Boolean {
-		return datingType == 1
-	}
+	val isSingleMode: Boolean
+		get() = datingType == 1
 }

@@ -25,6 +25,7 @@ public class GiftValueData {
     private Observer<Boolean> showObserver;
     private Observer<Long> extraValueObserver;
     private Observer<Boolean> extraShowObserver;
+    private Observer<Long> auctionValueObserver;
 
     public GiftValueData() {
         boolean show = AvRoomDataManager.get().isShowGiftValue();
@@ -58,6 +59,14 @@ public class GiftValueData {
 
     public MutableLiveData<Long> getAuctionValue() {
         return auctionValue;
+    }
+
+    /**
+     * The seat's bid value now, 0 before the first update.
+     */
+    public long getAuctionValueData() {
+        Long value = auctionValue.getValue();
+        return value == null ? 0 : value;
     }
 
     /**
@@ -97,6 +106,10 @@ public class GiftValueData {
         this.extraShowObserver = extraShowObserver;
     }
 
+    public void setAuctionValueObserver(Observer<Long> auctionValueObserver) {
+        this.auctionValueObserver = auctionValueObserver;
+    }
+
     /**
      * Detaches the value and show observers of the main seat view.
      */
@@ -127,8 +140,12 @@ public class GiftValueData {
     }
 
     /**
-     * The bid value is read on demand and not observed forever, so no observer is held for it.
+     * Detaches the bid value observer of an auction seat view.
      */
     public void removeAuctionObserver() {
+        if (auctionValueObserver != null) {
+            auctionValue.removeObserver(auctionValueObserver);
+            auctionValueObserver = null;
+        }
     }
 }

@@ -10,10 +10,10 @@ import java.util.List;
 public class MultiRoomPkInfo implements Serializable {
 
     private int addHeatType;
-    private String addHeatVo;
+    private AddHeatVo addHeatVo;
     private long beginTime;
     private int duration;
-    private long pkId;
+    private String pkId;
     private RankPkBean pkRankMsg;
     private long pkRemainTime;
     private List<MultiRoomPkInfo.PkTeamsBean> pkTeams;
@@ -36,10 +36,16 @@ public class MultiRoomPkInfo implements Serializable {
     public long targetRoomId;
     public String targetRoomTitle;
     public String targetRoomToken;
-    private int score;
     private List<PkTeamsContributeBean> pkTeamsContribute;
     private double pkValPoint;
+    private int score;
     private String teamId;
+    /** The uid of the user who started (or ended) the PK; 0 when the server names none. */
+    private long launchOperator;
+
+    public long getLaunchOperator() {
+        return launchOperator;
+    }
 
     public int getAddHeatType() {
         return addHeatType;
@@ -49,11 +55,11 @@ public class MultiRoomPkInfo implements Serializable {
         this.addHeatType = addHeatType;
     }
 
-    public String getAddHeatVo() {
+    public AddHeatVo getAddHeatVo() {
         return addHeatVo;
     }
 
-    public void setAddHeatVo(String addHeatVo) {
+    public void setAddHeatVo(AddHeatVo addHeatVo) {
         this.addHeatVo = addHeatVo;
     }
 
@@ -73,11 +79,11 @@ public class MultiRoomPkInfo implements Serializable {
         this.duration = duration;
     }
 
-    public long getPkId() {
+    public String getPkId() {
         return pkId;
     }
 
-    public void setPkId(long pkId) {
+    public void setPkId(String pkId) {
         this.pkId = pkId;
     }
 
@@ -257,14 +263,6 @@ public class MultiRoomPkInfo implements Serializable {
         this.targetRoomToken = targetRoomToken;
     }
 
-    public int getScore() {
-        return score;
-    }
-
-    public void setScore(int score) {
-        this.score = score;
-    }
-
     public List<PkTeamsContributeBean> getPkTeamsContribute() {
         return pkTeamsContribute;
     }
@@ -281,6 +279,14 @@ public class MultiRoomPkInfo implements Serializable {
         this.pkValPoint = pkValPoint;
     }
 
+    public int getScore() {
+        return score;
+    }
+
+    public void setScore(int score) {
+        this.score = score;
+    }
+
     public String getTeamId() {
         return teamId;
     }
@@ -289,14 +295,44 @@ public class MultiRoomPkInfo implements Serializable {
         this.teamId = teamId;
     }
 
+    public static class AddHeatVo implements Serializable {
+
+        private int formerHeat;
+        private long formerUid;
+        private boolean dogfall;
+        private int latterHeat;
+        private long latterUid;
+
+        public int getFormerHeat() {
+            return formerHeat;
+        }
+
+        public long getFormerUid() {
+            return formerUid;
+        }
+
+        public boolean isDogfall() {
+            return dogfall;
+        }
+
+        public int getLatterHeat() {
+            return latterHeat;
+        }
+
+        public long getLatterUid() {
+            return latterUid;
+        }
+    }
+
     public static class PkTeamsBean implements Serializable {
 
         private List<PkTeamsContributeBean> pkTeamsContribute;
         private int pkTeamsContributeNum;
         private long roomUid;
         private int score;
-        private long teamId;
-        private SimpleUserInfo teamUser;
+        private String teamId;
+        private TeamUserBean teamUser;
+        private String pkId;
         private List<SimpleUserInfo> teamMembers;
         private int teamType;
 
@@ -332,20 +368,28 @@ public class MultiRoomPkInfo implements Serializable {
             this.score = score;
         }
 
-        public long getTeamId() {
+        public String getTeamId() {
             return teamId;
         }
 
-        public void setTeamId(long teamId) {
+        public void setTeamId(String teamId) {
             this.teamId = teamId;
         }
 
-        public SimpleUserInfo getTeamUser() {
+        public TeamUserBean getTeamUser() {
             return teamUser;
         }
 
-        public void setTeamUser(SimpleUserInfo teamUser) {
+        public void setTeamUser(TeamUserBean teamUser) {
             this.teamUser = teamUser;
+        }
+
+        public String getPkId() {
+            return pkId;
+        }
+
+        public void setPkId(String pkId) {
+            this.pkId = pkId;
         }
 
         public List<SimpleUserInfo> getTeamMembers() {
@@ -368,15 +412,49 @@ public class MultiRoomPkInfo implements Serializable {
     public static class PkTeamsContributeBean implements Serializable {
 
         private String avatar;
-        private String pkValPoint;
+        private double pkValPoint;
+        private long uid;
+        private String nick;
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public double getPkValPoint() {
+            return pkValPoint;
+        }
+
+        public long getUid() {
+            return uid;
+        }
+
+        public String getNick() {
+            return nick;
+        }
+    }
+
+    public static class TeamUserBean implements Serializable {
+
+        private String avatar;
+        private String nick;
+        private String roomAvatar;
+        private String roomTitle;
         private long uid;
 
         public String getAvatar() {
             return avatar;
         }
 
-        public String getPkValPoint() {
-            return pkValPoint;
+        public String getNick() {
+            return nick;
+        }
+
+        public String getRoomAvatar() {
+            return roomAvatar;
+        }
+
+        public String getRoomTitle() {
+            return roomTitle;
         }
 
         public long getUid() {

@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 public class MultiRoomPkInviteInfo implements Serializable {
 
-    private int duration;
+    private long duration;
     private String avatarUrl;
     private int gender;
     private String guildName;
@@ -19,11 +19,11 @@ public class MultiRoomPkInviteInfo implements Serializable {
     private String title;
     private long uid;
 
-    public int getDuration() {
+    public long getDuration() {
         return duration;
     }
 
-    public void setDuration(int duration) {
+    public void setDuration(long duration) {
         this.duration = duration;
     }
 

@@ -1,5 +1,7 @@
 /*
- * Rank base bean as the server sends it: plain fields, read through getters.
+ * Rank base bean as the server sends it: the segment's icon and name, the experience within the
+ * segment (now, needed, level and total) and the protect-card count. RankPkBean adds the PK's own
+ * fields on top; the old-rank record of a PK result is a plain RankBaseBean.
  */
 package com.bravatro.xchat_android_core.room.multi_room_pk.bean;
 
@@ -8,16 +10,12 @@ import java.io.Serializable;
 public class RankBaseBean implements Serializable {
 
     private String icon;
-    private boolean useProtectCard;
-    private int levelExperience;
     private String levelName;
-    private int levelUpDownstate;
-    private String needExperience;
-    private float nowExperience;
-    private String pkExperience;
-    private int protectCardNum;
-    private int roomCrossPkOldRankDto;
+    private long nowExperience;
+    private long needExperience;
+    private long levelExperience;
     private long totalExperience;
+    private long protectCardNum;
 
     public String getIcon() {
         return icon;
@@ -25,22 +23,6 @@ public class RankBaseBean implements Serializable {
 
     public void setIcon(String icon) {
         this.icon = icon;
-    }
-
-    public boolean isUseProtectCard() {
-        return useProtectCard;
-    }
-
-    public void setUseProtectCard(boolean useProtectCard) {
-        this.useProtectCard = useProtectCard;
-    }
-
-    public int getLevelExperience() {
-        return levelExperience;
-    }
-
-    public void setLevelExperience(int levelExperience) {
-        this.levelExperience = levelExperience;
     }
 
     public String getLevelName() {
@@ -51,52 +33,28 @@ public class RankBaseBean implements Serializable {
         this.levelName = levelName;
     }
 
-    public int getLevelUpDownstate() {
-        return levelUpDownstate;
-    }
-
-    public void setLevelUpDownstate(int levelUpDownstate) {
-        this.levelUpDownstate = levelUpDownstate;
-    }
-
-    public String getNeedExperience() {
-        return needExperience;
-    }
-
-    public void setNeedExperience(String needExperience) {
-        this.needExperience = needExperience;
-    }
-
-    public float getNowExperience() {
+    public long getNowExperience() {
         return nowExperience;
     }
 
-    public void setNowExperience(float nowExperience) {
+    public void setNowExperience(long nowExperience) {
         this.nowExperience = nowExperience;
     }
 
-    public String getPkExperience() {
-        return pkExperience;
+    public long getNeedExperience() {
+        return needExperience;
     }
 
-    public void setPkExperience(String pkExperience) {
-        this.pkExperience = pkExperience;
+    public void setNeedExperience(long needExperience) {
+        this.needExperience = needExperience;
     }
 
-    public int getProtectCardNum() {
-        return protectCardNum;
+    public long getLevelExperience() {
+        return levelExperience;
     }
 
-    public void setProtectCardNum(int protectCardNum) {
-        this.protectCardNum = protectCardNum;
-    }
-
-    public int getRoomCrossPkOldRankDto() {
-        return roomCrossPkOldRankDto;
-    }
-
-    public void setRoomCrossPkOldRankDto(int roomCrossPkOldRankDto) {
-        this.roomCrossPkOldRankDto = roomCrossPkOldRankDto;
+    public void setLevelExperience(long levelExperience) {
+        this.levelExperience = levelExperience;
     }
 
     public long getTotalExperience() {
@@ -105,5 +63,13 @@ public class RankBaseBean implements Serializable {
 
     public void setTotalExperience(long totalExperience) {
         this.totalExperience = totalExperience;
+    }
+
+    public long getProtectCardNum() {
+        return protectCardNum;
+    }
+
+    public void setProtectCardNum(long protectCardNum) {
+        this.protectCardNum = protectCardNum;
     }
 }

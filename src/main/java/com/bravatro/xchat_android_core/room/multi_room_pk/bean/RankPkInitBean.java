@@ -19,6 +19,12 @@ public class RankPkInitBean implements Serializable {
     private boolean initNewSeason;
     private boolean platformFirstSeason;
     private boolean startLive;
+    /** The effect animation of the inherited tier. */
+    private String svg;
+
+    public String getSvg() {
+        return svg;
+    }
 
     public String getIcon() {
         return icon;

@@ -7,8 +7,35 @@ import java.io.Serializable;
 
 public class RankPkInviteBean implements Serializable {
 
+    private long duration;
+    private long roomUid;
+    private long uid;
     private long targetRoomUid;
     private long targetUid;
+
+    public long getDuration() {
+        return duration;
+    }
+
+    public void setDuration(long duration) {
+        this.duration = duration;
+    }
+
+    public long getRoomUid() {
+        return roomUid;
+    }
+
+    public void setRoomUid(long roomUid) {
+        this.roomUid = roomUid;
+    }
+
+    public long getUid() {
+        return uid;
+    }
+
+    public void setUid(long uid) {
+        this.uid = uid;
+    }
 
     public long getTargetRoomUid() {
         return targetRoomUid;

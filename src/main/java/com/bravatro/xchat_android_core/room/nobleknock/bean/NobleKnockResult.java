@@ -3,19 +3,18 @@
  */
 package com.bravatro.xchat_android_core.room.nobleknock.bean;
 
-import io.realm.internal.Row;
 import java.io.Serializable;
 import java.util.List;
 
 public class NobleKnockResult implements Serializable {
 
-    private List<Row> rows;
+    private List<NobleKnockListBean> rows;
 
-    public List<Row> getRows() {
+    public List<NobleKnockListBean> getRows() {
         return rows;
     }
 
-    public void setRows(List<Row> rows) {
+    public void setRows(List<NobleKnockListBean> rows) {
         this.rows = rows;
     }
 }

@@ -52,14 +52,14 @@ class SuperFactoryMoreDialog(context: Context) : AttachPopupView(context) {
             }
         }
 
-        mBinding.tvSound.setText(if (SuperFactoryHomeDialog.isSound()) "音效开　" else "音效关　")
+        mBinding.tvSound.setText(if (SuperFactoryHomeDialog.isSound) "音效开　" else "音效关　")
         mBinding.tvSound.setCompoundDrawablesWithIntrinsicBounds(
-            if (SuperFactoryHomeDialog.isSound()) R.mipmap.ic_ferris_wheel_more_voice_on else R.mipmap.ic_ferris_wheel_more_voice_off,
+            if (SuperFactoryHomeDialog.isSound) R.mipmap.ic_ferris_wheel_more_voice_on else R.mipmap.ic_ferris_wheel_more_voice_off,
             0, 0, 0
         )
-        mBinding.tvEffects.setText(if (SuperFactoryHomeDialog.isEffects()) "特效开　" else "特效关　")
+        mBinding.tvEffects.setText(if (SuperFactoryHomeDialog.isEffects) "特效开　" else "特效关　")
         mBinding.tvEffects.setCompoundDrawablesWithIntrinsicBounds(
-            if (SuperFactoryHomeDialog.isEffects()) R.mipmap.ic_ferris_wheel_more_effects_on else R.mipmap.ic_ferris_wheel_more_effects_off,
+            if (SuperFactoryHomeDialog.isEffects) R.mipmap.ic_ferris_wheel_more_effects_on else R.mipmap.ic_ferris_wheel_more_effects_off,
             0, 0, 0
         )
         mBinding.tvSound.setOnClickListener {

@@ -99,8 +99,8 @@ class FerrisWheelHomeDialog(context: Context) : BottomPopupView(context) {
                 .isDestroyOnDismiss(true)
                 .atView(it)
             val dialog1 = FerrisWheelMoreDialog(context)
-            dialog1.setRule(rule)
-            dialog1.setCallbackSound {
+            dialog1.rule = rule
+            dialog1.callbackSound = {
                 // Turning sound off only pauses the background track; an effect track already
                 // playing is left to finish.
                 if (isSound) {
@@ -114,7 +114,7 @@ class FerrisWheelHomeDialog(context: Context) : BottomPopupView(context) {
                 }
                 SPUtils.getInstance().put("IS_SOUND1", isSound)
             }
-            dialog1.setCallbackEffects {
+            dialog1.callbackEffects = {
                 isEffects = !isEffects
                 SPUtils.getInstance().put("IS_EFFECTS1", isEffects)
             }
@@ -209,28 +209,28 @@ class FerrisWheelHomeDialog(context: Context) : BottomPopupView(context) {
                         // the effect track and the wheel spin together.
                         animatorClick(mBinding.ivStartGo)
                             .addListener(object : Animator.AnimatorListener {
-                                override fun onAnimationStart(animation: Animator?) {}
-                                override fun onAnimationEnd(animation: Animator?) {
+                                override fun onAnimationStart(animation: Animator) {}
+                                override fun onAnimationEnd(animation: Animator) {
                                     animatorAlpha(mBinding.ivStartGo)
                                         .addListener(object : Animator.AnimatorListener {
-                                            override fun onAnimationStart(animation: Animator?) {}
-                                            override fun onAnimationEnd(animation: Animator?) {
+                                            override fun onAnimationStart(animation: Animator) {}
+                                            override fun onAnimationEnd(animation: Animator) {
                                                 // The fade left alpha at 0, so it is restored before
                                                 // the pointer image changes.
                                                 mBinding.ivStartGo.alpha = 1f
                                                 mBinding.ivStartGo.setImageResource(R.mipmap.ic_ferris_wheel_home_pointer_3)
                                             }
 
-                                            override fun onAnimationCancel(animation: Animator?) {}
-                                            override fun onAnimationRepeat(animation: Animator?) {}
+                                            override fun onAnimationCancel(animation: Animator) {}
+                                            override fun onAnimationRepeat(animation: Animator) {}
                                         })
                                     changePlayBgm(R.raw.ferris_wheel_rotate_music)
                                     // The spin targets only the first matched slot, which is the
                                     // lowest wheel index among the results.
                                     animatorRotateWheel(mBinding.ferrisWheelView, list[0])
                                         .addListener(object : Animator.AnimatorListener {
-                                            override fun onAnimationStart(animation: Animator?) {}
-                                            override fun onAnimationEnd(animation: Animator?) {
+                                            override fun onAnimationStart(animation: Animator) {}
+                                            override fun onAnimationEnd(animation: Animator) {
                                                 mBinding.ivStartGo.alpha = 1f
                                                 mBinding.ivStartGo.setImageResource(R.mipmap.ic_ferris_wheel_home_pointer_2)
                                                 // Example: rewards with valuableType 0 and 2 give
@@ -244,8 +244,8 @@ class FerrisWheelHomeDialog(context: Context) : BottomPopupView(context) {
                                                 changePlayBgm(music)
                                                 mBinding.ferrisWheelView.flickeringAnim(list)
                                                     .addListener(object : Animator.AnimatorListener {
-                                                        override fun onAnimationStart(animation: Animator?) {}
-                                                        override fun onAnimationEnd(animation: Animator?) {
+                                                        override fun onAnimationStart(animation: Animator) {}
+                                                        override fun onAnimationEnd(animation: Animator) {
                                                             // End of the whole animation chain: the lock is
                                                             // released and the balance refreshed before the
                                                             // result popup opens.
@@ -253,18 +253,18 @@ class FerrisWheelHomeDialog(context: Context) : BottomPopupView(context) {
                                                             getWalletData()
                                                             showResultDialog(it.list)
                                                         }
-                                                        override fun onAnimationCancel(animation: Animator?) {}
-                                                        override fun onAnimationRepeat(animation: Animator?) {}
+                                                        override fun onAnimationCancel(animation: Animator) {}
+                                                        override fun onAnimationRepeat(animation: Animator) {}
                                                     })
                                             }
 
-                                            override fun onAnimationCancel(animation: Animator?) {}
-                                            override fun onAnimationRepeat(animation: Animator?) {}
+                                            override fun onAnimationCancel(animation: Animator) {}
+                                            override fun onAnimationRepeat(animation: Animator) {}
                                         })
                                 }
 
-                                override fun onAnimationCancel(animation: Animator?) {}
-                                override fun onAnimationRepeat(animation: Animator?) {}
+                                override fun onAnimationCancel(animation: Animator) {}
+                                override fun onAnimationRepeat(animation: Animator) {}
                             })
                     } else {
                         // With effects off, the result is shown at once with no animation or
@@ -290,14 +290,14 @@ class FerrisWheelHomeDialog(context: Context) : BottomPopupView(context) {
      * Copies the rewards into the popup's own list; its continue button calls startLottery again
      * with the current number, so the same guards apply.
      */
-    fun showResultDialog(data: MutableList<GameGiftBean>) {
+    fun showResultDialog(data: List<GameGiftBean>) {
         XPopup.Builder(context)
             .isDestroyOnDismiss(true)
             .asCustom(FerrisWheelResultDialog(context).also {
-                it.setNumber(number)
+                it.number = number
                 it.list.clear()
                 it.list.addAll(data)
-                it.setCallbackContinue { startLottery() }
+                it.callbackContinue = { startLottery() }
             })
             .show()
     }

@@ -113,7 +113,7 @@ class FerrisWheelResultDialog(context: Context) : CenterPopupView(context) {
 
         override fun getItemId(position: Int): Long {
             // rewardId serves as the item id for each grid cell.
-            return list[position].rewardId
+            return list[position].rewardId.toLong()
         }
 
         override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {

@@ -275,18 +275,17 @@ class XJASHomeDialog(context: Context): BottomPopupView(context), IAnimListener 
             if (resultBean?.winNum!! > 0) {
                 XPopup.Builder(context).isDestroyOnDismiss(true)
                     .asCustom(XJASResultSuccessDialog(context).apply {
-                        setBean(resultBean!!)
+                        bean = resultBean!!
                     })
                     .show()
             } else {
                 XPopup.Builder(context).isDestroyOnDismiss(true)
                     .asCustom(XJASResultFailureDialog(context).apply {
-                        setBean(resultBean!!)
+                        bean = resultBean!!
                         // Retry label repeats the last cost and count: price 20 with number 10
                         // gives 200 then the count 10.
-                        setContinueText(
+                        continueText =
                             (number * list[position].price).toString() + "星币 再来" + number.toString() + "次"
-                        )
                         // Retry goes through start again with the same position and the current
                         // number, so the isLoading check still applies.
                         callback = {

@@ -47,15 +47,15 @@ class XJASMoreDialog(context: Context) : AttachPopupView(context) {
 
         // The label and icon show the state as of onCreate and are not updated while the menu
         // stays open.
-        mBinding.tvSound.text = if (XJASHomeDialog.isSound()) "音效开　" else "音效关　"
+        mBinding.tvSound.text = if (XJASHomeDialog.isSound) "音效开　" else "音效关　"
         mBinding.tvSound.setCompoundDrawablesWithIntrinsicBounds(
-            if (XJASHomeDialog.isSound()) R.mipmap.ic_ferris_wheel_more_voice_on else R.mipmap.ic_ferris_wheel_more_voice_off,
+            if (XJASHomeDialog.isSound) R.mipmap.ic_ferris_wheel_more_voice_on else R.mipmap.ic_ferris_wheel_more_voice_off,
             0, 0, 0
         )
 
-        mBinding.tvEffects.text = if (XJASHomeDialog.isEffects()) "特效开　" else "特效关　"
+        mBinding.tvEffects.text = if (XJASHomeDialog.isEffects) "特效开　" else "特效关　"
         mBinding.tvEffects.setCompoundDrawablesWithIntrinsicBounds(
-            if (XJASHomeDialog.isEffects()) R.mipmap.ic_ferris_wheel_more_effects_on else R.mipmap.ic_ferris_wheel_more_effects_off,
+            if (XJASHomeDialog.isEffects) R.mipmap.ic_ferris_wheel_more_effects_on else R.mipmap.ic_ferris_wheel_more_effects_off,
             0, 0, 0
         )
 

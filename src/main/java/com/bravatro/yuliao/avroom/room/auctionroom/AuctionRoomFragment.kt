@@ -84,7 +84,7 @@ import java.util.concurrent.TimeUnit
  * Class note:竞拍房界面
  */
 @CreatePresenter(AuctionRoomPresenter::class)
-class AuctionRoomFragment : BaseRoomFragment(), IAuctionRoomFragmentView {
+class AuctionRoomFragment : BaseRoomFragment<IAuctionRoomFragmentView, AuctionRoomPresenter>(), IAuctionRoomFragmentView {
 
     /**
      * Starts at -1 so the first updateAuctionState call always applies a layout. After that, the
@@ -793,14 +793,14 @@ class AuctionRoomFragment : BaseRoomFragment(), IAuctionRoomFragmentView {
     /**
      * Replaces the whole gift list with the presenter's result.
      */
-    override fun setAuctionGiftData(giftData: List<AuctionGiftInfoBean>) {
+    override fun setAuctionGiftData(giftData: MutableList<AuctionGiftInfoBean>) {
         auctionGiftAdapter.setNewData(giftData)
     }
 
     /**
      * Lets the presenter show toasts through the fragment.
      */
-    override fun t(string: String?) {
+    override fun t(string: String) {
         toast(string)
     }
 
@@ -926,7 +926,7 @@ class AuctionRoomFragment : BaseRoomFragment(), IAuctionRoomFragmentView {
      * plays the success video for dealType 1 or the failure video for dealType 2. Any other state
      * plays nothing.
      */
-    override fun showTransitionAnim(state: Int, auctionResultBean: AuctionResultBean?) {
+    override fun showTransitionAnim(state: Int, auctionResultBean: AuctionResultBean) {
         when (state) {
             2 -> {
                 binding.animAuctionTran.showAssetsAnim( "auction_room_start.mp4",null)
@@ -1277,12 +1277,12 @@ class AuctionRoomFragment : BaseRoomFragment(), IAuctionRoomFragmentView {
     /**
      * Feeds the activity list into the room banner after the base handling.
      */
-    override fun onShowActivity(dialogInfos: List<*>?) {
+    override fun onShowActivity(dialogInfos: MutableList<com.bravatro.xchat_android_core.redPacket.bean.ActionDialogInfo>?) {
         super.onShowActivity(dialogInfos)
         binding.roomBanner.data = dialogInfos
     }
 
-    override fun onShowNewActivity(list: List<*>?) {
+    override fun onShowNewActivity(list: MutableList<com.bravatro.xchat_android_core.redPacket.bean.NewActivityListInfo>?) {
         super.onShowNewActivity(list)
         binding.roomBanner.setData0(list)
     }

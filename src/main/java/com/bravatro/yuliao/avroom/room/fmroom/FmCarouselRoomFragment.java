@@ -676,7 +676,7 @@ public class FmCarouselRoomFragment extends BaseRoomFragment<IFmRoomFragmentView
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(data -> {
-                            List<ButtonItem> titles = new ArrayList<>();
+                            List<com.bravatro.xchat_android_library.widget.ViewItem> titles = new ArrayList<>();
                             titles.add(ButtonItemFactory.createHomeItem(getActivity(), data.getUid() + ""));
                             if (data.getUid() != AuthModel.get().getCurrentUid()) {
                                 titles.add(ButtonItemFactory.createPrivateItem(getActivity(), data.getUid() + ""));

@@ -643,7 +643,7 @@ public class FmCpRoomFragment extends BaseRoomFragment<IFmRoomFragmentView, FmRo
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(fmAudienceShowDialog -> {
-                    List<ButtonItem> list = new ArrayList<>();
+                    List<com.bravatro.xchat_android_library.widget.ViewItem> list = new ArrayList<>();
                     //查看资料
                     list.add(ButtonItemFactory.createHomeItem(getActivity(), fmAudienceShowDialog.getUid() + ""));
 

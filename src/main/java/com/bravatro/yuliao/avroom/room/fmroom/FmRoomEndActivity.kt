@@ -100,7 +100,7 @@ class FmRoomEndActivity: BaseVmActivity<ActivityFmRoomEndBinding, FmRoomEndVm>()
                 .subscribe { t1, t2 ->
                     if (t2 == null){
                         ImageLoadUtils.loadUrl2Bitmap(context, t1.avatar, object : RequestListener<Bitmap>{
-                            override fun onResourceReady(bitmap: Bitmap?, model: Any?, target: Target<Bitmap>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                            override fun onResourceReady(bitmap: Bitmap, model: Any, target: Target<Bitmap>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                                 bitmap?.run {
                                     // Scales the bitmap to half size and blurs it with radius 10
                                     // before using it as the full-screen background.
@@ -112,7 +112,7 @@ class FmRoomEndActivity: BaseVmActivity<ActivityFmRoomEndBinding, FmRoomEndVm>()
                                 return false
                             }
 
-                            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean): Boolean {
+                            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
                                 return false
                             }
                         })

@@ -673,7 +673,7 @@ public class FmRoomFragment extends BaseScrollRoomFragment<IFmRoomFragmentView, 
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(fmAudienceShowDialog -> {
-                    List<ButtonItem> buttons = new ArrayList<>();
+                    List<com.bravatro.xchat_android_library.widget.ViewItem> buttons = new ArrayList<>();
                     buttons.add(ButtonItemFactory.createHomeItem(getActivity(), fmAudienceShowDialog.getUid() + ""));
                     if (fmAudienceShowDialog.getUid() != AuthModel.get().getCurrentUid()) {//不是自己
                         buttons.add(ButtonItemFactory.createPrivateItem(getActivity(), fmAudienceShowDialog.getUid() + ""));

@@ -34,7 +34,7 @@ class NewFmLiveEndDialog(context: Context, val liveEndInfo: LiveEndInfo) :
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: Target<Bitmap>?,
+                target: Target<Bitmap>,
                 isFirstResource: Boolean
             ): Boolean {
                 // Returning false lets Glide carry on with its normal failure handling.
@@ -42,10 +42,10 @@ class NewFmLiveEndDialog(context: Context, val liveEndInfo: LiveEndInfo) :
             }
 
             override fun onResourceReady(
-                resource: Bitmap?,
-                model: Any?,
+                resource: Bitmap,
+                model: Any,
                 target: Target<Bitmap>?,
-                dataSource: DataSource?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 // fastBlur first scales the bitmap to half size (0.5) and then blurs it with

@@ -117,7 +117,7 @@ class KillWerewolfRoomFragment :
     /**
      * Non-null accessor that throws if used before setSonContentView has assigned binding.
      */
-    private val mBinding: FragmentRoomKillWerewolfBinding
+    val mBinding: FragmentRoomKillWerewolfBinding
         get() = binding!!
 
     /**
@@ -727,7 +727,7 @@ class KillWerewolfRoomFragment :
      * Mutes the local mic, hides the voice animation, marks the bottom bar as not speaking and
      * removes the pass button; used both for other players' turns and after ending one's own turn.
      */
-    private fun notSpeech() {
+    fun notSpeech() {
         muteMic(true)
         onVoiceEnd()
         mBaseFraBinding.bottomView.setSpeechStatus(false)
@@ -853,7 +853,7 @@ class KillWerewolfRoomFragment :
      * has ended, or for any role type other than 3. Everyone sees the waiting bar for
      * HUNTER_SHOOT_TIMEOUT seconds.
      */
-    private fun hunterShoot(user: LRSInfo?) {
+    fun hunterShoot(user: LRSInfo?) {
         if (user == null) return
 
         if (!AvRoomDataManager.get().isLRSRoomGameStart) return

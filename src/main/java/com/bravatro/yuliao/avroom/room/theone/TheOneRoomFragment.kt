@@ -75,7 +75,7 @@ import kotlin.collections.getOrNull
  * so those calls are skipped.
  */
 @CreatePresenter(TheOneRoomPresenter::class)
-class TheOneRoomFragment : BaseRoomFragment() {
+class TheOneRoomFragment : BaseRoomFragment<com.bravatro.yuliao.avroom.base.IBaseRoomFragmentView, TheOneRoomPresenter>() {
     companion object {
         /**
          * Handler message id that raises the invitation prompt; its delay comes from the room's
@@ -315,7 +315,7 @@ class TheOneRoomFragment : BaseRoomFragment() {
 
                     // On a playback error the background is stopped and hidden; the work is posted
                     // so it runs on the view's thread after the callback returns.
-                    override fun onAnimError(e: Exception?) {
+                    override fun onAnimError(e: Exception) {
                         super.onAnimError(e)
                         animBg.post {
                             binding.animBg.stopAnimation()
@@ -523,7 +523,7 @@ class TheOneRoomFragment : BaseRoomFragment() {
      * The stub's layout is swapped before the base call inflates it; once inflated viewStub is
      * null and the swap is skipped.
      */
-    override fun setAvatarRank(miniRank: MutableList<*>?) {
+    override fun setAvatarRank(miniRank: MutableList<String>?) {
         mBaseFraBinding.boxContributelist.viewStub?.layoutResource =
             R.layout.the_one_incloud_contributelist
         super.setAvatarRank(miniRank)
@@ -831,7 +831,7 @@ class TheOneRoomFragment : BaseRoomFragment() {
      * Plays the result of a match taken from the first entry of the queued list; finalAnimView's
      * listener finishes the queue item when the animation ends or fails.
      */
-    override fun showBlindAnimation(showLoverInfoList: MutableList<*>?) {
+    override fun showBlindAnimation(showLoverInfoList: MutableList<com.bravatro.xchat_android_core.room.bean.ShowLoverInfo>?) {
         super.showBlindAnimation(showLoverInfoList)
         // A list that is null, empty or starts with something other than ShowLoverInfo yields null
         // here.
@@ -913,13 +913,13 @@ class TheOneRoomFragment : BaseRoomFragment() {
     /**
      * The activity list goes to the banner through setData, the newer list through setData0.
      */
-    override fun onShowActivity(dialogInfos: MutableList<*>?) {
+    override fun onShowActivity(dialogInfos: MutableList<com.bravatro.xchat_android_core.redPacket.bean.ActionDialogInfo>?) {
         super.onShowActivity(dialogInfos)
         val roomBanner = f(R.id.roomBanner) as LikeIosRoomBanner?
         roomBanner?.setData(dialogInfos)
     }
 
-    override fun onShowNewActivity(list: MutableList<*>?) {
+    override fun onShowNewActivity(list: MutableList<com.bravatro.xchat_android_core.redPacket.bean.NewActivityListInfo>?) {
         super.onShowNewActivity(list)
         val roomBanner = f(R.id.roomBanner) as LikeIosRoomBanner?
         roomBanner?.setData0(list)
@@ -930,7 +930,7 @@ class TheOneRoomFragment : BaseRoomFragment() {
      * reads it; the subscription follows the fragment lifecycle.
      */
     fun getConfigData() {
-        val single = (mvpPresenter as TheOneRoomPresenter?)?.config
+        val single = (mvpPresenter as TheOneRoomPresenter?)?.getConfig()
         single?.compose(bindToLifecycle())
             ?.subscribe({ t ->
                 //首次获取到配置时，需要主动同步自己已送的糖
@@ -1167,7 +1167,7 @@ class TheOneRoomFragment : BaseRoomFragment() {
 
                 // Errors are handled like completion, so a failed video still lets the queue
                 // continue.
-                override fun onAnimError(e: Exception?) {
+                override fun onAnimError(e: Exception) {
                     onAnimComplete()
                 }
 

@@ -29,6 +29,10 @@ object TheOneRoomUtils {
         AvRoomDataManager.get().theOneRoomConfig = config
     }
 
+    var config: TheOneRoomConfig?
+        @JvmName("configOf") get() = getConfig()
+        @JvmName("configTo") set(value) = setConfig(value)
+
     /**
      * True only when a current room exists and its canRelove flag is exactly 1; any other value,
      * or a missing room, gives false.

@@ -65,10 +65,10 @@ class MsgAnimLayout @JvmOverloads constructor(
             duration=300
             playTogether(ofFloat1,ofFloat2)
             addListener(object : Animator.AnimatorListener{
-                override fun onAnimationCancel(animation: Animator?) {
+                override fun onAnimationCancel(animation: Animator) {
                 }
 
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                    // The arrived text becomes the resting line, and both views are put back so the
                    // next slide starts from the same layout. Then the next queued message is
                    // chained.
@@ -78,10 +78,10 @@ class MsgAnimLayout @JvmOverloads constructor(
                     showAmin()
                 }
 
-                override fun onAnimationRepeat(animation: Animator?) {
+                override fun onAnimationRepeat(animation: Animator) {
                 }
 
-                override fun onAnimationStart(animation: Animator?) {
+                override fun onAnimationStart(animation: Animator) {
                 }
 
             })

@@ -120,7 +120,7 @@ class VideoChatRoomFragment : BaseRoomFragment<IVideoChatRoomView, VideoChatRoom
      * mic position is -2 or lower.
      */
     var videoText: String = ""
-    override fun onShowActivity(dialogInfos: List<DialogInfo>) {
+    override fun onShowActivity(dialogInfos: MutableList<com.bravatro.xchat_android_core.redPacket.bean.ActionDialogInfo>?) {
     }
 
     override fun initHitMonster() {

@@ -29,6 +29,7 @@ import com.bravatro.yuliao.avroom.room.gameroom.adapter.GameDetailAdapter
 import com.bravatro.yuliao.databinding.DialogGameTypelistBinding
 import com.bravatro.yuliao.ui.discover.widget.CustomEmptyView
 import java.util.ArrayList
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * 游戏列表弹窗

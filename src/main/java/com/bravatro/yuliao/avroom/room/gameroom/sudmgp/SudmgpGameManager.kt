@@ -1265,7 +1265,7 @@ class SudmgpGameManager(
         // Backs out from the deepest state the player is in. Playing stops play, un-readies and
         // leaves. Ready un-readies and leaves. Joined only leaves. A player in none of these
         // states sends nothing.
-        val sudFSTAPPDecorator = mSudGameEventManager.getSudFSTAPPDecorator()
+        val sudFSTAPPDecorator = mSudGameEventManager.sudFSTAPPDecorator
         if (mSudGameEventManager.playerIsPlaying(AuthModel.get().currentUid)) {
             sudFSTAPPDecorator.notifyAPPCommonSelfPlaying(false, null, null)
             sudFSTAPPDecorator.notifyAPPCommonSelfReady(false)
@@ -1282,7 +1282,7 @@ class SudmgpGameManager(
      */
     fun finishGame() {
         // Sends app_common_self_end with an empty APPCommonSelfEnd through the decorator.
-        val sudFSTAPPDecorator = mSudGameEventManager.getSudFSTAPPDecorator()
+        val sudFSTAPPDecorator = mSudGameEventManager.sudFSTAPPDecorator
         sudFSTAPPDecorator.notifyAPPFinishGame("app_common_self_end", SudMGPAPPState.APPCommonSelfEnd())
     }
 

@@ -84,7 +84,7 @@ class KtvSongClickedFragment : BaseBindingFragment<FragmentKtvSongClickedListBin
         }
         // setNewData goes first so the footer decision below sees the same list the adapter now
         // shows.
-        ktvSongClickedListAdapter.setNewData(KtvSongManager.getOrderSongList())
+        ktvSongClickedListAdapter.setNewData(KtvSongManager.getOrderSongList() as MutableList<KtvSongBean?>)
         // The footer hint only makes sense under real rows, so an empty list shows just the empty
         // view.
         if (!ListUtils.isListEmpty(KtvSongManager.getOrderSongList())) {
@@ -245,7 +245,7 @@ class KtvSongClickedFragment : BaseBindingFragment<FragmentKtvSongClickedListBin
      * update with 5 songs finds footerLayoutCount already 1 and adds none. A drop to 0 removes it.
      */
     override fun onOrderListUpdate() {
-        ktvSongClickedListAdapter.setNewData(KtvSongManager.getOrderSongList())
+        ktvSongClickedListAdapter.setNewData(KtvSongManager.getOrderSongList() as MutableList<KtvSongBean?>)
         if (!ListUtils.isListEmpty(KtvSongManager.getOrderSongList())) {
             if (ktvSongClickedListAdapter.footerLayoutCount <= 0) {
                 ktvSongClickedListAdapter.addFooterView(createBottomView())

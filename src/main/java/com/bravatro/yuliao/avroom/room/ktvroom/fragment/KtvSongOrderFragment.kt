@@ -112,7 +112,7 @@ class KtvSongOrderFragment : BaseBindingFragment<FragmentKtvSongOrderBinding>() 
         // always starts selected.
         if (!ListUtils.isListEmpty(tagList)) {
             tagAdapter.setSelect(tagList[0])
-            tagAdapter.setNewData(tagList)
+            tagAdapter.setNewData(tagList as MutableList<KtvTagListBean?>)
         }
         // A click only sets the pager item. The strip highlight changes later, in skipPos, through
         // onPageSelected. Position 0 is always the sung tab, so it reports its own click event.

@@ -290,7 +290,7 @@ class OrderGameRoomFragment() : BaseOrderRoomFragment<IBaseRoomFragmentView, Ord
 
     }
 
-    override fun onShowActivity(dialogInfos: MutableList<*>?) {
+    override fun onShowActivity(dialogInfos: MutableList<com.bravatro.xchat_android_core.redPacket.bean.ActionDialogInfo>?) {
 
     }
 

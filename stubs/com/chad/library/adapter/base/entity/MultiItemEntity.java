@@ -1,8 +1,8 @@
 /*
  * Stand-in for the list-adapter library's MultiItemEntity: an item that names its own view type.
  */
-package com.chad.library.adapter.base.entity
+package com.chad.library.adapter.base.entity;
 
-interface MultiItemEntity {
-    val itemType: Int
+public interface MultiItemEntity {
+    int getItemType();
 }

@@ -1,0 +1,31 @@
+/*
+ * Footer of the room audience list while more pages load (audience_load_more): a loading row, a
+ * failed row to tap for a retry, and an end row when there is no more data.
+ */
+package com.bravatro.yuliao.ui.widget;
+
+import com.bravatro.yuliao.R;
+import com.chad.library.adapter.base.loadmore.LoadMoreView;
+
+public class AudienceLoadMoreView extends LoadMoreView {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.audience_load_more;
+    }
+
+    @Override
+    protected int getLoadingViewId() {
+        return R.id.load_more_loading_view;
+    }
+
+    @Override
+    protected int getLoadFailViewId() {
+        return R.id.load_more_load_fail_view;
+    }
+
+    @Override
+    protected int getLoadEndViewId() {
+        return R.id.load_more_load_end_view;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * The registration page's birthday picker: the same date wheels in a bottom dialog as
+ * NewCustomTimePickerView, made by CustomTimePickerBuilder.
+ */
+package com.bravatro.yuliao.ui.widget.timepick;
+
+public class CustomTimePickerView extends NewCustomTimePickerView {
+
+    CustomTimePickerView(NewCustomTimePickerBuilder.Options options) {
+        super(options);
+    }
+}
