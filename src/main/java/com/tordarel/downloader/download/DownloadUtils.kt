@@ -224,7 +224,7 @@ object DownloadUtils {
 
 
         var suffix = ""
-        val tmps = url?.split("\\.")?.toTypedArray()
+        val tmps = url?.split(".")?.toTypedArray()
 
         if (tmps != null && tmps.isNotEmpty()) {
             suffix = tmps[tmps.size - 1]
@@ -288,7 +288,7 @@ object DownloadUtils {
         }
 
         if (url != null && url.contains("?")) {
-            val tmps = url.split("\\?").toTypedArray()
+            val tmps = url.split("?").toTypedArray()
             if (tmps.size <= 1) {
                 return ""
             }
