@@ -790,6 +790,11 @@ public class ZegoKtvEngineManager extends AudioEngineManager {
         return captureVolume;
     }
 
+    /** The singer's (capture) volume on the linear 0-100 scale that getSingerVolume reads back. */
+    public void setSingerVolume(int volume) {
+        adjustRecordingSignalVolume(volume);
+    }
+
     // 线性音量(0-100)先换算成分贝，再按分段曲线映射为 zego 采集音量
     private static int getZegoVolumeByLinearValue(int linearValue) {
         float volume_db = 0.0f;

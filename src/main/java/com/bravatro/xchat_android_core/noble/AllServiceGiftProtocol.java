@@ -59,6 +59,8 @@ public class AllServiceGiftProtocol {
         private int duration;
         private int textScrollTime;
         private FullBannerInfo fullBannerPushMsg;
+        /** The room level a user needs to see this notice (0: everyone). */
+        private int notifyLevelId;
 
         public long getRoomUid() {
             return roomUid;
@@ -246,6 +248,10 @@ public class AllServiceGiftProtocol {
 
         public int getGiftNum() {
             return giftNum;
+        }
+
+        public int getNotifyLevelId() {
+            return notifyLevelId;
         }
 
         public void setGiftNum(int giftNum) {

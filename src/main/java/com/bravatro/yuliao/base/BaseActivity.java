@@ -2431,4 +2431,21 @@ public abstract class BaseActivity extends UI implements IDataStatus, EasyPermis
     protected void setStatusBar() {
         ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true, 0.2f).init();
     }
+
+    /**
+     * Dialog look over the screen below (used by in-room screens, before setContentView): a
+     * transparent, full-size window without title whose content is laid over a dimmed backdrop.
+     */
+    protected void setDialogStyleFullScreen() {
+        try {
+            supportRequestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
+        } catch (RuntimeException ignored) {
+            // the window's decor already exists; the theme decides the title then
+        }
+        android.view.Window window = getWindow();
+        window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT));
+        window.setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT);
+        window.addFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        window.setDimAmount(0.3f);
+    }
 }

@@ -1,6 +1,6 @@
 /*
  * Abstract data binding for the dialog_personal_gift_named_msg layout that exposes its 7 id views
- * (3 TextViews, 1 BLButton, 1 View, 1 ImageView and others) as final fields. Every inflate and bind
+ * (4 TextViews, 1 BLButton, 1 ImageView and others) as final fields. Every inflate and bind
  * overload ends in the library's inflateInternal or bind with
  * R.layout.dialog_personal_gift_named_msg, which build the generated
  * DialogPersonalGiftNamedMsgBindingImpl that fills these fields.

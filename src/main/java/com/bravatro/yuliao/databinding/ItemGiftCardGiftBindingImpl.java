@@ -112,6 +112,7 @@ public class ItemGiftCardGiftBindingImpl extends ItemGiftCardGiftBinding {
             mDirtyFlags = 0;
         }
         java.lang.String cardGiftInfoTvTvResourcesGetStringRStringDayJavaLangStringCardGiftInfoPrizeName = null;
+        java.lang.String cardGiftInfoTvTvResourcesGetStringRStringDayJavaLangString = null;
         java.lang.String cardGiftInfoReferenceValueTvTvResourcesGetStringRStringDayJavaLangString = null;
         com.bravatro.xchat_android_core.bean.LoveGiftPacketInfo.GiftCardGiftInfo cardGiftInfo = mCardGiftInfo;
         java.lang.String cardGiftInfoPrizeImgUrl = null;

@@ -1,6 +1,6 @@
 /*
- * Abstract data binding for the item_hot_living layout that exposes its 4 id views (1 AudioBar1, 1
- * ProgressBar, 1 SVGAImageView, 1 TextView) as final fields. Every inflate and bind overload ends
+ * Abstract data binding for the item_hot_living layout that exposes its 4 id views (1 AudioBar1, 2
+ * SVGAImageViews, 1 TextView) as final fields. Every inflate and bind overload ends
  * in the library's inflateInternal or bind with R.layout.item_hot_living, which build the generated
  * ItemHotLivingBindingImpl that fills these fields.
  */

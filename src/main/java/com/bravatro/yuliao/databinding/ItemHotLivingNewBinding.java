@@ -1,6 +1,6 @@
 /*
  * Abstract data binding for the item_hot_living_new layout that exposes its 3 id views (2
- * TextViews, 1 ProgressBar) as final fields. Every inflate and bind overload ends in the library's
+ * TextViews, 1 SVGAImageView) as final fields. Every inflate and bind overload ends in the library's
  * inflateInternal or bind with R.layout.item_hot_living_new, which build the generated
  * ItemHotLivingNewBindingImpl that fills these fields.
  */

@@ -1,6 +1,6 @@
 /*
  * Gives typed access to the views of the layout_ip_image_preview layout: a LinearLayout root with 1
- * id view (1 ImageView). Both inflate overloads end in bind, which looks up each child by id and
+ * id view (1 SVGAImageView). Both inflate overloads end in bind, which looks up each child by id and
  * builds the binding only when all are found; a missing child raises an exception naming that id.
  */
 package com.bravatro.yuliao.databinding;

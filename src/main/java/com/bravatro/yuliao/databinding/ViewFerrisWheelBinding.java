@@ -1,6 +1,6 @@
 /*
  * Gives typed access to the views of the view_ferris_wheel layout: a LinearLayout root with 36 id
- * views (12 Views, 12 ImageViews, 12 TextViews). Both inflate overloads end in bind, which looks up
+ * views (24 AppCompatImageViews, 12 AppCompatTextViews). Both inflate overloads end in bind, which looks up
  * each child by id and builds the binding only when all are found; a missing child raises an
  * exception naming that id.
  */

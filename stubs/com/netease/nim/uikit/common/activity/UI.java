@@ -34,6 +34,11 @@ public abstract class UI extends RxAppCompatActivity {
         }
     }
 
+    /** Whether the page asks for dark status-bar icons; the app's pages override it. */
+    public boolean blackStatusBar() {
+        return true;
+    }
+
     public Toolbar getToolBar() {
         return toolbar;
     }

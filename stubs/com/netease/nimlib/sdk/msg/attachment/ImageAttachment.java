@@ -29,6 +29,11 @@ public class ImageAttachment implements MsgAttachment {
         return path;
     }
 
+    /** Where the image is loaded from: the stand-in uploads nothing, so it is the local file. */
+    public String getUrl() {
+        return path;
+    }
+
     public int getWidth() {
         return width;
     }

@@ -19,7 +19,7 @@ import com.bravatro.yuliao.databinding.DialogAuctioneerListBinding
 import io.reactivex.disposables.CompositeDisposable
 
 @ActLayoutRes(R.layout.dialog_auctioneer_list)
-class AuctionBiddersListBts(val roomFragment: AuctionRoomFragment) : BaseBindingBtsDialog<DialogAuctioneerListBinding>(roomFragment.context) {
+class AuctionBiddersListBts(val roomFragment: AuctionRoomFragment) : BaseBindingBtsDialog<DialogAuctioneerListBinding>(roomFragment.requireContext()) {
     /**
      * The adapter is created on first use, and init binds it to the RecyclerView.
      */

@@ -152,7 +152,7 @@ class AuctionGiftBroadServiceDialog(
         }
 
         //到时关闭
-        val disposable = Observable.timer(duration, TimeUnit.SECONDS)
+        val disposable = Observable.timer(duration.toLong(), TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {

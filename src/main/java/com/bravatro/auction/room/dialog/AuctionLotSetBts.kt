@@ -25,7 +25,7 @@ import com.bravatro.yuliao.utils.UploadPointUtils
 import io.reactivex.disposables.CompositeDisposable
 
 @ActLayoutRes(R.layout.dialog_setting_biditem)
-class AuctionLotSetBts(val roomFragment: AuctionRoomFragment) : BaseBindingBtsDialog<DialogSettingBiditemBinding>(roomFragment.context),TextWatcher {
+class AuctionLotSetBts(val roomFragment: AuctionRoomFragment) : BaseBindingBtsDialog<DialogSettingBiditemBinding>(roomFragment.requireContext()),TextWatcher {
     /**
      * Holds the save subscription, so that detaching cancels a request still in flight.
      */

@@ -32,7 +32,7 @@ import io.reactivex.disposables.CompositeDisposable
  */
 @ActLayoutRes(R.layout.dialog_auction_mic)
 class AuctionWaitListBts(val roomFragment: AuctionRoomFragment) :
-        BaseBindingBtsDialog<DialogAuctionMicBinding>(roomFragment.context) {
+        BaseBindingBtsDialog<DialogAuctionMicBinding>(roomFragment.requireContext()) {
 
     private val adapter: AuctionMicListAdapter by lazy { AuctionMicListAdapter() }
 

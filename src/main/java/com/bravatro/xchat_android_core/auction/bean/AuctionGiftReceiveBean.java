@@ -9,16 +9,16 @@ import com.bravatro.xchat_android_core.gift.bean.GiftReceiveInfo;
 
 public class AuctionGiftReceiveBean extends GiftReceiveInfo {
 
-    private long senderGiftValue;
+    private double senderGiftValue;
     private boolean bidHigh;
     private AuctionBidHighVal bidHighVal;
     private boolean actionGift;
 
-    public long getSenderGiftValue() {
+    public double getSenderGiftValue() {
         return senderGiftValue;
     }
 
-    public void setSenderGiftValue(long senderGiftValue) {
+    public void setSenderGiftValue(double senderGiftValue) {
         this.senderGiftValue = senderGiftValue;
     }
 

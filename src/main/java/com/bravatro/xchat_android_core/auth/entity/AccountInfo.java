@@ -1,6 +1,7 @@
 /*
  * The signed-in account's OAuth tokens as the login endpoint returns them (access and refresh token,
- * token type, expiry, scope, jti), with the uid and the IM (NetEase) token; kept by DemoCache.
+ * token type, expiry, scope, jti), with the uid and the IM (NetEase) token; kept by DemoCache. A
+ * login that must be checked first also carries captchaVerify or the phone to verify.
  */
 package com.bravatro.xchat_android_core.auth.entity;
 
@@ -16,6 +17,10 @@ public class AccountInfo implements Serializable {
     private String expires_in;
     private String scope;
     private String jti;
+    /** Set when the server wants a captcha check before this login goes on. */
+    private boolean captchaVerify;
+    /** The account's phone number, sent when the login has to be verified by SMS. */
+    private String phone;
 
     public long getUid() {
         return uid;
@@ -79,6 +84,14 @@ public class AccountInfo implements Serializable {
 
     public void setJti(String jti) {
         this.jti = jti;
+    }
+
+    public boolean isCaptchaVerify() {
+        return captchaVerify;
+    }
+
+    public String getPhone() {
+        return phone;
     }
 
 }

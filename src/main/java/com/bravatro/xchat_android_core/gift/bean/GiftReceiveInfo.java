@@ -35,7 +35,7 @@ public class GiftReceiveInfo implements Serializable {
     private long currentTime;
     private String sendGiftName;
     private String sendGiftVggUrl;
-    private long notifyLevelId;
+    private int notifyLevelId;
     private String totalTrickNum;
     private int keyNum;
     private String lotteryTypeName;
@@ -109,7 +109,7 @@ public class GiftReceiveInfo implements Serializable {
         return sendGiftVggUrl;
     }
 
-    public long getNotifyLevelId() {
+    public int getNotifyLevelId() {
         return notifyLevelId;
     }
 
@@ -223,7 +223,7 @@ public class GiftReceiveInfo implements Serializable {
         this.sendGiftVggUrl = sendGiftVggUrl;
     }
 
-    public void setNotifyLevelId(long notifyLevelId) {
+    public void setNotifyLevelId(int notifyLevelId) {
         this.notifyLevelId = notifyLevelId;
     }
 

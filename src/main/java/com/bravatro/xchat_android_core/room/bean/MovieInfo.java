@@ -16,7 +16,7 @@ public class MovieInfo implements Serializable {
     public int tid;
     public String title;
     public String url;
-    public String vid;
+    public int vid;
 
     public String[] getCategoryNames() {
         return categoryNames;
@@ -54,7 +54,7 @@ public class MovieInfo implements Serializable {
         return url;
     }
 
-    public String getVid() {
+    public int getVid() {
         return vid;
     }
 }

@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class MovieSyncInfo implements Serializable {
 
     public int currentIndex;
-    public int playRate;
+    public float playRate;
     public long playedTime;
     public int tid;
     public String title;
@@ -19,7 +19,7 @@ public class MovieSyncInfo implements Serializable {
         return currentIndex;
     }
 
-    public int getPlayRate() {
+    public float getPlayRate() {
         return playRate;
     }
 

@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class RoomGuard implements Serializable {
 
     private String daysLeft;
-    private long id;
+    private int id;
     private String name;
     private int openDay;
     private int openGoldNum;
@@ -22,7 +22,7 @@ public class RoomGuard implements Serializable {
         return daysLeft;
     }
 
-    public long getId() {
+    public int getId() {
         return id;
     }
 

@@ -4,6 +4,7 @@
 package com.bravatro.xchat_android_core.room.bean;
 
 import com.bravatro.xchat_android_core.decoration.headwear.bean.HeadWearInfo;
+import com.bravatro.xchat_android_core.user.bean.UserGuestCardInfo;
 import java.io.Serializable;
 
 public class RoomMeInfo implements Serializable {
@@ -13,7 +14,7 @@ public class RoomMeInfo implements Serializable {
     private String nick;
     private String ranking;
     private long uid;
-    private String userGuestCard;
+    private UserGuestCardInfo userGuestCard;
     private HeadWearInfo userHeadwear;
     private boolean defaultData;
 
@@ -37,7 +38,7 @@ public class RoomMeInfo implements Serializable {
         return uid;
     }
 
-    public String getUserGuestCard() {
+    public UserGuestCardInfo getUserGuestCard() {
         return userGuestCard;
     }
 

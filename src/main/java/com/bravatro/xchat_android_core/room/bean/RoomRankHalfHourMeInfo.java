@@ -9,8 +9,8 @@ public class RoomRankHalfHourMeInfo implements Serializable {
 
     private String avatar;
     private String roomTitle;
-    private String seqNo;
-    private String totalNum;
+    private int seqNo;
+    private long totalNum;
 
     public String getAvatar() {
         return avatar;
@@ -20,11 +20,11 @@ public class RoomRankHalfHourMeInfo implements Serializable {
         return roomTitle;
     }
 
-    public String getSeqNo() {
+    public int getSeqNo() {
         return seqNo;
     }
 
-    public String getTotalNum() {
+    public long getTotalNum() {
         return totalNum;
     }
 }

@@ -9,8 +9,8 @@ public class RoomRankHalfHourRankInfo implements Serializable {
 
     private String avatar;
     private String roomTitle;
-    private String seqNo;
-    private String totalNum;
+    private int seqNo;
+    private long totalNum;
     private long uid;
 
     public String getAvatar() {
@@ -21,11 +21,11 @@ public class RoomRankHalfHourRankInfo implements Serializable {
         return roomTitle;
     }
 
-    public String getSeqNo() {
+    public int getSeqNo() {
         return seqNo;
     }
 
-    public String getTotalNum() {
+    public long getTotalNum() {
         return totalNum;
     }
 

@@ -10,8 +10,8 @@ public class RoomRankWeekStarRankInfo implements Serializable {
     private String avatar;
     private String erbanNo;
     private String nick;
-    private String seqNo;
-    private String totalNum;
+    private int seqNo;
+    private long totalNum;
     private long uid;
 
     public String getAvatar() {
@@ -26,11 +26,11 @@ public class RoomRankWeekStarRankInfo implements Serializable {
         return nick;
     }
 
-    public String getSeqNo() {
+    public int getSeqNo() {
         return seqNo;
     }
 
-    public String getTotalNum() {
+    public long getTotalNum() {
         return totalNum;
     }
 

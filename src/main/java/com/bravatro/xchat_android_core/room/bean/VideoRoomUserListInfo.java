@@ -24,7 +24,7 @@ public class VideoRoomUserListInfo implements Serializable {
         private String avatar;
         private int gender;
         private String nick;
-        private int position;
+        private Integer position;
         private long uid;
 
         public String getAvatar() {
@@ -39,7 +39,7 @@ public class VideoRoomUserListInfo implements Serializable {
             return nick;
         }
 
-        public int getPosition() {
+        public Integer getPosition() {
             return position;
         }
 

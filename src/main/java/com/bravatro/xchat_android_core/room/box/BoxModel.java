@@ -149,11 +149,11 @@ public class BoxModel {
         return io(api.getPrizes(boxType));
     }
 
-    public Single<ServiceResult<List<PrizeInfo>>> getPrizeRecord(int page, int pageSize, int sortType, long uid, int boxType) {
+    public Single<ServiceResult<List<PrizeInfo>>> getPrizeRecord(int page, int pageSize, String sortType, long uid, int boxType) {
         return io(api.getPrizeRecord(uid, page, pageSize, sortType, boxType));
     }
 
-    public Single<ServiceResult<List<PrizeInfo>>> getMagicBallPrizeRecord(int page, int pageSize, int sortType, long uid) {
+    public Single<ServiceResult<List<PrizeInfo>>> getMagicBallPrizeRecord(int page, int pageSize, String sortType, long uid) {
         return io(api.getMagicBallPrizeRecord(uid, page, pageSize, sortType));
     }
 
@@ -230,14 +230,14 @@ public class BoxModel {
         Single<ServiceResult<List<PrizeInfo>>> getPrizeRecord(@Query("uid") long uid,
                                                               @Query("page") int page,
                                                               @Query("pageSize") int pageSize,
-                                                              @Query("sortType") int sortType,
+                                                              @Query("sortType") String sortType,
                                                               @Query("boxType") int boxType);
 
         @GET("magicBall/prize/record")
         Single<ServiceResult<List<PrizeInfo>>> getMagicBallPrizeRecord(@Query("uid") long uid,
                                                                        @Query("page") int page,
                                                                        @Query("pageSize") int pageSize,
-                                                                       @Query("sortType") int sortType);
+                                                                       @Query("sortType") String sortType);
 
         @GET("box/rule")
         Single<ServiceResult<ConfigImgUrl>> getRule(@Query("type") int type);

@@ -9,6 +9,8 @@ public class OrderPlayInfo implements Serializable {
 
     private String fee;
     private String icon;
+    /** The play's large picture, shown where the plays are offered as room tags. */
+    private String bigImg;
     private String name;
     private int playEnum;
     private int type;
@@ -27,6 +29,10 @@ public class OrderPlayInfo implements Serializable {
 
     public void setIcon(String icon) {
         this.icon = icon;
+    }
+
+    public String getBigImg() {
+        return bigImg;
     }
 
     public String getName() {

@@ -32,6 +32,13 @@ public class WebJsBeanInfo implements Serializable {
         private String desc;
         private String imgUrl;
         private String link;
+        /** The address opened by whoever follows a shared link (link is the page itself). */
+        private String showUrl;
+        /** Where a tap leads inside the app (RouterHandler's type and value). */
+        private int routerType;
+        private String routerVal;
+        /** True when the page may be shared only to friends inside the app. */
+        private boolean onlyShareInApp;
 
         public String getTitle() {
             return title;
@@ -63,6 +70,38 @@ public class WebJsBeanInfo implements Serializable {
 
         public void setLink(String link) {
             this.link = link;
+        }
+
+        public String getShowUrl() {
+            return showUrl;
+        }
+
+        public void setShowUrl(String showUrl) {
+            this.showUrl = showUrl;
+        }
+
+        public int getRouterType() {
+            return routerType;
+        }
+
+        public void setRouterType(int routerType) {
+            this.routerType = routerType;
+        }
+
+        public String getRouterVal() {
+            return routerVal;
+        }
+
+        public void setRouterVal(String routerVal) {
+            this.routerVal = routerVal;
+        }
+
+        public boolean isOnlyShareInApp() {
+            return onlyShareInApp;
+        }
+
+        public void setOnlyShareInApp(boolean onlyShareInApp) {
+            this.onlyShareInApp = onlyShareInApp;
         }
 
     }

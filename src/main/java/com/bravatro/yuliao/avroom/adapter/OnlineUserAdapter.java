@@ -3,7 +3,8 @@
  * list is a plain picker, the owner, manager and on-mic markers. While it exists the adapter
  * listens to the current room's events and reports member entries (event 22), mic changes (up 9,
  * down 6) and manager changes (added 11, removed 12) with its current rows to the listener, so the
- * screen can have the list rebuilt. release ends that subscription.
+ * screen can have the list rebuilt, and tells it when someone is kicked out (8) or blacklisted
+ * (2). release ends that subscription.
  */
 package com.bravatro.yuliao.avroom.adapter;
 
@@ -36,6 +37,11 @@ public class OnlineUserAdapter extends BaseQuickAdapter<OnlineChatMember, BaseVi
         void onMemberDownUpMic(String account, boolean up, List<OnlineChatMember> onlineDatas);
 
         void onUpdateMemberManager(String account, boolean add, List<OnlineChatMember> onlineDatas);
+
+        /**
+         * Someone was kicked out of the room or put on its black list.
+         */
+        void addMemberBlack();
     }
 
     /**
@@ -75,6 +81,10 @@ public class OnlineUserAdapter extends BaseQuickAdapter<OnlineChatMember, BaseVi
                             break;
                         case 12:
                             listener.onUpdateMemberManager(account, false, getData());
+                            break;
+                        case 8:
+                        case 2:
+                            listener.addMemberBlack();
                             break;
                         default:
                             break;

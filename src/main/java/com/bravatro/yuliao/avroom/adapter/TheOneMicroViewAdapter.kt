@@ -290,29 +290,29 @@ class TheOneMicroViewAdapter(refView: ViewGroup?) : BaseMicroViewAdapter() {
         private fun showUpMicAnim() {
             if (ivAvatar == null || ivAvatar.context == null) return
 
-            animUpMicBg?.scaleType = ImageView.ScaleType.FIT_CENTER
+            animUpMicBg?.setScaleType(ImageView.ScaleType.FIT_CENTER)
             animUpMicBg?.visibility = View.VISIBLE
             animUpMicBg?.setLoop(1)
             animUpMicBg?.showVap(AnimUrl.the_one_up_mic_bg)
-            animUpMicBg?.setListener(object : AnimEffectView.Listener {
+            animUpMicBg?.listener = object : AnimEffectView.Listener {
                 override fun onAnimComplete() {
                     animUpMicBg?.post {
                         animUpMicBg?.visibility = View.GONE
                     }
                 }
-            })
+            }
 
-            animUpMicFg?.scaleType = ImageView.ScaleType.FIT_CENTER
+            animUpMicFg?.setScaleType(ImageView.ScaleType.FIT_CENTER)
             animUpMicFg?.visibility = View.VISIBLE
             animUpMicFg?.setLoop(1)
             animUpMicFg?.showVap(AnimUrl.the_one_up_mic_fg)
-            animUpMicFg?.setListener(object : AnimEffectView.Listener {
+            animUpMicFg?.listener = object : AnimEffectView.Listener {
                 override fun onAnimComplete() {
                     animUpMicFg?.post {
                         animUpMicFg?.visibility = View.GONE
                     }
                 }
-            })
+            }
         }
 
         /**

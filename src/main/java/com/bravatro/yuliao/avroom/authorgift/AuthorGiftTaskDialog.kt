@@ -270,7 +270,7 @@ class AuthorGiftTaskDialog : BaseDialogFragment<DialogAuthorGiftTaskBinding>() {
         }
         // The round's progress is passed to the adapter before the new data, so the items are
         // drawn with that round's state.
-        giftAdapter.setFinishProcess(giftTaskExtVoBean.finishProcess)
+        giftAdapter.finishProcess = giftTaskExtVoBean.finishProcess
         // GridLayoutManager rejects a span count below 1, so an empty gift list keeps the previous
         // span count. Example: two gifts give two columns.
         if (giftList.isNotEmpty()) {
@@ -333,13 +333,13 @@ class AuthorGiftTaskDialog : BaseDialogFragment<DialogAuthorGiftTaskBinding>() {
         }
         // The round adapter's action callback claims the reward, while the item click at the end
         // of this method only changes the selection.
-        roundAdapter.setOnActionListener(object :
+        roundAdapter.onActionListener = object :
             AuthorGiftRoundAdapter.OnActionListener {
             override fun onClick(item: GiftTaskExtVoBean?) {
                 drawGift(item)
             }
-        })
-        giftAdapter.setOnActionListener(object :
+        }
+        giftAdapter.onActionListener = object :
             AuthorGiftGiftAdapter.OnActionListener {
             override fun onClick(item: GiftInfo?) {
                 if (item == null) {
@@ -401,7 +401,7 @@ class AuthorGiftTaskDialog : BaseDialogFragment<DialogAuthorGiftTaskBinding>() {
                         dialogManager?.showSureDialogWithClose(content, "开通贵族", true) {
                             CommonWebViewActivity.start(
                                 context,
-                                UriProvider.getVip(), arrayOf<Pair<String, String>>(Pair.create("level", referenceValue.toString()))
+                                UriProvider.getVip(), *arrayOf<Pair<String, String>>(Pair.create("level", referenceValue.toString()))
                             )
                         }
                     }
@@ -410,7 +410,7 @@ class AuthorGiftTaskDialog : BaseDialogFragment<DialogAuthorGiftTaskBinding>() {
                     sendGift(item)
                 }
             }
-        })
+        }
         roundAdapter.setOnItemClickListener { adapter, view, position ->
             skipPos(position)
         }
@@ -510,7 +510,7 @@ class AuthorGiftTaskDialog : BaseDialogFragment<DialogAuthorGiftTaskBinding>() {
             }
             return
         }
-        val oldSelectRound = roundAdapter.getSelect()
+        val oldSelectRound = roundAdapter.select
         if (oldSelectRound != null) {
             oldSelectRound.isSelect = false
         }
@@ -527,7 +527,7 @@ class AuthorGiftTaskDialog : BaseDialogFragment<DialogAuthorGiftTaskBinding>() {
 
         override fun onFling(
             e1: MotionEvent?,
-            e2: MotionEvent?,
+            e2: MotionEvent,
             velocityX: Float,
             velocityY: Float
         ): Boolean {
@@ -547,7 +547,7 @@ class AuthorGiftTaskDialog : BaseDialogFragment<DialogAuthorGiftTaskBinding>() {
          * Returning true on down makes the detector report the touch as handled, so the view keeps
          * getting the move and up events a fling needs.
          */
-        override fun onDown(e: MotionEvent?): Boolean {
+        override fun onDown(e: MotionEvent): Boolean {
             return true
         }
 
@@ -565,11 +565,11 @@ class AuthorGiftTaskDialog : BaseDialogFragment<DialogAuthorGiftTaskBinding>() {
     private val detector = GestureDetector(context, MySimpleGestureListener(object :
         MySimpleGestureListener.OnActionListener {
         override fun onLeftAction() {
-            slideSkip(roundAdapter.getSelectIndex() + 1)
+            slideSkip(roundAdapter.selectIndex + 1)
         }
 
         override fun onRightAction() {
-            slideSkip(roundAdapter.getSelectIndex() - 1)
+            slideSkip(roundAdapter.selectIndex - 1)
         }
     }))
 
@@ -678,7 +678,7 @@ class AuthorGiftTaskDialog : BaseDialogFragment<DialogAuthorGiftTaskBinding>() {
                     giftTaskIng = it
                 }
             }
-            val oldSelectRound = roundAdapter.getSelect()
+            val oldSelectRound = roundAdapter.select
             if (oldSelectRound != null) {
                 oldSelectRound.isSelect = false
             }

@@ -356,7 +356,7 @@ abstract class BaseOrderRoomFragment<V : IBaseRoomFragmentView, P : BaseRoomPres
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onOrderMatchEnd(orderMatchEndEvent: OrderMatchEndEvent){
+    open fun onOrderMatchEnd(orderMatchEndEvent: OrderMatchEndEvent){
         timerDisposable?.dispose()
     }
 }

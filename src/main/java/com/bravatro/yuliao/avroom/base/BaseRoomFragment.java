@@ -38,6 +38,7 @@ import com.bravatro.xchat_android_core.im.custom.bean.BlindDateVipChangedAttachm
 import com.bravatro.xchat_android_core.im.custom.bean.RoomNewCarAttachment;
 import com.bravatro.xchat_android_core.im.custom.bean.RoomTopAttachment;
 import com.bravatro.xchat_android_core.manager.AllServerChatRoomUtils;
+import com.bravatro.xchat_android_core.manager.AudioEngineManager;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.manager.IMNetEaseManager;
 import com.bravatro.xchat_android_core.manager.RoomEvent;
@@ -74,6 +75,7 @@ import com.bravatro.yuliao.avroom.SoftKeyBoardListener;
 import com.bravatro.yuliao.avroom.activity.AVRoomActivity;
 import com.bravatro.yuliao.avroom.adapter.OnMicroItemClickListener;
 import com.bravatro.yuliao.avroom.gift.GiftDialogV2;
+import com.bravatro.yuliao.avroom.gift.GiftPanelFragment;
 import com.bravatro.yuliao.avroom.gift.OnGiftDialogV2BtnClickListener;
 import com.bravatro.yuliao.avroom.widget.ChatPopLayout;
 import com.bravatro.yuliao.avroom.widget.IMoveView;
@@ -114,7 +116,7 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
      * Views of the shared room frame; bound in onViewCreated, before the find/listener/view hooks
      * run, so every hook may use it.
      */
-    protected FragmentBaseroomBinding mBaseFraBinding;
+    public FragmentBaseroomBinding mBaseFraBinding;
 
     /**
      * Plays the room's full-screen effects one after another; made in onFindViews.
@@ -143,6 +145,22 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
     protected ViewGroup titleRoot;
     protected TextView tvRoomTitle;
     protected View vgRoomTitleFollow;
+    /**
+     * The title bar's room number, heat, rank and lock views (null when the title layout has
+     * none); room types with their own title layout set them in their initTitleLayout.
+     */
+    protected TextView tvRoomNo;
+    protected TextView tvRoomHot;
+    protected TextView tvRoomRank;
+    protected View ivRoomLock;
+    /**
+     * Whether the title bar carries the ranking entry.
+     */
+    protected boolean showingRanking;
+    /**
+     * The inline gift panel last opened by showGiftDialog(int), held weakly.
+     */
+    protected java.lang.ref.WeakReference<GiftPanelFragment> giftDialog;
     /**
      * What the text typed in the input bar is for, as given to showInputLayout.
      */
@@ -350,6 +368,11 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
         setClick(vgRoomTitleFollow);
         mVgRoomRanking = titleRoot.findViewById(R.id.vg_room_ranking);
         setClick(mVgRoomRanking);
+        showingRanking = mVgRoomRanking != null;
+        tvRoomNo = titleRoot.findViewById(R.id.tv_room_no);
+        tvRoomHot = titleRoot.findViewById(R.id.tv_room_hot);
+        tvRoomRank = titleRoot.findViewById(R.id.tv_room_rank);
+        ivRoomLock = titleRoot.findViewById(R.id.iv_room_lock);
     }
 
     private void setClick(View view) {
@@ -369,22 +392,20 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
      */
     protected void updateTitleLayout() {
         RoomInfo roomInfo = AvRoomDataManager.get().mCurrentRoomInfo;
-        if (titleRoot == null || roomInfo == null) {
+        if (roomInfo == null) {
             return;
         }
         if (tvRoomTitle != null) {
             tvRoomTitle.setText(roomInfo.getTitle());
         }
-        TextView tvRoomNo = titleRoot.findViewById(R.id.tv_room_no);
         RoomInInfo roomInInfo = getRoomInInfo();
         if (tvRoomNo != null && roomInInfo != null) {
             tvRoomNo.setText("ID:" + roomInInfo.getRoomErbanNo());
         }
-        View ivLock = titleRoot.findViewById(R.id.iv_room_lock);
-        if (ivLock != null) {
-            ivLock.setVisibility(TextUtils.isEmpty(roomInfo.getRoomPwd()) ? View.GONE : View.VISIBLE);
+        if (ivRoomLock != null) {
+            ivRoomLock.setVisibility(TextUtils.isEmpty(roomInfo.getRoomPwd()) ? View.GONE : View.VISIBLE);
         }
-        TextView tvTag = titleRoot.findViewById(R.id.tv_room_tag);
+        TextView tvTag = titleRoot == null ? null : titleRoot.findViewById(R.id.tv_room_tag);
         if (tvTag != null) {
             updateRoomTag(tvTag, roomInfo.getRoomTag());
         }
@@ -401,12 +422,8 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
     }
 
     protected void updateRoomHot(int hot) {
-        if (titleRoot == null) {
-            return;
-        }
-        TextView tvHot = titleRoot.findViewById(R.id.tv_room_hot);
-        if (tvHot != null) {
-            tvHot.setText(String.valueOf(hot));
+        if (tvRoomHot != null) {
+            tvRoomHot.setText(String.valueOf(hot));
         }
     }
 
@@ -415,9 +432,6 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
      * owner.
      */
     protected void setRoomFollowTag() {
-        if (titleRoot == null) {
-            return;
-        }
         View follow = vgRoomTitleFollow;
         if (follow != null) {
             RoomInInfo roomInInfo = getRoomInInfo();
@@ -913,6 +927,28 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
     }
 
     /**
+     * The current room's info, or null outside a room.
+     */
+    public RoomInfo getRoomInfo() {
+        return AvRoomDataManager.get().mCurrentRoomInfo;
+    }
+
+    /**
+     * Opens the room's inline gift panel, aimed at nobody, on the given panel (tab) index, inside
+     * box_gift_panel_container.
+     */
+    public void showGiftDialog(int panelIndex) {
+        if (getActivity() == null) {
+            return;
+        }
+        GiftPanelFragment panel = GiftPanelFragment.newIns(1);
+        panel.setGiftDialogV2BtnClickListener(this);
+        panel.setPanelIndex(panelIndex);
+        panel.show(getActivity(), R.id.box_gift_panel_container);
+        giftDialog = new java.lang.ref.WeakReference<>(panel);
+    }
+
+    /**
      * Opens the gift panel aimed at member (or at nobody), starting on the given mic position.
      */
     @Override
@@ -1128,6 +1164,34 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
 
     protected boolean muteMic(boolean on) {
         return false;
+    }
+
+    /**
+     * Shows the room's bottom bar again after hideBottomView.
+     */
+    protected void showBottomView() {
+        mBaseFraBinding.bottomView.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Hides the room's bottom bar, keeping its place in the layout.
+     */
+    protected void hideBottomView() {
+        mBaseFraBinding.bottomView.setVisibility(View.INVISIBLE);
+    }
+
+    /**
+     * Turns the local mic on (unmuted) for the user's own talk.
+     */
+    protected void openMuteMic() {
+        AudioEngineManager.get().setMute(false);
+    }
+
+    /**
+     * Turns the local mic off (muted).
+     */
+    protected void closeMuteMic() {
+        AudioEngineManager.get().setMute(true);
     }
 
     protected void onRoomGameDes(int x, int y, int type) {

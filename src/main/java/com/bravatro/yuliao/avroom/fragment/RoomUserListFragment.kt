@@ -423,7 +423,7 @@ class RoomUserListFragment() :
         }
         // This fragment receives the adapter's online-number callback until onDestroyView clears
         // it.
-        roomUserListAdapter.listener = this
+        roomUserListAdapter.setListener(this)
     }
 
 
@@ -683,7 +683,7 @@ class RoomUserListFragment() :
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        roomUserListAdapter.listener = null
+        roomUserListAdapter.setListener(null)
         roomUserListAdapter.release()
     }
 

@@ -194,7 +194,7 @@ class TopLineSuccessDialog : AppCompatDialogFragment(), View.OnClickListener {
                 }
 
                 //魔法宝箱
-                with(GoldBoxActivity(activity, 1, price, keyNum)) {
+                with(GoldBoxActivity(activity, 1, price, keyNum.toLong())) {
                     // When the box closes, a BoxBall of type 1 is posted on RxBus.
                     setOnDismissListener {
                         RxBus.get()

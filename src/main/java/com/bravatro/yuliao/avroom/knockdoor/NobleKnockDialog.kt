@@ -224,7 +224,7 @@ class NobleKnockDialog : DialogFragment(), NobleKnockListAdapter.OnActionListene
     }
 
 
-    override fun onRefuse(item: NobleKnockListBean?, pos: Int) {
+    override fun onRefuse(item: NobleKnockListBean, pos: Int) {
         // Nothing is sent for a null item.
         item?:return
         UploadPointUtils.uploadClick("member_Knock_door", "Knock_list", "refuse")
@@ -277,7 +277,7 @@ class NobleKnockDialog : DialogFragment(), NobleKnockListAdapter.OnActionListene
     /**
      * Follows the same flow as onRefuse, but calls knockAgree and reports an agree click.
      */
-    override fun onAgree(item: NobleKnockListBean?, pos: Int) {
+    override fun onAgree(item: NobleKnockListBean, pos: Int) {
         item?:return
         UploadPointUtils.uploadClick("member_Knock_door", "Knock_list", "agree")
         NobleKnockModel.knockAgree(item.uid).subscribe(object :SingleObserver<String>{

@@ -145,7 +145,7 @@ class MaskGiftDialog(context: Context) : BottomPopupView(context) {
                         // Waits 200 ms so the circular layout has measured itself. getRectF can
                         // still be null then, and in that case the animation is skipped.
                         mBinding.circularLayoutView.postDelayed({
-                            val rectF = mBinding.circularLayoutView.getRectF() ?: return@postDelayed
+                            val rectF = mBinding.circularLayoutView.rectF ?: return@postDelayed
                             val layoutParams =
                                 mBinding.svgImageView.layoutParams as ConstraintLayout.LayoutParams
                             // Moves the SVGA view to the rect's top-left corner so the highlight
@@ -314,7 +314,7 @@ class MaskGiftDialog(context: Context) : BottomPopupView(context) {
         return try {
             // Returns null if the gift list has not loaded yet or the index is out of range, for
             // example index 0 when allList is empty.
-            allList[mBinding.circularLayoutView.currentTopIndex]
+            allList[mBinding.circularLayoutView.getCurrentTopIndex()]
         } catch (e: Exception) {
             null
         }
@@ -499,7 +499,7 @@ class MaskGiftDialog(context: Context) : BottomPopupView(context) {
         if (list.isNotEmpty()) {
             XPopup.Builder(context)
                 .isDestroyOnDismiss(true)
-                .asCustom(MaskGiftResultDialog(context).also { it.setTrickNum(list[0].totalTrickNum) })
+                .asCustom(MaskGiftResultDialog(context).also { it.trickNum = list[0].totalTrickNum })
                 .show()
         }
     }

@@ -19,7 +19,7 @@ import com.bravatro.yuliao.utils.UploadPointUtils
  */
 @ActLayoutRes(R.layout.dialog_pk_controll)
 class PkControlDialog constructor(context: Context?) :
-        BaseBindingBtsDialog<DialogPkControllBinding>(context),
+        BaseBindingBtsDialog<DialogPkControllBinding>(context!!),
         View.OnClickListener {
     /**
      * Only one listener is held at a time, and each new setOnClickBtnListener call replaces the

@@ -147,7 +147,7 @@ class RoomPkResultDialog(
         // 倒计时关闭
         countDownCoroutines(15, lifecycleScope, onTick = { second ->
             mBinding.tvClose.text = "关闭($second)"
-        }, onFinish = {
+        }, onComplete = {
             dismiss()
         })
 

@@ -172,7 +172,7 @@ class RoomPkResultNewDialog(context: Context, private val multiRoomPkInfo: Multi
             onTick = {
                 mBinding.tvClose.text = "关闭($it)"
             },
-            onFinish = {
+            onComplete = {
                 hide()
             }
         )

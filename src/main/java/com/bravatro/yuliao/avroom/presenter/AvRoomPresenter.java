@@ -171,7 +171,7 @@ public class AvRoomPresenter extends BaseMvpPresenter<IAvRoomView> {
             }
         }
         // 进房参数
-        Map param = new HashMap<>(2);
+        Map<String, Object> param = new HashMap<>(2);
         // Follower fields are added only when a bundle is given; otherwise the map stays empty.
         if (bundle != null) {
             param.put("follower_nick", bundle.get("follower_nick"));

@@ -116,7 +116,7 @@ class RapportGameDialog(
             if (selectList.any { it.isMaxPrice }) {//有一个礼盒的价值唯一最高
                 // Builds one giftId/num map per filled box in box order and skips empty boxes, so
                 // after the checks above the request carries three to six entries.
-                val list = mutableListOf<Map<String, Any>>()
+                val list = mutableListOf<Map<String, Int>>()
                 selectList[0].giftInfo?.let {
                     list.add(mutableMapOf("giftId" to it.giftId, "num" to selectList[0].number))
                 }
@@ -218,7 +218,7 @@ class RapportGameDialog(
     }
 
     private fun initSelectAdapter() {
-        mBinding.rapportGameGiftLayout.setOnItemClickListener(object : RapportGameGiftLayout.OnItemClickListener {
+        mBinding.rapportGameGiftLayout.onItemClickListener = object : RapportGameGiftLayout.OnItemClickListener {
             override fun onItemClick(position: Int) {
                 if (ViewUtils.isFastDoubleClick()) {
                     return
@@ -276,11 +276,11 @@ class RapportGameDialog(
                 }
                 // The list reaches the picker through a static setter, so it is set before the
                 // popup is shown.
-                RapportGameSelectGiftDialog.setGiftList(list)
+                RapportGameSelectGiftDialog.giftList = list
                 XPopup.Builder(context).isDestroyOnDismiss(true).isViewMode(true)
                     .asCustom(dialog1).show()
             }
-        })
+        }
     }
 
     private fun initMemberAdapter() {

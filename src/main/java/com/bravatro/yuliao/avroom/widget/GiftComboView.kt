@@ -353,9 +353,9 @@ class GiftComboView @JvmOverloads constructor(
                 giftReceiveInfo.uid,
                 giftReceiveInfo.nick,
                 giftReceiveInfo.avatar,
-                listOf(giftReceiveInfo.targetUid),
-                listOf(giftReceiveInfo.targetNick),
-                listOf(giftReceiveInfo.targetAvatar),
+                mutableListOf(giftReceiveInfo.targetUid),
+                mutableListOf(giftReceiveInfo.targetNick),
+                mutableListOf(giftReceiveInfo.targetAvatar),
                 isAll,
                 giftReceiveInfo.giftBatter.curBatterNum,
                 giftReceiveInfo.giftBatter.isStart,
@@ -442,7 +442,7 @@ class GiftComboView @JvmOverloads constructor(
         fun showUi(giftComboInfo: GiftComboInfo) {
             refreshNum(giftComboInfo)
             tvNick.text = giftComboInfo.senderNick
-            tvReceiverNick.text = giftComboInfo.receiverNick_2
+            tvReceiverNick.text = giftComboInfo.getReceiverNick_2()
             tvGiftNum.text = "x${giftComboInfo.giftNum.coerceAtLeast(1)}"
             ImageLoadUtils.loadImageByImageView(ivGift, giftComboInfo.giftUrl)
             ImageLoadUtils.loadImageByImageView(ivAvatar, giftComboInfo.senderAvatar)

@@ -549,7 +549,7 @@ class RankPkResultFragment : BaseDialogFragment<DialogRankPkResultBinding?>() {
             }
             dismissAllowingStateLoss()
         }
-        mBinding!!.anim.setListener(object : AnimEffectView.Listener {
+        mBinding!!.anim.listener = object : AnimEffectView.Listener {
             override fun onAnimStart() {
                 super.onAnimStart()
                 ViewUtils.setVisible(mBinding!!.anim)
@@ -566,7 +566,7 @@ class RankPkResultFragment : BaseDialogFragment<DialogRankPkResultBinding?>() {
                 ViewUtils.setGone(mBinding!!.anim)
                 mBinding!!.tvRankingProduct.text = "我的道具x" + pkRank.protectCardNum
             }
-        })
+        }
         mBinding!!.tvClose.text = "关闭(15s)"
         // interval emits 0 at once, then one value per second, and take(16) stops after the value
         // 15. The map turns these into 15 down to 0, so the label runs from "关闭(15s)" to "关闭(0s)",

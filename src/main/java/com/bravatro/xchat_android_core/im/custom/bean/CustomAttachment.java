@@ -2,7 +2,8 @@
  * Base of every custom IM message body. It keeps the two type codes, first (the family) and
  * second (the kind within it), and writes itself as the envelope CustomAttachParser reads:
  * {"first":..,"second":..,"data":{..}}. Subclasses fill their fields in parseData and write them
- * back in packData.
+ * back in packData. The payload as received (or as set with setData) is kept too, and a class that
+ * writes no fields of its own sends that payload.
  */
 package com.bravatro.xchat_android_core.im.custom.bean;
 
@@ -21,6 +22,11 @@ public class CustomAttachment implements MsgAttachment {
      */
     protected int second;
 
+    /**
+     * The raw "data" payload: the one received, or the one set by the sender.
+     */
+    private JSONObject data;
+
     public CustomAttachment() {
     }
 
@@ -37,10 +43,19 @@ public class CustomAttachment implements MsgAttachment {
         return second;
     }
 
+    public JSONObject getData() {
+        return data;
+    }
+
+    public void setData(JSONObject data) {
+        this.data = data;
+    }
+
     /**
      * Fills the attachment from the "data" object of a received envelope.
      */
     public void fromJson(JSONObject data) {
+        this.data = data;
         if (data != null) {
             parseData(data);
         }
@@ -69,9 +84,9 @@ public class CustomAttachment implements MsgAttachment {
     }
 
     /**
-     * Writes the subclass's fields as the payload; the base class has none.
+     * Writes the subclass's fields as the payload; the base class sends the raw payload.
      */
     protected JSONObject packData() {
-        return null;
+        return data;
     }
 }

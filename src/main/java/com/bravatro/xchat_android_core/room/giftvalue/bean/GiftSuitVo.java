@@ -8,14 +8,14 @@ import java.io.Serializable;
 public class GiftSuitVo implements Serializable {
 
     private String prizeName;
-    private long prizeRefValue;
+    private int prizeRefValue;
     private int suitItemNum;
 
     public String getPrizeName() {
         return prizeName;
     }
 
-    public long getPrizeRefValue() {
+    public int getPrizeRefValue() {
         return prizeRefValue;
     }
 

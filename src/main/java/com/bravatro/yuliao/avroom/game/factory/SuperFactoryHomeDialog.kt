@@ -139,11 +139,11 @@ class SuperFactoryHomeDialog(context: Context) : BottomPopupView(context) {
             val destroyOnDismiss = XPopup.Builder(context).isDestroyOnDismiss(true)
                     .atView(it)
             val moreDialog = SuperFactoryMoreDialog(context)
-            moreDialog.setRule(rule)
+            moreDialog.rule = rule
 
             // Turning sound off pauses the background track only if it is playing; turning it on
             // starts it. The flag is saved under the same key read below.
-            moreDialog.setCallbackSound {
+            moreDialog.callbackSound = {
                 if (isSound) {
                     isSound = false
                     if (mediaPlayer?.isPlaying == true) {
@@ -155,7 +155,7 @@ class SuperFactoryHomeDialog(context: Context) : BottomPopupView(context) {
                 }
                 SPUtils.getInstance().put("IS_SOUND2", isSound)
             }
-            moreDialog.setCallbackEffects {
+            moreDialog.callbackEffects = {
                 isEffects = !isEffects
                 SPUtils.getInstance().put("IS_EFFECTS2", isEffects)
             }
@@ -326,7 +326,7 @@ class SuperFactoryHomeDialog(context: Context) : BottomPopupView(context) {
         dialog.number = number
         dialog.list.clear()
         dialog.list.addAll(resultList)
-        dialog.setCallbackContinue {
+        dialog.callbackContinue = {
             startLottery()
         }
         destroyOnDismiss.asCustom(dialog).show()

@@ -350,7 +350,7 @@ class AuctionRoomFragment : BaseRoomFragment<IAuctionRoomFragmentView, AuctionRo
         binding.rvAuctionGift.adapter = auctionGiftAdapter
         auctionGiftAdapter.bindToRecyclerView(binding.rvAuctionGift)
         auctionGiftAdapter.setOnActionListener(object : AuctionGiftAdapter.OnActionListener {
-            override fun onSendGift(pos: Int, item: GiftInfo?) {
+            override fun onSendGift(pos: Int, item: GiftInfo) {
                 if (item == null) {
                     return
                 }
@@ -499,7 +499,7 @@ class AuctionRoomFragment : BaseRoomFragment<IAuctionRoomFragmentView, AuctionRo
 
         // Fires when a transition video finishes. That is why the success dialog waits for the
         // animation started by showTransitionAnim.
-        binding.animAuctionTran.setListener(object : AnimEffectView.Listener{
+        binding.animAuctionTran.listener = object : AnimEffectView.Listener {
             override fun onAnimComplete() {
                 auctionResultBean?.let {
                     //成功
@@ -512,7 +512,7 @@ class AuctionRoomFragment : BaseRoomFragment<IAuctionRoomFragmentView, AuctionRo
                     auctionResultBean = null
                 }
             }
-        })
+        }
 
         binding.layoutAuctionRank.setOnClickListener {
             uploadClickEvent("auction_list")
@@ -574,7 +574,7 @@ class AuctionRoomFragment : BaseRoomFragment<IAuctionRoomFragmentView, AuctionRo
             }
             137 -> {
                 roomEvent.auctionBidHighVal?.let {
-                    binding.auctionBidVal.bidVal = it
+                    binding.auctionBidVal.setBidVal(it)
                 }
             }
             138 -> {
@@ -603,7 +603,7 @@ class AuctionRoomFragment : BaseRoomFragment<IAuctionRoomFragmentView, AuctionRo
                 // unchanged.
                 if (giftReceiveInfo.uid == AuthModel.get().currentUid && giftReceiveTime < giftReceiveInfo.currentTime) {
                     giftReceiveTime = giftReceiveInfo.currentTime
-                    mvpPresenter.setBidValue(giftReceiveInfo.senderGiftValue.toLong())
+                    mvpPresenter.bidValue = giftReceiveInfo.senderGiftValue.toLong()
                 }
 
                 mBrandMap[giftReceiveInfo.uid] = giftReceiveInfo
@@ -695,7 +695,7 @@ class AuctionRoomFragment : BaseRoomFragment<IAuctionRoomFragmentView, AuctionRo
      */
     private fun getMyBidVal() {
         if (AvRoomDataManager.get().auctionBidState == 1 || AvRoomDataManager.get().auctionBidState == 4) {
-            mvpPresenter?.setBidValue(0)
+            mvpPresenter?.bidValue = 0
         } else {
             mvpPresenter?.getBidVal()
         }
@@ -713,7 +713,7 @@ class AuctionRoomFragment : BaseRoomFragment<IAuctionRoomFragmentView, AuctionRo
         updateAuctionState()
         upDataBandAvatar()
         if (AvRoomDataManager.get().auctionBidState == 4 || AvRoomDataManager.get().auctionBidState == 1) {
-            mvpPresenter?.setBidValue(0)
+            mvpPresenter?.bidValue = 0
             AuctionBidderNumMrg.refreshValue()
         }
     }
@@ -800,7 +800,7 @@ class AuctionRoomFragment : BaseRoomFragment<IAuctionRoomFragmentView, AuctionRo
     /**
      * Lets the presenter show toasts through the fragment.
      */
-    override fun t(string: String) {
+    override fun t(string: String?) {
         toast(string)
     }
 
@@ -996,7 +996,7 @@ class AuctionRoomFragment : BaseRoomFragment<IAuctionRoomFragmentView, AuctionRo
         waitListBts?.closeDialog()
         biddersListBts?.closeDialog()
         lotSetBts?.closeDialog()
-        mvpPresenter?.setBidValue(0)
+        mvpPresenter?.bidValue = 0
         userTipWindow?.dismiss()
         super.onDestroyView()
     }

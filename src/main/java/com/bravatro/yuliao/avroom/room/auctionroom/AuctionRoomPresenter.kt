@@ -80,7 +80,7 @@ class AuctionRoomPresenter : BaseRoomPresenter<IAuctionRoomFragmentView>() {
             .compose(bindToDestroy())
             .subscribe { list, throwable ->
                 if (list != null && list.size > 0) {
-                    mMvpView?.setAuctionGiftData(list)
+                    mMvpView?.setAuctionGiftData(list.toMutableList())
                 }
             }
 

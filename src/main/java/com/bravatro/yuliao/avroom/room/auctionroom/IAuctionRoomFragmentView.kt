@@ -52,5 +52,5 @@ interface IAuctionRoomFragmentView : IBaseRoomFragmentView{
      * 拍卖过渡动画
      */
     fun showTransitionAnim(type:Int, resultBean: AuctionResultBean)
-    fun t(string:String)
+    fun t(string:String?)
 }

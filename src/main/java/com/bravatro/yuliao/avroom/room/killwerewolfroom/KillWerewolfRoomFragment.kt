@@ -306,7 +306,7 @@ class KillWerewolfRoomFragment :
                     val seer = mvpPresenter.lrsGameGoodsInfo?.seer ?: 0
                     kwStealIdentityDialog =
                         KWStealIdentityDialog.show(requireContext(), werewolf, seer)
-                    kwStealIdentityDialog?.setCallback { type: Int ->
+                    kwStealIdentityDialog?.callback = { type: Int ->
                         mvpPresenter.buyIdentityCard(type, if (type == 1) werewolf else seer)
                     }
 
@@ -1387,33 +1387,14 @@ class KillWerewolfRoomFragment :
     ) {
         mBinding.lrsAnimView.visibility = View.VISIBLE
         mBinding.lrsAnimView.showAssetsAnim(name, "")
-        mBinding.lrsAnimView.setListener(object : AnimEffectView.Listener {
-            override fun onAnimationStart() {
-
-            }
-
-            override fun onAnimationRepeat() {
-            }
-
+        mBinding.lrsAnimView.listener = object : AnimEffectView.Listener {
             // onFinished runs before the view is hidden, so a dialog it opens appears as the video
             // disappears.
-            override fun onAnimationEnd() {
+            override fun onAnimComplete() {
                 onFinished()
                 mBinding.lrsAnimView.visibility = View.GONE
             }
-
-            override fun onVideoType(
-                mp: IjkMediaPlayer?,
-                what: Int,
-                extra: Int
-            ) {
-
-            }
-
-            override fun onVideoSubTitle(timedText: IjkTimedText?) {
-
-            }
-        })
+        }
     }
 
     /**

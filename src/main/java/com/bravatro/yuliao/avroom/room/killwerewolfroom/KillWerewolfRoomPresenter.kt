@@ -151,6 +151,15 @@ class KillWerewolfRoomPresenter : BaseRoomPresenter<IKillWerewolfRoomFragmentVie
         }
     }
 
+    /**
+     * Grabs the identity card the player picked in the steal-identity dialog: type 1 is the
+     * werewolf card, any other type the seer card. price is the card's listed price, which the
+     * server charges; it is not checked here.
+     */
+    fun buyIdentityCard(type: Int, price: Int) {
+        if (type == 1) buyWerewolf() else buySeer()
+    }
+
     //抢身份:狼人
     fun buyWerewolf() {
         val micPosition: Int =

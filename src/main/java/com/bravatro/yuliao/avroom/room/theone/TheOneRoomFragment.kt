@@ -142,9 +142,9 @@ class TheOneRoomFragment : BaseRoomFragment<com.bravatro.yuliao.avroom.base.IBas
      */
     override fun setHitMonsterIconBoundary() {
         layoutHitMonsterIconBinding.clHitMonster.isDrag = true
-        layoutHitMonsterIconBinding.clHitMonster.topBoundary = binding.boxTitle.bottom
-        layoutHitMonsterIconBinding.clHitMonster.bottomBoundary =
-            mBaseFraBinding.bottomView.y.toInt()
+        layoutHitMonsterIconBinding.clHitMonster.setTopBoundary(binding.boxTitle.bottom)
+        layoutHitMonsterIconBinding.clHitMonster.setBottomBoundary(
+            mBaseFraBinding.bottomView.y.toInt())
     }
 
     /**
@@ -307,7 +307,7 @@ class TheOneRoomFragment : BaseRoomFragment<com.bravatro.yuliao.avroom.base.IBas
             binding.apply {
                 animBg.visibility = View.VISIBLE
                 // Int.MAX_VALUE loops keep the background video playing for the life of the view.
-                animBg.loop = Int.MAX_VALUE
+                animBg.setLoop(Int.MAX_VALUE)
                 animBg.showVap(AnimUrl.the_one_bg_video)
                 animBg.listener = object : AnimEffectView.Listener {
                     override fun onAnimComplete() {
@@ -865,7 +865,7 @@ class TheOneRoomFragment : BaseRoomFragment<com.bravatro.yuliao.avroom.base.IBas
             TheOneRoomUtils.config?.apply {
                 loveCnt++
                 binding.tvRoomCpNotice?.apply {
-                    text = getString(R.string.the_one_cp_count, CircleUtils.like2Str(loveCnt, 1))
+                    text = getString(R.string.the_one_cp_count, CircleUtils.like2Str(loveCnt.toLong(), 1))
                 }
             }
         } else {
@@ -949,7 +949,7 @@ class TheOneRoomFragment : BaseRoomFragment<com.bravatro.yuliao.avroom.base.IBas
                     binding.tvRoomCpNotice?.apply {
                         text = getString(
                             R.string.the_one_cp_count,
-                            CircleUtils.like2Str(t.loveCnt, 1)
+                            CircleUtils.like2Str(t.loveCnt.toLong(), 1)
                         )
                     }
 

@@ -45,7 +45,7 @@ import kotlin.math.absoluteValue
  */
 @ActLayoutRes(R.layout.dlg_wait_list)
 class WaitListBts(val roomFragment: TheOneRoomFragment) :
-    BaseBindingBtsDialog<DlgWaitListBinding>(roomFragment.context), View.OnClickListener {
+    BaseBindingBtsDialog<DlgWaitListBinding>(roomFragment.requireContext()), View.OnClickListener {
 
     /**
      * True only when the current uid appeared in the last list passed to initData; onClick uses it
@@ -188,7 +188,7 @@ class WaitListBts(val roomFragment: TheOneRoomFragment) :
         // A null presenter or sign-up observable means nothing is subscribed and the lists keep
         // their current contents; a failure only shows a network error tip.
         val theOnePresenter = roomFragment.mvpPresenter as TheOneRoomPresenter?
-        val disposable = theOnePresenter?.signUpList?.subscribe(
+        val disposable = theOnePresenter?.getSignUpList()?.subscribe(
             { list ->
                 initData(list)
             },

@@ -46,7 +46,7 @@ class TwoTrackBroadcastContainer @JvmOverloads constructor(
         if (isDestroying) return
 
         // Ties go to lane 0: queue sizes 3 and 3 pick lane 0, while 4 and 3 pick lane 1.
-        val trackIndex = if (trackManagers[0].getQueueSize() <= trackManagers[1].getQueueSize()) 0 else 1
+        val trackIndex = if (trackManagers[0].queueSize <= trackManagers[1].queueSize) 0 else 1
         trackManagers[trackIndex].addItem(item)
     }
 

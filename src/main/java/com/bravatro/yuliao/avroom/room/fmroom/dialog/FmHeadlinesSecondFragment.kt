@@ -86,7 +86,7 @@ class FmHeadlinesSecondFragment : BaseBindingFragment<FragmentFmHeadlinesSecondB
             UploadPointUtils.uploadClick("headlines", "help_make_headlines", "help_make_headlines")
             // The selection is null until setData receives a non-empty list, so the click is
             // refused until options have loaded.
-            val selectHeadlinesId = fmHeadlinesListAdapter.selectHeadlines
+            val selectHeadlinesId = fmHeadlinesListAdapter.getSelectHeadlines()
 
             if (null == selectHeadlinesId) {
                 toast("请先选择头条")

@@ -111,7 +111,7 @@ class KtvSongOrderFragment : BaseBindingFragment<FragmentKtvSongOrderBinding>() 
         // The insertion above means the list is never empty here, so the first tag (the sung tab)
         // always starts selected.
         if (!ListUtils.isListEmpty(tagList)) {
-            tagAdapter.setSelect(tagList[0])
+            tagAdapter.select = tagList[0]
             tagAdapter.setNewData(tagList as MutableList<KtvTagListBean?>)
         }
         // A click only sets the pager item. The strip highlight changes later, in skipPos, through
@@ -152,7 +152,7 @@ class KtvSongOrderFragment : BaseBindingFragment<FragmentKtvSongOrderBinding>() 
     private fun skipPos(position: Int) {
         if (position >= 0 && position < tagAdapter.itemCount) {
             val oldSelect = tagAdapter.selectInt
-            tagAdapter.setSelect(tagAdapter.data[position])
+            tagAdapter.select = tagAdapter.data[position]
             tagAdapter.notifyItemChanged(position)
             tagAdapter.notifyItemChanged(oldSelect)
 

@@ -253,10 +253,10 @@ class KtvSongSettingFragment : BottomSheetDialogFragment(), KtvListenerManager.O
             }
             UploadPointUtils.uploadClick("ktv_room", "set_up", "cut_song")
             KtvRoomManager.skipSong(false, object : IKtvApiCallback {
-                override fun onSuccess() {
+                override fun onSuccess(result: String?) {
                 }
 
-                override fun onFailed(code: Int, msg: String?) {
+                override fun onFailed(throwable: Throwable?) {
                 }
             })
 

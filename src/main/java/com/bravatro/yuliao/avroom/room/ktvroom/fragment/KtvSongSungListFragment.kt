@@ -88,7 +88,7 @@ class KtvSongSungListFragment : BaseBindingFragment<FragmentKtvSongListBinding>(
             initData()
         }
         ktvSongListAdapter.setOnClickActionListener(object : KtvSongSungListAdapter.OnClickActionListener {
-            override fun onOrder(pos: Int, item: KtvSungListBean) {
+            override fun onOrder(pos: Int, item: KtvSungListBean?) {
                 if (!canClick())
                     return
 

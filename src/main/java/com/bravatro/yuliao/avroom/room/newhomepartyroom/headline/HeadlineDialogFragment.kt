@@ -134,7 +134,7 @@ class HeadlineDialogFragment : BaseDialogFragment<DialogHeadlineBinding>() {
                     override fun onSuccess(t: String) {
                         // Deducts the amount from the cached wallet so the shown balance drops
                         // without waiting for a server refresh.
-                        PayModel.get().minusGold(gold)
+                        PayModel.get().minusGold(gold.toFloat())
                         SingleToastUtil.showToast("头条发布成功！")
                         hideKeyBoard()
                         dismissAllowingStateLoss()

@@ -194,7 +194,7 @@ class OrderMaskRoomFragment : BaseOrderRoomFragment<IBaseRoomFragmentView, Order
         // paid-match item is set up with duration 0.
         arguments?.getString("targetUid")?.let {
             mRemoteUid = it
-            mcViewModel.setMatchPreMode(false)
+            mcViewModel.matchPreMode = false
             arguments?.run {
                 if (getBoolean("autoMatch")) {
                     mcBinding?.vgMatchAgain?.post {
@@ -862,7 +862,7 @@ class OrderMaskRoomFragment : BaseOrderRoomFragment<IBaseRoomFragmentView, Order
         //发送礼物
         fun sendGift() {
             // Opens the gift panel aimed at the remote user; mRemoteUid must be numeric.
-            EventBus.getDefault().post(ShowGiftPanelEvent.build(roomDefaultGiftTab, mRemoteUid.toLong()))
+            EventBus.getDefault().post(ShowGiftPanelEvent.build(AvRoomDataManager.get().roomDefaultGiftTab, mRemoteUid.toLong()))
             uploadClickEvent("gift")
         }
 

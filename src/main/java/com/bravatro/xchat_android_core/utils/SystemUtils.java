@@ -1,0 +1,14 @@
+/*
+ * Questions about the running system that the image loader asks: whether the calling thread is
+ * the main (UI) thread.
+ */
+package com.bravatro.xchat_android_core.utils;
+
+import android.os.Looper;
+
+public class SystemUtils {
+
+    public static boolean isMainThread() {
+        return Looper.myLooper() == Looper.getMainLooper();
+    }
+}
