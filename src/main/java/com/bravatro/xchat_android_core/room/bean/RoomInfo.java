@@ -55,6 +55,18 @@ public class RoomInfo implements Serializable {
     public int lightMode;
     /** "The one" rooms: how many users have signed up to go on the mic. */
     public int loveSignUpCount;
+    /** Whether the room shows its play-hall entry. */
+    private boolean showPlayHall;
+    /** The uids of the play-hall rooms the entry leads to, comma-separated, e.g. "12,34". */
+    private String playHallUids;
+
+    public boolean isShowPlayHall() {
+        return showPlayHall;
+    }
+
+    public String getPlayHallUids() {
+        return playHallUids;
+    }
     private int datingProcessState;
     private int signupCount;
     private int isPermitRoom;

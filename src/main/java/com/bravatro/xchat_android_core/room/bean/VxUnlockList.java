@@ -4,9 +4,16 @@
 package com.bravatro.xchat_android_core.room.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class VxUnlockList implements Serializable {
 
+    /** The users whose number can be unlocked, one row each. */
+    private List<RowsBean> rows;
+
+    public List<RowsBean> getRows() {
+        return rows;
+    }
 
     public static class RowsBean implements Serializable {
 

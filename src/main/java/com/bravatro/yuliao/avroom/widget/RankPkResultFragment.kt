@@ -513,7 +513,7 @@ class RankPkResultFragment : BaseDialogFragment<DialogRankPkResultBinding?>() {
         mBinding!!.ivStateAnim.clearAnimation()
         // The effect view's listener is cleared, so a late onAnimComplete cannot toast or touch
         // the binding after this point.
-        mBinding!!.anim.setListener(null)
+        mBinding!!.anim.listener = null
         if (disposable != null) {
             disposable!!.dispose()
         }
