@@ -1,0 +1,44 @@
+/*
+ * J26/J27 custom messages: a system notice as the server sends it is turned by CustomAttachParser
+ * into its attachment class by first and second type, and what that attachment packs to send
+ * parses back to the same class and content; a pair that no class declares gives no attachment.
+ */
+package com.bravatro.xchat_android_core.im.custom.bean;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CustomAttachParserTest {
+    private final CustomAttachParser parser = new CustomAttachParser();
+
+    @Test
+    public void systemNoticeParsesAndRoundTrips() {
+        Object parsed = parser.parse(
+                "{\"first\":23,\"second\":231,\"data\":{\"title\":\"Welcome\",\"content\":\"Your room is open\"}}");
+        assertTrue(parsed instanceof SysMsgAttachment);
+        SysMsgAttachment notice = (SysMsgAttachment) parsed;
+        assertEquals(23, notice.getFirst());
+        assertEquals(231, notice.getSecond());
+        assertEquals("Welcome", notice.getErbanSysMsgInfo().getTitle());
+
+        SysMsgAttachment again = (SysMsgAttachment) parser.parse(notice.toJson(false));
+        assertEquals(231, again.getSecond());
+        assertEquals("Your room is open", again.getErbanSysMsgInfo().getContent());
+    }
+
+    @Test
+    public void undeclaredPairGivesNoAttachment() {
+        assertNull(parser.parse("{\"first\":50,\"second\":505,\"data\":{}}"));
+        assertNull(parser.parse("{\"second\":1}"));
+    }
+}
