@@ -17,9 +17,10 @@ for aar in "$target"/aar-files/*.aar; do
   dir=$target/aars/$(basename "$aar" .aar)
   if [ ! -d "$dir" ]; then
     unzip -qo "$aar" -d "$dir"
-    # aapt2 writes ids as <id name=".."/>; Debian's aapt reads <item type="id" name=".."/>.
+    # aapt2 writes ids as <id name=".."/>, and framework attributes as <attr format=".." name="android:..">;
+    # Debian's aapt reads <item type="id" name=".."/> and refuses a format on an android: attribute.
     [ -d "$dir/res" ] && find "$dir/res" -name '*.xml' -path '*values*' \
-      -exec sed -i -E 's#<id name="([^"]*)"( */>|></id>)#<item type="id" name="\1"/>#g' {} +
+      -exec sed -i -E 's#<id name="([^"]*)"( */>|></id>)#<item type="id" name="\1"/>#g; s#<attr format="[^"]*" name="android:#<attr name="android:#g' {} +
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes"
     done
@@ -28,7 +29,7 @@ done
 
 res_args=()
 packages=(com.bravatro.xchat_android_core com.bravatro.xchat_android_library
-  com.chad.library com.lxj.xpopup com.lzf.easyfloat com.lihang com.chinaums.pppay im.zego.lyricview
+  com.chad.library com.lxj.xpopup com.lzf.easyfloat com.lihang com.chinaums.pppay im.zego.lyricview com.chaos.view
   com.tencent.cloud.huiyansdkface.facelivesdk)
 for dir in "$target"/aars/*/; do
   [ -d "$dir/res" ] && res_args+=(-S "$dir/res")

@@ -24,6 +24,7 @@ public abstract class Platform {
         private String site;
         private String siteUrl;
         private String imageUrl;
+        private String imagePath;
         private int shareType;
 
         public void setTitle(String title) {
@@ -52,6 +53,10 @@ public abstract class Platform {
 
         public void setImageUrl(String imageUrl) {
             this.imageUrl = imageUrl;
+        }
+
+        public void setImagePath(String imagePath) {
+            this.imagePath = imagePath;
         }
 
         public void setShareType(int shareType) {

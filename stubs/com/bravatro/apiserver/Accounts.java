@@ -7,12 +7,14 @@
 package com.bravatro.apiserver;
 
 import java.security.SecureRandom;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 final class Accounts {
 
-    static final int CODE_LENGTH = 6;
+    /** The login screen takes a code of exactly five digits. */
+    static final int CODE_LENGTH = 5;
 
     static final class Account {
         final long uid;
@@ -67,6 +69,11 @@ final class Accounts {
 
     synchronized Account byPhone(String phone) {
         return byPhone.get(phone);
+    }
+
+    /** The account that signed up first, or null. */
+    synchronized Account first() {
+        return byUid.isEmpty() ? null : byUid.get(Collections.min(byUid.keySet()));
     }
 
     synchronized Account byUid(long uid) {

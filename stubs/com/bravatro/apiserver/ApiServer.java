@@ -7,6 +7,7 @@
  * Every reply is the app's envelope {code, message, data, timestamp}, code 200 on success; an
  * unknown path answers HTTP 404. Accounts sign up and sign in by phone and SMS code (the code is
  * printed, kept for lastSmsCode and shown at /debug/sms?phone=...), or by phone and password;
+ * addUser adds a returning user whose profile is already filled in;
  * access tokens give tickets and the IM token that the IM stand-in's LocalIm.tokenVerifier checks
  * when the server is started in the app's process (start()). main(port) runs it on its own
  * (default port 8085); point the app at it with the system property yuliao.api.url (or the
@@ -116,7 +117,7 @@ public class ApiServer {
 
     private final int requestedPort;
     private final ApiCrypto crypto = new ApiCrypto();
-    private final Accounts accounts = new Accounts();
+    final Accounts accounts = new Accounts();
     private final Map<String, Route> routes = new HashMap<>();
     private HttpServer server;
     private ExecutorService executor;
@@ -176,6 +177,18 @@ public class ApiServer {
     /** The address to give the app as its API base, e.g. http://127.0.0.1:8085/. */
     public String getBaseUrl() {
         return "http://127.0.0.1:" + getPort() + "/";
+    }
+
+    /**
+     * Adds an account that has already signed up and filled in its profile (a returning user),
+     * and gives its uid; it signs in by phone and SMS code like any other.
+     */
+    public long addUser(String phone, String nick, int gender, String birth) {
+        Accounts.Account account = accounts.getOrCreate(phone);
+        account.nick = nick;
+        account.gender = gender;
+        account.birth = birth;
+        return account.uid;
     }
 
     /** The SMS code last issued to the phone and not yet used, or null. */
@@ -288,13 +301,13 @@ public class ApiServer {
     }
 
     /** The signed-in account of the request's ticket (ticket field or pub_ticket header), or null. */
-    private Accounts.Account caller(Call call) {
+    Accounts.Account caller(Call call) {
         String ticket = call.param("ticket");
         if (ticket.isEmpty()) ticket = call.header("pub_ticket");
         return accounts.byTicket(ticket);
     }
 
-    private static long toLong(String s) {
+    static long toLong(String s) {
         try {
             return Long.parseLong(s.trim());
         } catch (RuntimeException e) {
@@ -305,7 +318,7 @@ public class ApiServer {
     // ---------------------------------------------------------------------------------------------
     // Endpoints
 
-    private void route(String path, Handler handler) {
+    void route(String path, Handler handler) {
         routes.put(path, new Route(true, handler));
     }
 
@@ -325,9 +338,54 @@ public class ApiServer {
             return Reply.ok(init);
         });
         route("/splash/get", call -> Reply.ok(new LinkedHashMap<>()));
-        route("/home/fun/recommend/interact", call -> Reply.ok(new LinkedHashMap<>()));
-        route("/home/view/v3", call -> Reply.ok(new LinkedHashMap<>()));
+        // No rooms are open on this server: the home lists are empty, but present.
+        route("/home/fun/recommend/interact", call -> {
+            Map<String, Object> party = new LinkedHashMap<>();
+            party.put("hot", new ArrayList<>());
+            party.put("dating", new ArrayList<>());
+            party.put("interact", new ArrayList<>());
+            return Reply.ok(party);
+        });
+        route("/home/view/v3", call -> {
+            Map<String, Object> home = new LinkedHashMap<>();
+            home.put("banner", new ArrayList<>());
+            home.put("banners", new ArrayList<>());
+            home.put("fastTagV2", new ArrayList<>());
+            home.put("list", new ArrayList<>());
+            return Reply.ok(home);
+        });
         route("/room/tag/v2/top", call -> Reply.ok(new ArrayList<>()));
+        // No guidance banner: an empty text hides it.
+        route("/home/getGreenGuidance", call -> Reply.ok(""));
+        // The top of the wealth ranking: nobody has spent anything, so the first account.
+        route("/allrank/wealthTop1", call -> {
+            Accounts.Account first = accounts.first();
+            if (first == null) return Reply.fail(CODE_NOT_FOUND, "暂无排行");
+            return Reply.ok(userInfo(first));
+        });
+        // No newer version: status 0 and an empty updateVersion.
+        route("/version/upgrade/get", call -> {
+            Map<String, Object> version = new LinkedHashMap<>();
+            version.put("status", 0);
+            version.put("updateVersion", "");
+            return Reply.ok(version);
+        });
+        // Nobody has posted a moment yet: no comments, likes, visitors or new friends to count.
+        route("/momentRec/counter/v2", call -> {
+            Map<String, Object> counter = new LinkedHashMap<>();
+            counter.put("commentATCount", 0);
+            counter.put("thumbsCount", 0);
+            counter.put("visitorCounter", 0);
+            counter.put("beFriendUnReadCount", 0);
+            counter.put("readFollow", true);
+            counter.put("commentLatestType", 0);
+            counter.put("commentLatestAvatar", "");
+            return Reply.ok(counter);
+        });
+        // No big resources (effects, animations) to preload.
+        route("/big/url/list", call -> Reply.ok(new ArrayList<>()));
+        // Every account counts as new to its channel, so no channel limits apply.
+        route("/channel/limit/checkNewUser", call -> Reply.ok(true));
         route("/acc/verification/code", call -> sendCode(call.param("phone")));
         route("/sms/getCode", call -> sendCode(call.param("mobile")));
         route("/oauth/token", this::token);
@@ -388,6 +446,15 @@ public class ApiServer {
             info.put("code", code);
             return Reply.ok(info);
         }));
+        // The endpoints of the jobs, by part.
+        AccountRoutes.add(this);
+        ProfileRoutes.add(this);
+        MessageRoutes.add(this);
+        WalletRoutes.add(this);
+        HomeRoutes.add(this);
+        RoomRoutes.add(this);
+        RoomToolRoutes.add(this);
+        MomentRoutes.add(this);
     }
 
     private Reply sendCode(String phone) {
@@ -436,7 +503,7 @@ public class ApiServer {
         return Reply.ok(info);
     }
 
-    private static Map<String, Object> userInfo(Accounts.Account account) {
+    static Map<String, Object> userInfo(Accounts.Account account) {
         Map<String, Object> user = new LinkedHashMap<>();
         user.put("uid", account.uid);
         user.put("erbanNo", account.erbanNo);

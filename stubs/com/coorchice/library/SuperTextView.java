@@ -11,7 +11,8 @@ import androidx.core.content.ContextCompat;
 /**
  * Stand-in for SuperTextView of the rich text-view library: an AppCompatTextView whose background
  * is a rounded rectangle (solid colour, corner radius, stroke) and which can show a state drawable
- * of a given size beside the text. Its layout attributes are not read.
+ * of a given size beside the text, optionally at a set distance from the left edge
+ * (setDrawablePaddingLeft). Its layout attributes are not read.
  */
 public class SuperTextView extends AppCompatTextView {
 
@@ -35,6 +36,7 @@ public class SuperTextView extends AppCompatTextView {
     private float drawableHeight;
     private boolean showState;
     private int stateDrawableMode = DrawableMode.LEFT.code;
+    private float drawablePaddingLeft;
 
     public SuperTextView(Context context) {
         super(context);
@@ -100,6 +102,12 @@ public class SuperTextView extends AppCompatTextView {
         updateDrawable();
     }
 
+    /** Distance of a left state drawable from the view's left edge, in pixels. */
+    public void setDrawablePaddingLeft(float drawablePaddingLeft) {
+        this.drawablePaddingLeft = drawablePaddingLeft;
+        updateDrawable();
+    }
+
     public void setStateDrawableMode(int mode) {
         this.stateDrawableMode = mode;
         updateDrawable();
@@ -121,7 +129,11 @@ public class SuperTextView extends AppCompatTextView {
         if (shown != null) {
             int width = drawableWidth > 0 ? (int) drawableWidth : shown.getIntrinsicWidth();
             int height = drawableHeight > 0 ? (int) drawableHeight : shown.getIntrinsicHeight();
-            shown.setBounds(0, 0, width, height);
+            // A left drawable is drawn from the left padding, so the bounds move it to the set
+            // distance from the edge.
+            int left = stateDrawableMode == DrawableMode.LEFT.code && drawablePaddingLeft > 0
+                    ? (int) drawablePaddingLeft - getPaddingLeft() : 0;
+            shown.setBounds(left, 0, left + width, height);
         }
         setCompoundDrawables(
                 stateDrawableMode == DrawableMode.LEFT.code ? shown : null,

@@ -99,6 +99,18 @@ public class RollPagerView extends RelativeLayout {
         paused = false;
     }
 
+    /** True while the banner turns pages by itself (not paused). */
+    public boolean isPlaying() {
+        return !paused;
+    }
+
+    /** Pads the hint view inside the banner, in pixels. */
+    public void setHintPadding(int left, int top, int right, int bottom) {
+        if (hintView instanceof View) {
+            ((View) hintView).setPadding(left, top, right, bottom);
+        }
+    }
+
     @Override
     protected void onDetachedFromWindow() {
         removeCallbacks(turn);

@@ -95,6 +95,11 @@ public class XPopup {
             return this;
         }
 
+        public Builder autoFocusEditText(boolean autoFocusEditText) {
+            popupInfo.autoFocusEditText = autoFocusEditText;
+            return this;
+        }
+
         /** Gives the popup these options; the caller then calls show() on it. */
         public BasePopupView asCustom(BasePopupView popupView) {
             popupView.popupInfo = popupInfo;

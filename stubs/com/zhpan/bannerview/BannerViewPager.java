@@ -95,6 +95,26 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends RelativeLa
         return this;
     }
 
+    /** VISIBLE or GONE for the indicator; kept but not drawn. */
+    public BannerViewPager<T, VH> setIndicatorVisibility(int visibility) {
+        return this;
+    }
+
+    /** Gap between pages in pixels; kept but not laid out. */
+    public BannerViewPager<T, VH> setPageMargin(int pageMargin) {
+        return this;
+    }
+
+    /** Width of the neighbouring pages shown at each side; kept but not laid out. */
+    public BannerViewPager<T, VH> setRevealWidth(int leftRevealWidth, int rightRevealWidth) {
+        return this;
+    }
+
+    /** Where the indicator sits; kept but not drawn. */
+    public BannerViewPager<T, VH> setIndicatorGravity(int gravity) {
+        return this;
+    }
+
     public BannerViewPager<T, VH> setInterval(int interval) {
         this.interval = interval;
         return this;
@@ -126,6 +146,16 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends RelativeLa
             looping = false;
             removeCallbacks(loopRunnable);
         }
+    }
+
+    /** For the host's onResume: turns the pages again. */
+    public void onResume() {
+        startLoop();
+    }
+
+    /** For the host's onPause: stops turning the pages. */
+    public void onPause() {
+        stopLoop();
     }
 
     @Override
@@ -180,7 +210,8 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends RelativeLa
         viewPager.setCurrentItem(item);
     }
 
-    public void registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
+    public BannerViewPager<T, VH> registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
         viewPager.registerOnPageChangeCallback(callback);
+        return this;
     }
 }

@@ -100,6 +100,10 @@ public class EasyPopup {
         return popupWindow != null && popupWindow.isShowing();
     }
 
+    public void showAsDropDown(View anchor) {
+        showAsDropDown(anchor, 0, 0);
+    }
+
     public void showAsDropDown(View anchor, int offsetX, int offsetY) {
         ensureCreated();
         popupWindow.showAsDropDown(anchor, offsetX, offsetY);
@@ -108,6 +112,10 @@ public class EasyPopup {
     public void showAsDropDown(View anchor, int offsetX, int offsetY, int gravity) {
         ensureCreated();
         popupWindow.showAsDropDown(anchor, offsetX, offsetY, gravity);
+    }
+
+    public void showAtAnchorView(View anchor, int vertGravity, int horizGravity) {
+        showAtAnchorView(anchor, vertGravity, horizGravity, 0, 0);
     }
 
     public void showAtAnchorView(View anchor, int vertGravity, int horizGravity, int x, int y) {

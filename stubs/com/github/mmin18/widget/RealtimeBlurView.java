@@ -15,13 +15,20 @@ import android.view.View;
  */
 public class RealtimeBlurView extends View {
 
-    private final int overlayColor = 0xAAFFFFFF;
+    private int overlayColor = 0xAAFFFFFF;
     private final Paint paint = new Paint();
     private final Rect src = new Rect();
     private final Rect dst = new Rect();
 
     public RealtimeBlurView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setOverlayColor(int color) {
+        if (overlayColor != color) {
+            overlayColor = color;
+            invalidate();
+        }
     }
 
     protected void blur(Bitmap bitmapToBlur, Bitmap blurredBitmap) {

@@ -12,19 +12,28 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Stand-in for the popup library's BasePopupView: a full-window layer laid over the activity's
  * window. show() adds it (inflating getImplLayoutId() into the subclass's container and calling
  * onCreate() the first time), dismiss() removes it and tells onDismiss() and the callback. A touch
  * outside the content or the back key dismiss it when the options allow. No animation.
+ * It is a LifecycleOwner: created when first shown, destroyed when dismissed with
+ * isDestroyOnDismiss, so work in its lifecycleScope ends with it.
  */
-public abstract class BasePopupView extends FrameLayout {
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
 
     public PopupInfo popupInfo = new PopupInfo();
 
+    /** The library's window dialog; this stand-in lays the popup over the activity, so it stays null. */
+    public android.app.Dialog dialog;
+
     private boolean created;
     private boolean showing;
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     public BasePopupView(@NonNull Context context) {
         super(context);
@@ -48,6 +57,16 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     protected void onDismiss() {
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
+
+    /** Called after a dismiss when the popup was built with isDestroyOnDismiss(true). */
+    protected void onDestroy() {
     }
 
     /** Decides what the back key does: true lets the popup dismiss, false keeps it up. */
@@ -91,6 +110,7 @@ public abstract class BasePopupView extends FrameLayout {
             placeContainer(container);
             created = true;
             onCreate();
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         }
         setBackgroundColor(Boolean.TRUE.equals(popupInfo.hasShadowBg) ? Color.parseColor("#7F000000") : Color.TRANSPARENT);
         if (getParent() instanceof ViewGroup) {
@@ -114,6 +134,10 @@ public abstract class BasePopupView extends FrameLayout {
         onDismiss();
         if (popupInfo.xPopupCallback != null) {
             popupInfo.xPopupCallback.onDismiss(this);
+        }
+        if (popupInfo.isDestroyOnDismiss) {
+            onDestroy();
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         }
     }
 
@@ -160,6 +184,11 @@ public abstract class BasePopupView extends FrameLayout {
             return true;
         }
         return super.dispatchKeyEvent(event);
+    }
+
+    /** The activity this popup is shown over (null when its context holds none). */
+    public Activity getActivity() {
+        return findActivity(getContext());
     }
 
     private static Activity findActivity(Context context) {

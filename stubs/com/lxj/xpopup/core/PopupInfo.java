@@ -13,6 +13,7 @@ public class PopupInfo {
     public Boolean hasShadowBg = true;
     public boolean hasBlurBg = false;
     public Boolean autoOpenSoftInput = false;
+    public Boolean autoFocusEditText = true;
     public Boolean isMoveUpToKeyboard = true;
     public boolean enableDrag = true;
     public boolean isDestroyOnDismiss = false;

@@ -2,6 +2,7 @@ package com.lxj.xpopup.impl;
 
 import android.content.Context;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
@@ -10,8 +11,12 @@ import com.lxj.xpopup.core.CenterPopupView;
 /** Stand-in for the popup library's FullScreenPopupView: a centre popup that fills the window. */
 public class FullScreenPopupView extends CenterPopupView {
 
+    /** The container that holds the popup's layout (the same one the centre popup fills). */
+    protected FrameLayout fullPopupContainer;
+
     public FullScreenPopupView(@NonNull Context context) {
         super(context);
+        fullPopupContainer = centerPopupContainer;
     }
 
     @Override

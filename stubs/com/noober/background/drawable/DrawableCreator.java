@@ -53,6 +53,10 @@ public class DrawableCreator {
             return this;
         }
 
+        public Builder setStrokeWidth(int strokeWidth) {
+            return setStrokeWidth((float) strokeWidth);
+        }
+
         public Drawable build() {
             GradientDrawable drawable = new GradientDrawable();
             drawable.setShape(GradientDrawable.RECTANGLE);

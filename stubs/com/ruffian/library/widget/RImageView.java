@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ruffian.library.widget.helper.RBaseHelper;
 
-/** Stand-in for RImageView of the rounded-widget library: an AppCompatImageView whose background colour, border and corners are set through getHelper() (its layout attributes are not read). */
+/** Stand-in for RImageView of the rounded-widget library: an AppCompatImageView whose background colour, border and corners are set through getHelper() (its layout attributes are not read); the image's own border and circle settings are only kept. */
 public class RImageView extends AppCompatImageView {
 
     public RImageView(Context context) {
@@ -30,5 +30,25 @@ public class RImageView extends AppCompatImageView {
             helper = new RBaseHelper<>(this);
         }
         return helper;
+    }
+
+    private int borderColor;
+    private int borderWidth;
+    private boolean circle;
+
+    public void setBorderColor(int borderColor) {
+        this.borderColor = borderColor;
+        invalidate();
+    }
+
+    public void setBorderWidth(int borderWidth) {
+        this.borderWidth = borderWidth;
+        invalidate();
+    }
+
+    /** Whether the image is shown cut to a circle. */
+    public void isCircle(boolean circle) {
+        this.circle = circle;
+        invalidate();
     }
 }

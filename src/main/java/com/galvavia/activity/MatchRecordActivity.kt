@@ -78,7 +78,9 @@ class MatchRecordActivity : BaseActivity(), ISimpleListModule<OrderUserRecordInf
     var disposable: Disposable? = null
     private var startTime = 0L
 
-    val adapter = MatchRecordAdapter()
+    private val adapter = MatchRecordAdapter()
+
+    override fun getAdapter() = adapter
 
     /**
      * Range sent to both the list and the totals requests: 0 is today, which is the default, 1 is
@@ -229,7 +231,7 @@ class MatchRecordActivity : BaseActivity(), ISimpleListModule<OrderUserRecordInf
     /**
      * Reads conddition at call time, so pages requested after a filter change use the new range.
      */
-    override fun getSingleSource(page: Int, pageSize: Int): Single<ServiceResult<MutableList<OrderUserRecordInfo?>?>> {
+    override fun getSingleSource(page: Int, pageSize: Int): Single<ServiceResult<List<OrderUserRecordInfo>>> {
         return OrderTakingModel.getUserMatchRecordList(conddition, page, pageSize)
     }
 

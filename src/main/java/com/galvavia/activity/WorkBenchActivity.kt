@@ -40,11 +40,9 @@ import io.reactivex.Single
 @ActLayoutRes(R.layout.activity_workbench)
 class WorkBenchActivity : BaseVmActivity<ActivityWorkbenchBinding, WorkBenchVM>() {
 
-    override val businessModule: String
-        get() = "order_center"
+    override fun getBusinessModule(): String = "order_center"
 
-    override val pageName: String
-        get() = "order_center"
+    override fun getPageName(): String = "order_center"
 
     /**
      * Bound to the layout in init and filled from getStatusClose on every resume, so it starts at

@@ -24,7 +24,7 @@ class PlayListAgainAdapter(data: List<OrderPlayInfo>) :
 
     }
 
-    fun getSelectedItem() = getItem(selectedPosition)
+    val selectedItem: OrderPlayInfo? get() = getItem(selectedPosition)
 
     /**
      * Rebinds just the old and new rows; picking the current row returns with no refresh. Example:

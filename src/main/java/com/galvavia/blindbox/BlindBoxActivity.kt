@@ -63,9 +63,9 @@ class BlindBoxActivity : BaseVmActivity<ActivityOrderBinding, BaseViewModel>() {
         (binding as ActivityOrderBinding).titleBar.initTitle(
                 "盲盒交友",
                 "说明",
-                left = {
+                backAction = {
                     finish()
-                }, right = {
+                }, rightAction = {
             requestExplainUrl {
                 // The popup is shown only after the URL request finishes, so it is built with
                 // whatever URL was obtained.

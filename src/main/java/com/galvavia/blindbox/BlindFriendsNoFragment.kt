@@ -89,7 +89,7 @@ class BlindFriendsNoFragment : BaseVmFragment<FragmentBlindFriendsNoBinding, Bas
 
                         }
 
-                        override fun onComplete(path: String) {
+                        override fun onComplete(path: String?) {
                             // Copies the downloaded file to the Pictures target, then deletes the
                             // download and shows a success toast.
                             FileUtils.copy(path, target)
@@ -213,7 +213,7 @@ class BlindFriendsNoFragment : BaseVmFragment<FragmentBlindFriendsNoBinding, Bas
     override fun getSingleSource(
         page: Int,
         pageSize: Int
-    ): Single<ServiceResult<MutableList<BlindNoRows>>> {
+    ): Single<ServiceResult<List<BlindNoRows>>> {
         return BlindModel.getBlindNoDatas(page, pageSize).compose(bindToDestroy())
     }
 

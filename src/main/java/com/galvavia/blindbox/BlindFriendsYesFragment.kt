@@ -51,8 +51,7 @@ class BlindFriendsYesFragment : BaseVmFragment<FragmentBlindFriendsYesBinding, B
     /**
      * Each page requested through getSingleSource asks for 50 rows.
      */
-    override val pageSize: Int
-        get() = 50
+    override fun getPageSize(): Int = 50
     /**
      * List positions double as sort indices: 0 is latest receive time, 1 is value ascending and 2
      * is value descending. The index is stored in CacheUtil.blindSortType and passed unchanged to
@@ -74,10 +73,10 @@ class BlindFriendsYesFragment : BaseVmFragment<FragmentBlindFriendsYesBinding, B
         binding.apply {
             options = mOptions
             // Restores the persisted sort index so the pop-up opens with that option selected.
-            viewModel.currentOptionIndex.set(CacheUtil.blindSortType)
+            viewModel?.currentOptionIndex?.set(CacheUtil.blindSortType)
             // Observing with viewLifecycleOwner stops updates once the fragment's view is
             // destroyed.
-            viewModel.isSortChecked.observe(viewLifecycleOwner) { setSortChecked(it) }
+            viewModel?.isSortChecked?.observe(viewLifecycleOwner) { setSortChecked(it) }
 
             recyclerView.apply {
                 adapter = mAdapter
@@ -159,7 +158,7 @@ class BlindFriendsYesFragment : BaseVmFragment<FragmentBlindFriendsYesBinding, B
         return binding.smartRefreshLayout
     }
 
-    override fun getSingleSource(page: Int, pageSize: Int): Single<ServiceResult<MutableList<BlindYesRows>>> {
+    override fun getSingleSource(page: Int, pageSize: Int): Single<ServiceResult<List<BlindYesRows>>> {
         return BlindModel.serviceApi.blindFriendsYes(
                 page,
                 pageSize,
@@ -168,7 +167,7 @@ class BlindFriendsYesFragment : BaseVmFragment<FragmentBlindFriendsYesBinding, B
         ).map {
             // Rewraps the response, keeping its code and message and replacing its data with
             // it.data.rows, so the list module receives a plain list.
-            ServiceResult<MutableList<BlindYesRows>>().setCode(it.code).setMessage(it.message).setData(it.data.rows)
+            ServiceResult<List<BlindYesRows>>().setCode(it.code).setMessage(it.message).setData(it.data.rows)
         }.compose(RxHelper.handleSchedulers())
     }
 

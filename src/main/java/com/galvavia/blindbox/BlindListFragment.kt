@@ -52,7 +52,7 @@ class BlindListFragment : BaseVmFragment<FragmentBlindListBinding, BaseViewModel
      * Starts at 1 and is replaced by the status from the credit response.
      */
     private val mStatus = ObservableField<Int>(1)
-    val mAdapter by lazy { BlindListAdapter(mutableListOf()) }
+    val mAdapter by lazy { BlindListAdapter(arrayListOf()) }
 
     override fun creatModel(): BaseViewModel {
         return VmProviders.of(this).get(BaseViewModel::class.java)
@@ -178,7 +178,7 @@ class BlindListFragment : BaseVmFragment<FragmentBlindListBinding, BaseViewModel
     override fun getSingleSource(
         page: Int,
         pageSize: Int
-    ): Single<ServiceResult<MutableList<BlindListRows>>> {
+    ): Single<ServiceResult<List<BlindListRows>>> {
         return BlindModel.getBlindList(page, pageSize)
             .doAfterSuccess {
             }

@@ -88,7 +88,7 @@ class BlindNewPlayerActivity : BaseVmActivity<ActivityBlindNewBinding, BlindVM>(
 
     override fun init() {
         initSingleList()
-        binding.titleBar.initTitle("我的好友", onClickBack = { finish() })
+        binding.titleBar.initTitle("我的好友", backAction = { finish() })
 
         val ssb = SpannableStringBuilder("仅显示符合绑定条件的互关好友，每个好友仅可" +
                 "发送3次邀请，请谨慎发送哦~如有疑问请联系官方运营微信号【demo_ops01】")
@@ -178,10 +178,10 @@ class BlindNewPlayerActivity : BaseVmActivity<ActivityBlindNewBinding, BlindVM>(
         return binding.swipeRefresh
     }
 
-    override fun getSingleSource(page: Int, pageSize: Int): Single<ServiceResult<List<UserInfo?>?>?> {
-        // The current search key, null before any value is set, is passed as the filter for each
+    override fun getSingleSource(page: Int, pageSize: Int): Single<ServiceResult<List<UserInfo>>> {
+        // The current search key, empty before any value is set, is passed as the filter for each
         // page.
-        return BlindModel.getFriendList(page, pageSize, viewModel.searchKey.value as String?)
+        return BlindModel.getFriendList(page, pageSize, viewModel.searchKey.value ?: "")
             .compose(bindToDestroy())
     }
 

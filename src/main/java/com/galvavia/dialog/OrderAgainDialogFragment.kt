@@ -136,7 +136,7 @@ class OrderAgainDialogFragment : BaseDialogFragment<FragmentOrderAgainBinding>()
         if (isMask) {
             selectedIndex = voiceIndex
         }
-        adapter.setSelectedPosition(selectedIndex.coerceAtLeast(0))
+        adapter.selectedPosition = selectedIndex.coerceAtLeast(0)
         mBinding.recyclerView.layoutManager = GridLayoutManager(mBinding.recyclerView.context, 4)
         mBinding.recyclerView.adapter = adapter
         mBinding.recyclerView.addItemDecoration(

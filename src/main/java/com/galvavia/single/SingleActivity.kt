@@ -63,10 +63,10 @@ class SingleActivity : BaseVmActivity<ActivityOrderBinding, BaseViewModel>() {
     override fun init() {
         binding.titleBar.initTitle(
             "单身交友", "说明",
-            afd = {
+            backAction = {
                 //返回
                 finish()
-            }, at2 = {
+            }, rightAction = {
                 //说明
                 requestExplainUrl {
                     showExplainDialog()

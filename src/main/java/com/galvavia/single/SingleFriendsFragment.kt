@@ -32,7 +32,7 @@ class SingleFriendsFragment : BaseVmFragment<FragmentSingleFriendsBinding, Singl
         binding.viewpager2.init(
             this, arrayListOf(
                 SingleFriendsNoFragment(), SingleFriendsYesFragment()
-            ), isUserInputEnabled = false
+            ), isUserInputEnable = false
         )
 
     }

@@ -140,7 +140,7 @@ class SingleListFragment : BaseVmFragment<FragmentSingleListBinding, BaseViewMod
 
     override fun getRefreshView() = binding.smartRefreshLayout
 
-    override fun getSingleSource(page: Int, pageSize: Int): Single<ServiceResult<MutableList<SingleListRows>>> {
+    override fun getSingleSource(page: Int, pageSize: Int): Single<ServiceResult<List<SingleListRows>>> {
         return SingleModel.getSingleList(page, pageSize)
                 .doAfterSuccess {
                     // While the score is still the placeholder, rows are left unshifted and the

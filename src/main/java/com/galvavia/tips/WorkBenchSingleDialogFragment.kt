@@ -74,7 +74,7 @@ class WorkBenchSingleDialogFragment : BaseVmDialogFragment<DialogWorkbenchSingle
         // handler makes it clickable again.
         view.isClickable = false
         AvRoomModel.get()
-                .checkCanEnterRoom(AuthModel.get().currentUid, uid)
+                .checkCanEnterRoom(AuthModel.get().currentUid, uid.toLong())
                 .subscribe({ roomId: Long ->
                     // Not in a room: open a private chat instead
                     if (roomId == 0L) {

@@ -10,15 +10,7 @@ import com.bravatro.yuliao.base.BaseViewModel
 
 class BlindVM : BaseViewModel() {
     // 当前选中的好友标签页索引
-    private val friendsYesTab = ObservableField(0)
+    val friendsYesTab = ObservableField(0)
     // 搜索关键字
-    private val searchKey = MutableLiveData("")
-
-    fun getFriendsYesTab(): ObservableField<Int> {
-        return friendsYesTab
-    }
-
-    fun getSearchKey(): MutableLiveData<String> {
-        return searchKey
-    }
+    val searchKey = MutableLiveData("")
 }

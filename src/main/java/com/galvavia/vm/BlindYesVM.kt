@@ -11,15 +11,7 @@ import com.bravatro.yuliao.base.BaseViewModel
 
 class BlindYesVM : BaseViewModel() {
     // 排序开关是否选中
-    private val isSortChecked = MutableLiveData(false)
+    val isSortChecked = MutableLiveData(false)
     // 当前筛选项索引
-    private val currentOptionIndex = ObservableField(0)
-
-    fun isSortChecked(): MutableLiveData<Boolean> {
-        return isSortChecked
-    }
-
-    fun getCurrentOptionIndex(): ObservableField<Int> {
-        return currentOptionIndex
-    }
+    val currentOptionIndex = ObservableField(0)
 }

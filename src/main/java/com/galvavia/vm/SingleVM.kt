@@ -9,9 +9,5 @@ import com.bravatro.yuliao.base.BaseViewModel
 
 class SingleVM : BaseViewModel() {
     // 当前选中的好友标签页索引
-    private val friendsYesTab = ObservableField(0)
-
-    fun getFriendsYesTab(): ObservableField<Int> {
-        return friendsYesTab
-    }
+    val friendsYesTab = ObservableField(0)
 }

@@ -15,6 +15,6 @@ import com.bravatro.yuliao.base.BaseViewModel
 class WorkBenchVM : BaseViewModel() {
     private val _userInfo = MutableLiveData(UserModel.get().cacheLoginUserInfo)// 当前登录用户信息
     val userInfo: LiveData<UserInfo> = _userInfo
-    val singleSwitch = OrderTakingModel.getSingleNotify()
-    val blindBoxSwitch = OrderTakingModel.getBlindBoxNotify()
+    val singleSwitch = OrderTakingModel.singleNotify
+    val blindBoxSwitch = OrderTakingModel.blindBoxNotify
 }

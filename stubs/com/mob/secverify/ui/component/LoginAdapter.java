@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
@@ -18,6 +19,8 @@ public abstract class LoginAdapter {
     private Button loginBtn;
     private TextView securityPhoneText;
     private CheckBox agreementCheckbox;
+    private RelativeLayout titlelayout;
+    private String operatorName;
 
     public void onCreate() {
     }
@@ -50,5 +53,13 @@ public abstract class LoginAdapter {
 
     public CheckBox getAgreementCheckbox() {
         return agreementCheckbox;
+    }
+
+    public RelativeLayout getTitlelayout() {
+        return titlelayout;
+    }
+
+    public String getOperatorName() {
+        return operatorName;
     }
 }

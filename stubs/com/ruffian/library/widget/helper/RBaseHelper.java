@@ -2,11 +2,13 @@ package com.ruffian.library.widget.helper;
 
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.StateListDrawable;
 import android.view.View;
 
 /**
  * Stand-in for the rounded-widget library's RBaseHelper: sets a view's normal-state background —
- * a colour, a left-to-right gradient or a drawable — with border and corner radius.
+ * a colour, a left-to-right gradient or a drawable — with border and corner radius, and a drawable
+ * for the selected state.
  */
 public class RBaseHelper<T extends View> {
 
@@ -14,6 +16,7 @@ public class RBaseHelper<T extends View> {
     private int backgroundColorNormal;
     private int[] backgroundColorNormalArray;
     private Drawable backgroundDrawableNormal;
+    private Drawable backgroundDrawableSelected;
     private int borderColorNormal;
     private int borderWidthNormal;
     private float cornerRadius;
@@ -47,6 +50,12 @@ public class RBaseHelper<T extends View> {
         return this;
     }
 
+    public RBaseHelper<T> setBackgroundDrawableSelected(Drawable drawable) {
+        this.backgroundDrawableSelected = drawable;
+        apply();
+        return this;
+    }
+
     public RBaseHelper<T> setBorderColorNormal(int color) {
         this.borderColorNormal = color;
         apply();
@@ -65,6 +74,15 @@ public class RBaseHelper<T extends View> {
     }
 
     private void apply() {
+        if (backgroundDrawableSelected != null) {
+            StateListDrawable states = new StateListDrawable();
+            states.addState(new int[]{android.R.attr.state_selected}, backgroundDrawableSelected);
+            if (backgroundDrawableNormal != null) {
+                states.addState(new int[0], backgroundDrawableNormal);
+            }
+            view.setBackground(states);
+            return;
+        }
         if (backgroundDrawableNormal != null) {
             view.setBackground(backgroundDrawableNormal);
             return;

@@ -1,5 +1,6 @@
 /*
- * A prize in a gift package: its name, picture and number.
+ * A prize in a gift package: its name, picture, number and prize type (which decides where a tap on
+ * the prize leads).
  */
 package com.bravatro.xchat_android_core.bean;
 
@@ -9,7 +10,8 @@ public class GiftPrizeBean implements Serializable {
 
     private String prizeName;
     private String prizeImgUrl;
-    private int prizeNum;
+    private int num;
+    public int prizeType;
 
     public String getPrizeName() {
         return prizeName;
@@ -27,11 +29,11 @@ public class GiftPrizeBean implements Serializable {
         this.prizeImgUrl = prizeImgUrl;
     }
 
-    public int getPrizeNum() {
-        return prizeNum;
+    public int getNum() {
+        return num;
     }
 
-    public void setPrizeNum(int prizeNum) {
-        this.prizeNum = prizeNum;
+    public void setNum(int num) {
+        this.num = num;
     }
 }

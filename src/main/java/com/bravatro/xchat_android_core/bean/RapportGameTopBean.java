@@ -1,5 +1,6 @@
 /*
- * The top user of the rapport guessing game: who and the gift.
+ * The top pair of the rapport guessing game (/guess/getTop1): the two users shown side by side in
+ * the game sheet's header, each with uid, nick and avatar.
  */
 package com.bravatro.xchat_android_core.bean;
 
@@ -7,29 +8,32 @@ import java.io.Serializable;
 
 public class RapportGameTopBean implements Serializable {
 
-    private long uid;
-    private String nick;
-    private String avatar;
-    private String giftName;
-    private String giftUrl;
+    private TopUser leftUser;
+    private TopUser rightUser;
 
-    public long getUid() {
-        return uid;
+    public TopUser getLeftUser() {
+        return leftUser;
     }
 
-    public String getNick() {
-        return nick;
+    public TopUser getRightUser() {
+        return rightUser;
     }
 
-    public String getAvatar() {
-        return avatar;
-    }
+    public static class TopUser implements Serializable {
+        private long uid;
+        private String nick;
+        private String avatar;
 
-    public String getGiftName() {
-        return giftName;
-    }
+        public long getUid() {
+            return uid;
+        }
 
-    public String getGiftUrl() {
-        return giftUrl;
+        public String getNick() {
+            return nick;
+        }
+
+        public String getAvatar() {
+            return avatar;
+        }
     }
 }

@@ -1,5 +1,6 @@
 /*
- * One gift given in a room: sender and receiver, the gift (name, picture, number) and when.
+ * One gift given in a room: sender and receiver, the gift (name, picture, number), when, and the
+ * record's id (the anchor of the next page's request).
  */
 package com.bravatro.xchat_android_core.bean;
 
@@ -14,6 +15,7 @@ public class RoomGiftHistory implements Serializable {
     private String picUrl;
     private int giftNum;
     private long createTime;
+    private String sendRecordId;
 
     public UserInfo getSendUser() {
         return sendUser;
@@ -37,5 +39,9 @@ public class RoomGiftHistory implements Serializable {
 
     public long getCreateTime() {
         return createTime;
+    }
+
+    public String getSendRecordId() {
+        return sendRecordId;
     }
 }

@@ -1,7 +1,11 @@
 /*
- * The home view: its banners and the quick tags shown at its top.
+ * The home view: its banners and the quick tags shown at its top, the advert tiles, the
+ * recommended rooms and whether the recommendation list has no further page.
  */
 package com.bravatro.xchat_android_core.home;
+
+import com.bravatro.xchat_android_core.home.bean.AdvInfo;
+import com.bravatro.xchat_android_core.home.bean.FunRoomInfo;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,6 +14,9 @@ public class HomeInfo implements Serializable {
 
     private List<BannerBean> banner;
     private List<SquareViewBean.FastTagBean> fastTagV2;
+    private List<AdvInfo> advertises;
+    private List<FunRoomInfo> recommendRoom;
+    private Boolean isRecommendLastPage;
 
     public List<BannerBean> getBanner() {
         return banner;
@@ -17,5 +24,17 @@ public class HomeInfo implements Serializable {
 
     public List<SquareViewBean.FastTagBean> getFastTagV2() {
         return fastTagV2;
+    }
+
+    public List<AdvInfo> getAdvertises() {
+        return advertises;
+    }
+
+    public List<FunRoomInfo> getRecommendRoom() {
+        return recommendRoom;
+    }
+
+    public Boolean isRecommendLastPage() {
+        return isRecommendLastPage;
     }
 }

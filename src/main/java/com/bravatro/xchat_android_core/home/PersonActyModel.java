@@ -10,14 +10,14 @@ import java.util.List;
 
 public class PersonActyModel implements Serializable {
 
-    private long momentId;
+    private String momentId;
     private String text;
     private List<String> picList;
     private UserInfo userGeneralVo;
     private int thumbsup;
     private int isThumbsup;
 
-    public long getMomentId() {
+    public String getMomentId() {
         return momentId;
     }
 

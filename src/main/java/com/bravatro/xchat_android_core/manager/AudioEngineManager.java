@@ -521,6 +521,11 @@ public abstract class AudioEngineManager {
         return 0;
     }
 
+    /** Sets the singer's (capture) volume, 0-100; the KTV engine also keeps it for getSingerVolume. */
+    public void setSingerVolume(int volume) {
+        adjustRecordingSignalVolume(volume);
+    }
+
     private static final class Helper {
         private static final AudioEngineManager INSTANCE = AvRoomDataManager.get().isKTVRoom()
                 ? new ZegoKtvEngineManager() : new ZegoEngineManager();

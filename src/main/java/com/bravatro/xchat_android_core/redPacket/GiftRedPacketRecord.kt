@@ -1,7 +1,7 @@
 /*
  * One record of gift red packets: a grab (who sent it, who got which gift and when, with the
  * grabber's level badges) or, in the send list, a packet sent (value, type, status, how many of
- * how many were grabbed, when).
+ * how many were grabbed, when). redPacketId names the packet, to look up its details.
  */
 package com.bravatro.xchat_android_core.redPacket
 
@@ -26,5 +26,6 @@ class GiftRedPacketRecord(
     val status: Int = 0,
     val receiveNum: Int = 0,
     val totalNum: Int = 0,
-    val sendTime: Long = 0
+    val sendTime: Long = 0,
+    val redPacketId: String? = null
 ) : Serializable

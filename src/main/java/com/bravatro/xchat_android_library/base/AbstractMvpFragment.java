@@ -8,6 +8,8 @@ package com.bravatro.xchat_android_library.base;
 import android.os.Bundle;
 
 import com.bravatro.xchat_android_library.base.factory.PresenterMvpFactory;
+import com.trello.rxlifecycle3.LifecycleTransformer;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 import com.trello.rxlifecycle3.components.support.RxFragment;
 
 public abstract class AbstractMvpFragment<V extends IMvpBaseView, P extends AbstractMvpPresenter<V>>
@@ -45,5 +47,12 @@ public abstract class AbstractMvpFragment<V extends IMvpBaseView, P extends Abst
             }
         }
         return mMvpPresenter;
+    }
+
+    /**
+     * Ends a subscription when the fragment is destroyed.
+     */
+    public <T> LifecycleTransformer<T> bindToDestroy() {
+        return bindUntilEvent(FragmentEvent.DESTROY);
     }
 }

@@ -59,7 +59,7 @@ public class JavaUtil {
         }
     }
 
-    public static int str2int(String s) {
+    public static Integer str2int(String s) {
         if (s == null) return 0;
         try {
             return Integer.parseInt(s.trim());
@@ -72,7 +72,7 @@ public class JavaUtil {
         }
     }
 
-    public static int str2int(Object o) {
+    public static Integer str2int(Object o) {
         return o == null ? 0 : str2int(o.toString());
     }
 

@@ -14,6 +14,9 @@ import com.bravatro.xchat_android_library.base.factory.PresenterMvpFactory;
 public abstract class AbstractMvpActivity<V extends IMvpBaseView, P extends AbstractMvpPresenter<V>>
         extends BaseActivity {
 
+    /** Log tag: the simple name of the concrete activity. */
+    protected final String TAG = getClass().getSimpleName();
+
     private P mMvpPresenter;
 
     @Override

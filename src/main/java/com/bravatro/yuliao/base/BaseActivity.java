@@ -2427,6 +2427,14 @@ public abstract class BaseActivity extends UI implements IDataStatus, EasyPermis
         }
     }
 
+    /** Hides the soft keyboard opened for the given view. */
+    public void hideKeyBoard(View view) {
+        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (view != null && imm != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
     /** Transparent status bar with dark text, the content drawn below it. */
     protected void setStatusBar() {
         ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true, 0.2f).init();

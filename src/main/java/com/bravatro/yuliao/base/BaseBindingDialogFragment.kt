@@ -174,7 +174,7 @@ abstract class BaseBindingDialogFragment<VB : ViewBinding> : DialogFragment(), D
         super.onDestroyView()
     }
 
-    interface OnClickListener {
+    fun interface OnClickListener {
         fun onClick(view: View, dialog: BaseBindingDialogFragment<*>)
     }
 }

@@ -87,6 +87,10 @@ public abstract class BaseVmActivity<V extends ViewDataBinding, VM extends BaseV
         return mBinding;
     }
 
+    public V getmBinding() {
+        return mBinding;
+    }
+
     public VM getViewModel() {
         if (viewModel == null) {
             viewModel = creatModel();

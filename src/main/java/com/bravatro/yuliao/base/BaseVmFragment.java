@@ -2,10 +2,11 @@
  * Data-binding fragment with a view model: the binding comes from the class's ActLayoutRes layout
  * (BaseBindingFragment), the view model from creatModel(). The view model is bound as variable 111
  * next to the fragment, observes the fragment's view lifecycle, and follows the fragment through
- * start, resume, pause, stop and destroy.
+ * start, resume, pause, stop and destroy. start(Class) opens an activity.
  */
 package com.bravatro.yuliao.base;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,4 +90,9 @@ public abstract class BaseVmFragment<V extends ViewDataBinding, VM extends BaseV
     }
 
     protected abstract VM creatModel();
+
+    /** Opens the given activity. */
+    protected void start(Class clazz) {
+        startActivity(new Intent(getContext(), clazz));
+    }
 }

@@ -43,6 +43,14 @@ public interface IBuriedPoint {
         UploadPointUtils.uploadClick(getBusinessModule(), getPageName(), eventName, param);
     }
 
+    default void uploadClickEvent(String pageName, String eventName, Map<String, String> param) {
+        UploadPointUtils.uploadClick(getBusinessModule(), pageName, eventName, param);
+    }
+
+    default Pair<String, String> getRoomPair(String roomUid) {
+        return Pair.create("room_uid", roomUid);
+    }
+
     default void uploadViewEvent(String eventName) {
         UploadPointUtils.uploadView(getBusinessModule(), getPageName(), eventName);
     }
@@ -53,5 +61,17 @@ public interface IBuriedPoint {
 
     default void uploadViewEvent(String pageName, String eventName) {
         UploadPointUtils.uploadView(getBusinessModule(), pageName, eventName);
+    }
+
+    default void uploadViewEvent(String pageName, String eventName, long pageDurationInMillis) {
+        UploadPointUtils.uploadView(getBusinessModule(), pageName, eventName, pageDurationInMillis);
+    }
+
+    default void uploadEnterPageEvent() {
+        uploadViewEvent("enter_page");
+    }
+
+    default void uploadLeavePageEvent() {
+        uploadViewEvent("leave_page");
     }
 }

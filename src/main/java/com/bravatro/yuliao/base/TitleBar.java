@@ -1,6 +1,7 @@
 /*
  * The app's common title bar: a back button on the left, a centred title, a row of actions on the
- * right (text or image, added with addAction) and a one-pixel divider along the bottom. In
+ * right (text or image, added with addAction, found again with getViewByAction) and a one-pixel
+ * divider along the bottom. In
  * immersive mode it grows by the status-bar height and pads its content below the status bar.
  */
 package com.bravatro.yuliao.base;
@@ -19,6 +20,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class TitleBar extends FrameLayout {
 
     private static final int DEFAULT_HEIGHT_DP = 48;
@@ -30,6 +34,7 @@ public class TitleBar extends FrameLayout {
     private final View mContent;
     private int mActionTextColor = Color.BLACK;
     private boolean mImmersive;
+    private final Map<Action, View> mActionViews = new HashMap<>();
 
     public TitleBar(Context context) {
         this(context, null);
@@ -108,6 +113,11 @@ public class TitleBar extends FrameLayout {
         mTitleView.setText(resId);
     }
 
+    /** Title text size in sp. */
+    public void setTitleSize(float size) {
+        mTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
+    }
+
     public CharSequence getTitle() {
         return mTitleView.getText();
     }
@@ -176,11 +186,18 @@ public class TitleBar extends FrameLayout {
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, action.getHeight());
         mRightLayout.addView(view, lp);
+        mActionViews.put(action, view);
         return view;
+    }
+
+    /** The view that addAction made for this action, or null if it was never added. */
+    public View getViewByAction(Action action) {
+        return mActionViews.get(action);
     }
 
     public void removeAllActions() {
         mRightLayout.removeAllViews();
+        mActionViews.clear();
     }
 
     /** One action of the bar's right side. */

@@ -13,8 +13,15 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 public class BindingViewHolder extends BaseViewHolder {
 
+    /**
+     * The row's binding as tagged when the holder was made (adapters tag the root before they
+     * build its holder); Kotlin callers read it as helper.binding.
+     */
+    public final ViewDataBinding binding;
+
     public BindingViewHolder(View view) {
         super(view);
+        binding = (ViewDataBinding) view.getTag(R.id.BaseQuickAdapter_databinding_support);
     }
 
     /**

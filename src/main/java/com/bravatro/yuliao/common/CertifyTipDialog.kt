@@ -55,7 +55,7 @@ class CertifyTipDialog(private val ctx: Context, private val runnable: Runnable?
         fun checkEnterRoom(): Boolean {
             val loginUserInfo = UserModel.get().cacheLoginUserInfo
             if(loginUserInfo == null || !loginUserInfo.isCertified) {
-                return ConfigModel.checkForceCertify() && ConfigModel.getEnterRoom()
+                return ConfigModel.checkForceCertify() && ConfigModel.enterRoom
             }
             return false
         }
@@ -64,7 +64,7 @@ class CertifyTipDialog(private val ctx: Context, private val runnable: Runnable?
         fun checkClickGift(): Boolean {
             val loginUserInfo = UserModel.get().cacheLoginUserInfo
             if(loginUserInfo == null || !loginUserInfo.isCertified) {
-                return ConfigModel.checkForceCertify() && ConfigModel.getClickGiftBox()
+                return ConfigModel.checkForceCertify() && ConfigModel.clickGiftBox
             }
             return false
         }

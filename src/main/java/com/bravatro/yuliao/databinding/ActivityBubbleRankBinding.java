@@ -1,7 +1,7 @@
 /*
  * Abstract data binding for the activity_bubble_rank layout that exposes its 3 id views (1
- * SlidingTabLayout, 1 TextView, 1 ViewPager) as final fields. Every inflate and bind overload ends
- * in the library's inflateInternal or bind with R.layout.activity_bubble_rank, which build the
+ * MagicIndicator, 1 TextView, 1 ViewPager) as final fields. Every inflate and bind overload ends in
+ * the library's inflateInternal or bind with R.layout.activity_bubble_rank, which build the
  * generated ActivityBubbleRankBindingImpl that fills these fields.
  */
 package com.bravatro.yuliao.databinding;
@@ -18,11 +18,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bravatro.yuliao.R;
-import com.flyco.tablayout.SlidingTabLayout;
+import com.bravatro.yuliao.ui.widget.magicindicator.MagicIndicator;
 
 public abstract class ActivityBubbleRankBinding extends ViewDataBinding {
   @NonNull
-  public final SlidingTabLayout tabLayout;
+  public final MagicIndicator tabLayout;
 
   @NonNull
   public final TextView tvRankTitle;
@@ -35,7 +35,7 @@ public abstract class ActivityBubbleRankBinding extends ViewDataBinding {
    * the number of observable slots it watches.
    */
   protected ActivityBubbleRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SlidingTabLayout tabLayout, TextView tvRankTitle, ViewPager vpRank) {
+      MagicIndicator tabLayout, TextView tvRankTitle, ViewPager vpRank) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.tvRankTitle = tvRankTitle;

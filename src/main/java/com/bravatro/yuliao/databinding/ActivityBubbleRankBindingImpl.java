@@ -37,7 +37,7 @@ public class ActivityBubbleRankBindingImpl extends ActivityBubbleRankBinding {
     }
     private ActivityBubbleRankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.flyco.tablayout.SlidingTabLayout) bindings[1]
+            , (com.bravatro.yuliao.ui.widget.magicindicator.MagicIndicator) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (androidx.viewpager.widget.ViewPager) bindings[3]
             );

@@ -21,6 +21,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.ui.widget.PasswordInputView;
 
 public abstract class ActivityForgetPswBinding extends ViewDataBinding {
   @NonNull
@@ -30,10 +31,10 @@ public abstract class ActivityForgetPswBinding extends ViewDataBinding {
   public final Button btnModify;
 
   @NonNull
-  public final View edPwd;
+  public final PasswordInputView edPwd;
 
   @NonNull
-  public final View edSurePwd;
+  public final PasswordInputView edSurePwd;
 
   @NonNull
   public final EditText etCode;
@@ -49,7 +50,7 @@ public abstract class ActivityForgetPswBinding extends ViewDataBinding {
    * the number of observable slots it watches.
    */
   protected ActivityForgetPswBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView btnGetCode, Button btnModify, View edPwd, View edSurePwd, EditText etCode,
+      TextView btnGetCode, Button btnModify, PasswordInputView edPwd, PasswordInputView edSurePwd, EditText etCode,
       TextView tvPhone) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnGetCode = btnGetCode;

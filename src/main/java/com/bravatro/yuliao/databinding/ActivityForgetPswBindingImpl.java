@@ -40,8 +40,8 @@ public class ActivityForgetPswBindingImpl extends ActivityForgetPswBinding {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.Button) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
+            , (com.bravatro.yuliao.ui.widget.PasswordInputView) bindings[3]
+            , (com.bravatro.yuliao.ui.widget.PasswordInputView) bindings[4]
             , (android.widget.EditText) bindings[5]
             , (android.widget.TextView) bindings[6]
             );

@@ -24,7 +24,7 @@ import com.bravatro.yuliao.R;
 
 public abstract class ActivityInputCodeBinding extends ViewDataBinding {
   @NonNull
-  public final EditText gpvCode;
+  public final com.chaos.view.PinView gpvCode;
 
   @NonNull
   public final ImageView imgTips;
@@ -43,7 +43,7 @@ public abstract class ActivityInputCodeBinding extends ViewDataBinding {
    * the number of observable slots it watches.
    */
   protected ActivityInputCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText gpvCode, ImageView imgTips, TextView tvGetCode, TextView tvGetVoiceCode) {
+      com.chaos.view.PinView gpvCode, ImageView imgTips, TextView tvGetCode, TextView tvGetVoiceCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.gpvCode = gpvCode;
     this.imgTips = imgTips;

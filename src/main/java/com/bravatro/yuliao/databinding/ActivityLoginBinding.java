@@ -10,7 +10,7 @@ package com.bravatro.yuliao.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
+import androidx.appcompat.widget.AppCompatImageView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -26,7 +26,7 @@ import com.bravatro.yuliao.R;
 
 public abstract class ActivityLoginBinding extends ViewDataBinding {
   @NonNull
-  public final CheckBox checkbox;
+  public final AppCompatImageView checkbox;
 
   @NonNull
   public final ConstraintLayout clCode;
@@ -84,7 +84,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
    * the number of observable slots it watches.
    */
   protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox checkbox, ConstraintLayout clCode, ConstraintLayout clPassword, EditText etCode,
+      AppCompatImageView checkbox, ConstraintLayout clCode, ConstraintLayout clPassword, EditText etCode,
       EditText etPassword, EditText etPhone, ImageView ivClearPhone, ImageView ivEyes,
       TextView tvAgreement, TextView tvAreaCode, TextView tvGetCode, TextView tvKeyLogin,
       TextView tvPrivacy, TextView tvSwitchEnv, TextView tvSwitchLogin, TextView tvTelLogin,

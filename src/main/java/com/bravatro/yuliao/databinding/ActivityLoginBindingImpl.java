@@ -40,7 +40,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
     private ActivityLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.CheckBox) bindings[12]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[12]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
             , (android.widget.EditText) bindings[15]

@@ -1,6 +1,6 @@
 /*
  * Abstract data binding for the activity_room_user_list layout that exposes its 2 id views (1
- * MagicIndicator, 1 ViewPager) as final fields. Every inflate and bind overload ends in the
+ * MagicIndicator, 1 ViewPager2) as final fields. Every inflate and bind overload ends in the
  * library's inflateInternal or bind with R.layout.activity_room_user_list, which build the
  * generated ActivityRoomUserListBindingImpl that fills these fields.
  */
@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.ui.widget.magicindicator.MagicIndicator;
@@ -24,14 +24,14 @@ public abstract class ActivityRoomUserListBinding extends ViewDataBinding {
   public final MagicIndicator indicator;
 
   @NonNull
-  public final ViewPager vpContent;
+  public final ViewPager2 vpContent;
 
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
    * the number of observable slots it watches.
    */
   protected ActivityRoomUserListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MagicIndicator indicator, ViewPager vpContent) {
+      MagicIndicator indicator, ViewPager2 vpContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.indicator = indicator;
     this.vpContent = vpContent;

@@ -1,8 +1,8 @@
 /*
- * Abstract data binding for the activity_team_member_list layout whose views its callers reach only
- * through the root. Every inflate and bind overload ends in the library's inflateInternal or bind
- * with R.layout.activity_team_member_list, which build the generated
- * ActivityTeamMemberListBindingImpl that fills these fields.
+ * Abstract data binding for the activity_team_member_list layout, a list of the team's members.
+ * Every inflate and bind overload ends in the library's inflateInternal or bind with
+ * R.layout.activity_team_member_list, which build the generated ActivityTeamMemberListBindingImpl
+ * that fills these fields.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -14,17 +14,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.yuliao.R;
 
 public abstract class ActivityTeamMemberListBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
    * the number of observable slots it watches.
    */
-  protected ActivityTeamMemberListBinding(Object _bindingComponent, View _root, int _localFieldCount
-      ) {
+  protected ActivityTeamMemberListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

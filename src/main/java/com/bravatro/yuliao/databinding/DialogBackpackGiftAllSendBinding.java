@@ -1,7 +1,7 @@
 /*
- * Abstract data binding for the dialog_backpack_gift_all_send layout that exposes its 5 id views (5
- * TextViews) as final fields. Every inflate and bind overload ends in the library's inflateInternal
- * or bind with R.layout.dialog_backpack_gift_all_send, which build the generated
+ * Abstract data binding for the dialog_backpack_gift_all_send layout that exposes its 6 id views (1
+ * ImageView, 5 TextViews) as final fields. Every inflate and bind overload ends in the library's
+ * inflateInternal or bind with R.layout.dialog_backpack_gift_all_send, which build the generated
  * DialogBackpackGiftAllSendBindingImpl that fills these fields.
  */
 package com.bravatro.yuliao.databinding;
@@ -9,6 +9,7 @@ package com.bravatro.yuliao.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,6 +20,9 @@ import androidx.databinding.ViewDataBinding;
 import com.bravatro.yuliao.R;
 
 public abstract class DialogBackpackGiftAllSendBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivAvatar;
+
   @NonNull
   public final TextView tvGiftPriceCount;
 
@@ -39,9 +43,10 @@ public abstract class DialogBackpackGiftAllSendBinding extends ViewDataBinding {
    * the number of observable slots it watches.
    */
   protected DialogBackpackGiftAllSendBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView tvGiftPriceCount, TextView tvMic, TextView tvMic1,
-      TextView tvNickName, TextView tvSend) {
+      int _localFieldCount, ImageView ivAvatar, TextView tvGiftPriceCount, TextView tvMic,
+      TextView tvMic1, TextView tvNickName, TextView tvSend) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatar = ivAvatar;
     this.tvGiftPriceCount = tvGiftPriceCount;
     this.tvMic = tvMic;
     this.tvMic1 = tvMic1;

@@ -1,6 +1,6 @@
 /*
  * Concrete data binding for the dialog_backpack_gift_all_send layout. mapBindings finds the root in
- * slot 0 and the 5 views of DialogBackpackGiftAllSendBinding in slots 1 to 5, the constructor hands
+ * slot 0 and the 6 views of DialogBackpackGiftAllSendBinding in slots 1 to 6, the constructor hands
  * them to the parent as typed fields and marks the binding dirty. Nothing in the layout is bound to
  * data, so a rebind only clears the dirty flag.
  */
@@ -29,16 +29,18 @@ public class DialogBackpackGiftAllSendBindingImpl extends DialogBackpackGiftAllS
         sViewsWithIds.put(R.id.tv_mic1, 3);
         sViewsWithIds.put(R.id.tv_nick_name, 4);
         sViewsWithIds.put(R.id.tv_send, 5);
+        sViewsWithIds.put(R.id.iv_avatar, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogBackpackGiftAllSendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogBackpackGiftAllSendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[6]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]

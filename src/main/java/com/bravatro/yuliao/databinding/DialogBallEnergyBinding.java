@@ -1,6 +1,6 @@
 /*
- * Abstract data binding for the dialog_ball_energy layout that exposes its 4 id views (3 TextViews,
- * 1 AppCompatTextView) as final fields. Every inflate and bind overload ends in the library's
+ * Abstract data binding for the dialog_ball_energy layout that exposes its 7 id views (3 TextViews,
+ * 1 AppCompatTextView, 3 ProgressBars) as final fields. Every inflate and bind overload ends in the library's
  * inflateInternal or bind with R.layout.dialog_ball_energy, which build the generated
  * DialogBallEnergyBindingImpl that fills these fields.
  */
@@ -9,6 +9,7 @@ package com.bravatro.yuliao.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -24,6 +25,15 @@ public abstract class DialogBallEnergyBinding extends ViewDataBinding {
   public final TextView tvConfirm;
 
   @NonNull
+  public final ProgressBar pro1;
+
+  @NonNull
+  public final ProgressBar pro2;
+
+  @NonNull
+  public final ProgressBar pro3;
+
+  @NonNull
   public final AppCompatTextView tvNum1;
 
   @NonNull
@@ -37,12 +47,16 @@ public abstract class DialogBallEnergyBinding extends ViewDataBinding {
    * the number of observable slots it watches.
    */
   protected DialogBallEnergyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvConfirm, AppCompatTextView tvNum1, TextView tvNum2, TextView tvNum3) {
+      TextView tvConfirm, AppCompatTextView tvNum1, TextView tvNum2, TextView tvNum3,
+      ProgressBar pro1, ProgressBar pro2, ProgressBar pro3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvConfirm = tvConfirm;
     this.tvNum1 = tvNum1;
     this.tvNum2 = tvNum2;
     this.tvNum3 = tvNum3;
+    this.pro1 = pro1;
+    this.pro2 = pro2;
+    this.pro3 = pro3;
   }
 
   @NonNull

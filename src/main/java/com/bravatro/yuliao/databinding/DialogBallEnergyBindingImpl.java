@@ -1,6 +1,6 @@
 /*
  * Concrete data binding for the dialog_ball_energy layout. mapBindings finds the root in slot 0 and
- * the 4 views of DialogBallEnergyBinding in slots 1 to 4, the constructor hands them to the parent
+ * the 7 views of DialogBallEnergyBinding in slots 1 to 7, the constructor hands them to the parent
  * as typed fields and marks the binding dirty. Nothing in the layout is bound to data, so a rebind
  * only clears the dirty flag.
  */
@@ -28,13 +28,16 @@ public class DialogBallEnergyBindingImpl extends DialogBallEnergyBinding {
         sViewsWithIds.put(R.id.tv_num1, 2);
         sViewsWithIds.put(R.id.tv_num2, 3);
         sViewsWithIds.put(R.id.tv_num3, 4);
+        sViewsWithIds.put(R.id.pro1, 5);
+        sViewsWithIds.put(R.id.pro2, 6);
+        sViewsWithIds.put(R.id.pro3, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogBallEnergyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DialogBallEnergyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,6 +45,9 @@ public class DialogBallEnergyBindingImpl extends DialogBallEnergyBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.ProgressBar) bindings[5]
+            , (android.widget.ProgressBar) bindings[6]
+            , (android.widget.ProgressBar) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

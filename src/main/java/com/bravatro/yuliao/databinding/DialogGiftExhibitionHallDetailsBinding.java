@@ -1,6 +1,6 @@
 /*
  * Gives typed access to the views of the dialog_gift_exhibition_hall_details layout: a LinearLayout
- * root with 18 id views (9 TextViews, 3 ImageViews, 3 AppCompatTextViews, 2 ConstraintLayouts and
+ * root with 22 id views (9 TextViews, 5 ImageViews, 3 AppCompatTextViews, 2 ConstraintLayouts and
  * others). Both inflate overloads end in bind, which looks up each child by id and builds the
  * binding only when all are found; a missing child raises an exception naming that id.
  */
@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -22,6 +23,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.avroom.widget.GiftNamingStarView;
 
 public final class DialogGiftExhibitionHallDetailsBinding implements ViewBinding {
   @NonNull
@@ -34,7 +36,13 @@ public final class DialogGiftExhibitionHallDetailsBinding implements ViewBinding
   public final ConstraintLayout clRewards;
 
   @NonNull
+  public final GiftNamingStarView giftNamingStarView;
+
+  @NonNull
   public final ImageView ivBack;
+
+  @NonNull
+  public final ImageView ivGiftIcon;
 
   @NonNull
   public final ImageView ivMeAvatar;
@@ -43,7 +51,13 @@ public final class DialogGiftExhibitionHallDetailsBinding implements ViewBinding
   public final ImageView ivMeRank;
 
   @NonNull
+  public final ImageView ivRewardsIcon;
+
+  @NonNull
   public final TextView ivRewardsTip;
+
+  @NonNull
+  public final ProgressBar progressBar;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -83,8 +97,10 @@ public final class DialogGiftExhibitionHallDetailsBinding implements ViewBinding
 
   private DialogGiftExhibitionHallDetailsBinding(@NonNull LinearLayout rootView,
       @NonNull ConstraintLayout clMeLayout, @NonNull ConstraintLayout clRewards,
-      @NonNull ImageView ivBack, @NonNull ImageView ivMeAvatar, @NonNull ImageView ivMeRank,
-      @NonNull TextView ivRewardsTip, @NonNull RecyclerView recyclerView,
+      @NonNull GiftNamingStarView giftNamingStarView, @NonNull ImageView ivBack,
+      @NonNull ImageView ivGiftIcon, @NonNull ImageView ivMeAvatar, @NonNull ImageView ivMeRank,
+      @NonNull ImageView ivRewardsIcon, @NonNull TextView ivRewardsTip,
+      @NonNull ProgressBar progressBar, @NonNull RecyclerView recyclerView,
       @NonNull AppCompatTextView tvGiftName, @NonNull AppCompatTextView tvGiftPrice,
       @NonNull AppCompatTextView tvLighten, @NonNull TextView tvLightenNum,
       @NonNull TextView tvMeContent, @NonNull TextView tvMeNickname, @NonNull TextView tvMeNumber,
@@ -93,10 +109,14 @@ public final class DialogGiftExhibitionHallDetailsBinding implements ViewBinding
     this.rootView = rootView;
     this.clMeLayout = clMeLayout;
     this.clRewards = clRewards;
+    this.giftNamingStarView = giftNamingStarView;
     this.ivBack = ivBack;
+    this.ivGiftIcon = ivGiftIcon;
     this.ivMeAvatar = ivMeAvatar;
     this.ivMeRank = ivMeRank;
+    this.ivRewardsIcon = ivRewardsIcon;
     this.ivRewardsTip = ivRewardsTip;
+    this.progressBar = progressBar;
     this.recyclerView = recyclerView;
     this.tvGiftName = tvGiftName;
     this.tvGiftPrice = tvGiftPrice;
@@ -150,9 +170,21 @@ public final class DialogGiftExhibitionHallDetailsBinding implements ViewBinding
         break missingId;
       }
 
+      id = R.id.giftNamingStarView;
+      GiftNamingStarView giftNamingStarView = ViewBindings.findChildViewById(rootView, id);
+      if (giftNamingStarView == null) {
+        break missingId;
+      }
+
       id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_gift_icon;
+      ImageView ivGiftIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivGiftIcon == null) {
         break missingId;
       }
 
@@ -168,9 +200,21 @@ public final class DialogGiftExhibitionHallDetailsBinding implements ViewBinding
         break missingId;
       }
 
+      id = R.id.iv_rewards_icon;
+      ImageView ivRewardsIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivRewardsIcon == null) {
+        break missingId;
+      }
+
       id = R.id.iv_rewards_tip;
       TextView ivRewardsTip = ViewBindings.findChildViewById(rootView, id);
       if (ivRewardsTip == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
         break missingId;
       }
 
@@ -247,9 +291,10 @@ public final class DialogGiftExhibitionHallDetailsBinding implements ViewBinding
       }
 
       return new DialogGiftExhibitionHallDetailsBinding((LinearLayout) rootView, clMeLayout,
-          clRewards, ivBack, ivMeAvatar, ivMeRank, ivRewardsTip, recyclerView, tvGiftName,
-          tvGiftPrice, tvLighten, tvLightenNum, tvMeContent, tvMeNickname, tvMeNumber, tvMeRank,
-          tvRewardsContent, tvRewardsStatus, tvSend);
+          clRewards, giftNamingStarView, ivBack, ivGiftIcon, ivMeAvatar, ivMeRank, ivRewardsIcon,
+          ivRewardsTip, progressBar, recyclerView, tvGiftName, tvGiftPrice, tvLighten, tvLightenNum,
+          tvMeContent, tvMeNickname, tvMeNumber, tvMeRank, tvRewardsContent, tvRewardsStatus,
+          tvSend);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

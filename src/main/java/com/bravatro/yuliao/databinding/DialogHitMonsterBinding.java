@@ -1,8 +1,8 @@
 /*
- * Abstract data binding for the dialog_hit_monster layout that exposes its 3 id views (1
- * AppCompatImageView, 1 ImageView, 1 TextView) as final fields. Every inflate and bind overload
- * ends in the library's inflateInternal or bind with R.layout.dialog_hit_monster, which build the
- * generated DialogHitMonsterBindingImpl that fills these fields.
+ * Abstract data binding for the dialog_hit_monster layout that exposes its 4 id views (1
+ * AppCompatImageView, 1 ImageView, 1 SVGAImageView, 1 TextView) as final fields. Every inflate and
+ * bind overload ends in the library's inflateInternal or bind with R.layout.dialog_hit_monster,
+ * which build the generated DialogHitMonsterBindingImpl that fills these fields.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravatro.yuliao.R;
+import com.opensource.svgaplayer.SVGAImageView;
 
 public abstract class DialogHitMonsterBinding extends ViewDataBinding {
   @NonNull
@@ -28,6 +29,9 @@ public abstract class DialogHitMonsterBinding extends ViewDataBinding {
   public final ImageView ivQiang;
 
   @NonNull
+  public final SVGAImageView svga;
+
+  @NonNull
   public final TextView tvTime;
 
   /**
@@ -35,10 +39,11 @@ public abstract class DialogHitMonsterBinding extends ViewDataBinding {
    * the number of observable slots it watches.
    */
   protected DialogHitMonsterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView ivClose, ImageView ivQiang, TextView tvTime) {
+      AppCompatImageView ivClose, ImageView ivQiang, SVGAImageView svga, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
     this.ivQiang = ivQiang;
+    this.svga = svga;
     this.tvTime = tvTime;
   }
 

@@ -1,6 +1,6 @@
 /*
  * Concrete data binding for the dialog_hit_monster layout. mapBindings finds the root in slot 0 and
- * the 3 views of DialogHitMonsterBinding in slots 1 to 3, the constructor hands them to the parent
+ * the 4 views of DialogHitMonsterBinding in slots 1 to 4, the constructor hands them to the parent
  * as typed fields and marks the binding dirty. Nothing in the layout is bound to data, so a rebind
  * only clears the dirty flag.
  */
@@ -27,18 +27,20 @@ public class DialogHitMonsterBindingImpl extends DialogHitMonsterBinding {
         sViewsWithIds.put(R.id.iv_close, 1);
         sViewsWithIds.put(R.id.iv_qiang, 2);
         sViewsWithIds.put(R.id.tv_time, 3);
+        sViewsWithIds.put(R.id.svga, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogHitMonsterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogHitMonsterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -1,6 +1,6 @@
 /*
- * Abstract data binding for the dialog_hit_monster_gift layout that exposes its 3 id views (1
- * AppCompatImageView, 1 ImageView, 1 TextView) as final fields. Every inflate and bind overload
+ * Abstract data binding for the dialog_hit_monster_gift layout that exposes its 4 id views (1
+ * AppCompatImageView, 2 ImageView, 1 TextView) as final fields. Every inflate and bind overload
  * ends in the library's inflateInternal or bind with R.layout.dialog_hit_monster_gift, which build
  * the generated DialogHitMonsterGiftBindingImpl that fills these fields.
  */
@@ -25,6 +25,9 @@ public abstract class DialogHitMonsterGiftBinding extends ViewDataBinding {
   public final AppCompatImageView ivClose;
 
   @NonNull
+  public final ImageView ivGift;
+
+  @NonNull
   public final ImageView ivOk;
 
   @NonNull
@@ -35,9 +38,10 @@ public abstract class DialogHitMonsterGiftBinding extends ViewDataBinding {
    * the number of observable slots it watches.
    */
   protected DialogHitMonsterGiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView ivClose, ImageView ivOk, TextView tvName) {
+      AppCompatImageView ivClose, ImageView ivGift, ImageView ivOk, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
+    this.ivGift = ivGift;
     this.ivOk = ivOk;
     this.tvName = tvName;
   }

@@ -1,6 +1,6 @@
 /*
  * Concrete data binding for the dialog_hit_monster_gift layout. mapBindings finds the root in slot
- * 0 and the 3 views of DialogHitMonsterGiftBinding in slots 1 to 3, the constructor hands them to
+ * 0 and the 4 views of DialogHitMonsterGiftBinding in slots 1 to 4, the constructor hands them to
  * the parent as typed fields and marks the binding dirty. Nothing in the layout is bound to data,
  * so a rebind only clears the dirty flag.
  */
@@ -27,17 +27,19 @@ public class DialogHitMonsterGiftBindingImpl extends DialogHitMonsterGiftBinding
         sViewsWithIds.put(R.id.iv_close, 1);
         sViewsWithIds.put(R.id.iv_ok, 2);
         sViewsWithIds.put(R.id.tv_name, 3);
+        sViewsWithIds.put(R.id.iv_gift, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogHitMonsterGiftBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogHitMonsterGiftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );

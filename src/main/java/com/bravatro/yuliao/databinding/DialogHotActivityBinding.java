@@ -1,6 +1,6 @@
 /*
  * Abstract data binding for the dialog_hot_activity layout that exposes its 3 id views (1
- * BannerViewPager, 1 View, 1 ImageView) as final fields. Every inflate and bind overload ends in
+ * BannerViewPager, 1 CapView, 1 ImageView) as final fields. Every inflate and bind overload ends in
  * the library's inflateInternal or bind with R.layout.dialog_hot_activity, which build the
  * generated DialogHotActivityBindingImpl that fills these fields.
  */
@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.home.weight.CapView;
 import com.zhpan.bannerview.BannerViewPager;
 
 public abstract class DialogHotActivityBinding extends ViewDataBinding {
@@ -24,7 +25,7 @@ public abstract class DialogHotActivityBinding extends ViewDataBinding {
   public final BannerViewPager bannerView;
 
   @NonNull
-  public final View capView;
+  public final CapView capView;
 
   @NonNull
   public final ImageView imgClose;
@@ -34,7 +35,7 @@ public abstract class DialogHotActivityBinding extends ViewDataBinding {
    * the number of observable slots it watches.
    */
   protected DialogHotActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BannerViewPager bannerView, View capView, ImageView imgClose) {
+      BannerViewPager bannerView, CapView capView, ImageView imgClose) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerView = bannerView;
     this.capView = capView;

@@ -38,7 +38,7 @@ public class DialogHotActivityBindingImpl extends DialogHotActivityBinding {
     private DialogHotActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.zhpan.bannerview.BannerViewPager) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.bravatro.yuliao.home.weight.CapView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -1,6 +1,6 @@
 /*
- * Gives typed access to the views of the dialog_pay_code layout: a LinearLayout root with 2 id
- * views (1 AppCompatImageView, 1 AppCompatTextView). Both inflate overloads end in bind, which
+ * Gives typed access to the views of the dialog_pay_code layout: a LinearLayout root with 3 id
+ * views (2 AppCompatImageView, 1 AppCompatTextView). Both inflate overloads end in bind, which
  * looks up each child by id and builds the binding only when all are found; a missing child raises
  * an exception naming that id.
  */
@@ -28,12 +28,16 @@ public final class DialogPayCodeBinding implements ViewBinding {
   public final AppCompatImageView ivClose;
 
   @NonNull
+  public final AppCompatImageView ivImage;
+
+  @NonNull
   public final AppCompatTextView tvPrice;
 
   private DialogPayCodeBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView ivClose,
-      @NonNull AppCompatTextView tvPrice) {
+      @NonNull AppCompatImageView ivImage, @NonNull AppCompatTextView tvPrice) {
     this.rootView = rootView;
     this.ivClose = ivClose;
+    this.ivImage = ivImage;
     this.tvPrice = tvPrice;
   }
 
@@ -70,13 +74,19 @@ public final class DialogPayCodeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.iv_image;
+      AppCompatImageView ivImage = ViewBindings.findChildViewById(rootView, id);
+      if (ivImage == null) {
+        break missingId;
+      }
+
       id = R.id.tv_price;
       AppCompatTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      return new DialogPayCodeBinding((LinearLayout) rootView, ivClose, tvPrice);
+      return new DialogPayCodeBinding((LinearLayout) rootView, ivClose, ivImage, tvPrice);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,6 @@
 /*
  * Gives typed access to the views of the dialog_publish_select_topic layout: a LinearLayout root
- * with 3 id views (1 AppCompatImageView, 1 MagicIndicator, 1 NoScrollFixedViewPager). Both inflate
+ * with 3 id views (1 AppCompatImageView, 1 MagicIndicator, 1 ViewPager2). Both inflate
  * overloads end in bind, which looks up each child by id and builds the binding only when all are
  * found; a missing child raises an exception naming that id.
  */
@@ -16,10 +16,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.ui.widget.magicindicator.MagicIndicator;
-import com.mellador.siyu.circle.widget.NoScrollFixedViewPager;
 
 public final class DialogPublishSelectTopicBinding implements ViewBinding {
   @NonNull
@@ -32,11 +32,11 @@ public final class DialogPublishSelectTopicBinding implements ViewBinding {
   public final MagicIndicator magicIndicator;
 
   @NonNull
-  public final NoScrollFixedViewPager viewPager;
+  public final ViewPager2 viewPager;
 
   private DialogPublishSelectTopicBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatImageView ivClose, @NonNull MagicIndicator magicIndicator,
-      @NonNull NoScrollFixedViewPager viewPager) {
+      @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.magicIndicator = magicIndicator;
@@ -83,7 +83,7 @@ public final class DialogPublishSelectTopicBinding implements ViewBinding {
       }
 
       id = R.id.view_pager;
-      NoScrollFixedViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

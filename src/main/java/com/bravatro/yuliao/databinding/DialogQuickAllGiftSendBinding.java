@@ -1,6 +1,6 @@
 /*
  * Abstract data binding for the dialog_quick_all_gift_send layout that exposes its 10 id views (6
- * TextViews, 1 AvatarQueueLayout, 1 BLButton, 1 ConstraintLayout and others) as final fields. Every
+ * TextViews, 1 AvatarQueueLayout, 1 BLButton, 1 MotionLayout and others) as final fields. Every
  * inflate and bind overload ends in the library's inflateInternal or bind with
  * R.layout.dialog_quick_all_gift_send, which build the generated DialogQuickAllGiftSendBindingImpl
  * that fills these fields.
@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -37,7 +37,7 @@ public abstract class DialogQuickAllGiftSendBinding extends ViewDataBinding {
   public final BLButton btnSubmit;
 
   @NonNull
-  public final ConstraintLayout constraintLayout;
+  public final MotionLayout constraintLayout;
 
   @NonNull
   public final ImageView mIvQrCode;
@@ -60,7 +60,7 @@ public abstract class DialogQuickAllGiftSendBinding extends ViewDataBinding {
    */
   protected DialogQuickAllGiftSendBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AvatarQueueLayout avatarQueueLayout, TextView btnCancel, TextView btnOk,
-      BLButton btnSubmit, ConstraintLayout constraintLayout, ImageView mIvQrCode,
+      BLButton btnSubmit, MotionLayout constraintLayout, ImageView mIvQrCode,
       TextView tvContent, TextView tvCopy, TextView tvGroup, TextView tvMsg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarQueueLayout = avatarQueueLayout;

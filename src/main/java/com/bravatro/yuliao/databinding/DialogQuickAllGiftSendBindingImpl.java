@@ -48,7 +48,7 @@ public class DialogQuickAllGiftSendBindingImpl extends DialogQuickAllGiftSendBin
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (com.noober.background.view.BLButton) bindings[4]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            , (androidx.constraintlayout.motion.widget.MotionLayout) bindings[5]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]

@@ -1,8 +1,8 @@
 /*
  * Abstract data binding for the dialog_reward layout that exposes its 5 id views (3 TextViews, 1
- * View, 1 ImageView) as final fields and holds the bound prizeBean variable. Every inflate and bind
- * overload ends in the library's inflateInternal or bind with R.layout.dialog_reward, which build
- * the generated DialogRewardBindingImpl that fills these fields.
+ * SVGAImageView, 1 ImageView) as final fields and holds the bound prizeBean variable. Every inflate
+ * and bind overload ends in the library's inflateInternal or bind with R.layout.dialog_reward,
+ * which build the generated DialogRewardBindingImpl that fills these fields.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -20,6 +20,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bravatro.xchat_android_core.room.bean.PrizeBean;
 import com.bravatro.yuliao.R;
+import com.opensource.svgaplayer.SVGAImageView;
 
 public abstract class DialogRewardBinding extends ViewDataBinding {
   @NonNull
@@ -32,7 +33,7 @@ public abstract class DialogRewardBinding extends ViewDataBinding {
   public final TextView rewardGiftNameTv;
 
   @NonNull
-  public final View rewardGiftPicFrameSiv;
+  public final SVGAImageView rewardGiftPicFrameSiv;
 
   @NonNull
   public final ImageView rewardTitlePicIv;
@@ -46,7 +47,7 @@ public abstract class DialogRewardBinding extends ViewDataBinding {
    */
   protected DialogRewardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView rewardDialogAutoCloseTv, TextView rewardDialogCloseTv, TextView rewardGiftNameTv,
-      View rewardGiftPicFrameSiv, ImageView rewardTitlePicIv) {
+      SVGAImageView rewardGiftPicFrameSiv, ImageView rewardTitlePicIv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rewardDialogAutoCloseTv = rewardDialogAutoCloseTv;
     this.rewardDialogCloseTv = rewardDialogCloseTv;

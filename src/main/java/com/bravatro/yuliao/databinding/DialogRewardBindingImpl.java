@@ -42,7 +42,7 @@ public class DialogRewardBindingImpl extends DialogRewardBinding {
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.view.View) bindings[4]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -1,8 +1,8 @@
 /*
- * Abstract data binding for the dialog_room_rank_tips layout that exposes its 2 id views (1
- * ImageView, 1 TextView) as final fields and holds the bound click variable. Every inflate and bind
- * overload ends in the library's inflateInternal or bind with R.layout.dialog_room_rank_tips, which
- * build the generated DialogRoomRankTipsBindingImpl that fills these fields.
+ * Abstract data binding for the dialog_room_rank_tips layout that exposes its 3 id views (1
+ * ImageView, 2 TextViews) as final fields and holds the bound click variable. Every inflate and
+ * bind overload ends in the library's inflateInternal or bind with R.layout.dialog_room_rank_tips,
+ * which build the generated DialogRoomRankTipsBindingImpl that fills these fields.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -25,6 +25,9 @@ public abstract class DialogRoomRankTipsBinding extends ViewDataBinding {
   public final ImageView mIvClose;
 
   @NonNull
+  public final TextView mTvContentDes;
+
+  @NonNull
   public final TextView mTvKnow;
 
   @Bindable
@@ -35,9 +38,10 @@ public abstract class DialogRoomRankTipsBinding extends ViewDataBinding {
    * the number of observable slots it watches.
    */
   protected DialogRoomRankTipsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView mIvClose, TextView mTvKnow) {
+      ImageView mIvClose, TextView mTvContentDes, TextView mTvKnow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mIvClose = mIvClose;
+    this.mTvContentDes = mTvContentDes;
     this.mTvKnow = mTvKnow;
   }
 

@@ -1,6 +1,6 @@
 /*
  * Concrete data binding for the dialog_room_rank_tips layout. mapBindings finds the root in slot 0
- * and the 2 views of DialogRoomRankTipsBinding in slots 1 to 2, the constructor hands them to the
+ * and the 3 views of DialogRoomRankTipsBinding in slots 1 to 3, the constructor hands them to the
  * parent as typed fields and marks the binding dirty. setClick stores the listener and the next
  * executeBindings attaches it to the 2 views that the callers handle by id.
  */
@@ -23,18 +23,20 @@ public class DialogRoomRankTipsBindingImpl extends DialogRoomRankTipsBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.mTvContentDes, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogRoomRankTipsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogRoomRankTipsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

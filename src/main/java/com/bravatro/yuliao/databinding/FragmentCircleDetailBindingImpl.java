@@ -256,7 +256,7 @@ public class FragmentCircleDetailBindingImpl extends FragmentCircleDetailBinding
       // instead of leaving the previous user's image. setHeadWearAndLive receives null as its
       // second argument on every pass.
       ViewAdapter.setAvatarUrl(this.avatarView, meAvatar);
-      ViewAdapter.setHeadWearAndLive(this.avatarView, (String) null, meUserInRoomuid, meUserInRoomisPermitRoom, meGender, meIsFollowInRoom, meOnline, meLiveStatus);
+      ViewAdapter.setHeadWearAndLive(this.avatarView, (com.bravatro.xchat_android_core.decoration.headwear.bean.HeadWearInfo) null, meUserInRoomuid, meUserInRoomisPermitRoom, meGender, meIsFollowInRoom, meOnline, meLiveStatus);
       ViewAdapter.setGender(this.mboundView3, meGender);
       ViewAdapter.setVip(this.mboundView3, meUserVipInfoLogo);
       // The text colour is resolved from R.color.color_262626 on every pass and the size is fixed

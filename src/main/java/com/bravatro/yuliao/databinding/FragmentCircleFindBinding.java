@@ -1,6 +1,6 @@
 /*
  * Abstract data binding for the fragment_circle_find layout that exposes its 4 id views (1
- * BannerViewPager, 1 MagicIndicator, 1 ImageView, 1 ViewPager) as final fields. Every inflate and
+ * BannerViewPager, 1 MagicIndicator, 1 ImageView, 1 ViewPager2) as final fields. Every inflate and
  * bind overload ends in the library's inflateInternal or bind with R.layout.fragment_circle_find,
  * which build the generated FragmentCircleFindBindingImpl that fills these fields.
  */
@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.ui.widget.magicindicator.MagicIndicator;
@@ -32,14 +32,14 @@ public abstract class FragmentCircleFindBinding extends ViewDataBinding {
   public final ImageView mIvPublish;
 
   @NonNull
-  public final ViewPager vpContent;
+  public final ViewPager2 vpContent;
 
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
    * the number of observable slots it watches.
    */
   protected FragmentCircleFindBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BannerViewPager banner, MagicIndicator indicator, ImageView mIvPublish, ViewPager vpContent) {
+      BannerViewPager banner, MagicIndicator indicator, ImageView mIvPublish, ViewPager2 vpContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
     this.indicator = indicator;

@@ -41,7 +41,7 @@ public class FragmentCircleFindBindingImpl extends FragmentCircleFindBinding {
             , (com.zhpan.bannerview.BannerViewPager) bindings[1]
             , (com.bravatro.yuliao.ui.widget.magicindicator.MagicIndicator) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (androidx.viewpager.widget.ViewPager) bindings[4]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

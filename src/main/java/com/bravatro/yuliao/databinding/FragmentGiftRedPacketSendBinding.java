@@ -1,6 +1,6 @@
 /*
- * Abstract data binding for the fragment_gift_red_packet_send layout whose views its callers reach
- * only through the root. Every inflate and bind overload ends in the library's inflateInternal or
+ * Abstract data binding for the fragment_gift_red_packet_send layout, holding its views with ids
+ * as fields. Every inflate and bind overload ends in the library's inflateInternal or
  * bind with R.layout.fragment_gift_red_packet_send, which build the generated
  * FragmentGiftRedPacketSendBindingImpl that fills these fields.
  */
@@ -18,13 +18,43 @@ import androidx.databinding.ViewDataBinding;
 import com.bravatro.yuliao.R;
 
 public abstract class FragmentGiftRedPacketSendBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout llPack;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvGift;
+
+  @NonNull
+  public final android.widget.TextView tvTypeRoom;
+
+  @NonNull
+  public final android.widget.TextView tvTypeAll;
+
+  @NonNull
+  public final android.widget.TextView tvPrice;
+
+  @NonNull
+  public final android.widget.TextView tvSend;
+
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
    * the number of observable slots it watches.
    */
   protected FragmentGiftRedPacketSendBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount,
+      android.widget.LinearLayout llPack,
+      androidx.recyclerview.widget.RecyclerView rvGift,
+      android.widget.TextView tvTypeRoom,
+      android.widget.TextView tvTypeAll,
+      android.widget.TextView tvPrice,
+      android.widget.TextView tvSend) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llPack = llPack;
+    this.rvGift = rvGift;
+    this.tvTypeRoom = tvTypeRoom;
+    this.tvTypeAll = tvTypeAll;
+    this.tvPrice = tvPrice;
+    this.tvSend = tvSend;
   }
 
   @NonNull

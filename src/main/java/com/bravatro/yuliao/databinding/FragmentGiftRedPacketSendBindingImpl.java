@@ -1,7 +1,8 @@
 /*
  * Concrete data binding for the fragment_gift_red_packet_send layout. mapBindings finds the root in
- * slot 0, the constructor hands them to the parent as typed fields and marks the binding dirty.
- * Nothing in the layout is bound to data, so a rebind only clears the dirty flag.
+ * slot 0 and each view with an id in its sViewsWithIds slot, the constructor hands them to the
+ * parent as typed fields and marks the binding dirty. Nothing in the layout is bound to data, so a
+ * rebind only clears the dirty flag.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -22,17 +23,29 @@ public class FragmentGiftRedPacketSendBindingImpl extends FragmentGiftRedPacketS
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ll_pack, 1);
+        sViewsWithIds.put(R.id.rv_gift, 2);
+        sViewsWithIds.put(R.id.tv_type_room, 3);
+        sViewsWithIds.put(R.id.tv_type_all, 4);
+        sViewsWithIds.put(R.id.tv_price, 5);
+        sViewsWithIds.put(R.id.tv_send, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentGiftRedPacketSendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentGiftRedPacketSendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

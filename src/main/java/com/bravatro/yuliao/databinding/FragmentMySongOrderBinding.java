@@ -1,6 +1,6 @@
 /*
  * Abstract data binding for the fragment_my_song_order layout that exposes its 5 id views (2
- * TextViews, 1 AnimEffectView, 1 SmartRefreshLayout, 1 RecyclerView) as final fields. Every inflate
+ * TextViews, 1 EmptyMySongOrderLayout, 1 SmartRefreshLayout, 1 RecyclerView) as final fields. Every inflate
  * and bind overload ends in the library's inflateInternal or bind with
  * R.layout.fragment_my_song_order, which build the generated FragmentMySongOrderBindingImpl that
  * fills these fields.
@@ -19,12 +19,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.yuliao.R;
-import com.bravatro.yuliao.avroom.widget.AnimEffectView;
+import com.bravatro.yuliao.songorder.widget.EmptyMySongOrderLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class FragmentMySongOrderBinding extends ViewDataBinding {
   @NonNull
-  public final AnimEffectView emptyView;
+  public final EmptyMySongOrderLayout emptyView;
 
   @NonNull
   public final SmartRefreshLayout refresh;
@@ -43,7 +43,7 @@ public abstract class FragmentMySongOrderBinding extends ViewDataBinding {
    * the number of observable slots it watches.
    */
   protected FragmentMySongOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AnimEffectView emptyView, SmartRefreshLayout refresh, RecyclerView rvList, TextView tvAdd,
+      EmptyMySongOrderLayout emptyView, SmartRefreshLayout refresh, RecyclerView rvList, TextView tvAdd,
       TextView tvTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyView = emptyView;

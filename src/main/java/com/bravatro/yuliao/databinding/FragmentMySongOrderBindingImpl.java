@@ -39,7 +39,7 @@ public class FragmentMySongOrderBindingImpl extends FragmentMySongOrderBinding {
     }
     private FragmentMySongOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.bravatro.yuliao.avroom.widget.AnimEffectView) bindings[1]
+            , (com.bravatro.yuliao.songorder.widget.EmptyMySongOrderLayout) bindings[1]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[4]

@@ -1,6 +1,6 @@
 /*
- * Abstract data binding for the fragment_new_circle_find layout whose views its callers reach only
- * through the root. Every inflate and bind overload ends in the library's inflateInternal or bind
+ * Abstract data binding for the fragment_new_circle_find layout that exposes its 3 id views (2
+ * ImageViews, 1 ViewPager2) as final fields. Every inflate and bind overload ends in the library's inflateInternal or bind
  * with R.layout.fragment_new_circle_find, which build the generated
  * FragmentNewCircleFindBindingImpl that fills these fields.
  */
@@ -18,13 +18,25 @@ import androidx.databinding.ViewDataBinding;
 import com.bravatro.yuliao.R;
 
 public abstract class FragmentNewCircleFindBinding extends ViewDataBinding {
+
+  @NonNull
+  public final android.widget.ImageView ivTitle1;
+
+  @NonNull
+  public final android.widget.ImageView ivTitle2;
+
+  @NonNull
+  public final androidx.viewpager2.widget.ViewPager2 viewPager;
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
    * the number of observable slots it watches.
    */
   protected FragmentNewCircleFindBinding(Object _bindingComponent, View _root, int _localFieldCount
-      ) {
+      , android.widget.ImageView ivTitle1, android.widget.ImageView ivTitle2, androidx.viewpager2.widget.ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivTitle1 = ivTitle1;
+    this.ivTitle2 = ivTitle2;
+    this.viewPager = viewPager;
   }
 
   @NonNull

@@ -1,6 +1,6 @@
 /*
  * Concrete data binding for the fragment_new_circle_find layout. mapBindings finds the root in slot
- * 0, the constructor hands them to the parent as typed fields and marks the binding dirty. Nothing
+ * 0 and the 3 views of FragmentNewCircleFindBinding in slots 1 to 3, the constructor hands them to the parent as typed fields and marks the binding dirty. Nothing
  * in the layout is bound to data, so a rebind only clears the dirty flag.
  */
 package com.bravatro.yuliao.databinding;
@@ -22,17 +22,23 @@ public class FragmentNewCircleFindBindingImpl extends FragmentNewCircleFindBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_title1, 1);
+        sViewsWithIds.put(R.id.iv_title2, 2);
+        sViewsWithIds.put(R.id.view_pager, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentNewCircleFindBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentNewCircleFindBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,6 +1,6 @@
 /*
- * Abstract data binding for the fragment_new_index_party layout whose views its callers reach only
- * through the root. Every inflate and bind overload ends in the library's inflateInternal or bind
+ * Abstract data binding for the fragment_new_index_party layout that exposes its 2 id views (1
+ * RecyclerView, 1 ViewPager2) as final fields. Every inflate and bind overload ends in the library's inflateInternal or bind
  * with R.layout.fragment_new_index_party, which build the generated
  * FragmentNewIndexPartyBindingImpl that fills these fields.
  */
@@ -18,13 +18,21 @@ import androidx.databinding.ViewDataBinding;
 import com.bravatro.yuliao.R;
 
 public abstract class FragmentNewIndexPartyBinding extends ViewDataBinding {
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView indicatorRecyclerView;
+
+  @NonNull
+  public final androidx.viewpager2.widget.ViewPager2 viewPager;
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
    * the number of observable slots it watches.
    */
   protected FragmentNewIndexPartyBinding(Object _bindingComponent, View _root, int _localFieldCount
-      ) {
+      , androidx.recyclerview.widget.RecyclerView indicatorRecyclerView, androidx.viewpager2.widget.ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.indicatorRecyclerView = indicatorRecyclerView;
+    this.viewPager = viewPager;
   }
 
   @NonNull

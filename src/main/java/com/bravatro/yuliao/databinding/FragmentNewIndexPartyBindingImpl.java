@@ -1,6 +1,6 @@
 /*
  * Concrete data binding for the fragment_new_index_party layout. mapBindings finds the root in slot
- * 0, the constructor hands them to the parent as typed fields and marks the binding dirty. Nothing
+ * 0 and the 2 views of FragmentNewIndexPartyBinding in slots 1 to 2, the constructor hands them to the parent as typed fields and marks the binding dirty. Nothing
  * in the layout is bound to data, so a rebind only clears the dirty flag.
  */
 package com.bravatro.yuliao.databinding;
@@ -22,17 +22,21 @@ public class FragmentNewIndexPartyBindingImpl extends FragmentNewIndexPartyBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.indicator_recycler_view, 1);
+        sViewsWithIds.put(R.id.view_pager, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentNewIndexPartyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentNewIndexPartyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

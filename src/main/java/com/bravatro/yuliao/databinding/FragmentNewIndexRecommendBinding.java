@@ -1,6 +1,6 @@
 /*
  * Abstract data binding for the fragment_new_index_recommend layout that exposes its 3 id views (1
- * FrameLayout, 1 RecyclerView, 1 ViewPager) as final fields. Every inflate and bind overload ends
+ * FrameLayout, 1 RecyclerView, 1 ViewPager2) as final fields. Every inflate and bind overload ends
  * in the library's inflateInternal or bind with R.layout.fragment_new_index_recommend, which build
  * the generated FragmentNewIndexRecommendBindingImpl that fills these fields.
  */
@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.bravatro.yuliao.R;
 
@@ -28,7 +28,7 @@ public abstract class FragmentNewIndexRecommendBinding extends ViewDataBinding {
   public final RecyclerView recyclerViewTop;
 
   @NonNull
-  public final ViewPager vpContent;
+  public final ViewPager2 vpContent;
 
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
@@ -36,7 +36,7 @@ public abstract class FragmentNewIndexRecommendBinding extends ViewDataBinding {
    */
   protected FragmentNewIndexRecommendBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout flViewSkeletonScreen, RecyclerView recyclerViewTop,
-      ViewPager vpContent) {
+      ViewPager2 vpContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flViewSkeletonScreen = flViewSkeletonScreen;
     this.recyclerViewTop = recyclerViewTop;

@@ -1,8 +1,8 @@
 /*
- * Gives typed access to the views of the fragment_room_auction layout: a LinearLayout root with 20
- * id views (5 TextViews, 4 FrameLayouts, 3 ImageViews, 1 AnimEffectView and others). Both inflate
- * overloads end in bind, which looks up each child by id and builds the binding only when all are
- * found; a missing child raises an exception naming that id.
+ * Gives typed access to the views of the fragment_room_auction layout: a merge layout with 20 id
+ * views (5 TextViews, 4 FrameLayouts, 3 ImageViews, 1 AnimEffectView and others). inflate puts it
+ * into its parent and binds the parent; bind looks up each child by id and builds the binding only
+ * when all are found; a missing child raises an exception naming that id.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -30,7 +29,7 @@ import com.bravatro.yuliao.common.widget.LikeIosRoomBanner;
 
 public final class FragmentRoomAuctionBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final View rootView;
 
   @NonNull
   public final AnimEffectView animAuctionTran;
@@ -92,7 +91,7 @@ public final class FragmentRoomAuctionBinding implements ViewBinding {
   @NonNull
   public final View vAuctionRule;
 
-  private FragmentRoomAuctionBinding(@NonNull LinearLayout rootView,
+  private FragmentRoomAuctionBinding(@NonNull View rootView,
       @NonNull AnimEffectView animAuctionTran, @NonNull AuctionBidValView auctionBidVal,
       @NonNull AuctionBtnController auctionBtnController, @NonNull ChatPopLayout chatPop,
       @NonNull ImageView ivAuctionAvatar1, @NonNull ImageView ivAuctionAvatar2,
@@ -128,23 +127,22 @@ public final class FragmentRoomAuctionBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
+  /**
+   * The layout is a merge: it is always inflated into parent, which becomes the binding's root and
+   * the view its lookups search.
+   */
   @NonNull
-  public static FragmentRoomAuctionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static FragmentRoomAuctionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_room_auction, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+  public static FragmentRoomAuctionBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
     }
-    return bind(root);
+    inflater.inflate(R.layout.fragment_room_auction, parent);
+    return bind(parent);
   }
 
   @NonNull
@@ -273,7 +271,7 @@ public final class FragmentRoomAuctionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentRoomAuctionBinding((LinearLayout) rootView, animAuctionTran, auctionBidVal,
+      return new FragmentRoomAuctionBinding(rootView, animAuctionTran, auctionBidVal,
           auctionBtnController, chatPop, ivAuctionAvatar1, ivAuctionAvatar2, ivAuctionAvatar3,
           layoutAuctionGift, layoutAuctionRank, layoutBiddersNum, layoutMyPrice, layoutSignup,
           roomBanner, roomGiftRedPacket, rvAuctionGift, tvBiddersNum, tvMyPrice, tvSignupNum,

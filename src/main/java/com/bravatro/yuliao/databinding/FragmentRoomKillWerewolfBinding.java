@@ -1,8 +1,8 @@
 /*
- * Gives typed access to the views of the fragment_room_kill_werewolf layout: a LinearLayout root
- * with 36 id views (9 TextViews, 5 ConstraintLayouts, 5 ImageViews, 3 LinearLayouts and others).
- * Both inflate overloads end in bind, which looks up each child by id and builds the binding only
- * when all are found; a missing child raises an exception naming that id.
+ * Gives typed access to the views of the fragment_room_kill_werewolf layout: a merge layout with
+ * 37 id views (9 TextViews, 5 ConstraintLayouts, 5 ImageViews, 3 LinearLayouts and others).
+ * inflate puts it into its parent and binds the parent; bind looks up each child by id and builds
+ * the binding only when all are found; a missing child raises an exception naming that id.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -33,7 +33,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 
 public final class FragmentRoomKillWerewolfBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final View rootView;
 
   @NonNull
   public final ConstraintLayout clPassTheWheat;
@@ -143,7 +143,10 @@ public final class FragmentRoomKillWerewolfBinding implements ViewBinding {
   @NonNull
   public final TextView tvYanMaiPrice;
 
-  private FragmentRoomKillWerewolfBinding(@NonNull LinearLayout rootView,
+  @NonNull
+  public final View viewRoomNoBg;
+
+  private FragmentRoomKillWerewolfBinding(@NonNull View rootView,
       @NonNull ConstraintLayout clPassTheWheat, @NonNull ConstraintLayout clSequence,
       @NonNull ConstraintLayout clTheFirstDay, @NonNull ConstraintLayout clVoiceAnim,
       @NonNull ConstraintLayout clVoteResult, @NonNull DanmuLayout danwuLayout,
@@ -160,7 +163,7 @@ public final class FragmentRoomKillWerewolfBinding implements ViewBinding {
       @NonNull TextView tvSequence2, @NonNull TextView tvSequence3,
       @NonNull AppCompatTextView tvSpeechRules, @NonNull KWTextView tvSpeechRules1,
       @NonNull TextView tvTime, @NonNull KWProgressBar tvVoteCountdown,
-      @NonNull TextView tvVoteResult, @NonNull TextView tvYanMaiPrice) {
+      @NonNull TextView tvVoteResult, @NonNull TextView tvYanMaiPrice, @NonNull View viewRoomNoBg) {
     this.rootView = rootView;
     this.clPassTheWheat = clPassTheWheat;
     this.clSequence = clSequence;
@@ -198,27 +201,27 @@ public final class FragmentRoomKillWerewolfBinding implements ViewBinding {
     this.tvVoteCountdown = tvVoteCountdown;
     this.tvVoteResult = tvVoteResult;
     this.tvYanMaiPrice = tvYanMaiPrice;
+    this.viewRoomNoBg = viewRoomNoBg;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
+  /**
+   * The layout is a merge: it is always inflated into parent, which becomes the binding's root and
+   * the view its lookups search.
+   */
   @NonNull
-  public static FragmentRoomKillWerewolfBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static FragmentRoomKillWerewolfBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_room_kill_werewolf, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+  public static FragmentRoomKillWerewolfBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
     }
-    return bind(root);
+    inflater.inflate(R.layout.fragment_room_kill_werewolf, parent);
+    return bind(parent);
   }
 
   @NonNull
@@ -443,13 +446,19 @@ public final class FragmentRoomKillWerewolfBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentRoomKillWerewolfBinding((LinearLayout) rootView, clPassTheWheat,
+      id = R.id.view_room_no_bg;
+      View viewRoomNoBg = ViewBindings.findChildViewById(rootView, id);
+      if (viewRoomNoBg == null) {
+        break missingId;
+      }
+
+      return new FragmentRoomKillWerewolfBinding(rootView, clPassTheWheat,
           clSequence, clTheFirstDay, clVoiceAnim, clVoteResult, danwuLayout, ivIdentityBg,
           ivKwCancel, ivKwIdentity, ivKwPrepare, ivKwStart, ivVoiceAnim, ll0, ll1, llTime, llYanMai,
           lrsAnimView, progressBar, recyclerViewVoteResult, svgImageViewMic, tvContent1, tvContent2,
           tvDeathInfo, tvEndGame, tvGuoMai, tvKwCountdown1, tvKwCountdown2, tvSequence1,
           tvSequence2, tvSequence3, tvSpeechRules, tvSpeechRules1, tvTime, tvVoteCountdown,
-          tvVoteResult, tvYanMaiPrice);
+          tvVoteResult, tvYanMaiPrice, viewRoomNoBg);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,7 +1,8 @@
 /*
  * Concrete data binding for the fragment_send_room_exclusive_red_envelope layout. mapBindings finds
- * the root in slot 0, the constructor hands them to the parent as typed fields and marks the
- * binding dirty. Nothing in the layout is bound to data, so a rebind only clears the dirty flag.
+ * the root in slot 0 and each view with an id in its sViewsWithIds slot, the constructor hands them
+ * to the parent as typed fields and marks the binding dirty. Nothing in the layout is bound to
+ * data, so a rebind only clears the dirty flag.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -22,17 +23,47 @@ public class FragmentSendRoomExclusiveRedEnvelopeBindingImpl extends FragmentSen
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_close, 1);
+        sViewsWithIds.put(R.id.tv_title_1, 2);
+        sViewsWithIds.put(R.id.tv_title_2, 3);
+        sViewsWithIds.put(R.id.tv_title_3, 4);
+        sViewsWithIds.put(R.id.tv_record, 5);
+        sViewsWithIds.put(R.id.rv_member, 6);
+        sViewsWithIds.put(R.id.tv_select_other, 7);
+        sViewsWithIds.put(R.id.cl_select_user, 8);
+        sViewsWithIds.put(R.id.iv_select_avatar, 9);
+        sViewsWithIds.put(R.id.tv_select_nickname, 10);
+        sViewsWithIds.put(R.id.tv_select_uid, 11);
+        sViewsWithIds.put(R.id.et_amount, 12);
+        sViewsWithIds.put(R.id.tv_amount, 13);
+        sViewsWithIds.put(R.id.et_text, 14);
+        sViewsWithIds.put(R.id.tv_send, 15);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentSendRoomExclusiveRedEnvelopeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FragmentSendRoomExclusiveRedEnvelopeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.EditText) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.EditText) bindings[14]
+            , (android.widget.TextView) bindings[15]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

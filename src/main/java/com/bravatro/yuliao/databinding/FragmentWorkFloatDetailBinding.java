@@ -1,8 +1,9 @@
 /*
- * Abstract data binding for the fragment_work_float_detail layout that exposes its 6 id views (3
- * LinearLayouts, 1 RTextView, 1 ImageView, 1 TextView) as final fields. Every inflate and bind
- * overload ends in the library's inflateInternal or bind with R.layout.fragment_work_float_detail,
- * which build the generated FragmentWorkFloatDetailBindingImpl that fills these fields.
+ * Abstract data binding for the fragment_work_float_detail layout that exposes its 6 id views (2
+ * LinearLayouts, 1 RecyclerView, 1 RTextView, 1 ImageView, 1 TextView) as final fields. Every
+ * inflate and bind overload ends in the library's inflateInternal or bind with
+ * R.layout.fragment_work_float_detail, which build the generated FragmentWorkFloatDetailBindingImpl
+ * that fills these fields.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -17,6 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.yuliao.R;
 import com.ruffian.library.widget.RTextView;
@@ -29,7 +31,7 @@ public abstract class FragmentWorkFloatDetailBinding extends ViewDataBinding {
   public final ImageView ivGift;
 
   @NonNull
-  public final LinearLayout llGift;
+  public final RecyclerView llGift;
 
   @NonNull
   public final LinearLayout llTimeWork;
@@ -45,7 +47,7 @@ public abstract class FragmentWorkFloatDetailBinding extends ViewDataBinding {
    * the number of observable slots it watches.
    */
   protected FragmentWorkFloatDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RTextView btnSubmit, ImageView ivGift, LinearLayout llGift,
+      int _localFieldCount, RTextView btnSubmit, ImageView ivGift, RecyclerView llGift,
       LinearLayout llTimeWork, LinearLayout llWork, TextView tvTimeWork) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSubmit = btnSubmit;

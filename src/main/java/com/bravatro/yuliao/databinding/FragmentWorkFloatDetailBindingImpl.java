@@ -42,7 +42,7 @@ public class FragmentWorkFloatDetailBindingImpl extends FragmentWorkFloatDetailB
         super(bindingComponent, root, 0
             , (com.ruffian.library.widget.RTextView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.TextView) bindings[6]

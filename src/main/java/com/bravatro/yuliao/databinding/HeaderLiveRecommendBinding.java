@@ -1,5 +1,5 @@
 /*
- * Abstract data binding for the header_live_recommend layout that exposes its 10 id views (2
+ * Abstract data binding for the header_live_recommend layout that exposes its 13 id views (3 RecyclerViews, 2
  * ImageViews, 2 FrameLayouts, 2 TextViews, 1 BannerViewPager and others) as final fields. Every
  * inflate and bind overload ends in the library's inflateInternal or bind with
  * R.layout.header_live_recommend, which build the generated HeaderLiveRecommendBindingImpl that
@@ -56,6 +56,15 @@ public abstract class HeaderLiveRecommendBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvMore3;
 
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recycleAnchor;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recycleHot;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recycleTop;
+
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
    * the number of observable slots it watches.
@@ -63,8 +72,11 @@ public abstract class HeaderLiveRecommendBinding extends ViewDataBinding {
   protected HeaderLiveRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BannerViewPager bannerTopView, AppCompatImageView ivMore1, ImageView ivMore2,
       ImageView ivMore3, FrameLayout layoutAnchor, ConstraintLayout layoutHot,
-      FrameLayout layoutMore, AppCompatTextView tvMore1, TextView tvMore2, TextView tvMore3) {
+      FrameLayout layoutMore, AppCompatTextView tvMore1, TextView tvMore2, TextView tvMore3, androidx.recyclerview.widget.RecyclerView recycleAnchor, androidx.recyclerview.widget.RecyclerView recycleHot, androidx.recyclerview.widget.RecyclerView recycleTop) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recycleAnchor = recycleAnchor;
+    this.recycleHot = recycleHot;
+    this.recycleTop = recycleTop;
     this.bannerTopView = bannerTopView;
     this.ivMore1 = ivMore1;
     this.ivMore2 = ivMore2;

@@ -1,6 +1,6 @@
 /*
  * Concrete data binding for the header_live_recommend layout. mapBindings finds the root in slot 0
- * and the 10 views of HeaderLiveRecommendBinding in slots 1 to 10, the constructor hands them to
+ * and the 13 views of HeaderLiveRecommendBinding in slots 1 to 13, the constructor hands them to
  * the parent as typed fields and marks the binding dirty. Nothing in the layout is bound to data,
  * so a rebind only clears the dirty flag.
  */
@@ -34,13 +34,16 @@ public class HeaderLiveRecommendBindingImpl extends HeaderLiveRecommendBinding {
         sViewsWithIds.put(R.id.tv_more1, 8);
         sViewsWithIds.put(R.id.tv_more2, 9);
         sViewsWithIds.put(R.id.tv_more3, 10);
+        sViewsWithIds.put(R.id.recycle_anchor, 11);
+        sViewsWithIds.put(R.id.recycle_hot, 12);
+        sViewsWithIds.put(R.id.recycle_top, 13);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public HeaderLiveRecommendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private HeaderLiveRecommendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -54,6 +57,9 @@ public class HeaderLiveRecommendBindingImpl extends HeaderLiveRecommendBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[13]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

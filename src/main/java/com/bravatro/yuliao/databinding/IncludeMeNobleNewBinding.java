@@ -1,6 +1,6 @@
 /*
- * Abstract data binding for the include_me_noble_new layout whose views its callers reach only
- * through the root. Every inflate and bind overload ends in the library's inflateInternal or bind
+ * Abstract data binding for the include_me_noble_new layout that exposes its 5 id views (3
+ * ImageViews, 2 TextViews) as final fields. Every inflate and bind overload ends in the library's inflateInternal or bind
  * with R.layout.include_me_noble_new, which build the generated IncludeMeNobleNewBindingImpl that
  * fills these fields.
  */
@@ -18,12 +18,32 @@ import androidx.databinding.ViewDataBinding;
 import com.bravatro.yuliao.R;
 
 public abstract class IncludeMeNobleNewBinding extends ViewDataBinding {
+
+  @NonNull
+  public final android.widget.ImageView ivAccountBg;
+
+  @NonNull
+  public final android.widget.ImageView ivDressBg;
+
+  @NonNull
+  public final android.widget.ImageView ivNobleIcon;
+
+  @NonNull
+  public final android.widget.TextView tvNobleName;
+
+  @NonNull
+  public final android.widget.TextView tvOpenNoble;
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
    * the number of observable slots it watches.
    */
-  protected IncludeMeNobleNewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected IncludeMeNobleNewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivAccountBg, android.widget.ImageView ivDressBg, android.widget.ImageView ivNobleIcon, android.widget.TextView tvNobleName, android.widget.TextView tvOpenNoble) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAccountBg = ivAccountBg;
+    this.ivDressBg = ivDressBg;
+    this.ivNobleIcon = ivNobleIcon;
+    this.tvNobleName = tvNobleName;
+    this.tvOpenNoble = tvOpenNoble;
   }
 
   @NonNull

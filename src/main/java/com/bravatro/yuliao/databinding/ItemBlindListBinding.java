@@ -1,29 +1,47 @@
 /*
- * Abstract data binding for the item_blind_list layout whose views its callers reach only through
- * the root. Every inflate and bind overload ends in the library's inflateInternal or bind with
- * R.layout.item_blind_list, which build the generated ItemBlindListBindingImpl that fills these
- * fields.
+ * Abstract data binding for the item_blind_list layout that exposes its id views (tvGet) as final
+ * fields and holds the bound BlindListRows (received box) in the data variable. Every inflate and
+ * bind overload ends in the library's inflateInternal or bind with R.layout.item_blind_list, which
+ * build the generated ItemBlindListBindingImpl that fills these fields.
  */
 package com.bravatro.yuliao.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravatro.yuliao.R;
+import com.galvavia.model.bean.BlindListRows;
 
 public abstract class ItemBlindListBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvGet;
+
+  @Bindable
+  protected BlindListRows mData;
+
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
    * the number of observable slots it watches.
    */
-  protected ItemBlindListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemBlindListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvGet) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvGet = tvGet;
+  }
+
+  public abstract void setData(@Nullable BlindListRows data);
+
+  @Nullable
+  public BlindListRows getData() {
+    return mData;
   }
 
   @NonNull

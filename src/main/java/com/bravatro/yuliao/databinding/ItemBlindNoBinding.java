@@ -1,28 +1,61 @@
 /*
- * Abstract data binding for the item_blind_no layout whose views its callers reach only through the
- * root. Every inflate and bind overload ends in the library's inflateInternal or bind with
- * R.layout.item_blind_no, which build the generated ItemBlindNoBindingImpl that fills these fields.
+ * Abstract data binding for the item_blind_no layout that exposes its id views (tvBindPlayer,
+ * ivWx, tvTips, vGiveUp) as final fields and holds the bound BlindNoRows (not-interacting blind-
+ * box entry) in the data variable. Every inflate and bind overload ends in the library's
+ * inflateInternal or bind with R.layout.item_blind_no, which build the generated
+ * ItemBlindNoBindingImpl that fills these fields.
  */
 package com.bravatro.yuliao.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravatro.yuliao.R;
+import com.galvavia.model.bean.BlindNoRows;
 
 public abstract class ItemBlindNoBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvBindPlayer;
+
+  @NonNull
+  public final ImageView ivWx;
+
+  @NonNull
+  public final TextView tvTips;
+
+  @NonNull
+  public final View vGiveUp;
+
+  @Bindable
+  protected BlindNoRows mData;
+
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
    * the number of observable slots it watches.
    */
-  protected ItemBlindNoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemBlindNoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvBindPlayer, ImageView ivWx, TextView tvTips, View vGiveUp) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvBindPlayer = tvBindPlayer;
+    this.ivWx = ivWx;
+    this.tvTips = tvTips;
+    this.vGiveUp = vGiveUp;
+  }
+
+  public abstract void setData(@Nullable BlindNoRows data);
+
+  @Nullable
+  public BlindNoRows getData() {
+    return mData;
   }
 
   @NonNull

@@ -1,7 +1,9 @@
 /*
- * Concrete data binding for the item_blind_no layout. mapBindings finds the root in slot 0, the
- * constructor hands them to the parent as typed fields and marks the binding dirty. Nothing in the
- * layout is bound to data, so a rebind only clears the dirty flag.
+ * Concrete data binding for the item_blind_no layout. mapBindings finds the root in slot 0 and the
+ * id views (tvBindPlayer, ivWx, tvTips, vGiveUp) in slots 1 to 4; the constructor hands those to
+ * the parent as typed fields. setData stores the BlindNoRows and asks for a rebind; no view text
+ * is bound to it in the layout, so a rebind only clears the dirty flags, and callers read the row
+ * from getData().
  */
 package com.bravatro.yuliao.databinding;
 
@@ -12,7 +14,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
+import com.galvavia.model.bean.BlindNoRows;
 
 public class ItemBlindNoBindingImpl extends ItemBlindNoBinding {
 
@@ -22,17 +26,25 @@ public class ItemBlindNoBindingImpl extends ItemBlindNoBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_bind_player, 1);
+        sViewsWithIds.put(R.id.iv_wx, 2);
+        sViewsWithIds.put(R.id.tv_tips, 3);
+        sViewsWithIds.put(R.id.v_give_up, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemBlindNoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemBlindNoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.view.View) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -43,7 +55,7 @@ public class ItemBlindNoBindingImpl extends ItemBlindNoBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -61,7 +73,22 @@ public class ItemBlindNoBindingImpl extends ItemBlindNoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.data == variableId) {
+            setData((BlindNoRows) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setData(@Nullable BlindNoRows Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override

@@ -1,6 +1,7 @@
 /*
- * Abstract data binding for the item_blind_yes layout whose views its callers reach only through
- * the root. Every inflate and bind overload ends in the library's inflateInternal or bind with
+ * Abstract data binding for the item_blind_yes layout that exposes its id views (ivAvatar, ivWx,
+ * tvGo) as final fields and holds the bound BlindYesRows (interacted blind-box entry) in the data
+ * variable. Every inflate and bind overload ends in the library's inflateInternal or bind with
  * R.layout.item_blind_yes, which build the generated ItemBlindYesBindingImpl that fills these
  * fields.
  */
@@ -9,21 +10,48 @@ package com.bravatro.yuliao.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravatro.yuliao.R;
+import com.galvavia.model.bean.BlindYesRows;
 
 public abstract class ItemBlindYesBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final ImageView ivWx;
+
+  @NonNull
+  public final TextView tvGo;
+
+  @Bindable
+  protected BlindYesRows mData;
+
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
    * the number of observable slots it watches.
    */
-  protected ItemBlindYesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemBlindYesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivAvatar, ImageView ivWx, TextView tvGo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatar = ivAvatar;
+    this.ivWx = ivWx;
+    this.tvGo = tvGo;
+  }
+
+  public abstract void setData(@Nullable BlindYesRows data);
+
+  @Nullable
+  public BlindYesRows getData() {
+    return mData;
   }
 
   @NonNull

@@ -1,7 +1,9 @@
 /*
- * Concrete data binding for the item_blind_yes layout. mapBindings finds the root in slot 0, the
- * constructor hands them to the parent as typed fields and marks the binding dirty. Nothing in the
- * layout is bound to data, so a rebind only clears the dirty flag.
+ * Concrete data binding for the item_blind_yes layout. mapBindings finds the root in slot 0 and
+ * the id views (ivAvatar, ivWx, tvGo) in slots 1 to 3; the constructor hands those to the parent
+ * as typed fields. setData stores the BlindYesRows and asks for a rebind; no view text is bound to
+ * it in the layout, so a rebind only clears the dirty flags, and callers read the row from
+ * getData().
  */
 package com.bravatro.yuliao.databinding;
 
@@ -12,7 +14,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
+import com.galvavia.model.bean.BlindYesRows;
 
 public class ItemBlindYesBindingImpl extends ItemBlindYesBinding {
 
@@ -22,17 +26,23 @@ public class ItemBlindYesBindingImpl extends ItemBlindYesBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_avatar, 1);
+        sViewsWithIds.put(R.id.iv_wx, 2);
+        sViewsWithIds.put(R.id.tv_go, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemBlindYesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemBlindYesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -43,7 +53,7 @@ public class ItemBlindYesBindingImpl extends ItemBlindYesBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -61,7 +71,22 @@ public class ItemBlindYesBindingImpl extends ItemBlindYesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.data == variableId) {
+            setData((BlindYesRows) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setData(@Nullable BlindYesRows Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override

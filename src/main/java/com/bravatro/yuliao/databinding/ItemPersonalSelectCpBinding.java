@@ -1,40 +1,49 @@
 /*
- * Abstract data binding for the item_personal_select_cp layout that exposes its 2 id views (1
- * RecyclerView, 1 TitleBar) as final fields. Every inflate and bind overload ends in the library's
- * inflateInternal or bind with R.layout.item_personal_select_cp, which build the generated
- * ItemPersonalSelectCpBindingImpl that fills these fields.
+ * Abstract data binding for the item_personal_select_cp layout that exposes its 4 id views (1
+ * AvatarView, 2 TextViews, 1 ImageView) as final fields. Every inflate and bind overload ends in
+ * the library's inflateInternal or bind with R.layout.item_personal_select_cp, which build the
+ * generated ItemPersonalSelectCpBindingImpl that fills these fields.
  */
 package com.bravatro.yuliao.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.yuliao.R;
-import com.bravatro.yuliao.base.TitleBar;
+import com.bravatro.yuliao.ui.widget.AvatarView;
 
 public abstract class ItemPersonalSelectCpBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final AvatarView avatarView;
 
   @NonNull
-  public final TitleBar titleBar;
+  public final TextView tvBest;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final ImageView ivSex;
 
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
    * the number of observable slots it watches.
    */
   protected ItemPersonalSelectCpBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, TitleBar titleBar) {
+      AvatarView avatarView, TextView tvBest, TextView tvName, ImageView ivSex) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.titleBar = titleBar;
+    this.avatarView = avatarView;
+    this.tvBest = tvBest;
+    this.tvName = tvName;
+    this.ivSex = ivSex;
   }
 
   @NonNull

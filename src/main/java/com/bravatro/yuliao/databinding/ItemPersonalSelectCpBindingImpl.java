@@ -1,6 +1,6 @@
 /*
  * Concrete data binding for the item_personal_select_cp layout. mapBindings finds the root in slot
- * 0 and the 2 views of ItemPersonalSelectCpBinding in slots 1 to 2, the constructor hands them to
+ * 0 and the 4 views of ItemPersonalSelectCpBinding in slots 1 to 4, the constructor hands them to
  * the parent as typed fields and marks the binding dirty. Nothing in the layout is bound to data,
  * so a rebind only clears the dirty flag.
  */
@@ -24,20 +24,24 @@ public class ItemPersonalSelectCpBindingImpl extends ItemPersonalSelectCpBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recycler_view, 1);
-        sViewsWithIds.put(R.id.title_bar, 2);
+        sViewsWithIds.put(R.id.avatar_view, 1);
+        sViewsWithIds.put(R.id.tv_best, 2);
+        sViewsWithIds.put(R.id.tv_name, 3);
+        sViewsWithIds.put(R.id.iv_sex, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemPersonalSelectCpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemPersonalSelectCpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (com.bravatro.yuliao.base.TitleBar) bindings[2]
+            , (com.bravatro.yuliao.ui.widget.AvatarView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,14 +1,14 @@
 /*
- * Abstract data binding for the item_shield_dynamic layout whose views its callers reach only
- * through the root. Every inflate and bind overload ends in the library's inflateInternal or bind
- * with R.layout.item_shield_dynamic, which build the generated ItemShieldDynamicBindingImpl that
- * fills these fields.
+ * Abstract data binding for the item_shield_dynamic layout, with its remove button. Every inflate
+ * and bind overload ends in the library's inflateInternal or bind with R.layout.item_shield_dynamic,
+ * which build the generated ItemShieldDynamicBindingImpl that fills these fields.
  */
 package com.bravatro.yuliao.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,12 +18,17 @@ import androidx.databinding.ViewDataBinding;
 import com.bravatro.yuliao.R;
 
 public abstract class ItemShieldDynamicBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvRemoveShield;
+
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
    * the number of observable slots it watches.
    */
-  protected ItemShieldDynamicBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemShieldDynamicBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvRemoveShield) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvRemoveShield = tvRemoveShield;
   }
 
   @NonNull

@@ -1,7 +1,8 @@
 /*
- * Concrete data binding for the item_shield_dynamic layout. mapBindings finds the root in slot 0,
- * the constructor hands them to the parent as typed fields and marks the binding dirty. Nothing in
- * the layout is bound to data, so a rebind only clears the dirty flag.
+ * Concrete data binding for the item_shield_dynamic layout. mapBindings finds the root in slot 0
+ * and the remove button in slot 1, the constructor hands them to the parent as typed fields and
+ * marks the binding dirty. Nothing in the layout is bound to data, so a rebind only clears the
+ * dirty flag.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -22,17 +23,19 @@ public class ItemShieldDynamicBindingImpl extends ItemShieldDynamicBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_remove_shield, 1);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemShieldDynamicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemShieldDynamicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

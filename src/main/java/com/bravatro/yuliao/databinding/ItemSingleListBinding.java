@@ -1,6 +1,7 @@
 /*
- * Abstract data binding for the item_single_list layout whose views its callers reach only through
- * the root. Every inflate and bind overload ends in the library's inflateInternal or bind with
+ * Abstract data binding for the item_single_list layout that exposes its id views (tvGet) as final
+ * fields and holds the bound SingleListRows (single-list entry) in the data variable. Every
+ * inflate and bind overload ends in the library's inflateInternal or bind with
  * R.layout.item_single_list, which build the generated ItemSingleListBindingImpl that fills these
  * fields.
  */
@@ -9,21 +10,39 @@ package com.bravatro.yuliao.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravatro.yuliao.R;
+import com.galvavia.model.bean.SingleListRows;
 
 public abstract class ItemSingleListBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvGet;
+
+  @Bindable
+  protected SingleListRows mData;
+
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
    * the number of observable slots it watches.
    */
-  protected ItemSingleListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemSingleListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvGet) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvGet = tvGet;
+  }
+
+  public abstract void setData(@Nullable SingleListRows data);
+
+  @Nullable
+  public SingleListRows getData() {
+    return mData;
   }
 
   @NonNull

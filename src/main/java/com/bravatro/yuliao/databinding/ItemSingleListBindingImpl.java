@@ -1,7 +1,8 @@
 /*
- * Concrete data binding for the item_single_list layout. mapBindings finds the root in slot 0, the
- * constructor hands them to the parent as typed fields and marks the binding dirty. Nothing in the
- * layout is bound to data, so a rebind only clears the dirty flag.
+ * Concrete data binding for the item_single_list layout. mapBindings finds the root in slot 0 and
+ * the id views (tvGet) in slots 1 to 1; the constructor hands those to the parent as typed fields.
+ * setData stores the SingleListRows and asks for a rebind; no view text is bound to it in the
+ * layout, so a rebind only clears the dirty flags, and callers read the row from getData().
  */
 package com.bravatro.yuliao.databinding;
 
@@ -12,7 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
+import com.galvavia.model.bean.SingleListRows;
 
 public class ItemSingleListBindingImpl extends ItemSingleListBinding {
 
@@ -22,17 +25,19 @@ public class ItemSingleListBindingImpl extends ItemSingleListBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_get, 1);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemSingleListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemSingleListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -43,7 +48,7 @@ public class ItemSingleListBindingImpl extends ItemSingleListBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -61,7 +66,22 @@ public class ItemSingleListBindingImpl extends ItemSingleListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.data == variableId) {
+            setData((SingleListRows) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setData(@Nullable SingleListRows Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * Concrete data binding for the view_ball_energy layout. mapBindings finds the root in slot 0 and
- * the 4 views of ViewBallEnergyBinding in slots 1 to 4, the constructor hands them to the parent as
+ * the 7 views of ViewBallEnergyBinding in slots 1 to 7, the constructor hands them to the parent as
  * typed fields and marks the binding dirty. Nothing in the layout is bound to data, so a rebind
  * only clears the dirty flag.
  */
@@ -28,13 +28,16 @@ public class ViewBallEnergyBindingImpl extends ViewBallEnergyBinding {
         sViewsWithIds.put(R.id.tv_num1, 2);
         sViewsWithIds.put(R.id.tv_num2, 3);
         sViewsWithIds.put(R.id.tv_num3, 4);
+        sViewsWithIds.put(R.id.pro1, 5);
+        sViewsWithIds.put(R.id.pro2, 6);
+        sViewsWithIds.put(R.id.pro3, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewBallEnergyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ViewBallEnergyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,6 +45,9 @@ public class ViewBallEnergyBindingImpl extends ViewBallEnergyBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.ProgressBar) bindings[5]
+            , (android.widget.ProgressBar) bindings[6]
+            , (android.widget.ProgressBar) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,5 +1,6 @@
 /*
- * Concrete data binding for the view_friend_wall_item layout. mapBindings finds the root in slot 0,
+ * Concrete data binding for the view_friend_wall_item layout. mapBindings finds the root in slot 0
+ * and the 11 views of ViewFriendWallItemBinding in slots 1 to 11,
  * the constructor hands them to the parent as typed fields and marks the binding dirty. Nothing in
  * the layout is bound to data, so a rebind only clears the dirty flag.
  */
@@ -22,17 +23,39 @@ public class ViewFriendWallItemBindingImpl extends ViewFriendWallItemBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.mIvAvatar, 1);
+        sViewsWithIds.put(R.id.mIvBg, 2);
+        sViewsWithIds.put(R.id.mIvHeart, 3);
+        sViewsWithIds.put(R.id.mIvMore, 4);
+        sViewsWithIds.put(R.id.mIvSex, 5);
+        sViewsWithIds.put(R.id.mRvTag, 6);
+        sViewsWithIds.put(R.id.mTvAge, 7);
+        sViewsWithIds.put(R.id.mTvContent, 8);
+        sViewsWithIds.put(R.id.mTvLove, 9);
+        sViewsWithIds.put(R.id.mTvName, 10);
+        sViewsWithIds.put(R.id.mTvSend, 11);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewFriendWallItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ViewFriendWallItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,5 +1,6 @@
 /*
- * Concrete data binding for the view_performance_monitor layout. mapBindings finds the root in slot
+ * Concrete data binding for the view_performance_monitor layout, built from the array of its roots
+ * (the mapper passes the single root in a one-element array). mapBindings finds the root in slot
  * 0 and the 6 views of ViewPerformanceMonitorBinding in slots 1 to 6, the constructor hands them to
  * the parent as typed fields and marks the binding dirty. Nothing in the layout is bound to data,
  * so a rebind only clears the dirty flag.
@@ -35,11 +36,11 @@ public class ViewPerformanceMonitorBindingImpl extends ViewPerformanceMonitorBin
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ViewPerformanceMonitorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public ViewPerformanceMonitorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 7, sIncludes, sViewsWithIds));
     }
-    private ViewPerformanceMonitorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+    private ViewPerformanceMonitorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+        super(bindingComponent, roots[0], 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -49,7 +50,7 @@ public class ViewPerformanceMonitorBindingImpl extends ViewPerformanceMonitorBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setRootTag(root);
+        setRootTag(roots);
         invalidateAll();
     }
 

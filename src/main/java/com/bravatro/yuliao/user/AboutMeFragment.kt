@@ -133,7 +133,7 @@ class AboutMeFragment : BaseSendCircleFragment<FragmentAboutMeBinding>(), IUpdat
             userDetail.uid.toString(), 1
         )
             .compose(bindToDestroy())
-            .subscribe { result: ServiceResult<SongOrderRoot?>?, throwable: Throwable? ->
+            .subscribe { result: ServiceResult<SongOrderRoot>?, throwable: Throwable? ->
 
                 if (throwable == null) {
                     val songPlaylistCount = result?.data?.songPlaylistCount ?: 0
@@ -245,7 +245,7 @@ class AboutMeFragment : BaseSendCircleFragment<FragmentAboutMeBinding>(), IUpdat
 
                 val imageView = TargetSizeImageView(mContext)
                 imageView.scaleType = ImageView.ScaleType.CENTER_CROP
-                imageView.setRadius(ScreenUtils.dp2px(20))
+                imageView.setRadius(ScreenUtils.dp2px(20).toFloat())
                 imageView.layoutParams = params
                 mBinding.boxPhotos.addView(imageView)
                 imageView.load(url)

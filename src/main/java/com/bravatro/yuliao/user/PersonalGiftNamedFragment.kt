@@ -177,10 +177,10 @@ class PersonalGiftNamedFragment : BaseVmFragment<FragmentPersonalGiftNamedBindin
 }
 
 private val adapter: BaseAdapter<GiftNamedBean> by lazy {
-    object : BaseAdapter<GiftNamedBean>(R.layout.item_personal_gift_named, 25, R.id.top1) {
+    object : BaseAdapter<GiftNamedBean>(R.layout.item_personal_gift_named, 25, intArrayOf(R.id.top1)) {
         override fun convert(helper: BindingViewHolder?, item: GiftNamedBean?) {
             super.convert(helper, item)
-            (helper?.binding as ItemPersonalGiftNamedBinding?)?.let {
+            helper?.getBinding<ItemPersonalGiftNamedBinding>()?.let {
                 // The text is cleared first because appendForegroundColorSpan appends. A recycled
                 // holder would otherwise pile up text, where it should read for example "已送出 " +
                 // giftName + " 5个".

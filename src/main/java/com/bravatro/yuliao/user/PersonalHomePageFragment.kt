@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bravatro.xchat_android_core.auth.AuthModel
-import com.bravatro.xchat_android_core.user.UserBlackListModel
+import com.bravatro.yuliao.ui.im.avtivity.UserBlackListModel
 import com.bravatro.xchat_android_core.user.bean.UserAttachInfo
 import com.bravatro.xchat_android_core.user.bean.UserDetail
 import com.bravatro.xchat_android_core.utils.ImageLoadUtils

@@ -204,7 +204,7 @@ class PersonalHonorFragment : BaseBindingFragment<FragmentPersonalHonorBinding>(
         giftHankBookBinding.recyclerView.layoutManager = layoutM
         giftHandAdapter = BaseAdapter(R.layout.item_gift_hand, 35)
         giftHankBookBinding.recyclerView.adapter = giftHandAdapter
-        giftHankBookBinding.tvNum.setOnClickListener { GiftHankDialog(activity).show() }
+        giftHankBookBinding.tvNum.setOnClickListener { GiftHankDialog(requireActivity()).show() }
         val indicatorOptions = IndicatorOptions()
         // Unselected dots are semi-transparent white; -0x1 is the colour int for opaque white,
         // used for the selected dot.

@@ -367,14 +367,14 @@ class PersonalRelationshipFragment : BaseVmFragment<FragmentPersonalRelationship
                 setText("Ta还没有限定关系的小伙伴哦~")
             }
             setBtnText(if (isCurrentUser()) "如何获得限定关系" else "和Ta绑定限定关系")
-            setListener(object : RelationshipEmptyView.EmptyClickListener {
+            listener = object : RelationshipEmptyView.EmptyClickListener {
                 override fun clickButton() {
                     if (checkActivityValid()) {
                         UploadPointUtils.uploadClick("home_page", "qualify_relationships", "how_to_bind")
                         CommonWebViewActivity.start(activity, UriProvider.getIntimateFriendRule())
                     }
                 }
-            })
+            }
         })
         mBinding.ivDetail.setOnClickListener {
             if (checkActivityValid()) {
@@ -442,7 +442,7 @@ class PersonalRelationshipFragment : BaseVmFragment<FragmentPersonalRelationship
     private fun setEditMode(isEdit: Boolean) {
         if (!isCurrentUser()) return
         this.mIsEditMode = isEdit
-        viewModel.setMIsEditMode(isEdit)
+        viewModel.mIsEditMode = isEdit
 
         if (isEdit) {
             mBinding.tvManage.isVisible = false

@@ -75,11 +75,11 @@ class PersonalSelectCpFragment : BaseBindingFragment<FragmentPersonalSelectCpBin
             setText("你暂时还没有CP关系哦")
             setBtnText("去绑定CP关系")
             setImg(R.drawable.tk_bg_empty)
-            setListener(object : RelationshipEmptyView.EmptyClickListener {
+            listener = object : RelationshipEmptyView.EmptyClickListener {
                 override fun clickButton() {
                     CommonWebViewActivity.start(activity, UriProvider.getIntimateFriendRule())
                 }
-            })
+            }
         }
         adapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
             override fun onItemClick(baseAdapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {

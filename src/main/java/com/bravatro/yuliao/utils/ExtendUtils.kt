@@ -56,6 +56,23 @@ fun View.setGradientBorderBackground(
     setBackgroundDrawable(GradientBorderDrawable(borderColors, bgColors, borderWidth, radius, radiusType,borderAngle,bgAngle))
 }
 
+/**
+ * The same with sizes in whole pixels; null bgColors or radiusType take the defaults above, and
+ * angle sets the direction of both gradients.
+ */
+fun View.setGradientBorderBackground(
+    borderColors: IntArray,
+    borderWidth: Int,
+    radius: Int,
+    bgColors: IntArray?,
+    radiusType: GradientBorderDrawable.RadiusType?,
+    angle: Int
+) {
+    setGradientBorderBackground(borderColors, borderWidth.toFloat(), radius.toFloat(),
+        bgColors ?: intArrayOf(Color.TRANSPARENT, Color.TRANSPARENT),
+        radiusType ?: GradientBorderDrawable.RadiusType.ALL, angle, angle)
+}
+
 fun setLoginGradientBorderBackground(view:View){
     // Two-color border 1dp wide with a 100dp corner radius, both converted to pixels by
     // SizeUtils.dp2px.

@@ -35,24 +35,24 @@ interface BlindServiceApi {
      */
     @GET("dating/blindBox/receive/list")
     fun blindList(@Query("pageNumber") pageNumber: Int, @Query("pageSize") pageSize: Int,
-                  @Query("uid") uid : Int): Single<ServiceResult<BlindListData>>
+                  @Query("uid") userUid : Int): Single<ServiceResult<BlindListData>>
 
     @FormUrlEncoded
     @POST("dating/blindBox/receive")
     fun receiveBlind(@Field("recordId") record: String,
-                     @Field("uid") uid : Int): Single<ServiceResult<String>>
+                     @Field("uid") userUid : Int): Single<ServiceResult<String>>
 
     //发起绑定对方
     @FormUrlEncoded
     @POST("dating/blindBox/inviteBind")
-    fun inviteBlind(@Field("uid") uid : Int, @Field("userUid") userUid : Int,
-                    @Field("recordId") recordId: String  ): Single<ServiceResult<String>>
+    fun inviteBlind(@Field("uid") userUid : Int, @Field("userUid") recipient : Int,
+                    @Field("recordId") relationId: String  ): Single<ServiceResult<String>>
 
     //取消邀请
     @FormUrlEncoded
     @POST("dating/blindBox/giveUp")
     fun giveUp(@Field("recordId") record: String,
-               @Field("uid") uid : Int): Single<ServiceResult<String>>
+               @Field("uid") userUid : Int): Single<ServiceResult<String>>
 
 
     //获取好友列表
@@ -65,30 +65,30 @@ interface BlindServiceApi {
     //绑定入口未有人绑定接口
     @GET("dating/blindBox/notInteracting/list")
     fun blindFriendsNo(@Query("pageNumber") pageNumber: Int, @Query("pageSize") pageSize: Int,
-                       @Query("uid") uid : Int):Single<ServiceResult<BlindDataNo>>
+                       @Query("uid") userUid : Int):Single<ServiceResult<BlindDataNo>>
 
 
     //绑定入口已绑定用户消息列表
     @GET("dating/blindBox/interacted/list")
     fun blindFriendsYes(@Query("pageNumber") pageNumber: Int, @Query("pageSize") pageSize: Int,
-                        @Query("sortType") sortType: Int, @Query("uid") uid : Int):Single<ServiceResult<BlindDataYes>>
+                        @Query("sortType") sortType: Int, @Query("uid") userUid : Int):Single<ServiceResult<BlindDataYes>>
 
 
     //红点
     @GET("dating/blindBox/receive/count/v2")
-    fun blindDot(@Query("uid") uid : Int):Single<ServiceResult<NumAndExclusive>>
+    fun blindDot(@Query("uid") userUid : Int):Single<ServiceResult<NumAndExclusive>>
 
 
     //同意绑定盲盒
     @FormUrlEncoded
     @POST("dating/blindBox/acceptBind")
     fun acceptBlind(@Field("anchorUid") anchorUid: Int,
-                    @Field("recordId") recordId: String,@Field("uid") uid : Int): Single<ServiceResult<JsonElement>>
+                    @Field("recordId") recordId: String,@Field("uid") userUid : Int): Single<ServiceResult<JsonElement>>
 
     //拒绝绑定盲盒
     @FormUrlEncoded
     @POST("dating/blindBox/refuseBind")
     fun refuseBindBlind(@Field("anchorUid") anchorUid: Int,
                         @Field("recordId") recordId: String,
-                        @Field("uid") uid : Int) : Single<ServiceResult<JsonElement>>
+                        @Field("uid") userUid : Int) : Single<ServiceResult<JsonElement>>
 }

@@ -25,8 +25,8 @@ interface SingleServiceApi {
      * This list sends its page index under the key pageNum, unlike the interaction lists below.
      */
     @GET("pal/single/list")
-    fun singleList(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int,
-                   @Query("uid") uid: Int): Single<ServiceResult<SingleListData>>
+    fun singleList(@Query("pageNum") page: Int, @Query("pageSize") size: Int,
+                   @Query("uid") userUid: Int): Single<ServiceResult<SingleListData>>
 
     /**
      * Posts the row id and uid as form fields, which is why this call needs form encoding.
@@ -34,24 +34,24 @@ interface SingleServiceApi {
     @FormUrlEncoded
     @POST("pal/single/take")
     fun takeFriends(@Field("id") id: String,
-                    @Field("uid") uid: Int): Single<ServiceResult<String>>
+                    @Field("uid") userUid: Int): Single<ServiceResult<String>>
     //绑定入口未有人绑定接口
     @GET("pal/single/notInteractingList")
     fun singleFriendsNo(@Query("pageNumber") pageNum: Int, @Query("pageSize") pageSize: Int,
-                        @Query("uid") uid: Int):Single<ServiceResult<SingleDataNo>>
+                        @Query("uid") userUid: Int):Single<ServiceResult<SingleDataNo>>
 
     //绑定入口已绑定用户消息列表
     @GET("pal/single/interactedList")
     fun singleFriendsYes(@Query("pageNumber") pageNum: Int, @Query("pageSize") pageSize: Int,
-                         @Query("sortType") sortType: Int, @Query("uid") uid: Int):Single<ServiceResult<SingleDataYes>>
+                         @Query("sortType") sortType: Int, @Query("uid") userUid: Int):Single<ServiceResult<SingleDataYes>>
 
     //红点
     @GET("pal/receive/count/v2")
-    fun singleDot(@Query("uid") uid: Int): Single<ServiceResult<NumAndExclusive>>
+    fun singleDot(@Query("uid") userUid: Int): Single<ServiceResult<NumAndExclusive>>
 
     /**
      * Returns the credit value for the given uid.
      */
     @GET("pal/getCreditValue")
-    fun getSingleCredit(@Query("uid") uid : Int) :  Single<ServiceResult<SingleCredit>>
+    fun getSingleCredit(@Query("uid") userUid : Int) :  Single<ServiceResult<SingleCredit>>
 }

@@ -27,7 +27,7 @@ interface WorkBenchServiceApi {
      * 获取状态
      */
     @GET("dating/status/get/v2")
-    fun getStatus(@Query("uid") uid: Int): Single<ServiceResult<WorkBenchStatus>>
+    fun getStatus(@Query("uid") userUid: Int): Single<ServiceResult<WorkBenchStatus>>
 
     /**
      * The Kotlin parameter is named datingType but is sent as the uid query. Its default reads
@@ -40,20 +40,20 @@ interface WorkBenchServiceApi {
      * 获取积分
      */
     @GET("dating/status/credit")
-    fun getCredit(@Query("uid") uid: Int, @Query("datingType") datingType: Int): Single<ServiceResult<CreditInfo>>
+    fun getCredit(@Query("uid") userUid: Int, @Query("datingType") datingType: Int): Single<ServiceResult<CreditInfo>>
 
     /**
      * 获取规则
      */
     @GET("dating/status/rule")
-    fun getRule(@Query("datingType") datingType: Int): Single<ServiceResult<String>>
+    fun getRule(@Query("datingType") type: Int): Single<ServiceResult<String>>
 
     /**
      * 开启/关闭状态
      */
     @FormUrlEncoded
     @POST("dating/status/open/v2")
-    fun switchStatus(@Field("uid") uid: Int, @Field("isOpen") isOpen: Boolean, @Field("type") type: Int = 1): Single<ServiceResult<String>>
+    fun switchStatus(@Field("uid") userUid: Int, @Field("isOpen") open: Boolean, @Field("type") datingType: Int = 1): Single<ServiceResult<String>>
 
 
     /**
@@ -61,12 +61,12 @@ interface WorkBenchServiceApi {
      */
     @FormUrlEncoded
     @POST("dating/playmate/relation")
-    fun relation(@Field("uid") uid: Int, @Field("targetUids") targetUids: String): Single<ServiceResult<List<RelationInfo>>>
+    fun relation(@Field("uid") userUid: Int, @Field("targetUids") targetUids: String): Single<ServiceResult<List<RelationInfo>>>
 
     /**
      * 关闭弹框
      */
     @FormUrlEncoded
     @POST("pal/pop")
-    fun closePop(@Field("uid") uid: Int): Single<ServiceResult<String>>
+    fun closePop(@Field("uid") userUid: Int): Single<ServiceResult<String>>
 }

@@ -6,7 +6,7 @@ package com.galvavia.model.bean
 import java.io.Serializable
 
 data class BlindYesRows(
-    val uid: Int,
+    val uid: Long,
     val nick: String,
     val avatar: String,
     val picUrl: String) : Serializable

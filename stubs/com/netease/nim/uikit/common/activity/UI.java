@@ -39,6 +39,11 @@ public abstract class UI extends RxAppCompatActivity {
         return true;
     }
 
+    /** Whether the page draws under a transparent status bar; subclasses decide. */
+    protected boolean needSteepStateBar() {
+        return false;
+    }
+
     public Toolbar getToolBar() {
         return toolbar;
     }
@@ -77,10 +82,5 @@ public abstract class UI extends RxAppCompatActivity {
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null && view != null) imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
         }, 200);
-    }
-
-    protected void hideKeyboard(View view) {
-        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm != null && view != null) imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 }

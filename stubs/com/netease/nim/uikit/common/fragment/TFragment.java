@@ -1,6 +1,7 @@
 /*
  * Stand-in for the NetEase UI kit's base fragment: the container it is shown in, view lookup, a
- * main-thread handler and whether it was destroyed.
+ * main-thread handler, whether it was destroyed, and a disposable bag that subclasses add their
+ * subscriptions to, disposed when the fragment is destroyed.
  */
 package com.netease.nim.uikit.common.fragment;
 
@@ -10,11 +11,15 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 public abstract class TFragment extends Fragment {
 
     private Handler handler;
     private int containerId;
     private boolean destroyed;
+
+    protected final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     public int getContainerId() {
         return containerId;
@@ -42,6 +47,7 @@ public abstract class TFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mCompositeDisposable.dispose();
         destroyed = true;
     }
 }

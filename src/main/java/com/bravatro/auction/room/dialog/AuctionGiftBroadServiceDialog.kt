@@ -1,11 +1,8 @@
 /*
- * Shows a full-width banner at the top of the screen announcing a gift given in an auction room,
- * filled from a nullable AllServiceGiftProtocol.DataBean (the giver, the receiver, the room, the
- * gift and its value). onCreate binds the layout, shapes the window, builds
- * coloured rich text and an avatar animation, then starts two RxJava timers. One timer begins
- * scrolling the text and the other closes the banner after the bean's duration. Both timers share
- * one CompositeDisposable that dismiss disposes, and taps on the text or the animation go through
- * enterRoom.
+ * Full-width top banner for a gift sent in an auction room (notice 967), the dialog form of the
+ * auction gift banner that RoomNotificationView builds: the same text, spans and animation slots
+ * from AllServiceGiftProtocol.DataBean, the window and timers of AuctionSuccessBroadServiceDialog
+ * (scroll after one second, close after the bean's duration), and a tap enters the room.
  */
 package com.bravatro.auction.room.dialog
 
@@ -19,9 +16,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.WindowManager
 
-import androidx.databinding.DataBindingUtil
-
-import com.tordarel.toast.SingleToastUtil
 import com.tordarel.utils.ScreenUtils
 import com.bravatro.xchat_android_core.noble.AllServiceGiftProtocol
 import com.bravatro.xchat_android_library.utils.JavaUtil
@@ -40,179 +34,82 @@ import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 /**
- * 竞拍礼物全服横幅。
- *
- * @param context Context
+ * 拍卖礼物全服横幅。
  */
 class AuctionGiftBroadServiceDialog(
     context: Context,
     val dataBean: AllServiceGiftProtocol.DataBean?
 ) : AllServiceBaseDialog(context) {
-    var mBinding: AuctionGiftBroadBannerBinding? = null
-
-    /**
-     * Holds both timer subscriptions so that dismiss can cancel them together and neither callback
-     * fires on a closed banner.
-     */
-    private val mCompositeDisposable: CompositeDisposable by lazy {
-        CompositeDisposable()
-    }
-
-    /**
-     * Created on first access, which happens in dismiss at the latest; it owns the confirm dialog
-     * that enterRoom opens.
-     */
-    private val dialogManager: DialogManager by lazy {
-        DialogManager(context)
-    }
+    private val mCompositeDisposable = CompositeDisposable()
+    private val dialogManager: DialogManager by lazy { DialogManager(context) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = LayoutInflater.from(context)
-            .inflate(R.layout.auction_gift_broad_banner, null)
-        setContentView(view.rootView)
-        mBinding = DataBindingUtil.bind(view)
-        // With a missing bean or a failed bind there is nothing to show, so the banner closes
-        // before any window setup or timer starts.
-        if(dataBean == null || mBinding == null) {
+        val binding = AuctionGiftBroadBannerBinding.inflate(LayoutInflater.from(context))
+        setContentView(binding.root)
+        val bean = dataBean
+        if (bean == null) {
             dismisDialog()
             return
         }
-        val window = window
-        if (window != null) {
-            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            val p = window.attributes
+        window?.let {
+            it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            val p = it.attributes
             p.width = ViewGroup.LayoutParams.MATCH_PARENT
             p.height = ViewGroup.LayoutParams.WRAP_CONTENT
             p.dimAmount = 0f
             p.gravity = Gravity.TOP
-            p.x = 0
             p.y = ScreenUtils.dp2px(40f)
-            // NOT_TOUCH_MODAL lets touches outside the banner reach the screen beneath it, and
-            // NOT_FOCUSABLE keeps the banner from taking key input, so the banner never blocks the
-            // user.
-            window.addFlags(
-                WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
-                        or WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
-            )
-            window.attributes = p
-            window.setWindowAnimations(R.style.anim_left)
+            it.addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
+            it.attributes = p
+            it.setWindowAnimations(R.style.anim_left)
         }
+        duration = bean.duration
 
-        duration = dataBean.duration
-        val nick1 = dataBean.nick1
-        val nick2 = dataBean.nick2
-        val avatar1 = dataBean.avatar1
-        val roomTitle = dataBean.roomTitle
-        val bnbNum = dataBean.giftName
-        val sendGoldNum = dataBean.sendGoldNum
-        val transBigNum = JavaUtil.transBigNum(sendGoldNum)
-        val textScrollTime = dataBean.textScrollTime
+        val giftCount = "*" + bean.giftNum
+        val gold = JavaUtil.transBigNum(bean.sendGoldNum)
+        val tail = " 老板大气，快来围观"
+        val pair1 = Pair.create<String, Any>("text_color", Color.parseColor("#FFFFFF"))
+        val pair2 = Pair.create<String, Any>("text_color", Color.parseColor("#86FBFF"))
+        val text = "${bean.nick1} 在 ${bean.roomTitle} 参与竞拍，送给 ${bean.nick2} 价值$gold 星币的 ${bean.giftName}$giftCount$tail"
+        binding.tvContent.scrollSpeed = bean.textScrollTime
+        binding.tvContent.setRichText(text, listOf(
+            Pair.create(bean.nick1, pair1), Pair.create(bean.roomTitle, pair1),
+            Pair.create(bean.nick2, pair1), Pair.create(gold, pair1), Pair.create(tail, pair1),
+            Pair.create(bean.giftName, pair2), Pair.create(giftCount, pair2)
+        ))
+        binding.anim.setLoop(-1)
+        binding.anim.newBuilder().putImg("gift_box", bean.giftUrl, 50f, 50f, true, R.drawable.default_cover)
+            .putImg(context.getString(R.string.floatbanner_key1), bean.avatar1, 27f, 27f, true, R.drawable.default_avatar)
+            .putImg(context.getString(R.string.floatbanner_key2), bean.avatar2, 27f, 27f, true, R.drawable.default_avatar)
+            .showAnim(bean.bannerMp4Url, bean.svga)
 
-        mBinding?.tvContent?.setScrollSpeed(textScrollTime)
-        var titlePair = Pair.create<String, Int>("text_color", Color.parseColor("#FFFFFF"))
-        val textPair = Pair.create<String, Int>("text_color", Color.parseColor("#86FBFF"))
-        val content =
-            "$nick1 在 ${roomTitle} 为 ${nick2} 送出价值 ${transBigNum} 星币的 ${bnbNum}"
-        // Each pair names a piece of content and the colour to draw it in. The nicknames, the room
-        // title and the amount use titlePair, and the gift name uses textPair.
-        val arrayList = arrayListOf(
-            Pair.create(nick1, titlePair),
-            Pair.create(roomTitle, titlePair),
-            Pair.create(nick2, titlePair),
-            Pair.create(transBigNum, titlePair),
-            Pair.create(bnbNum, textPair)
-        )
-        mBinding?.tvContent?.setRichText(content, arrayList)
-
-        mBinding?.anim?.let {
-            it.loop = -1
-            val newBuilder = it.newBuilder()
-            newBuilder.putImg(
-                "avatar",
-                avatar1,
-                38f,
-                38f,
-                true,
-                R.drawable.default_avatar
-            ).showAnim(dataBean.bannerMp4Url, dataBean.svga)
-        }
-        // Posting to the view queues the one-second delay behind work already waiting on the main
-        // thread, and the timer result comes back on the main thread, where the view may be
-        // touched.
-        mBinding?. tvContent?.post {
-            // 延迟一秒后开始滚动文字
-            val disposable = Observable.timer(1000, TimeUnit.MILLISECONDS)
+        binding.tvContent.post {
+            mCompositeDisposable.add(Observable.timer(1000, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
-                    mBinding?.tvContent?.scrollText()
-                }
-            mCompositeDisposable.add(disposable)
+                .subscribe { binding.tvContent.scrollText() })
         }
-
-        //到时关闭
-        val disposable = Observable.timer(duration.toLong(), TimeUnit.SECONDS)
+        mCompositeDisposable.add(Observable.timer(duration.toLong(), TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
-                dismisDialog()
-            }
-        // The duration is counted in seconds. For example, a duration of 5 closes the banner 5
-        // seconds after onCreate, unless dismiss disposes the timer first.
-        mCompositeDisposable.add(disposable)
+            .subscribe { dismisDialog() })
 
-        //点击
-        mBinding?.tvContent?.setOnClickListener {
-            enterRoom()
-        }
-        mBinding?.anim?.setOnClickListener {
-            enterRoom()
-        }
+        binding.tvContent.setOnClickListener { enterRoom(bean) }
+        binding.anim.setOnClickListener { enterRoom(bean) }
     }
 
-    private fun enterRoom() {
-        // The click is recorded before any checks, so it counts even when the jump is refused
-        // below.
+    private fun enterRoom(bean: AllServiceGiftProtocol.DataBean) {
         UploadPointUtils.uploadClick("trigger_banner", "trigger_banner", "auction_gift_banner")
-        val dataBean = this.dataBean
-        if (dataBean == null) {
-            SingleToastUtil.showToast(context.getString(R.string.room_cant_jump))
-            return
-        }
-        // When the check fails, this method shows nothing itself and simply returns.
-        if (!EnterRoomUtil.checkRoomAccessible(
-                dataBean.isBlack,
-                dataBean.isLockRoom,
-                dataBean.isSkipRoom,
-                dataBean.roomUid
-            )
-        ) {
-            return
-        }
-        // The room is entered only from the confirmation callback. If EnterRoomUtil.get() returns
-        // null, nothing happens.
+        if (!EnterRoomUtil.checkRoomAccessible(bean.isBlack, bean.isLockRoom, bean.isSkipRoom, bean.roomUid)) return
         dialogManager.showConfirmEnterRoomDialog {
-            val enterRoomUtil = EnterRoomUtil.get()
-            enterRoomUtil?.enterRoom(
-                activity,
-                dataBean.roomUid,
-                0,
-                16,
-                -1
-            )
+            EnterRoomUtil.get()?.enterRoom(activity, bean.roomUid, 0, 16, -1)
         }
-
     }
 
-    /**
-     * The confirm dialog closes first so it does not outlive the banner. Disposing afterwards
-     * cancels any pending scroll and close timers.
-     */
     override fun dismiss() {
         dialogManager.dismissDialog()
         super.dismiss()
         mCompositeDisposable.dispose()
     }
-
 }

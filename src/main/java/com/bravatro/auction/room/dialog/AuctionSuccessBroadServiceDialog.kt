@@ -108,9 +108,9 @@ class AuctionSuccessBroadServiceDialog(
         val transBigNum = JavaUtil.transBigNum(sendGoldNum)
         val textScrollTime = dataBean.textScrollTime
 
-        mBinding?.tvContent?.setScrollSpeed(textScrollTime)
-        var titlePair = Pair.create<String, Int>("text_color", Color.parseColor("#FFFFFF"))
-        val textPair = Pair.create<String, Int>("text_color", Color.parseColor("#86FBFF"))
+        mBinding?.tvContent?.scrollSpeed = textScrollTime
+        var titlePair = Pair.create<String, Any>("text_color", Color.parseColor("#FFFFFF"))
+        val textPair = Pair.create<String, Any>("text_color", Color.parseColor("#86FBFF"))
         val content =
             "$nick1 豪掷千金，在 ${roomTitle} 用 ${transBigNum} 星币成功竞拍得 ${nick2} ${bnbNum}"
         // Each pair names a piece of content and the colour to draw it in. The nicknames, the room
@@ -125,7 +125,7 @@ class AuctionSuccessBroadServiceDialog(
         mBinding?.tvContent?.setRichText(content, arrayList)
 
         mBinding?.anim?.let {
-            it.loop = -1
+            it.setLoop(-1)
             val newBuilder = it.newBuilder()
             newBuilder.putImg(
                 "avatar",

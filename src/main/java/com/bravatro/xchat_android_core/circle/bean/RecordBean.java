@@ -60,6 +60,7 @@ public class RecordBean implements Serializable {
      */
     public static class SendUserBean implements Serializable {
         private long uid;
+        private String nick;
         private String remarkNick;
         private String avatar;
         private int gender;
@@ -70,6 +71,10 @@ public class RecordBean implements Serializable {
 
         public long getUid() {
             return uid;
+        }
+
+        public String getNick() {
+            return nick;
         }
 
         public String getRemarkNick() {

@@ -1,6 +1,7 @@
 /*
  * The topic list: each topic (RowsBean) has an id ("-1" for the "more topics" entry), text,
- * description, cover and label pictures, how many moments it has and its categories.
+ * description, cover and label pictures, how many moments it has and its categories; a topic
+ * category tab (RowsBean too) has an id and a name, and a list row is marked hot on the hot tab.
  */
 package com.bravatro.xchat_android_core.circle.bean;
 
@@ -17,6 +18,8 @@ public class TopicListBean implements Serializable {
         private String labelUrl;
         private long momentCount;
         private List<CategoriesVoListBean> categoriesVoList;
+        private String name;
+        private boolean hot;
 
         public String getId() {
             return id;
@@ -44,6 +47,18 @@ public class TopicListBean implements Serializable {
 
         public List<CategoriesVoListBean> getCategoriesVoList() {
             return categoriesVoList;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public boolean isHot() {
+            return hot;
+        }
+
+        public void setHot(boolean hot) {
+            this.hot = hot;
         }
     }
 

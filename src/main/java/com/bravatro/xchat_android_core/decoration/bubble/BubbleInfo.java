@@ -1,5 +1,5 @@
 /*
- * One chat bubble: its id, name, picture, state, days and expiry and whether it is worn. toMap
+ * One chat bubble: its id, resource id, name, picture, state, days and expiry and whether it is worn. toMap
  * writes the worn bubble's picture into the chat-room entry extension.
  */
 package com.bravatro.xchat_android_core.decoration.bubble;
@@ -13,6 +13,7 @@ import java.util.Map;
 public class BubbleInfo extends RealmObject implements Serializable, IExpireTime {
 
     private int id;
+    private int resId;
     private String name;
     private String pic;
     private int status;
@@ -26,6 +27,14 @@ public class BubbleInfo extends RealmObject implements Serializable, IExpireTime
 
     public void setId(int id) {
         this.id = id;
+    }
+
+    public int getResId() {
+        return resId;
+    }
+
+    public void setResId(int resId) {
+        this.resId = resId;
     }
 
     public String getName() {

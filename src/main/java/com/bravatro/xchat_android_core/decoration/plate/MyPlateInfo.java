@@ -1,14 +1,16 @@
 /*
  * One nameplate the user owns: its id, name, pictures, text, status, days left and whether it is
- * worn; implements IUserNamePlate so it can be drawn like a worn plate.
+ * worn; implements IUserNamePlate so it can be drawn like a worn plate, and PlateInfo so plate
+ * views can show it.
  */
 package com.bravatro.xchat_android_core.decoration.plate;
 
 import com.bravatro.xchat_android_core.decoration.IExpireTime;
+import com.bravatro.xchat_android_core.room.fanclub.PlateInfo;
 import com.bravatro.xchat_android_core.user.bean.IUserNamePlate;
 import java.io.Serializable;
 
-public class MyPlateInfo implements Serializable, IExpireTime, IUserNamePlate {
+public class MyPlateInfo implements Serializable, IExpireTime, IUserNamePlate, PlateInfo {
 
     private long userNameplateId;
     private String namePlateName;

@@ -24,6 +24,10 @@ public class GiftInfo implements Serializable {
     private int giftType;
     private String giftName;
     private String giftUrl;
+    /**
+     * Animated (gif) picture of the gift, preloaded by rooms that play it.
+     */
+    private String gifUrl;
     private String vggUrl;
     private String mpUrl;
     private boolean hasEffect;
@@ -130,6 +134,10 @@ public class GiftInfo implements Serializable {
 
     public void setGiftUrl(String giftUrl) {
         this.giftUrl = giftUrl;
+    }
+
+    public String getGifUrl() {
+        return gifUrl;
     }
 
     public String getVggUrl() {

@@ -1,5 +1,6 @@
 /*
- * A recharge gift pack (first charge, guide packs): the price to pay and the prizes it gives.
+ * A recharge gift pack (first charge, guide packs): the price to pay, the pack's picture and the
+ * prizes it gives.
  */
 package com.bravatro.xchat_android_core.gift.bean;
 
@@ -10,9 +11,14 @@ public class GiftPackInfo implements Serializable {
 
     private String price;
     private List<prizeInfo> prizes;
+    private String pic;
 
     public String getPrice() {
         return price;
+    }
+
+    public String getPic() {
+        return pic;
     }
 
     public List<prizeInfo> getPrizes() {

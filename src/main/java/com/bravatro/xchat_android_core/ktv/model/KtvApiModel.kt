@@ -198,7 +198,7 @@ object KtvApiModel : BaseModel() {
     /**
      * 搜索歌曲
      */
-    fun searchSong(keyword: String?, page: Int): Single<MutableList<KtvSearchBean>?> {
+    fun searchSong(keyword: String?, page: Int): Single<MutableList<KtvSearchBean>> {
         return api.searchSongList(AvRoomDataManager.get().getRoomUid(), AuthModel.get().currentUid, keyword, page)
                 .compose(RxHelper.handleSchedulers())
                 .compose(RxHelper.handleBeanData())

@@ -17,6 +17,8 @@ public class RedPacketInfoV3 implements Serializable, Parcelable {
     private UserInfo sender;
     private String text;
     private long roomUid;
+    /** Kind of red packet; 7 marks one sent to all rooms. */
+    private int type;
 
     public RedPacketInfoV3() {
     }
@@ -26,6 +28,7 @@ public class RedPacketInfoV3 implements Serializable, Parcelable {
         sender = (UserInfo) in.readSerializable();
         text = in.readString();
         roomUid = in.readLong();
+        type = in.readInt();
     }
 
     public static final Creator<RedPacketInfoV3> CREATOR = new Creator<RedPacketInfoV3>() {
@@ -72,6 +75,14 @@ public class RedPacketInfoV3 implements Serializable, Parcelable {
         this.roomUid = roomUid;
     }
 
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -83,5 +94,6 @@ public class RedPacketInfoV3 implements Serializable, Parcelable {
         dest.writeSerializable(sender);
         dest.writeString(text);
         dest.writeLong(roomUid);
+        dest.writeInt(type);
     }
 }

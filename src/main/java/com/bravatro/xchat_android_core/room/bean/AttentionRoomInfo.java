@@ -12,7 +12,7 @@ import java.util.List;
 public class AttentionRoomInfo implements Serializable {
 
     public String avatar;
-    public long erbanNo;
+    public int erbanNo;
     private String angleMarkUrl;
     private String coverPicUrl;
     private String expose;
@@ -49,11 +49,11 @@ public class AttentionRoomInfo implements Serializable {
         this.avatar = avatar;
     }
 
-    public long getErbanNo() {
+    public int getErbanNo() {
         return erbanNo;
     }
 
-    public void setErbanNo(long erbanNo) {
+    public void setErbanNo(int erbanNo) {
         this.erbanNo = erbanNo;
     }
 

@@ -16,14 +16,14 @@ public class ResRedPacketList implements Serializable {
     public static class DataBean implements Serializable {
 
         private String amount;
-        private int count;
+        private String count;
         private boolean check;
 
         public String getAmount() {
             return amount;
         }
 
-        public int getCount() {
+        public String getCount() {
             return count;
         }
 

@@ -3,6 +3,8 @@
  */
 package com.bravatro.xchat_android_core.room.bean;
 
+import com.bravatro.xchat_android_core.gift.bean.GiftInfo;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -18,7 +20,8 @@ public class VxUnlockList implements Serializable {
     public static class RowsBean implements Serializable {
 
         public String avatar;
-        private String gift;
+        /** The gift that unlocks this row; null when none is set. */
+        private GiftInfo gift;
         private String micPos;
         public String nick;
         private int status;
@@ -33,11 +36,11 @@ public class VxUnlockList implements Serializable {
             this.avatar = avatar;
         }
 
-        public String getGift() {
+        public GiftInfo getGift() {
             return gift;
         }
 
-        public void setGift(String gift) {
+        public void setGift(GiftInfo gift) {
             this.gift = gift;
         }
 

@@ -11,7 +11,7 @@ public class WholeMicRuleBean implements Serializable {
     private long giftId;
     private String giftName;
     private int giftType;
-    private long goldPrice;
+    private String goldPrice;
     private int groupNumber;
     private String prize;
     private String qcodeUrl;
@@ -49,11 +49,11 @@ public class WholeMicRuleBean implements Serializable {
         this.giftType = giftType;
     }
 
-    public long getGoldPrice() {
+    public String getGoldPrice() {
         return goldPrice;
     }
 
-    public void setGoldPrice(long goldPrice) {
+    public void setGoldPrice(String goldPrice) {
         this.goldPrice = goldPrice;
     }
 

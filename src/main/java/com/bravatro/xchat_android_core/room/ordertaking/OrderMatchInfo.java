@@ -13,16 +13,17 @@ public class OrderMatchInfo implements Serializable {
     private String feeTypeName;
     private int gender;
     private int playEnum;
-    private long id;
+    private String id;
     private int lastDuration;
     private String lastMatchType;
     private int matchType;
     private String nick;
     private String playName;
     private int playType;
-    private long uid;
+    private String uid;
     private String waitTime;
     private String wealthUrl;
+    private boolean hideInfo;
 
     public String getAvatar() {
         return avatar;
@@ -72,11 +73,11 @@ public class OrderMatchInfo implements Serializable {
         this.playEnum = playEnum;
     }
 
-    public long getId() {
+    public String getId() {
         return id;
     }
 
-    public void setId(long id) {
+    public void setId(String id) {
         this.id = id;
     }
 
@@ -128,11 +129,11 @@ public class OrderMatchInfo implements Serializable {
         this.playType = playType;
     }
 
-    public long getUid() {
+    public String getUid() {
         return uid;
     }
 
-    public void setUid(long uid) {
+    public void setUid(String uid) {
         this.uid = uid;
     }
 
@@ -150,5 +151,19 @@ public class OrderMatchInfo implements Serializable {
 
     public void setWealthUrl(String wealthUrl) {
         this.wealthUrl = wealthUrl;
+    }
+
+    /** Whether the user asked to stay anonymous: the list then shows a placeholder nick and avatar. */
+    public boolean hideInfo() {
+        return hideInfo;
+    }
+
+    public void setHideInfo(boolean hideInfo) {
+        this.hideInfo = hideInfo;
+    }
+
+    /** Display name of a match mode: "0" is a free match, any other a paid one. */
+    public static String getMatchNameByMatchType(String matchType) {
+        return "0".equals(matchType) ? "免费匹配" : "付费匹配";
     }
 }

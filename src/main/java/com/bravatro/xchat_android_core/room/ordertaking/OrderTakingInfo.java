@@ -1,5 +1,6 @@
 /*
- * Order taking info as the server sends it: plain fields, read through getters.
+ * Order taking info as the server sends it: plain fields, read through getters. The taker's
+ * credit score (honor) and whether they are banned from taking orders.
  */
 package com.bravatro.xchat_android_core.room.ordertaking;
 
@@ -7,5 +8,22 @@ import java.io.Serializable;
 
 public class OrderTakingInfo implements Serializable {
 
+    private int honor;
+    private boolean banned;
 
+    public int getHonor() {
+        return honor;
+    }
+
+    public void setHonor(int honor) {
+        this.honor = honor;
+    }
+
+    public boolean getBanned() {
+        return banned;
+    }
+
+    public void setBanned(boolean banned) {
+        this.banned = banned;
+    }
 }

@@ -17,7 +17,7 @@ public class OrderUserRecordInfo implements Serializable {
     private String nick;
     private int opType;
     private int playEnum;
-    private long uid;
+    private String uid;
     private String wealthUrl;
 
     public String getAvatar() {
@@ -100,11 +100,11 @@ public class OrderUserRecordInfo implements Serializable {
         this.playEnum = playEnum;
     }
 
-    public long getUid() {
+    public String getUid() {
         return uid;
     }
 
-    public void setUid(long uid) {
+    public void setUid(String uid) {
         this.uid = uid;
     }
 

@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 public class GuildInfo extends RealmObject implements Serializable {
 
-    public long id;
+    public int id;
     public String guildBizId;
     public String name;
     public String icon;

@@ -82,7 +82,16 @@ public class MedalDesInfo implements Serializable {
     }
 
     public static class GiftPackVOBean implements Serializable {
+        private long id;
         private List<PrizesBean> prizes;
+
+        public long getId() {
+            return id;
+        }
+
+        public void setId(long id) {
+            this.id = id;
+        }
 
         public List<PrizesBean> getPrizes() {
             return prizes;

@@ -1,5 +1,6 @@
 /*
- * A user reduced to uid, nick, avatar, gender (read as a field by the layouts) and candy count.
+ * A user reduced to uid, nick, avatar, gender (read as a field by the layouts) and candy count,
+ * plus the rank a wait list gives it.
  */
 package com.bravatro.xchat_android_core.user.bean;
 
@@ -47,5 +48,22 @@ public class SimpleUserInfo implements Serializable {
      */
     public int getSugarCnt() {
         return sugarCnt;
+    }
+
+    public void setSugarCnt(int sugarCnt) {
+        this.sugarCnt = sugarCnt;
+    }
+
+    /**
+     * Rank in a sorted wait list (both genders together), set by the list, not sent by the server.
+     */
+    private int index;
+
+    public int getIndex() {
+        return index;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
     }
 }

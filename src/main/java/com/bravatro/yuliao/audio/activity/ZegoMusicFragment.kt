@@ -67,16 +67,16 @@ class ZegoMusicFragment : BaseBindingFragment<FragmentZegoMusicBinding>() {
     private fun getData(refreshCache: Boolean) {
         ZegoMusicVM.getZGMusicTopTagList()
             .compose(bindToDestroy())
-            .subscribe(object : SingleObserver<MutableList<KtvTagListBean>> {
+            .subscribe(object : SingleObserver<List<KtvTagListBean>> {
                 override fun onSubscribe(d: Disposable) {
                 }
 
-                override fun onSuccess(t: MutableList<KtvTagListBean>) {
+                override fun onSuccess(t: List<KtvTagListBean>) {
                     // With no cached tags, the fetched list is both stored and used to build the
                     // pages. With cached tags, it is stored only when hasNewTagList returns true.
                     if (!refreshCache) {
                         ZGSongManager.get().tagListNewDate(t)
-                        initTitle(t)
+                        initTitle(t.toMutableList())
                     } else
                         if (ZGSongManager.get().hasNewTagList(t))
                             ZGSongManager.get().tagListNewDate(t)
@@ -111,8 +111,8 @@ class ZegoMusicFragment : BaseBindingFragment<FragmentZegoMusicBinding>() {
         if (!ListUtils.isListEmpty(tagList)) {
             // The first tag is selected before the data is set, so the highlight matches page 0 on
             // first draw.
-            tagAdapter.setSelect(tagList[0])
-            tagAdapter.setNewData(tagList)
+            tagAdapter.select = tagList[0]
+            tagAdapter.setNewData(tagList as MutableList<KtvTagListBean?>)
         }
         tagAdapter.setOnItemClickListener { _, _, i ->
             if (i in tagList.indices) {
@@ -143,8 +143,8 @@ class ZegoMusicFragment : BaseBindingFragment<FragmentZegoMusicBinding>() {
         if (position in 0 until tagAdapter.itemCount) {
             // The old index must be read before setSelect replaces it, or the old row would keep
             // its highlight.
-            val selectInt = tagAdapter.getSelectInt()
-            tagAdapter.setSelect(tagAdapter.data[position])
+            val selectInt = tagAdapter.selectInt
+            tagAdapter.select = tagAdapter.data[position]
             tagAdapter.notifyItemChanged(position)
             tagAdapter.notifyItemChanged(selectInt)
             mBinding.indicator.layoutManager?.scrollToPosition(position)

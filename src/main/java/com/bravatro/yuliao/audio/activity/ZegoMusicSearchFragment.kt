@@ -27,7 +27,7 @@ import com.tordarel.utils.ScreenUtils
 import com.bravatro.xchat_android_core.ktv.bean.api.KtvSearchBean
 import com.bravatro.xchat_android_core.ktv.bean.api.KtvSongBean
 import com.bravatro.xchat_android_core.player.PlayerModel
-import com.bravatro.xchat_android_core.player.bean.ZegoMusicDataKt
+import com.bravatro.xchat_android_core.player.bean.convertToLocalMusicInfo
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes
 import com.bravatro.xchat_android_library.utils.ListUtils
 import com.bravatro.xchat_android_library.utils.ViewUtils
@@ -145,7 +145,7 @@ class ZegoMusicSearchFragment : BaseDialogFragment<LayoutZegoMusicSearhBinding>(
 
         adapter.setOnClickActionListener(object : ZegoMusicItemAdapter.OnClickActionListener {
             // Here pos is the clicked item's adapter position, not the page counter field.
-            override fun onOrder(pos: Int, item: KtvSongBean?) {
+            override fun onOrder(pos: Int, item: KtvSongBean) {
                 if (!canClick()) {
                     return
                 }
@@ -273,11 +273,11 @@ class ZegoMusicSearchFragment : BaseDialogFragment<LayoutZegoMusicSearhBinding>(
         if (!ktvSearchBean.chose) {
             // Both branches convert with the same arguments, so add and delete receive the item in
             // the same local form.
-            PlayerModel.get().addZGMusicToPlayerList(ZegoMusicDataKt.convertToLocalMusicInfo(ktvSearchBean, true))
+            PlayerModel.get().addZGMusicToPlayerList(convertToLocalMusicInfo(ktvSearchBean, true))
             SingleToastUtil.showToast(resources.getString(R.string.music_player_add_music_to_list_text))
         } else {
             PlayerModel.get()
-                .deleteZGMusicFromPlayerList(ZegoMusicDataKt.convertToLocalMusicInfo(ktvSearchBean, true))
+                .deleteZGMusicFromPlayerList(convertToLocalMusicInfo(ktvSearchBean, true))
             SingleToastUtil.showToast(resources.getString(R.string.music_player_remove_music_from_list_text))
         }
     }

@@ -150,7 +150,7 @@ public class CircleProgressBar extends View {
         invalidate();
     }
 
-    public float getProgress() {
+    public int getProgress() {
         return mProgress;
     }
 

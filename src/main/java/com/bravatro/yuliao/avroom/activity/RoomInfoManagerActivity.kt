@@ -156,7 +156,7 @@ class RoomInfoManagerActivity : BaseMvpActivity<IRoomSettingView, RoomSettingPre
     private fun showImageSelectDialog() {
         // Storage and camera permissions are requested together before the camera/gallery popup is
         // built.
-        checkPermission(getString(R.string.tip_open_camera_permission), getString(R.string.tip_open_read_storage_permission_fail),Runnable{
+        checkPermission(getString(R.string.tip_open_camera_permission), getString(R.string.tip_open_read_storage_permission_fail),PermissionActivity.CheckPermListener{
             val cameraStr = ButtonItem("拍照上传", ButtonItem.OnClickListener {
                 // Taking a photo checks the camera permission again through
                 // checkPermissionListener before the camera picker opens.

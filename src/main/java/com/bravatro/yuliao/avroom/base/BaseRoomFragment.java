@@ -756,6 +756,15 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
         setRoomFollowTag();
     }
 
+    /**
+     * Refreshes the follow button from the room's follow state, after something outside the
+     * button (such as grabbing a gift red packet) may have changed it; animate is for room types
+     * that animate the change, and this base shows the new state at once.
+     */
+    public void updateFollowRoomUI(boolean animate) {
+        setRoomFollowTag();
+    }
+
     protected boolean isFavorTextCanHide() {
         return true;
     }

@@ -74,8 +74,8 @@ class AvatarQueueLayout @JvmOverloads constructor(
                 imageView as ImageView,
                 removeFirstOrNull,
                 R.drawable.default_avatar,
-                measuredHeight,
-                measuredHeight,
+                measuredHeight.toFloat(),
+                measuredHeight.toFloat(),
                 true
             )
         }

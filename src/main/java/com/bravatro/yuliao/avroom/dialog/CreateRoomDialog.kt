@@ -93,7 +93,7 @@ class CreateRoomDialog(context: Context, //所有标签类型
             if (result.isNotEmpty() && !TextUtils.isEmpty(result[0].allPath)) {
                 // The upload is bound to HeadlineVm's destroy lifecycle; a non-null URL goes to
                 // onUploadSuccess, and any other outcome goes to onUploadFail.
-                FileModel.get().uploadFile(result[0].allPath).compose<String>(HeadlineVm.bindToDestroy<Any?>()).subscribe { s, t ->
+                FileModel.get().uploadFile(result[0].allPath).compose<String>(HeadlineVm.bindToDestroy<String>()).subscribe { s, t ->
                     if (s != null) {
                         onUploadSuccess(s)
                     } else {

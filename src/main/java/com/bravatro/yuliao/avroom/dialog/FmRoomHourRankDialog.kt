@@ -96,7 +96,7 @@ class FmRoomHourRankDialog(context: Context, val fragmentManager: FragmentManage
         val dialogHeight: Float = ScreenUtils.getScreenHeight() * 0.75F
         val layout = findViewById<FrameLayout>(R.id.design_bottom_sheet)
         if (layout != null) {
-            BottomSheetBehavior.from(layout).isSkipCollapsed = false
+            BottomSheetBehavior.from(layout).skipCollapsed = false
             BottomSheetBehavior.from(layout).isHideable = false
             BottomSheetBehavior.from(layout).state = BottomSheetBehavior.STATE_EXPANDED
             BottomSheetBehavior.from(layout).peekHeight = dialogHeight.toInt()

@@ -112,9 +112,9 @@ class NewRoomDetailDialog(
                     mBinding.tvSetting.visibility = View.VISIBLE
                     mBinding.tvReport.visibility = View.GONE
                     fragmentList.add(getDetailFragment(roomDetailInfo))
-                    // The data page gets a back reference to this popup through setDialog.
+                    // The data page gets a back reference to this popup through its dialog property.
                     fragmentList.add(NewRoomDataDialogFragment.newInstance(roomDetailInfo).apply {
-                        setDialog(this@NewRoomDetailDialog)
+                        dialog = this@NewRoomDetailDialog
                     })
                     title.add("房间详情")
                     title.add("房间数据")

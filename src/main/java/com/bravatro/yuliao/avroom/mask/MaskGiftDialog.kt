@@ -409,7 +409,7 @@ class MaskGiftDialog(context: Context) : BottomPopupView(context) {
             0
         )
         mGiftNumberEasyPopup =
-            EasyPopup(context).setContentView(R.layout.dialog_gift_number_mask)
+            EasyPopup(context).setContentView<EasyPopup>(R.layout.dialog_gift_number_mask)
                 .setFocusAndOutsideEnable(true).createPopup()
         mGiftNumberEasyPopup?.setOnDismissListener {
             mBinding.tvNumber.setCompoundDrawablesWithIntrinsicBounds(

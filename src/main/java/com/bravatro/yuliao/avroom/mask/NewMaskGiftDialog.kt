@@ -139,7 +139,7 @@ class NewMaskGiftDialog(context: Context) : BottomPopupView(context) {
             mBinding.tvTrickNum.setDuration(200)
         }
         // The gloves animation plays once each time sendGift loads it.
-        mBinding.svgBoxingGloves.setLoops(1)
+        mBinding.svgBoxingGloves.loops = 1
         // The order matters: initAdapter creates recordListAdapter before getRecordList's callback
         // uses it, and setComboAttacks fills ivDigits before any send can reach showCombo.
         initFloatingTextHelper()

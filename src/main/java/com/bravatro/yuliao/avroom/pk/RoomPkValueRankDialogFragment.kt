@@ -49,7 +49,7 @@ class RoomPkValueRankDialogFragment : BaseVmFragment<FragmentRoomPkValueRankBind
         val adapter = (object : BaseAdapter<PkValueInfo>(
             R.layout.item_pk_value,
             4,
-            R.id.iv_avatar
+            intArrayOf(R.id.iv_avatar)
         ) {
             override fun convert(helper: BindingViewHolder, item: PkValueInfo) {
                 super.convert(helper, item)

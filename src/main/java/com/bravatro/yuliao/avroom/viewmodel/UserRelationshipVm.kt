@@ -17,7 +17,7 @@ import com.bravatro.xchat_android_core.user.bean.UserDetail
 import com.bravatro.yuliao.base.BaseListViewModel
 import io.reactivex.Single
 
-class UserRelationshipVm : BaseListViewModel<UserRelationShipItem?>() {
+class UserRelationshipVm : BaseListViewModel<UserRelationShipItem>() {
 
     /** 亲密关系列表（编辑状态）*/
     var mEditList = ArrayList<UserRelationShipItem>()
@@ -43,7 +43,7 @@ class UserRelationshipVm : BaseListViewModel<UserRelationShipItem?>() {
                 // 把第一个标记为置顶
                 if (!it.data?.dataList.isNullOrEmpty()) {
                     // Only the first item is flagged, and only when the list is non-empty.
-                    it.data?.dataList?.get(0)?.top = true
+                    it.data?.dataList?.get(0)?.isTop = true
                 }
                 if (userDetail.get()!!.uid == AuthModel.get().currentUid) {
                     // 自己打开的亲密关系

@@ -305,7 +305,7 @@ class AnimEffectView @JvmOverloads constructor(
                     return false
                 }
             })
-            .into(VapTarget(view = animView))
+            .into(VapTarget(animView))
     }
 
     /**

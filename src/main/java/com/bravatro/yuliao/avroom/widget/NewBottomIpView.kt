@@ -537,7 +537,7 @@ class NewBottomIpView @JvmOverloads constructor(
         showOrHideFindUserView(
             UserModel.get()
                 .getUserInfoByCallback(AuthModel.get().currentUid, object :
-                    UserModel.GeneralNewCallback<com.bravatro.xchat_android_core.user.bean.UserInfo>() {
+                    UserModel.GeneralNewCallback<com.bravatro.xchat_android_core.user.bean.UserInfo> {
                     override fun onSuccess(u: com.bravatro.xchat_android_core.user.bean.UserInfo?) {
                         showOrHideFindUserView(u)
                     }
@@ -577,7 +577,7 @@ class NewBottomIpView @JvmOverloads constructor(
     private fun showEasyPopup(target: View) {
         if (easyPopup == null) {
             easyPopup =
-                EasyPopup(context).setContentView(R.layout.dialog_discover_show_tips)
+                EasyPopup(context).setContentView<EasyPopup>(R.layout.dialog_discover_show_tips)
                     .setFocusAndOutsideEnable(true).createPopup()
             mBinding.ivRoomFind.postDelayed(
                 {

@@ -264,7 +264,7 @@ class RoomGiftRedPacketView @JvmOverloads constructor(context: Context, attrs: A
                     }
                     // Replaces the whole list with the server's data, dropping packets that
                     // arrived earlier over the bus.
-                    mInfos = it.data
+                    mInfos = it.data?.toMutableList()
                     parserData()
                     // Room types 5, 13 and 25 never jitter; the others jitter once, guarded by
                     // mIsFirst.

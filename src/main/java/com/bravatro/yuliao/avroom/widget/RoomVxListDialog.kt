@@ -207,12 +207,12 @@ class RoomVxListDialog : BaseDialogFragment<DialogRoomVxListBinding>() {
     class VxAdapter : BaseQuickAdapter<VxUnlockList.RowsBean, BaseViewHolder>(R.layout.item_room_vx) {
         override fun getItemView(layoutResId: Int, parent: ViewGroup?): View {
             // Falls back to the base class inflation when getBindingView returns null.
-            val binding = getBindingView(this, layoutResId, parent, mLayoutInflater)
+            val binding = getBindingView(layoutResId, parent, mLayoutInflater)
             return binding ?: super.getItemView(layoutResId, parent)
         }
 
         override fun convert(helper: BaseViewHolder, item: VxUnlockList.RowsBean) {
-            val binding = getBinding<ItemRoomVxBinding>(this, helper.itemView)
+            val binding = getBinding<ItemRoomVxBinding>(helper.itemView)
             binding.tvNick.text = item.nick
             binding.tvMic.text = item.micPos.toString()
             ImageLoadUtils.loadAvatar(binding.ivAvatar, item.avatar)

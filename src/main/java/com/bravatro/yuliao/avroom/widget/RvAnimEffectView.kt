@@ -466,7 +466,7 @@ class RvAnimEffectView @JvmOverloads constructor(
                     requestOptions.override(ScreenUtils.dp2px(widthDp), ScreenUtils.dp2px(heightDp))
                 }
                 val realUrl = if (imgUrl is String) {
-                    imgUrl.imgUrlTransform(wDp = widthDp, hDp = heightDp)
+                    imgUrlTransform(imgUrl, widthDp, heightDp)
                 } else {
                     imgUrl
                 }

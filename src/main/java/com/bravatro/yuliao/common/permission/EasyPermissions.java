@@ -58,6 +58,25 @@ public final class EasyPermissions {
 
     public static void requestPermissions(final Object host, String rationale, String deniedMessage,
                                           final int requestCode, final String... perms) {
+        requestPermissions(host, rationale, deniedMessage, android.R.string.ok, requestCode, perms);
+    }
+
+    /**
+     * As above, with the denied message and the rationale's confirm button given as string
+     * resource ids (an id of 0 or less: no denied message, or the default button text).
+     */
+    public static void requestPermissions(Object host, String rationale, int deniedMessage, int confirm,
+                                          int requestCode, String... perms) {
+        Activity activity = getActivity(host);
+        if (activity == null) {
+            return;
+        }
+        requestPermissions(host, rationale, deniedMessage > 0 ? activity.getString(deniedMessage) : null,
+                confirm > 0 ? confirm : android.R.string.ok, requestCode, perms);
+    }
+
+    private static void requestPermissions(final Object host, String rationale, String deniedMessage,
+                                           int confirm, final int requestCode, final String... perms) {
         sDeniedMessages.put(requestCode, deniedMessage);
         Activity activity = getActivity(host);
         if (activity == null) {
@@ -70,7 +89,7 @@ public final class EasyPermissions {
         if (showRationale && rationale != null && !rationale.isEmpty()) {
             new AlertDialog.Builder(activity)
                     .setMessage(rationale)
-                    .setPositiveButton(android.R.string.ok, (dialog, which) -> executeRequest(host, requestCode, perms))
+                    .setPositiveButton(confirm, (dialog, which) -> executeRequest(host, requestCode, perms))
                     .setNegativeButton(android.R.string.cancel, (dialog, which) -> {
                         if (host instanceof PermissionCallbacks) {
                             List<String> denied = new ArrayList<>();

@@ -5,13 +5,16 @@
 package com.bravatro.yuliao.common.widget;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
 
+import androidx.annotation.ColorRes;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
 
 public class CircleImageView extends AppCompatImageView {
 
@@ -41,6 +44,21 @@ public class CircleImageView extends AppCompatImageView {
     public void setBorderColor(int borderColor) {
         mBorderColor = borderColor;
         invalidate();
+    }
+
+    /** Same as setBorderWidth. */
+    public void setStrokeWidth(int strokeWidth) {
+        setBorderWidth(strokeWidth);
+    }
+
+    /** Sets the ring colour from a colour resource. */
+    public void setStrokeColorResource(@ColorRes int colorRes) {
+        setBorderColor(ContextCompat.getColor(getContext(), colorRes));
+    }
+
+    /** Sets the ring colour from the default colour of a colour state list; null means none. */
+    public void setStrokeColor(ColorStateList strokeColor) {
+        setBorderColor(strokeColor == null ? Color.TRANSPARENT : strokeColor.getDefaultColor());
     }
 
     @Override

@@ -32,6 +32,7 @@ import java.util.List;
 public class LikeIosRoomBanner extends FrameLayout {
 
     private final ViewLikeiosroombannerBinding mBinding;
+    private List<ActionDialogInfo> data;
 
     public LikeIosRoomBanner(Context context) {
         this(context, null);
@@ -46,7 +47,13 @@ public class LikeIosRoomBanner extends FrameLayout {
         mBinding.layoutIndicator0.setVisibility(GONE);
     }
 
+    /** The activity pop-ups last given to setData (Kotlin callers write roomBanner.data = list). */
+    public List<ActionDialogInfo> getData() {
+        return data;
+    }
+
     public void setData(List<ActionDialogInfo> list) {
+        data = list;
         List<String[]> items = new ArrayList<>();
         if (list != null) {
             for (ActionDialogInfo info : list) {

@@ -23,7 +23,7 @@ class NewMyNamePlateAdapter : BaseQuickAdapter<MyPlateInfo, BaseViewHolder>(R.la
         NamePlateUtil.loadNamePlate(helper.getView<SVGAImageView>(R.id.iv_image), item)
         // The first argument of timeToString keeps its default value
         helper.setText(R.id.tv_name, item.namePlateName)
-                .setText(R.id.tv_time, NewMyDecorationActivity.timeToString(endTime = item.expireTime))
+                .setText(R.id.tv_time, NewMyDecorationActivity.timeToString(expireTime = item.expireTime))
                 .setGone(R.id.tv_select, item.isUsed)
                 .setGone(R.id.tv_time, item.status != 2)
 

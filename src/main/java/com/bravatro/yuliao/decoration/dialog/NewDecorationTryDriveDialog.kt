@@ -70,9 +70,9 @@ class NewDecorationTryDriveDialog(
         if (mBinding.ivAnim.drawable is AnimationDrawable) {
             (mBinding.ivAnim.drawable as AnimationDrawable).start()
         }
-        mBinding.svgCarPlay.scaleType = ImageView.ScaleType.FIT_CENTER
+        mBinding.svgCarPlay.setScaleType(ImageView.ScaleType.FIT_CENTER)
         mBinding.svgCarPlay.setLoop(-1)
-        mBinding.svgCarPlay.setListener(object : AnimEffectView.Listener {
+        mBinding.svgCarPlay.listener = object : AnimEffectView.Listener {
             // When the main effect begins, the placeholder animation is stopped and removed so it
             // no longer shows behind the effect.
             override fun onAnimStart() {
@@ -85,10 +85,10 @@ class NewDecorationTryDriveDialog(
             }
 
             // An error stops the players but leaves the dialog open.
-            override fun onAnimError(e: Exception?) {
+            override fun onAnimError(e: Exception) {
                 dismissCarDetail()
             }
-        })
+        }
         // Both sources are handed over, and AnimEffectView decides which one to play; mp4Effect
         // may be null.
         mBinding.svgCarPlay.showAnim(mp4Effect, effect)
@@ -106,7 +106,7 @@ class NewDecorationTryDriveDialog(
                 .listener(object : RequestListener<File> {
                     override fun onLoadFailed(
                         e: GlideException?,
-                        model: Any,
+                        model: Any?,
                         target: Target<File>,
                         isFirstResource: Boolean
                     ): Boolean {
@@ -142,7 +142,7 @@ class NewDecorationTryDriveDialog(
                 .listener(object : RequestListener<File> {
                     override fun onLoadFailed(
                         e: GlideException?,
-                        model: Any,
+                        model: Any?,
                         target: Target<File>,
                         isFirstResource: Boolean
                     ): Boolean {

@@ -30,7 +30,7 @@ internal class NewMyBackgroundWallUseCallback(
             fragment.viewModel.bgWallInfo.get()!!.isUsed
         )
         // 修改弹窗状态
-        dialog.isUsed = fragment.viewModel.bgWallInfo.get()!!.isUsed
+        dialog.setUsed(fragment.viewModel.bgWallInfo.get()!!.isUsed)
         // 数据上报
         fragment.uploadClickEvent("use")
     }

@@ -9,6 +9,7 @@ package com.bravatro.yuliao.decoration.view
 
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.tordarel.toast.SingleToastUtil
 import com.lxj.xpopup.XPopup
 import com.bravatro.xchat_android_core.auth.AuthModel
@@ -57,7 +58,7 @@ class NewMyBubbleFragment : BaseVmFragment<FragmentNewMyBubbleBinding, BubbleVm>
     private fun initAdapter() {
         newMyBubbleAdapter = NewMyBubbleAdapter()
         // Lets the view model ask for a full reload through initData.
-        viewModel.onRefreshListener = {
+        viewModel.onRefreshListener = SwipeRefreshLayout.OnRefreshListener {
             initData()
         }
         mBinding.recyclerView.layoutManager = GridLayoutManager(activity, 3)

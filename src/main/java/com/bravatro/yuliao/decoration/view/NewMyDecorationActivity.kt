@@ -62,9 +62,9 @@ class NewMyDecorationActivity :
         }
 
         @JvmStatic
-        fun timeToString(endTimeStamp: Long): CharSequence {
+        fun timeToString(expireTime: Long): CharSequence {
             // Measures against CurrentTimeUtils' current time rather than the raw device clock.
-            return timeToString(CurrentTimeUtils.getCurrentTime(), endTimeStamp)
+            return timeToString(CurrentTimeUtils.getCurrentTime(), expireTime)
         }
 
         @JvmStatic

@@ -10,6 +10,7 @@ package com.bravatro.yuliao.decoration.view
 
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.tordarel.toast.SingleToastUtil
 import com.lxj.xpopup.XPopup
 import com.bravatro.xchat_android_core.auth.AuthModel
@@ -158,7 +159,7 @@ class NewMyNamePlateFragment : BaseVmFragment<FragmentNewMyNamePlateBinding, Pla
                 .asCustom(previewDialog).show()
         }
         // Lets the view model trigger the same reload the fragment uses.
-        viewModel.onRefreshListener = { initData() }
+        viewModel.onRefreshListener = SwipeRefreshLayout.OnRefreshListener { initData() }
 
         mBinding.recyclerView.layoutManager = GridLayoutManager(activity, 3)
         mBinding.recyclerView.adapter = newMyNamePlateAdapter

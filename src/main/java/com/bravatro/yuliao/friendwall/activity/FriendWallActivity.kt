@@ -101,9 +101,9 @@ class FriendWallActivity : BaseActivity(), ISimpleListModule<FriendWallItem>{
         friendWallAdapter.setOnItemClickListener { _, _, position ->
             UIHelper.showUserInfoAct(this, friendWallAdapter.getItem(position)?.uid ?: 0)
             UploadPointUtils.uploadClick(
-                currentPage = "expansion_wall",
-                modelKey = "expand_card",
-                modelValue = "enter_home_page"
+                "expansion_wall",
+                "expand_card",
+                "enter_home_page"
             )
         }
         // Only views registered with helper.addOnClickListener in the adapter's convert reach this
@@ -115,9 +115,9 @@ class FriendWallActivity : BaseActivity(), ISimpleListModule<FriendWallItem>{
                     R.id.mRootView -> {
                         UIHelper.showUserInfoAct(this, friendWallAdapter.getItem(position)?.uid ?: 0)
                         UploadPointUtils.uploadClick(
-                            currentPage = "expansion_wall",
-                            modelKey = "expand_card",
-                            modelValue = "enter_home_page"
+                            "expansion_wall",
+                            "expand_card",
+                            "enter_home_page"
                         )
                     }
                     R.id.mIvHeart -> {
@@ -129,9 +129,9 @@ class FriendWallActivity : BaseActivity(), ISimpleListModule<FriendWallItem>{
                             return@setOnItemChildClickListener
                         }
                         UploadPointUtils.uploadClick(
-                            currentPage = "expansion_wall",
-                            modelKey = "expand_card",
-                            modelValue = "like"
+                            "expansion_wall",
+                            "expand_card",
+                            "like"
                         )
                         // Liking works in one direction only: a card that is already liked ignores
                         // the tap, and no unlike request exists here.
@@ -164,9 +164,9 @@ class FriendWallActivity : BaseActivity(), ISimpleListModule<FriendWallItem>{
                             return@setOnItemChildClickListener
                         }
                         UploadPointUtils.uploadClick(
-                            currentPage = "expansion_wall",
-                            modelKey = "expand_card",
-                            modelValue = "message"
+                            "expansion_wall",
+                            "expand_card",
+                            "message"
                         )
                         // The callback reloads the list from the first page after the reply dialog
                         // reports back.
@@ -181,9 +181,9 @@ class FriendWallActivity : BaseActivity(), ISimpleListModule<FriendWallItem>{
                             return@setOnItemChildClickListener
                         }
                         UploadPointUtils.uploadClick(
-                            currentPage = "expansion_wall",
-                            modelKey = "expand_card",
-                            modelValue = "more"
+                            "expansion_wall",
+                            "expand_card",
+                            "more"
                         )
                         showReportDialog(item)
                     }
@@ -202,9 +202,9 @@ class FriendWallActivity : BaseActivity(), ISimpleListModule<FriendWallItem>{
             // that case the tap opens the publish dialog, and its callback re-fetches the header.
             if (mSelfData == null){//发布扩列墙
                 UploadPointUtils.uploadClick(
-                    currentPage = "expansion_wall",
-                    modelKey = "expansion_wall",
-                    modelValue = "publish"
+                    "expansion_wall",
+                    "expansion_wall",
+                    "publish"
                 )
                 FriendWallPublishDialogFragment.show(supportFragmentManager) {
                     getSelfData()
@@ -225,9 +225,9 @@ class FriendWallActivity : BaseActivity(), ISimpleListModule<FriendWallItem>{
                 return@setOnClickListener
             }
             UploadPointUtils.uploadClick(
-                currentPage = "expansion_wall",
-                modelKey = "expansion_wall",
-                modelValue = "selection"
+                "expansion_wall",
+                "expansion_wall",
+                "selection"
             )
             mBinding.mFilterView.visibility = View.VISIBLE
             // The arrow turns 180 degrees on every open and every close, which brings it back to
@@ -250,10 +250,10 @@ class FriendWallActivity : BaseActivity(), ISimpleListModule<FriendWallItem>{
             mBinding.mFilterView.visibility = View.GONE
             refresh()
             UploadPointUtils.uploadClick(
-                currentPage = "expansion_wall",
-                modelKey = "selection",
-                modelValue = "selection_result",
-                extAttrs = Pair.create("result","unlimited")
+                "expansion_wall",
+                "selection",
+                "selection_result",
+                Pair.create("result","unlimited")
             )
         }
 
@@ -265,10 +265,10 @@ class FriendWallActivity : BaseActivity(), ISimpleListModule<FriendWallItem>{
             mBinding.mFilterView.visibility = View.GONE
             refresh()
             UploadPointUtils.uploadClick(
-                currentPage = "expansion_wall",
-                modelKey = "selection",
-                modelValue = "selection_result",
-                extAttrs = Pair.create("result","man")
+                "expansion_wall",
+                "selection",
+                "selection_result",
+                Pair.create("result","man")
             )
         }
 
@@ -281,10 +281,10 @@ class FriendWallActivity : BaseActivity(), ISimpleListModule<FriendWallItem>{
 
             refresh()
             UploadPointUtils.uploadClick(
-                currentPage = "expansion_wall",
-                modelKey = "selection",
-                modelValue = "selection_result",
-                extAttrs = Pair.create("result","woman")
+                "expansion_wall",
+                "selection",
+                "selection_result",
+                Pair.create("result","woman")
             )
         }
 
@@ -307,7 +307,7 @@ class FriendWallActivity : BaseActivity(), ISimpleListModule<FriendWallItem>{
     private fun initLikeAnimView() {
         // The overlay plays once and keeps its frames after stopping. onFinished stops it without
         // clearing and hides it, so each like starts again from a hidden, stopped view.
-        mBinding.ivLikeAnim.setClearsAfterStop(false)
+        mBinding.ivLikeAnim.clearsAfterStop = false
         mBinding.ivLikeAnim.clearsAfterDetached = true
         mBinding.ivLikeAnim.loops = 1
         mBinding.ivLikeAnim.callback = object : SVGACallback {
@@ -430,9 +430,9 @@ class FriendWallActivity : BaseActivity(), ISimpleListModule<FriendWallItem>{
                 .compose(bindToLifecycle())
                 .subscribe { refresh() }
             UploadPointUtils.uploadClick(
-                currentPage = "expansion_wall",
-                modelKey = "expand_card",
-                modelValue = "report"
+                "expansion_wall",
+                "expand_card",
+                "report"
             )
         })
         dialogManager?.showCommonPopupDialog(list)
@@ -575,9 +575,9 @@ class FriendWallActivity : BaseActivity(), ISimpleListModule<FriendWallItem>{
             mBinding.mLayoutTvClose.setOnClickListener{ _ ->
                 if (it.status == 1){
                     UploadPointUtils.uploadClick(
-                        currentPage = "expansion_wall",
-                        modelKey = "expand_card",
-                        modelValue = "close"
+                        "expansion_wall",
+                        "expand_card",
+                        "close"
                     )
                     CommonTipDialog.Builder()
                         .setTitle("提示")
@@ -589,9 +589,9 @@ class FriendWallActivity : BaseActivity(), ISimpleListModule<FriendWallItem>{
                         .show()
                 }else{
                     UploadPointUtils.uploadClick(
-                        currentPage = "expansion_wall",
-                        modelKey = "expand_card",
-                        modelValue = "open"
+                        "expansion_wall",
+                        "expand_card",
+                        "open"
                     )
                     openFriendWall(true)
                 }
@@ -604,9 +604,9 @@ class FriendWallActivity : BaseActivity(), ISimpleListModule<FriendWallItem>{
                     getSelfData()
                 }
                 UploadPointUtils.uploadClick(
-                    currentPage = "expansion_wall",
-                    modelKey = "expand_card",
-                    modelValue = "edit"
+                    "expansion_wall",
+                    "expand_card",
+                    "edit"
                 )
             }
 
@@ -664,10 +664,10 @@ class FriendWallActivity : BaseActivity(), ISimpleListModule<FriendWallItem>{
     override fun onStop() {
         super.onStop()
         UploadPointUtils.uploadView(
-            currentPage = "expansion_wall",
-            cPageName = "expansion_wall",
-            durationType = "leave_page",
-            duration = CurrentTimeUtils.getCurrentTime() - startTime
+            "expansion_wall",
+            "expansion_wall",
+            "leave_page",
+            CurrentTimeUtils.getCurrentTime() - startTime
         )
     }
 }

@@ -39,7 +39,7 @@ object FriendWallModel {
             if (it.rows.size < 10) {
                 // Example: 7 rows requests 3 more, but getRandomList yields at most list.size
                 // entries, so with the one-entry list the result has 8 rows.
-                it.rows.addAll(getRandomList(10 - it.rows.size))
+                it.rows = it.rows + getRandomList(10 - it.rows.size)
             }
             it
         }

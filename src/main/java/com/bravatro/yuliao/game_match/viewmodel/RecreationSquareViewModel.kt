@@ -98,7 +98,7 @@ class RecreationSquareViewModel : BaseViewModel() {
         if (!loadMore) {
             currentPage = 1
         }
-        (api.getData(AuthModel.get().getCurrentUid(), AuthModel.get().getTicket(), currentPage, PAGE_SIZE, 2L, true, "")
+        (api.getData(AuthModel.get().getCurrentUid(), AuthModel.get().getTicket(), currentPage.toLong(), PAGE_SIZE.toLong(), 2L, true, "")
                 .compose(RxHelper.singleMainResult())
                 .compose(bindToDestroy())
                 .delay(1L, TimeUnit.SECONDS)
@@ -205,7 +205,7 @@ class RecreationSquareViewModel : BaseViewModel() {
      * posts the refresh-finish event on the default EventBus after success, error or disposal.
      */
     fun loadData(page: Long, tagId: String): Single<RecreationSquareResult> {
-        return api.getData(AuthModel.get().getCurrentUid(), AuthModel.get().getTicket(), page, PAGE_SIZE, 2L, true, tagId).compose(RxHelper.singleMainResult())
+        return api.getData(AuthModel.get().getCurrentUid(), AuthModel.get().getTicket(), page, PAGE_SIZE.toLong(), 2L, true, tagId).compose(RxHelper.singleMainResult())
                 .doFinally {
                     EventBus.getDefault().post(IHomeEvent.RecreationChildRefreshFinishEvent())
                 }

@@ -273,7 +273,7 @@ public class CircleFindFragment extends BaseVmFragment<FragmentCircleFindBinding
      * Fetches circle banners and rebuilds the carousel from the whole list each time.
      */
     private void refreshBanner() {
-        ((CircleListVm) getViewModel()).getTopicBannerList()
+        ((CircleListVm<?>) getViewModel()).getTopicBannerList()
                 .compose(bindToDestroy())
                 .doOnError(throwable -> {
                     // On error the banner is hidden only when it holds no data yet, so a failed

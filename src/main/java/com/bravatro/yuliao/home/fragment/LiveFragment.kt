@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode
  * 直播
  */
 @ActLayoutRes(R.layout.fragment_live)
-class LiveFragment : BaseBindingFragment<FragmentLiveBinding?>(), HomeViewPagerSwitchImpl {
+class LiveFragment : BaseBindingFragment<FragmentLiveBinding>(), HomeViewPagerSwitchImpl {
 
     companion object {
         const val KEY_AVATAR_GUIDE = "guide_living_avatar_uids"

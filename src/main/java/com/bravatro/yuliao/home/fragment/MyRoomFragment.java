@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bravatro.xchat_android_core.home.bean.HomeItem;
-import com.bravatro.xchat_android_core.room.bean.FunRoomInfo;
+import com.bravatro.xchat_android_core.home.bean.FunRoomInfo;
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.base.BaseVmFragment;

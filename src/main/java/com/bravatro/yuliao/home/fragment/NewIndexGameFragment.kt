@@ -269,14 +269,14 @@ class NewIndexGameFragment : BaseVmFragment<FragmentNewIndexGameBinding, HomeVm>
                 .asCustom(GameTypeScreenDialog(requireContext(), gameId).apply {
                     // A selection changes the filter and label, then restarts paging from page 1
                     // without touching types or playmates.
-                    setSelectGameTypeCallback(object : GameTypeScreenDialog.SelectGameTypeCallback {
+                    selectGameTypeCallback = object : GameTypeScreenDialog.SelectGameTypeCallback {
                         override fun onSelectGameType(model: SudGameType) {
                             gameId = model.gameId
                             headerBinding.tvScreen.text = model.gameName
                             pageNum = 1
                             getIndexGameRoomList()
                         }
-                    })
+                    }
                 })
                 .show()
         }

@@ -171,7 +171,7 @@ class NewMeFragment : BaseBindingFragment<FragmentNewMeBinding>() {
         // subscription with the fragment's lifecycle.
         RxBus.get().toFlowable(RedPointInfo::class.java).compose(bindToLifecycle()).subscribe {
             if (it != null) {
-                initVisitCount(it.visitorCounter)
+                initVisitCount(it.visitorCounter.toLong())
             }
         }
 
@@ -348,7 +348,7 @@ class NewMeFragment : BaseBindingFragment<FragmentNewMeBinding>() {
                 data.add(TabInfo(2, "礼物"))
                 indicatorAdapter = NewIndexPartyIndicatorAdapter(data).apply {
                     setOnItemClickListener { _, _, position ->
-                        setPos(position)
+                        pos = position
                         notifyDataSetChanged()
                         mBinding.viewPager.currentItem = position
                     }
@@ -380,7 +380,7 @@ class NewMeFragment : BaseBindingFragment<FragmentNewMeBinding>() {
 
                 override fun onPageSelected(position: Int) {
                     mBinding.indicatorRecyclerView.scrollToPosition(position)
-                    indicatorAdapter.setPos(position)
+                    indicatorAdapter.pos = position
                     indicatorAdapter.notifyDataSetChanged()
                     // The publish button shows only on page 1, the PersonalCircleFragment page.
                     mBinding.mIvPublish.visibility =
@@ -478,7 +478,7 @@ class NewMeFragment : BaseBindingFragment<FragmentNewMeBinding>() {
         mBinding.vgUserInfo.vgNoble.tvOpenNoble.setOnClickListener {
             // The level is captured when the page is rendered and passed as the "level" pair to
             // the VIP web page. For example, a vipId of 5 sends "5", and no VIP sends "0".
-            CommonWebViewActivity.start(activity, UriProvider.getVip(), arrayOf(Pair.create("level", level.toString())))
+            CommonWebViewActivity.start(activity, UriProvider.getVip(), *arrayOf(Pair.create("level", level.toString())))
             uploadClickEvent("vip_center")
         }
     }
@@ -776,7 +776,7 @@ class NewMeFragment : BaseBindingFragment<FragmentNewMeBinding>() {
                 // and falls back to level 1.
                 var level = if (cacheLoginUserInfo != null && cacheLoginUserInfo.userVipInfo != null)
                         cacheLoginUserInfo.userVipInfo.vipId else 1
-                CommonWebViewActivity.start(activity, UriProvider.getVip(), arrayOf(Pair.create("level", level.toString())))
+                CommonWebViewActivity.start(activity, UriProvider.getVip(), *arrayOf(Pair.create("level", level.toString())))
                 uploadClickEvent("vip_center")
             }
             else -> {}

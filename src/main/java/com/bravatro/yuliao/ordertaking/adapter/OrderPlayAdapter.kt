@@ -34,7 +34,7 @@ class OrderPlayAdapter : BaseQuickAdapter<OrderPlayInfo, BaseViewHolder>(R.layou
     /**
      * Nullable, since getItem can return null, for example when the list is empty.
      */
-    fun getSelectedItem():OrderPlayInfo? = getItem(selectedPosition)
+    val selectedItem: OrderPlayInfo? get() = getItem(selectedPosition)
 
     fun changedSelected(position:Int) {
         // Picking the row that is already selected triggers no refresh.

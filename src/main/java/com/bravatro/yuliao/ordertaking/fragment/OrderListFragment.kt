@@ -62,7 +62,9 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
      * The same adapter instance is read and changed by the timer, the click handlers and onResume,
      * so they all share its data list.
      */
-    val adapter = OrderListAdapter()
+    private val adapter = OrderListAdapter()
+
+    override fun getAdapter() = adapter
 
     /**
      * Built lazily, on the first showNoData call, and then reused: a dark first line, a blank
@@ -297,7 +299,7 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
                 if (t1.banned) {
                     mBinding.tvState.setTextColor(Color.parseColor("#FFFF4062"))
                     mBinding.tvState.text = "封禁中"
-                    adapter.setActionEnable(true)
+                    adapter.actionEnable = true
                     adapter.notifyDataSetChanged()
                 } else {
                     // When the user is not banned, a score of 60 or more enables the row actions
@@ -306,12 +308,12 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
                     if (t1.honor >= 60) {
                         mBinding.tvState.setTextColor(Color.parseColor("#FF3DB667"))
                         mBinding.tvState.text = "正常"
-                        adapter.setActionEnable(true)
+                        adapter.actionEnable = true
                         adapter.notifyDataSetChanged()
                     } else {
                         mBinding.tvState.setTextColor(Color.parseColor("#FFEC5656"))
                         mBinding.tvState.text = "不可接单"
-                        adapter.setActionEnable(false)
+                        adapter.actionEnable = false
                         adapter.notifyDataSetChanged()
                     }
                 }
@@ -332,10 +334,10 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
         return mBinding.smartRefreshLayout
     }
 
-    override fun getSingleSource(page: Int, pageSize: Int): Single<ServiceResult<MutableList<OrderMatchInfo>>> {
+    override fun getSingleSource(page: Int, pageSize: Int): Single<ServiceResult<List<OrderMatchInfo>>> {
         // Each page request is bound to destroy, so a response that arrives after the fragment is
         // destroyed is not delivered to the list.
-        return OrderTakingModel.getMatchList(page, pageSize).compose(bindToDestroy<ServiceResult<MutableList<OrderMatchInfo>>>())
+        return OrderTakingModel.getMatchList(page, pageSize).compose(bindToDestroy<ServiceResult<List<OrderMatchInfo>>>())
     }
 
     override fun showNoData() {

@@ -31,7 +31,9 @@ import io.reactivex.Single
 class OrderRankFragment : BaseBindingFragment<FragmentOrderRankBinding>(),
         ISimpleListModule<OrderRankInfo> {
 
-    val adapter = OrderRankAdapter()
+    private val adapter = OrderRankAdapter()
+
+    override fun getAdapter() = adapter
 
     /**
      * Set on every onResume and read in onPause, so each leave event measures only the most recent
@@ -55,7 +57,7 @@ class OrderRankFragment : BaseBindingFragment<FragmentOrderRankBinding>(),
         // Fetched again on every resume so the card shows the latest rank. The two-argument
         // subscribe gets either a value or an error, and on error the value is null, so it?.let
         // leaves the card as it was.
-        OrderTakingModel.myRankInfo
+        OrderTakingModel.getMyRankInfo()
                 .compose(bindToLifecycle())
                 .subscribe { it, _ ->
                     it?.let {
@@ -121,7 +123,7 @@ class OrderRankFragment : BaseBindingFragment<FragmentOrderRankBinding>(),
      * Unlike the header fetch, page requests use bindToDestroy, so their lifetime follows the
      * fragment's destruction rather than its resume cycle.
      */
-    override fun getSingleSource(page: Int, pageSize: Int): Single<ServiceResult<MutableList<OrderRankInfo>>> =
+    override fun getSingleSource(page: Int, pageSize: Int): Single<ServiceResult<List<OrderRankInfo>>> =
             OrderTakingModel.getRankList(page, pageSize).compose(bindToDestroy())
 
     override fun showNoData() {

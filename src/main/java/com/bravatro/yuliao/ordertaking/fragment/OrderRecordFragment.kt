@@ -26,7 +26,9 @@ import io.reactivex.Single
 @ActLayoutRes(R.layout.fragment_order_record)
 class OrderRecordFragment : BaseBindingFragment<FragmentOrderRecordBinding>(), ISimpleListModule<OrderRecordInfo> {
 
-    val adapter = OrderRecordAdapter()
+    private val adapter = OrderRecordAdapter()
+
+    override fun getAdapter() = adapter
 
     private var startTime: Long = 0L
 
@@ -63,7 +65,7 @@ class OrderRecordFragment : BaseBindingFragment<FragmentOrderRecordBinding>(), I
 
     override fun getRefreshView(): SmartRefreshLayout = mBinding!!.smartRefreshLayout
 
-    override fun getSingleSource(page: Int, pageSize: Int): Single<ServiceResult<MutableList<OrderRecordInfo>>> =
+    override fun getSingleSource(page: Int, pageSize: Int): Single<ServiceResult<List<OrderRecordInfo>>> =
             OrderTakingModel.getRecordList(page, pageSize).compose(bindToDestroy())
 
     override fun showNoData() {

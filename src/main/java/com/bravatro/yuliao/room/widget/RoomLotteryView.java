@@ -233,7 +233,7 @@ public class RoomLotteryView extends FrameLayout {
         String nick = prizeBean.getNick();
         String prizeName = prizeBean.getPrizeName();
         Pair textColor = Pair.create("text_color", Color.parseColor("#FFF147"));
-        List<Pair<String, Object>> list = new ArrayList<>();
+        List list = new ArrayList<>();
         String text = "鸿运当头！ " + nick + "  运气爆棚 获得  " + prizeName + "  礼物，恭喜~";
         // The avatar fetch blocks inside Glide, so it runs on the io scheduler, and the result is
         // delivered on the main thread where the text view is set.
@@ -392,7 +392,7 @@ public class RoomLotteryView extends FrameLayout {
         String recvUserNick = dataBean.getRecvUserNick();
         String roomTitle = dataBean.getRoomTitle();
         Pair textColor = Pair.create("text_color", Color.parseColor("#FFFFFF"));
-        List<Pair<String, Object>> list = new ArrayList<>();
+        List list = new ArrayList<>();
         String text = "";
         // Trigger type 1 names only the sender; type 2 names the sender, the room title and the
         // receiver. Any other type leaves the text empty with no highlights.

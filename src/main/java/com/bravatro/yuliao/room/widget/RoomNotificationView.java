@@ -1168,8 +1168,8 @@ public class RoomNotificationView extends FrameLayout {
         // If isLoadNotGiftAvatar is true, only the two avatars are zipped. If false, the gift
         // image is loaded as well, with false as the last getBitMapByUrl argument. The flag is
         // passed on so that replaceEffect() uses the matching slot names.
-        Single senderAvatarPng = BitmapUtils.getBitMapByUrl(getContext(), leveOneBean.getSendUserAvatar(), true);
-        Single recipientAvatarPng = BitmapUtils.getBitMapByUrl(getContext(), leveOneBean.getRecvUserAvatar(), true);
+        Single<Bitmap> senderAvatarPng = BitmapUtils.getBitMapByUrl(getContext(), leveOneBean.getSendUserAvatar(), true);
+        Single<Bitmap> recipientAvatarPng = BitmapUtils.getBitMapByUrl(getContext(), leveOneBean.getRecvUserAvatar(), true);
         Disposable disposable;
         if(isLoadNotGiftAvatar) {
             //加载不带礼物图片的svg

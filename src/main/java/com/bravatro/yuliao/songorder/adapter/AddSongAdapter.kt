@@ -38,7 +38,7 @@ class AddSongAdapter : BaseQuickAdapter<SongAdd, BaseViewHolder>(R.layout.item_a
      * that yields no view.
      */
     override fun getItemView(layoutResId: Int, parent: ViewGroup?): View {
-        val view = getBindingView<ViewBinding>(layoutResId, parent, mLayoutInflater)
+        val view = getBindingView(layoutResId, parent, mLayoutInflater)
         return view ?: super.getItemView(layoutResId, parent)
     }
 

@@ -44,7 +44,7 @@ class MySongOrderAdapter(var dragCallback: (holder: BaseViewHolder) -> Unit = {}
     }
 
     override fun getItemView(layoutResId: Int, parent: ViewGroup?): View {
-        val view = getBindingView<ViewBinding>(layoutResId, parent, mLayoutInflater)
+        val view = getBindingView(layoutResId, parent, mLayoutInflater)
         return view ?: super.getItemView(layoutResId, parent)
     }
 

@@ -29,7 +29,7 @@ class PsersonalUserInfoAdapter : BaseQuickAdapter<SongOrder, BaseViewHolder>(R.l
     private val dp12 = ScreenUtils.dp2px(12)
 
     override fun getItemView(layoutResId: Int, parent: ViewGroup?): View {
-        val view = getBindingView<ViewBinding>(layoutResId, parent, mLayoutInflater)
+        val view = getBindingView(layoutResId, parent, mLayoutInflater)
         return view ?: super.getItemView(layoutResId, parent)
     }
 

@@ -45,7 +45,7 @@ class SongMemberAdapter : BaseQuickAdapter<MicMemberInfo, BaseViewHolder>(R.layo
     fun getPosition(): Int = mPosition
 
     override fun getItemView(layoutResId: Int, parent: ViewGroup?): View {
-        val view = getBindingView<ViewBinding>(layoutResId, parent, mLayoutInflater)
+        val view = getBindingView(layoutResId, parent, mLayoutInflater)
         return view ?: super.getItemView(layoutResId, parent)
     }
 

@@ -34,7 +34,7 @@ class SongOrderAdapter(var mapIds: MutableMap<Int, SongValue>) : BaseQuickAdapte
     override fun getItemView(layoutResId: Int, parent: ViewGroup): View {
         // This uses the data-binding root view. If getBindingView returns null, it falls back to
         // the library's default inflation.
-        return getBindingView<ItemSongOrderBinding>(layoutResId,parent,mLayoutInflater) ?: super.getItemView(layoutResId, parent)
+        return getBindingView(layoutResId,parent,mLayoutInflater) ?: super.getItemView(layoutResId, parent)
     }
 
     override fun convert(helper: BaseViewHolder, item: SongOrder) {

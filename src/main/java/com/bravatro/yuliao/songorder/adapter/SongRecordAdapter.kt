@@ -21,7 +21,7 @@ import com.bravatro.yuliao.ext.getBindingView
 class SongRecordAdapter : BaseQuickAdapter<SongRecord.ListBean, BaseViewHolder>(R.layout.item_song_record) {
 
     override fun getItemView(layoutResId: Int, parent: ViewGroup): View {
-        return getBindingView<ItemSongRecordBinding>(layoutResId,parent,mLayoutInflater) ?: super.getItemView(layoutResId,parent)
+        return getBindingView(layoutResId,parent,mLayoutInflater) ?: super.getItemView(layoutResId,parent)
     }
     override fun convert(helper: BaseViewHolder, item: SongRecord.ListBean) {
         val binding = getBinding<ItemSongRecordBinding>(helper.itemView)!!

@@ -22,7 +22,7 @@ import com.bravatro.yuliao.ext.getBindingView
 class SongSearchAdapter(var mapIds: MutableMap<Int, SongValue>,var mapUidIndex:MutableMap<String,Int>) : BaseQuickAdapter<SongOrder, BaseViewHolder>(R.layout.item_song_search){
 
     override fun getItemView(layoutResId: Int, parent: ViewGroup): View {
-        return getBindingView<ItemSongSearchBinding>(layoutResId,parent,mLayoutInflater) ?: super.getItemView(layoutResId, parent)
+        return getBindingView(layoutResId,parent,mLayoutInflater) ?: super.getItemView(layoutResId, parent)
     }
 
     /**

@@ -48,9 +48,9 @@ class MySongOrderFragment : BaseVmFragment<FragmentMySongOrderBinding, SongOrder
      * Finishing a drag saves the new order at once with requestSave(false) and marks mIsSave.
      */
     private val mAdapter by lazy {
-        MySongOrderAdapter(clickListener = {
+        MySongOrderAdapter(dragCallback = {
             mItemTouchHelper?.startDrag(it)
-        }, dragListener = {
+        }, isSaveClick = {
             requestSave(false)
             mIsSave = true
         }, isSelf)
@@ -137,14 +137,14 @@ class MySongOrderFragment : BaseVmFragment<FragmentMySongOrderBinding, SongOrder
         }
         viewModel.requestSongList(uid.toString(), mRefreshManager.currentPage()).subscribe { result, e ->
             if (e == null) {
-                mRefreshManager.success(result?.data?.songPlaylistList, callEmpty = {
+                mRefreshManager.success(result?.data?.songPlaylistList, empty = {
                     showStateEmpty()
-                }, callNoEmpty = {
+                }, success = {
                     hideStateEmpty()
                 })
                 // Only a first-page result for the owner decides whether the add button shows. An
                 // empty list hides it.
-                if (!mRefreshManager.isLoadMore && isSelf) {
+                if (!mRefreshManager.isLoadMore() && isSelf) {
                     mBinding.tvAdd.isGone = mAdapter.data.size <= 0
                 }
             } else {

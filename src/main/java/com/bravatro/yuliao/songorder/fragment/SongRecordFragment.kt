@@ -108,7 +108,7 @@ class SongRecordFragment : BaseVmFragment<FragmentSongRecordBinding, SongOrderVm
                     }, { mBinding.flEmpty.visibility = View.GONE })
                     // Only a first-page load posts the room event and rewrites the summary, so
                     // loading more pages leaves the header unchanged.
-                    if (!mLoadMoreManager.isLoadMore) {
+                    if (!mLoadMoreManager.isLoadMore()) {
                         IMNetEaseManager.get()
                             .chatRoomEventObservable
                             .onNext(RoomEvent().setEvent(144))

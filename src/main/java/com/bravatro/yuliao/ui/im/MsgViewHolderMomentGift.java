@@ -12,7 +12,7 @@ import com.tordarel.utils.TimeUtils;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
-import com.bravatro.xchat_android_core.im.custom.bean.MomentGiftAttachment;
+import com.bravatro.xchat_android_core.im.custom.bean.MomentGiftSendAttachment;
 import com.bravatro.xchat_android_core.im.moment.MomentMsgBean;
 import com.bravatro.xchat_android_core.utils.ImageLoadUtils;
 import com.bravatro.yuliao.R;
@@ -47,10 +47,10 @@ public class MsgViewHolderMomentGift extends MsgViewHolderBase {
     @Override
     protected void bindContentView() {
         MsgAttachment attachment = message.getAttachment();
-        if (!(attachment instanceof MomentGiftAttachment)) {
+        if (!(attachment instanceof MomentGiftSendAttachment)) {
             return;
         }
-        final MomentMsgBean bean = ((MomentGiftAttachment) attachment).getMomentMsgBean();
+        final MomentMsgBean bean = ((MomentGiftSendAttachment) attachment).getMomentMsgBean();
         if (bean == null) {
             return;
         }

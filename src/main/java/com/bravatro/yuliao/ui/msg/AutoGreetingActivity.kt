@@ -479,7 +479,7 @@ class AutoGreetingActivity : BaseBindingActivity<ActivityAutoGreetingBinding>() 
             ),
             this.getString(R.string.tip_open_mic_permission_to_function_fail, "语音自我介绍"), {
                 val dialog = NewAudioRecordDialog(this, true, false)
-                dialog.setUserCallback { soundUrl, soundDuration ->
+                dialog.userCallback = { soundUrl, soundDuration ->
                     updateVoice(soundUrl, soundDuration)
                 }
                 XPopup.Builder(this).isDestroyOnDismiss(true)

@@ -382,10 +382,10 @@ class AccountAndSafeActivity: BaseVmActivity<ActivityAccountSafeBinding, BaseVie
      */
     fun startFace(bean: RealNameInitBean) {
         val inputData: WbCloudFaceVerifySdk.InputData = WbCloudFaceVerifySdk.InputData(
-            bean.getFaceId(), bean.getOrderNo(), "YOUR_FACE_APP_ID", "1.0.0",
-            bean.getNonce(),
+            bean.faceId, bean.orderNo, "YOUR_FACE_APP_ID", "1.0.0",
+            bean.nonce,
             AuthModel.get().getCurrentUid().toString(),
-            bean.getSignTicket(), FaceVerifyStatus.Mode.GRADE,
+            bean.signTicket, FaceVerifyStatus.Mode.GRADE,
             "YOUR_FACE_SDK_LICENCE"
         )
         // SDK options: Chinese language, white UI, no video upload, voice prompts, and comparison

@@ -54,7 +54,7 @@ class FluencyModeActivity:BaseActivity() {
     private fun initSimulatorFluencyMode(){
         // The stored value is applied before the listener is attached, so setting up the switch
         // does not write the setting back.
-        binding.switchSimulatorFluencyMode.isChecked = ConfigManager.getSimulatorFluencyMode()
+        binding.switchSimulatorFluencyMode.isChecked = ConfigManager.simulatorFluencyMode
         binding.switchSimulatorFluencyMode.setOnCheckedChangeListener { _, b ->
             ConfigManager.updateSimulatorFluencyMode(b)
         }

@@ -31,6 +31,9 @@ public class ModifyPwdActivity extends BaseActivity {
 
     public static final int TYPE_PAY = 3;
 
+    /** Set when the password was reset elsewhere (forgot-password flow): this screen then closes. */
+    public static boolean isNeedFinish;
+
     private int mType;
     private EditText mPwdInput;
     private EditText mConfirmInput;
@@ -67,6 +70,15 @@ public class ModifyPwdActivity extends BaseActivity {
         confirm.setOnClickListener(v -> submit());
         root.addView(confirm);
         setContentView(root);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (isNeedFinish) {
+            isNeedFinish = false;
+            finish();
+        }
     }
 
     private EditText passwordInput(String hint, boolean digits) {

@@ -53,7 +53,7 @@ class ShieldDynamicActivity : BaseVmActivity<ActivityShieldDynamicBinding, Shiel
         emptyView.setText("列表暂时为空")
         emptyView.setTextColor(Color.parseColor("#8C8C8C"))
 
-        adapter.setOnActionListener(this)
+        adapter.onActionListener = this
         initRecycleView()
     }
 
@@ -73,7 +73,7 @@ class ShieldDynamicActivity : BaseVmActivity<ActivityShieldDynamicBinding, Shiel
             }
     }
 
-    override fun removeShield(item: ShieldDynamicBean?, position: Int) {
+    override fun removeShield(item: ShieldDynamicBean, position: Int) {
         // Sends the item's uid as a string. On success the row at position is removed from the
         // adapter data and animated out, a toast is shown, and removing the last row brings back
         // the empty view. On failure the list stays as it is.

@@ -110,7 +110,7 @@ class CartoonAvatarListActivity : BaseActivity() {
             adapter.changed(position)
             binding.btnAction.visibility = View.VISIBLE
         }
-        adapter.setNewData(userAvatar.getComicAvatar())
+        adapter.setNewData(userAvatar.comicAvatar)
         binding.btnAction.setOnClickListener {
             uploadClickEvent("click_finish")
             // The selected URL is added to this activity's own launch intent, which goes back as

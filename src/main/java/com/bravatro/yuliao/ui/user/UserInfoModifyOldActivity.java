@@ -649,9 +649,7 @@ public class UserInfoModifyOldActivity extends BaseActivity implements View.OnCl
                                 , getString(R.string.tip_open_read_camera_permission_fail),
                                 () -> PictureUtil.INSTANCE.openCamera(this, new PictureUtil.ImageCallback() {
                                     @Override
-                                    public void onSuccess(@NotNull List<? extends PictureUtil.MediaEntity> mediaList) {
-                                        // The picker returns a wildcard list, so it is cast before
-                                        // being passed to updateImage.
+                                    public void onSuccess(@NotNull List<PictureUtil.MediaEntity> mediaList) {
                                         updateImage((List<PictureUtil.MediaEntity>) mediaList);
                                     }
                                 }), Manifest.permission.CAMERA);
@@ -662,7 +660,7 @@ public class UserInfoModifyOldActivity extends BaseActivity implements View.OnCl
                                 getString(R.string.tip_open_read_storage_permission_fail), () ->
                                         PictureUtil.INSTANCE.selectImage(this, new PictureUtil.ImageCallback() {
                                             @Override
-                                            public void onSuccess(@NotNull List<? extends PictureUtil.MediaEntity> mediaList) {
+                                            public void onSuccess(@NotNull List<PictureUtil.MediaEntity> mediaList) {
                                                 updateImage((List<PictureUtil.MediaEntity>) mediaList);
                                             }
                                         }), Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -1223,7 +1221,7 @@ public class UserInfoModifyOldActivity extends BaseActivity implements View.OnCl
                     uploadClickEvent("photo_to_avatars");
                     PictureUtil.INSTANCE.selectAvatarForCamera(this, new PictureUtil.ImageCallback() {
                         @Override
-                        public void onSuccess(@NotNull List<? extends PictureUtil.MediaEntity> mediaList) {
+                        public void onSuccess(@NotNull List<PictureUtil.MediaEntity> mediaList) {
                             uploadFile((List<PictureUtil.MediaEntity>) mediaList);
                         }
                     });
@@ -1234,7 +1232,7 @@ public class UserInfoModifyOldActivity extends BaseActivity implements View.OnCl
                     uploadClickEvent("post_to_avatars");
                     PictureUtil.INSTANCE.selectAvatar(this, new PictureUtil.ImageCallback() {
                         @Override
-                        public void onSuccess(@NotNull List<? extends PictureUtil.MediaEntity> mediaList) {
+                        public void onSuccess(@NotNull List<PictureUtil.MediaEntity> mediaList) {
                             uploadFile((List<PictureUtil.MediaEntity>) mediaList);
                         }
                     });

@@ -75,4 +75,8 @@ public final class DialogFragmentUtils {
     public static <T extends DialogFragment> T show(String tag, Activity activity, Class<T> clazz) {
         return show(tag, activity, clazz, null, true);
     }
+
+    public static <T extends DialogFragment> T show(String tag, Activity activity, Class<T> clazz, Bundle args) {
+        return show(tag, activity, clazz, args, true);
+    }
 }

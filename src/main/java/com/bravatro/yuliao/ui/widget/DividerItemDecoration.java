@@ -1,7 +1,8 @@
 /*
  * RecyclerView divider: a gap of the given size in pixels between items, painted in the given
  * colour resource; below each item for a vertical list (RecyclerView.VERTICAL, 1) or to the right
- * of each item for a horizontal one (0). The last item gets none.
+ * of each item for a horizontal one (0). The last item gets none. setMarginStartAndEnd adds an
+ * unpainted space before the first item and after the last.
  */
 package com.bravatro.yuliao.ui.widget;
 
@@ -20,11 +21,18 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     private final int mOrientation;
     private final int mSize;
     private final Paint mPaint = new Paint();
+    private int mMarginStart;
+    private int mMarginEnd;
 
     public DividerItemDecoration(Context context, int orientation, int size, int colorRes) {
         mOrientation = orientation;
         mSize = size;
         mPaint.setColor(ContextCompat.getColor(context, colorRes));
+    }
+
+    public void setMarginStartAndEnd(int start, int end) {
+        mMarginStart = start;
+        mMarginEnd = end;
     }
 
     private boolean isLast(View view, RecyclerView parent) {
@@ -36,12 +44,12 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent,
                                @NonNull RecyclerView.State state) {
-        if (isLast(view, parent)) {
-            outRect.set(0, 0, 0, 0);
-        } else if (mOrientation == RecyclerView.VERTICAL) {
-            outRect.set(0, 0, 0, mSize);
+        int start = parent.getChildAdapterPosition(view) == 0 ? mMarginStart : 0;
+        int end = isLast(view, parent) ? mMarginEnd : mSize;
+        if (mOrientation == RecyclerView.VERTICAL) {
+            outRect.set(0, start, 0, end);
         } else {
-            outRect.set(0, 0, mSize, 0);
+            outRect.set(start, 0, end, 0);
         }
     }
 

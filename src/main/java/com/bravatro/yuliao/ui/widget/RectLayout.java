@@ -1,6 +1,7 @@
 /*
  * FrameLayout that clips its children to its rounded rectangle (8dp corners), for banners and
- * video boxes.
+ * video boxes. With a height-to-width ratio above 0 (setHwRatio) its height follows its width;
+ * 0 or less (the default, or -1 for a full-screen video box) measures it as a plain FrameLayout.
  */
 package com.bravatro.yuliao.ui.widget;
 
@@ -12,6 +13,8 @@ import android.view.ViewOutlineProvider;
 import android.widget.FrameLayout;
 
 public class RectLayout extends FrameLayout {
+
+    private float hwRatio;
 
     public RectLayout(Context context) {
         this(context, null);
@@ -27,5 +30,23 @@ public class RectLayout extends FrameLayout {
             }
         });
         setClipToOutline(true);
+    }
+
+    public float getHwRatio() {
+        return hwRatio;
+    }
+
+    public void setHwRatio(float hwRatio) {
+        this.hwRatio = hwRatio;
+        requestLayout();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (hwRatio > 0) {
+            int width = MeasureSpec.getSize(widthMeasureSpec);
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec((int) (width * hwRatio), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 }

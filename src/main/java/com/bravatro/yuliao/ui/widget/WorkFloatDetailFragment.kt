@@ -154,7 +154,7 @@ class WorkFloatDetailFragment : BaseVmFragment<FragmentWorkFloatDetailBinding, B
         rvGift.adapter = object : BaseAdapter<PersonalWorkResult.TasksBean.GiftPackBean.PrizesBean>(R.layout.item_work_float_receive_reword,25){
             // Restyles each item view before the base binding fills in the prize.
             override fun convert(helper: BindingViewHolder?, item: PersonalWorkResult.TasksBean.GiftPackBean.PrizesBean?) {
-                (helper?.binding as ItemWorkFloatReceiveRewordBinding?)?.let {
+                helper?.getBinding<ItemWorkFloatReceiveRewordBinding>()?.let {
                     // The prize image takes 70% of the item's width.
                     it.image.updateLayoutParams<ConstraintLayout.LayoutParams> {
                         matchConstraintPercentWidth = 0.7f
@@ -163,7 +163,7 @@ class WorkFloatDetailFragment : BaseVmFragment<FragmentWorkFloatDetailBinding, B
                         // Resets the ratio, background colours and corner radius of the item root,
                         // then requests a layout so the new values take effect; the cast throws if
                         // the root is another type.
-                        setRatio(0f)
+                        ratio = 0f
                         this.helper.setBackgroundColorNormalArray(null)
                         this.helper.setCornerRadius(0f)
                         requestLayout()

@@ -104,7 +104,7 @@ class WorkFloatDialog : BaseDialogFragment<DialogWorkFloatBinding>(), BaseQuickA
         viewLifecycleOwner.lifecycleScope.launch {
             // If mapping or the upstream flow throws, the label falls back to a zero time and
             // collection ends.
-            WorkFloatView.countDownTimeFlow.map { toCountDownDate(it) }.catch {
+            WorkFloatView.countDownTimeFlow.map { it.toCountDownDate() }.catch {
                 mBinding.time.text = "00:00:00"
             }.collect {
                 mBinding.time.text = it

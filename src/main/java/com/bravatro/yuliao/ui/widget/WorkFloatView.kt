@@ -221,7 +221,7 @@ class WorkFloatView(context: Context, attributeSet: AttributeSet) :
                     doLogout()
                 }.collect {
                     binding.tvTime.visibility = View.VISIBLE
-                    binding.tvTime.text = toCountDownDate(it)
+                    binding.tvTime.text = it.toCountDownDate()
                     countDownTimeFlow.emit(it)
                 }
         }

@@ -186,9 +186,9 @@ class AccountManagerActivity : BaseVmActivity<ActivityAccountManagerBinding, Acc
     private fun initMenu() {
         val creator = SwipeMenuCreator { menu, menu1, i ->
             val item = SwipeMenuItem(this)
-            item.backgroundColor = Color.parseColor("#EF173E")
+            item.setBackgroundColor(Color.parseColor("#EF173E"))
             item.text = "删除"
-            item.textColor = Color.WHITE
+            item.setTextColor(Color.WHITE)
             item.textSize = 14
             // -1 is the value of MATCH_PARENT, so the delete button fills the row height.
             item.height = -1

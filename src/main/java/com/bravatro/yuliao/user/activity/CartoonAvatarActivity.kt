@@ -170,7 +170,7 @@ class CartoonAvatarActivity : BaseVmActivity<ActivityCartoonAvatarBinding, Carto
             // chain is bound until DESTROY.
             viewModel.cartoonAvatar(url!!).compose(bindUntilEvent(ActivityEvent.DESTROY)).doOnSuccess { aString ->
                 if (!TextUtils.isEmpty(aString)) {
-                    showCartoonAvatar(aString)
+                    showCartoonAvatar(aString!!)
                 } else {
                     showFailDialog()
                 }

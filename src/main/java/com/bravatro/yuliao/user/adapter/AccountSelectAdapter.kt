@@ -75,7 +75,7 @@ class AccountSelectAdapter :
         }
     }
 
-    interface AccountCheckListener {
+    fun interface AccountCheckListener {
         fun accountCheck(isChecked: Boolean, userInfo: UserInfo)
     }
 }

@@ -247,7 +247,7 @@ public class NewPersonalHomepageUserInfoPresenter extends BaseMvpPresenter<INewP
     public Single<String> deleteCircle(String circleId) {
 
         return api.deleteCircle(AuthModel.get().getCurrentUid(), circleId)
-                .compose(this.<String>bindToLifecycle())
+                .compose(this.<ServiceResult<String>>bindToLifecycle())
                 .compose(RxHelper.<String>singleMainResult(true))
                 ;
     }
@@ -258,7 +258,7 @@ public class NewPersonalHomepageUserInfoPresenter extends BaseMvpPresenter<INewP
     public Single<String> setCirclePrivacy(String circleId, int privacy) {
 
         return api.setCirclePrivacy(AuthModel.get().getCurrentUid(), circleId, privacy, AuthModel.get().getTicket())
-                .compose(this.<String>bindToLifecycle())
+                .compose(this.<ServiceResult<String>>bindToLifecycle())
                 .compose(RxHelper.<String>singleMainResult(true))
                 ;
     }

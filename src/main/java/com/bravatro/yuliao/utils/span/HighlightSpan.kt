@@ -1,6 +1,6 @@
 /*
- * Text span that colours its text (a "#RRGGBB" colour) and draws it in the given typeface, e.g.
- * bold for names and amounts in record lists.
+ * Text span that colours its text (a "#RRGGBB" colour or a colour int) and, when a typeface is
+ * given, draws it in that typeface, e.g. bold for names and amounts in record lists.
  */
 package com.bravatro.yuliao.utils.span
 
@@ -9,9 +9,12 @@ import android.graphics.Typeface
 import android.text.TextPaint
 import android.text.style.MetricAffectingSpan
 
-class HighlightSpan(color: String, private val typeface: Typeface) : MetricAffectingSpan() {
+class HighlightSpan(private val color: Int, private val typeface: Typeface?) : MetricAffectingSpan() {
 
-    private val color = Color.parseColor(color)
+    constructor(color: String, typeface: Typeface) : this(Color.parseColor(color), typeface)
+
+    /** Colours the text only, keeping the paint's typeface. */
+    constructor(color: Int) : this(color, null)
 
     override fun updateDrawState(tp: TextPaint) {
         apply(tp)
@@ -23,6 +26,7 @@ class HighlightSpan(color: String, private val typeface: Typeface) : MetricAffec
 
     private fun apply(tp: TextPaint) {
         tp.color = color
+        if (typeface == null) return
         tp.typeface = typeface
         if (typeface.isItalic && !tp.typeface.isItalic) {
             tp.textSkewX = -0.25f

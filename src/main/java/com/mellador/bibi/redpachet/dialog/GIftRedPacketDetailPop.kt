@@ -78,13 +78,13 @@ class GIftRedPacketDetailPop(var context: Context) : PopupWindow() {
             val screenWidth = ScreenUtils.getScreenWidth(context)
             // Anchor in the left half: drop down in place; otherwise shift the popup left and move the arrow
             if (x < screenWidth shr 1) {
-                mIvArrow?.x = arrowOffset
+                mIvArrow?.x = arrowOffset.toFloat()
                 super.showAsDropDown(view)
             } else {
                 val widthD = (ScreenUtils.dp2px(188f))
                 // The arrow sits at 188dp − 2×22dp + 11dp, about 155dp. Integer truncation of the
                 // pixel values can shift this by a pixel.
-                mIvArrow?.x = widthD - (arrowOffset.toInt() shl 1) + ((arrowOffset.toInt()) shr 1)
+                mIvArrow?.x = (widthD - (arrowOffset.toInt() shl 1) + ((arrowOffset.toInt()) shr 1)).toFloat()
                 // The popup is moved (188 − 58) = 130dp left of the anchor, so it stays on screen
                 // while the arrow still points at the anchor.
                 super.showAsDropDown(

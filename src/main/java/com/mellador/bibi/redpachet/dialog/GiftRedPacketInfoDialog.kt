@@ -270,7 +270,7 @@ class GiftRedPacketInfoDialog(context: Context?, var click: (GiftRedPacketInfo)-
                     }
                     val startPro = 100f - curTotalPro
                     mCurProView?.setProgress(startPro)
-                    mValueAnimator?.setFloatValues(mCurProView?.progress?: 0f, 100f)
+                    mValueAnimator?.setFloatValues(mCurProView?.getProgress()?: 0f, 100f)
                     mValueAnimator?.setDuration(curTime * 1_000)
                     mValueAnimator?.start()
                 }
@@ -378,7 +378,7 @@ class GiftRedPacketInfoDialog(context: Context?, var click: (GiftRedPacketInfo)-
     }
 
     @SuppressLint("CheckResult")
-    fun requestInfo(id: String, status: Int? = -1, isSystemMsg: Boolean = false): GiftRedPacketInfoDialog {
+    fun requestInfo(id: String?, status: Int? = -1, isSystemMsg: Boolean = false): GiftRedPacketInfoDialog {
         GiftRedPacketModel.requestRedPacketInfo(id)
             .doOnSubscribe { mCompositeDisposable.add(it) }
             .doOnSuccess {

@@ -100,18 +100,18 @@ class GiftRedPacketRecordItemFragment : BaseVmFragment<FragmentGiftRedPacketReco
     }
 
     /**
-     * Both branches are identical apart from the view-model call. onEmpty shows tvEmpty and hides
-     * the list, and onNotEmpty does the reverse. Only a successful emission reaches the handler;
-     * inside it, a result whose isSuccess is false goes to error().
+     * Both branches are identical apart from the view-model call. The empty callback shows tvEmpty
+     * and hides the list, and the success callback does the reverse. Only a successful emission
+     * reaches the handler; inside it, a result whose isSuccess is false goes to error().
      */
     private fun requestRecord() {
         if (mType == TYPE_SEND){
             viewModel.requestSendRecord(mRefreshManager.currentPage()).doOnSuccess {
                 if (it.isSuccess){
-                    mRefreshManager?.success(it.data, onEmpty = {
+                    mRefreshManager?.success(it.data?.toMutableList(), empty = {
                         mBinding?.tvEmpty?.visibility = View.VISIBLE
                         mBinding?.rvList?.visibility = View.GONE
-                    }, onNotEmpty = {
+                    }, success = {
                         mBinding?.tvEmpty?.visibility = View.GONE
                         mBinding?.rvList?.visibility = View.VISIBLE
                     })
@@ -122,10 +122,10 @@ class GiftRedPacketRecordItemFragment : BaseVmFragment<FragmentGiftRedPacketReco
         }else if (mType == TYPE_RECORD){
             viewModel.requestReceiveRecord(mRefreshManager.currentPage()).doOnSuccess {
                 if (it.isSuccess){
-                    mRefreshManager?.success(it.data, onEmpty = {
+                    mRefreshManager?.success(it.data?.toMutableList(), empty = {
                         mBinding?.tvEmpty?.visibility = View.VISIBLE
                         mBinding?.rvList?.visibility = View.GONE
-                    }, onNotEmpty = {
+                    }, success = {
                         mBinding?.tvEmpty?.visibility = View.GONE
                         mBinding?.rvList?.visibility = View.VISIBLE
                     })

@@ -51,7 +51,7 @@ object GiftRedPacketModel {
      * 抢红包
      * @param redPacketId 红包ID
      */
-    fun requestRedPacketGrab(redPacketId: String, rid: String): Single<ServiceResult<GiftRedPacketInfo>> = mApi.requestRedPacketGrab(AuthModel.get().currentUid.toString(), redPacketId, rid)
+    fun requestRedPacketGrab(redPacketId: String, rid: String?): Single<ServiceResult<GiftRedPacketInfo>> = mApi.requestRedPacketGrab(AuthModel.get().currentUid.toString(), redPacketId, rid)
             .compose(RxHelper.handleSchedulers())
             .doOnError(ErrorConsumer(true))
 
@@ -100,7 +100,7 @@ object GiftRedPacketModel {
      * Only the user uid and the packet id are sent, so this call doesn't depend on the current
      * room.
      */
-    fun requestRedPacketInfo(redpacketId: String): Single<ServiceResult<GiftRedPacketInfo>> = mApi.requestRedPacketInfo(AuthModel.get().currentUid.toString(), redpacketId)
+    fun requestRedPacketInfo(redpacketId: String?): Single<ServiceResult<GiftRedPacketInfo>> = mApi.requestRedPacketInfo(AuthModel.get().currentUid.toString(), redpacketId)
             .compose(RxHelper.handleSchedulers())
             .doOnError(ErrorConsumer(true))
 
@@ -119,7 +119,7 @@ object GiftRedPacketModel {
         fun requestRedPacketGrab(
             @Field("uid") uid: String,
             @Field("redPacketId") redPacketId: String,
-            @Field("rid") rid: String,
+            @Field("rid") rid: String?,
             @Field("isSimulator") isSimulator: Boolean = AuthModel.get().isEmulator(),
         ): Single<ServiceResult<GiftRedPacketInfo>>
 
@@ -158,6 +158,6 @@ object GiftRedPacketModel {
         //查看红包信息
         @GET("/gift/redpacket/info")
         fun requestRedPacketInfo(@Query("uid") uid: String,
-                                 @Query("redPacketId") redPacketId: String): Single<ServiceResult<GiftRedPacketInfo>>
+                                 @Query("redPacketId") redPacketId: String?): Single<ServiceResult<GiftRedPacketInfo>>
     }
 }

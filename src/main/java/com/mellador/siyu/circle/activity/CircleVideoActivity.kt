@@ -239,7 +239,7 @@ class CircleVideoActivity : BaseActivity() {
         // When the video fragment is present, it receives the circle being commented on and acts
         // as the share-dialog click handler of the comment fragment.
         if (f is CircleVideoFragment ) {
-            f.shareCircle = meCircleBean
+            f.setShareCircle(meCircleBean)
             circleCommentFragment.setShareDialogItemClick(f as ShareDialog.OnShareDialogItemClick)
         }
         val f1 = supportFragmentManager.beginTransaction()

@@ -289,7 +289,7 @@ public class CirclePlazaChildFragment extends BaseCircleFragment<LayoutRefreshRv
         getViewModel().setGetCircleList(true);
 
         if (getViewModel().type == 1) {
-            getViewModel()
+            ((CircleListVm<MeCircleBean>) getViewModel())
                     .loadData(false)
                     .compose(bindToDestroy())
                     .doOnEvent((o, throwable) -> {
@@ -323,7 +323,7 @@ public class CirclePlazaChildFragment extends BaseCircleFragment<LayoutRefreshRv
      * a refreshed list is shown from its start rather than from the old scroll offset.
      */
     private void refreshRecommend() {
-        getViewModel()
+        ((CircleListVm<MeCircleBean>) getViewModel())
                 .loadData(false)
                 .compose(bindToDestroy())
                 .doOnEvent((o, throwable) -> {

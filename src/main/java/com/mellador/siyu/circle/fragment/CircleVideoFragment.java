@@ -509,7 +509,7 @@ public class CircleVideoFragment extends BaseCircleFragment<FragCircleVideoBindi
             };
             mBinding.swipeRefresh.setEnabled(false);
 
-            getViewModel().getCircleDetail(mCircleId).subscribe(meCircleBean -> {
+            ((CircleListVm<?>) getViewModel()).getCircleDetail(mCircleId).subscribe(meCircleBean -> {
                 List<MeCircleBean> tempList = new ArrayList<>();
                 tempList.add(meCircleBean);
                 mVideoAdapter.setNewData(tempList);

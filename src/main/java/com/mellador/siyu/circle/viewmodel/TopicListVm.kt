@@ -55,8 +55,8 @@ class TopicListVm : BaseListViewModel<TopicListBean.RowsBean>() {
         @POST("topic/list")
         @FormUrlEncoded
         fun getTopicList(
-            @Field("pageSize") pageSize: Long,
-            @Field("pageNum") pageNum: Long,
+            @Field("pageSize") pageSize: Int,
+            @Field("pageNum") pageNum: Int,
             @Field("categories") categories: String?,
             @Field("type") type: Int
         ): Single<ServiceResult<List<TopicListBean.RowsBean>>>

@@ -170,12 +170,12 @@ class PublishMoodActivity : BaseVmActivity<ActivityPublishMoodBinding, PublishVm
         if (!content.isNullOrBlank()) {
             getmBinding().etContent.setText(content)
         }
-        val moodModel = MoodJsonManager.getMoodModel()
+        val moodModel = MoodJsonManager.moodModel
         val moods = moodModel?.moods
         if (moods != null) {
             // The selection is set before the data so the preset mood shows as selected; if no
             // mood model is loaded the grid stays empty and checkCanSend keeps send off.
-            moodItemAdapter.setSelectId(moodId)
+            moodItemAdapter.selectId = moodId
             moodItemAdapter.setNewData(moods)
         }
     }
@@ -203,7 +203,7 @@ class PublishMoodActivity : BaseVmActivity<ActivityPublishMoodBinding, PublishVm
             // size, so moodId becomes 0.
             val tempId = position + 1
             moodId = if (tempId < moodItemAdapter.data.size && tempId > 0) tempId else 0
-            moodItemAdapter.setSelectId(moodId)
+            moodItemAdapter.selectId = moodId
             moodItemAdapter.notifyDataSetChanged()
 
             UploadPointUtils.uploadClick("mood_publish_page", "mood_publish_page", "any_mood")

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the NetEase UI kit's unread-count badge that can be dragged away: a text view that
- * reports touches to its touch listener (down, move with raw coordinates, up).
+ * reports touches to its touch listener (down, move with raw coordinates, up). Its text reads back
+ * as a plain string.
  */
 package com.netease.nim.uikit.common.ui.drop;
 
@@ -27,6 +28,15 @@ public class DropFake extends TextView {
 
     public DropFake(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    public String getText() {
+        return super.getText().toString();
+    }
+
+    public void setText(String text) {
+        super.setText(text);
     }
 
     public void setTouchListener(ITouchListener listener) {

@@ -115,7 +115,7 @@ class NewFmAuthorWishModifyDialog(
                         "确认",
                         "取消",
                         object : DialogManager.OkCancelDialogListener {
-                            override fun onOkClick() {
+                            override fun onOk() {
                                 dismiss()
                             }
                         })

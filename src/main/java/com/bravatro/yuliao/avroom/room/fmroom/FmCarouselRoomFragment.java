@@ -2062,6 +2062,9 @@ public class FmCarouselRoomFragment extends BaseRoomFragment<IFmRoomFragmentView
         }
     }
 
+    private NewFmAuthorWishGuestDialog newFmAuthorWishGuestDialog;
+    private NewFmAuthorWishAuthorDialog newFmAuthorWishAuthorDialog;
+
     /**
      * Owners without wishes get the modify dialog in create mode. Owners with wishes get it in
      * edit mode during the entry task (type 1) and the author dialog otherwise. Everyone else gets

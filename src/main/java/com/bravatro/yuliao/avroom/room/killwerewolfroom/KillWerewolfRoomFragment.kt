@@ -286,7 +286,7 @@ class KillWerewolfRoomFragment :
             // Game start. The default room background and bottom bar are hidden, and a user on the
             // mic is switched out of the audience audio role before the start sound plays.
             70002 -> {
-                viewRoomNoBg.visibility = View.INVISIBLE
+                mBinding.viewRoomNoBg.visibility = View.INVISIBLE
                 mBaseFraBinding.bottomView.visibility = View.INVISIBLE
                 if (AvRoomDataManager.get().isOwnerOnMic()) {
                     AudioEngineManager.get().isAudienceRole = false
@@ -804,7 +804,7 @@ class KillWerewolfRoomFragment :
      * Resets the board for a new round.
      */
     private fun gameOver() {
-        viewRoomNoBg.visibility = View.VISIBLE
+        mBinding.viewRoomNoBg.visibility = View.VISIBLE
 
         // Clearing the shared game state comes first so the prepare buttons and later checks see
         // the game as no longer started.
@@ -1079,7 +1079,7 @@ class KillWerewolfRoomFragment :
         // 游戏进入天数后不显示默认背景
         if (AvRoomDataManager.get().lrsCurrentDay > 0) {
             // Day 0 leaves the default background visibility untouched; any later day hides it.
-            viewRoomNoBg.visibility = View.INVISIBLE
+            mBinding.viewRoomNoBg.visibility = View.INVISIBLE
         }
     }
 

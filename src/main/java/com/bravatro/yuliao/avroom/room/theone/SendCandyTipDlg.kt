@@ -1,6 +1,6 @@
 /*
  * Tip dialog shown before sending the candy gift. Both buttons store whether the tip should appear
- * again (the checkbox left unchecked) in TheOneRoomFragment.showSendCandyTip and then close. Only
+ * again (the checkbox left unchecked) in TheOneRoomFragment.isShowSendCandyTip and then close. Only
  * OK also runs okListener.
  */
 package com.bravatro.yuliao.avroom.room.theone
@@ -24,11 +24,11 @@ class SendCandyTipDlg(context: Context, val okListener: View.OnClickListener) : 
         }
         mBinding.btnOk.setOnClickListener {
             okListener.onClick(it)
-            TheOneRoomFragment.showSendCandyTip = !mBinding.cbDontShow.isChecked
+            TheOneRoomFragment.isShowSendCandyTip = !mBinding.cbDontShow.isChecked
             closeDialog()
         }
         mBinding.btnCancel.setOnClickListener {
-            TheOneRoomFragment.showSendCandyTip = !mBinding.cbDontShow.isChecked
+            TheOneRoomFragment.isShowSendCandyTip = !mBinding.cbDontShow.isChecked
             closeDialog()
         }
 

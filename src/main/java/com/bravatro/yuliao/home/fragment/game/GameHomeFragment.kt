@@ -221,7 +221,7 @@ class GameHomeFragment : BaseVmFragment<FragmentGameHomeBinding, HomeVm>() {
     }
 
     // Places users into six seats: position -1 goes to slot 0, positions 0..4 to slots 1..5; empty seats stay null.
-    fun mergeLists(list: MutableList<LRSUserInfo>): MutableList<LRSUserInfo?> {
+    fun mergeLists(list: List<LRSUserInfo>): MutableList<LRSUserInfo?> {
         // Every position outside -1..4 is dropped. If two users share a position, the later one in
         // the list overwrites the earlier one. For example, positions [0, -1, 3] give [user at -1,
         // user at 0, null, null, user at 3, null].

@@ -218,4 +218,10 @@ public abstract class BaseMessageActivity extends BaseActivity {
         });
     }
 
+    /** Shows a second line under the screen title (the peer's online state), like setTitle. */
+    protected void setSubTitle(String subTitle) {
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setSubtitle(subTitle);
+        }
+    }
 }

@@ -54,7 +54,7 @@ class MsgViewUnBindCp(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgViewHol
                         }
 
                         override fun onClick(widget: View) {
-                            UserModel.get().judgeIntimateFriend(id).subscribe { _, throwable ->
+                            UserModel.get().judgeIntimateFriend(this@apply.id).subscribe { _, throwable ->
                                 throwable ?: CommonWebViewActivity.start(context, routerValue ?: UriProvider.getIntimateSpaceRule())
                                 throwable?.apply { SingleToastUtil.showToast(message) }
                             }

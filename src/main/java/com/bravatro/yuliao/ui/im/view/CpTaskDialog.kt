@@ -19,7 +19,7 @@ import com.bravatro.yuliao.databinding.DialogChooseLoverBinding
 
 @ActLayoutRes(R.layout.dialog_cp_task)
 class CpTaskDialog(context: Context?, private val cpInfoTest: CpInfo, private val taskList: List<CpTask>) :
-    BaseBindingBtsDialog<DialogChooseLoverBinding>(context) {
+    BaseBindingBtsDialog<DialogChooseLoverBinding>(context!!) {
 
     private var selected = -1
 

@@ -640,7 +640,7 @@ public class ChargeActivity extends BaseMvpActivity<IChargeView, ChargePresenter
         // Polls the order status once per second, five times in all, starting at once. concatMap
         // waits for each query before starting the next. Only codes 200 and 30014 pass the filter.
         // The timeout raises an error if nothing passes within five seconds of the previous item.
-        Observable<ServiceResult<Object>> observable = Observable.interval(0, 1, TimeUnit.SECONDS)
+        Observable<ServiceResult<String>> observable = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(5)
                 .subscribeOn(Schedulers.io())
                 .concatMap(aLong -> UnionPayModel.getInstance().unionPayResult(unionPayOrder.getOrderNo()).toObservable())

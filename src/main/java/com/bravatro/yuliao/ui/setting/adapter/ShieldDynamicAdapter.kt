@@ -22,7 +22,7 @@ class ShieldDynamicAdapter : BaseAdapter<ShieldDynamicBean>(R.layout.item_shield
             return
         }
 
-        (helper.binding as ItemShieldDynamicBinding?)?.tvRemoveShield?.setOnClickListener { onActionListener?.removeShield(item!!, helper.layoutPosition) }
+        helper.getBinding<ItemShieldDynamicBinding>()?.tvRemoveShield?.setOnClickListener { onActionListener?.removeShield(item!!, helper.layoutPosition) }
     }
 
     interface OnActionListener {

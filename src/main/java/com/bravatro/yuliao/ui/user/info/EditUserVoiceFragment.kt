@@ -226,7 +226,7 @@ class EditUserVoiceFragment @JvmOverloads constructor(private val mSuccessListen
         if (activity is BaseActivity) {
             val permission = arrayOf(Manifest.permission.RECORD_AUDIO)
             activity.checkPermission(
-                    " 怦然星球需要开启麦克风权限，以便使用录音功能。", "麦克风权限开启失败，您将无法使用语音录制功能。请在[设置-应用-权限]中开启麦克风权限", Runnable {
+                    " 怦然星球需要开启麦克风权限，以便使用录音功能。", "麦克风权限开启失败，您将无法使用语音录制功能。请在[设置-应用-权限]中开启麦克风权限", {
                 if (audioState == STATE_RECORD_RECORDING) {
                     toast("已经在录音...")
                 } else if (audioState == STATE_RECORD_NORMAL) {
@@ -237,7 +237,7 @@ class EditUserVoiceFragment @JvmOverloads constructor(private val mSuccessListen
                     startChronometer()
                     audioManager?.startRecord(requireContext(), onRecordCallback)
                 }
-            }, permission)
+            }, *permission)
         }
     }
 
@@ -292,7 +292,7 @@ class EditUserVoiceFragment @JvmOverloads constructor(private val mSuccessListen
 
             val permission = arrayOf(Manifest.permission.RECORD_AUDIO)
             act.checkPermission(getString(R.string.tip_open_mic_permission_to_function, "声音自我介绍"),
-                    getString(R.string.tip_open_mic_permission_to_function_fail, "声音自我介绍"), Runnable {
+                    getString(R.string.tip_open_mic_permission_to_function_fail, "声音自我介绍"), {
                 // Once permission is granted, every summary view is hidden and the recorder panel
                 // shows, reset to NORMAL.
                 mBinding!!.clRecordBg.visibility = View.VISIBLE
@@ -303,7 +303,7 @@ class EditUserVoiceFragment @JvmOverloads constructor(private val mSuccessListen
                 // 重置起始状态
                 audioState = STATE_RECORD_NORMAL
                 showByState(audioState)
-            }, permission)
+            }, *permission)
         }
     }
 

@@ -63,25 +63,25 @@ class RechargeDialogFragment : BaseDialogFragment<FragmentRechargeBinding>(), Vi
      */
     companion object {
         /** 是否充值窗口,false 金币不足*/
-        @JvmStatic
-        var active = false
+        @JvmStatic fun setActive(active: Boolean) { this.active = active }
+        private var active = false
 
         /** 埋点上报的 page 参数 */
-        @JvmStatic
-        var page: String? = null
+        @JvmStatic fun setPage(page: String?) { this.page = page }
+        private var page: String? = null
 
         /**
          * Sent as the "from" analytics parameter; an empty value is reported as "other".
          */
-        @JvmStatic
-        var from = ""
+        @JvmStatic fun setFrom(from: String) { this.from = from }
+        private var from = ""
 
         /**
          * Read only once, when an instance is constructed into moduleName, so it must be set
          * before show(); an empty value falls back to "g_room".
          */
-        @JvmStatic
-        var module = ""
+        @JvmStatic fun setModule(module: String) { this.module = module }
+        private var module = ""
         fun show(fragmentManager: FragmentManager) {
             // Repeated calls that come within the fast-click guard return without creating a
             // second dialog.
@@ -143,7 +143,7 @@ class RechargeDialogFragment : BaseDialogFragment<FragmentRechargeBinding>(), Vi
             .doOnSubscribe { mCompositeDisposable.add(it) }
             .doOnError { ErrorTipUtils.showNetErrorTip(it) }
             .subscribe { chargeBeans: ChargeListBean ->
-                val list: MutableList<ChargeBean> = ArrayList(chargeBeans.chargeProdVos.size)
+                val list: MutableList<ChargeBean?> = ArrayList(chargeBeans.chargeProdVos.size)
                 // Removes the currency word from each product name, and a null name becomes an
                 // empty string, before the list replaces the adapter data.
                 for (bean in chargeBeans.chargeProdVos) {

@@ -54,7 +54,7 @@ class VipTipDialog : BaseDialogFragment<DialogVipTipBinding>() {
         mBinding.btnCancel.setOnClickListener { dismissAllowingStateLoss() }
         // Opens the VIP web page with a level=3 query pair, then closes the dialog.
         mBinding.tvTip.setOnClickListener {
-            CommonWebViewActivity.start(requireActivity(), UriProvider.getVip(), arrayOf(Pair.create("level", "3")))
+            CommonWebViewActivity.start(requireActivity(), UriProvider.getVip(), *arrayOf(Pair.create("level", "3")))
             dismissAllowingStateLoss()
         }
 

@@ -1,11 +1,13 @@
 /*
  * Text tab title that blends its colour between normal and selected and scales between minScale
  * and full size as the pager moves onto or away from its tab; a deselected tab rests at minScale.
+ * With selectBold the selected tab's text is bold.
  */
 package com.bravatro.yuliao.ui.widget.XRecyclerView;
 
 import android.animation.ArgbEvaluator;
 import android.content.Context;
+import android.graphics.Typeface;
 
 import com.bravatro.yuliao.ui.widget.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
@@ -13,6 +15,7 @@ public class ScaleTransitionPagerTitleView extends SimplePagerTitleView {
 
     private final ArgbEvaluator mArgbEvaluator = new ArgbEvaluator();
     private float mMinScale = 0.75f;
+    private boolean mSelectBold;
 
     public ScaleTransitionPagerTitleView(Context context) {
         super(context);
@@ -23,6 +26,9 @@ public class ScaleTransitionPagerTitleView extends SimplePagerTitleView {
         super.onSelected(index, totalCount);
         setScaleX(1f);
         setScaleY(1f);
+        if (mSelectBold) {
+            setTypeface(Typeface.DEFAULT_BOLD);
+        }
     }
 
     @Override
@@ -30,6 +36,9 @@ public class ScaleTransitionPagerTitleView extends SimplePagerTitleView {
         super.onDeselected(index, totalCount);
         setScaleX(mMinScale);
         setScaleY(mMinScale);
+        if (mSelectBold) {
+            setTypeface(Typeface.DEFAULT);
+        }
     }
 
     @Override
@@ -56,5 +65,13 @@ public class ScaleTransitionPagerTitleView extends SimplePagerTitleView {
 
     public void setMinScale(float minScale) {
         mMinScale = minScale;
+    }
+
+    public boolean isSelectBold() {
+        return mSelectBold;
+    }
+
+    public void setSelectBold(boolean selectBold) {
+        mSelectBold = selectBold;
     }
 }

@@ -3,6 +3,8 @@
  * id or a ready View) and fills it in initView, then initData; it may choose the window's gravity,
  * width, dim amount and enter/exit animation style, or the bottom slide animation with
  * animtionsBottom. The window has a transparent background and wraps its content's height.
+ * It is the click listener that subclasses hand to their views (onClick does nothing by default),
+ * and show(manager) shows it tagged with its class name.
  */
 package com.bravatro.yuliao.ui.widget.dialog
 
@@ -14,10 +16,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.DialogFragment
 import com.bravatro.yuliao.R
 
-abstract class CommonFragmentDialog : DialogFragment() {
+abstract class CommonFragmentDialog : DialogFragment(), View.OnClickListener {
 
     /** The content: a layout resource id (Int) or a View. */
     abstract fun setLayout(): Any?
@@ -37,6 +40,12 @@ abstract class CommonFragmentDialog : DialogFragment() {
     open fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     open fun gravity(): Int = Gravity.CENTER
+
+    override fun onClick(v: View) {}
+
+    fun show(manager: FragmentManager) {
+        show(manager, javaClass.simpleName)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -84,7 +84,7 @@ class FmMicroModeDialogFragment(val block: (Int) -> Unit) : BottomSheetDialogFra
             // own background is drawn.
             it.window?.setBackgroundDrawableResource(R.color.transparent)
             it.window?.findViewById<View>(R.id.design_bottom_sheet)
-                    .setBackgroundColor(0)
+                    ?.setBackgroundColor(0)
         }
 
         // The checkboxes only display state; clicks go to the rows around them, which set type and

@@ -318,7 +318,7 @@ class KtvSearchSongFragment  : BaseDialogFragment<DialogKtvSearchBinding>() {
                             // if nothing matches it stays -1 and the whole list is refreshed.
                             var pos = -1
                             for ((index, searchBean) in adapter.data.withIndex()){
-                                val bean: KtvSearchBean = searchBean
+                                val bean: KtvSearchBean = searchBean!!
                                 if (bean.zgSongId == item.zgSongId){
                                     pos = index
                                     // 点过的歌设置成置灰

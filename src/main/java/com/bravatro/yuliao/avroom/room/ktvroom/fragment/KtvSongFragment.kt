@@ -37,8 +37,7 @@ class KtvSongFragment : BaseDialogFragment<DialogKtvSongBinding>(), ViewPager.On
      * before the views exist.
      */
     private var pos: Int = 0
-    protected override val height: Int
-        protected get() = WindowManager.LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int = WindowManager.LayoutParams.MATCH_PARENT
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

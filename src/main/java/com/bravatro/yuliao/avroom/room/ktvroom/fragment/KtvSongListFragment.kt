@@ -222,7 +222,7 @@ class KtvSongListFragment : BaseBindingFragment<FragmentKtvSongListBinding>() {
                         // match, the whole list is refreshed.
                         var index = -1
                         ktvSongListAdapter.data.forEachIndexed { i, ktvTopSongBean ->
-                            if (ktvTopSongBean.zgSongId == item.zgSongId){
+                            if (ktvTopSongBean!!.zgSongId == item.zgSongId){
                                 ktvTopSongBean.chose = true
                                 index = i
                             }

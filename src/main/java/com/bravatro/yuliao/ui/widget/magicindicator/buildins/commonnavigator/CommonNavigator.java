@@ -166,6 +166,8 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
                 if (mAdjustMode) {
                     lp = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT);
                     lp.weight = mAdapter.getTitleWeight(getContext(), i);
+                } else if (mAdapter.getDefLayoutParams() != null) {
+                    lp = mAdapter.getDefLayoutParams();
                 } else {
                     lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                             ViewGroup.LayoutParams.MATCH_PARENT);

@@ -1,6 +1,7 @@
 /*
  * Supplies a CommonNavigator with its tabs: how many, the title view of each, their width
- * weights in adjust mode (1 each unless overridden) and the indicator (null for none).
+ * weights in adjust mode (1 each unless overridden), the layout of each title outside adjust mode
+ * (null: as wide as its content) and the indicator (null for none).
  * notifyDataSetChanged makes the navigator build its views again.
  */
 package com.bravatro.yuliao.ui.widget.magicindicator.buildins.commonnavigator.abs;
@@ -8,6 +9,7 @@ package com.bravatro.yuliao.ui.widget.magicindicator.buildins.commonnavigator.ab
 import android.content.Context;
 import android.database.DataSetObservable;
 import android.database.DataSetObserver;
+import android.widget.LinearLayout;
 
 public abstract class CommonNavigatorAdapter {
 
@@ -21,6 +23,10 @@ public abstract class CommonNavigatorAdapter {
 
     public float getTitleWeight(Context context, int index) {
         return 1;
+    }
+
+    public LinearLayout.LayoutParams getDefLayoutParams() {
+        return null;
     }
 
     public final void registerDataSetObserver(DataSetObserver observer) {

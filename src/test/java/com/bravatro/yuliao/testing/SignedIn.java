@@ -1,0 +1,88 @@
+/*
+ * Test support for the jobs' tests: the API server's replacement in the test's process, the app
+ * pointed at it by its setting, the privacy consent given and the net keys fetched as the launch
+ * screen does, and a returning user signed in with a phone number and the SMS code that the server
+ * sent, through the app's own models. await() runs the main looper until an Rx call of the app
+ * ends, since the models deliver on the main thread.
+ */
+package com.bravatro.yuliao.testing;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.bravatro.apiserver.ApiServer;
+import com.bravatro.xchat_android_core.Env;
+import com.bravatro.xchat_android_core.auth.AuthModel;
+import com.bravatro.xchat_android_core.code.CodeModel;
+import com.bravatro.xchat_android_core.initial.InitialModel;
+import com.bravatro.xchat_android_core.user.UserModel;
+import com.bravatro.yuliao.application.XChatApplication;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import io.reactivex.Single;
+
+public final class SignedIn implements AutoCloseable {
+
+    public final ApiServer server;
+    public final long uid;
+
+    private SignedIn(ApiServer server, long uid) {
+        this.server = server;
+        this.uid = uid;
+    }
+
+    /** Starts the server, signs in a returning user with that phone and nick, and waits for the profile. */
+    public static SignedIn as(String phone, String nick) throws Exception {
+        ApiServer server = new ApiServer(0).start();
+        System.setProperty(Env.PROP_API_URL, server.getBaseUrl());
+        XChatApplication.instance().agreePrivacyPolicyAndInit();
+        InitialModel.get().updateNetKey(await(InitialModel.get().getNetKey()));
+        long uid = server.addUser(phone, nick, 1, "2000-01-01");
+        await(CodeModel.get().sendCode(phone, 1));
+        await(AuthModel.get().codeLogin(phone, server.lastSmsCode(phone), null, null));
+        waitFor("profile", () -> UserModel.get().getCacheLoginUserInfo().getUid() == uid);
+        return new SignedIn(server, uid);
+    }
+
+    @Override
+    public void close() {
+        System.clearProperty(Env.PROP_API_URL);
+        server.stop();
+    }
+
+    /** Runs what is due on the main looper. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds; the server and Rx work on real threads. */
+    public static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30_000;
+        while (true) {
+            idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /** The value of an Rx call of the app; its error is thrown. */
+    public static <T> T await(Single<T> call) throws Exception {
+        AtomicReference<T> value = new AtomicReference<>();
+        AtomicReference<Throwable> error = new AtomicReference<>();
+        call.subscribe(value::set, error::set);
+        waitFor("the call", () -> value.get() != null || error.get() != null);
+        if (error.get() != null) {
+            throw new AssertionError("the call failed", error.get());
+        }
+        return value.get();
+    }
+}
