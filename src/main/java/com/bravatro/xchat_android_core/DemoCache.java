@@ -1,7 +1,8 @@
 /*
  * Small persistent cache of the app: the signed-in account and its tickets, the start-up config
  * and splash data, the gift list, the red-dot counters of the message tab, notification settings
- * and a few UI flags. Values are kept in one SharedPreferences file; objects are stored as JSON.
+ * and a few UI flags. Values are kept in one SharedPreferences file; objects are stored as JSON,
+ * less the fields that hold a class (a notification's entrance activity), which JSON can't hold.
  */
 package com.bravatro.xchat_android_core;
 
@@ -14,7 +15,10 @@ import com.bravatro.xchat_android_core.auth.entity.TicketInfo;
 import com.bravatro.xchat_android_core.gift.bean.GiftListInfo;
 import com.bravatro.xchat_android_core.initial.SplashComponent;
 import com.bravatro.xchat_android_core.initial.bean.InitInfo;
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.netease.nimlib.sdk.StatusBarNotificationConfig;
 import com.tordarel.utils.BasicConfig;
@@ -49,7 +53,17 @@ public class DemoCache {
     private static final String KEY_SEND_OPEN_LIVE_STR = "send_open_live_str";
     private static final String KEY_CIRCLE_FIRST_GUIDE = "circle_first_guide";
 
-    private static final Gson GSON = new Gson();
+    private static final Gson GSON = new GsonBuilder().setExclusionStrategies(new ExclusionStrategy() {
+        @Override
+        public boolean shouldSkipField(FieldAttributes field) {
+            return field.getDeclaredClass() == Class.class;
+        }
+
+        @Override
+        public boolean shouldSkipClass(Class<?> type) {
+            return false;
+        }
+    }).create();
 
     private DemoCache() {
     }
