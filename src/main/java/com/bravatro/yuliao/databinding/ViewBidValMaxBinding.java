@@ -1,15 +1,14 @@
 /*
- * Gives typed access to the views of the view_bid_val_max layout: a LinearLayout root with 2 id
- * views (1 CircleImageView, 1 AppCompatTextView). Both inflate overloads end in bind, which looks
- * up each child by id and builds the binding only when all are found; a missing child raises an
- * exception naming that id.
+ * Gives typed access to the views of the view_bid_val_max layout: a <merge> of 2 id views (1
+ * CircleImageView, 1 AppCompatTextView) that its parent view inflates into itself. inflate adds
+ * them to the given parent and ends in bind, which looks up each child by id and builds the binding
+ * only when all are found; a missing child raises an exception naming that id.
  */
 package com.bravatro.yuliao.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,7 +21,7 @@ import com.bravatro.yuliao.common.widget.CircleImageView;
 
 public final class ViewBidValMaxBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final View rootView;
 
   @NonNull
   public final CircleImageView ivAvatar;
@@ -30,7 +29,7 @@ public final class ViewBidValMaxBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvPrice;
 
-  private ViewBidValMaxBinding(@NonNull LinearLayout rootView, @NonNull CircleImageView ivAvatar,
+  private ViewBidValMaxBinding(@NonNull View rootView, @NonNull CircleImageView ivAvatar,
       @NonNull AppCompatTextView tvPrice) {
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
@@ -39,23 +38,17 @@ public final class ViewBidValMaxBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
   @NonNull
-  public static ViewBidValMaxBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static ViewBidValMaxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.view_bid_val_max, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+  public static ViewBidValMaxBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
     }
-    return bind(root);
+    inflater.inflate(R.layout.view_bid_val_max, parent);
+    return bind(parent);
   }
 
   @NonNull
@@ -76,7 +69,7 @@ public final class ViewBidValMaxBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewBidValMaxBinding((LinearLayout) rootView, ivAvatar, tvPrice);
+      return new ViewBidValMaxBinding(rootView, ivAvatar, tvPrice);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
