@@ -4,11 +4,193 @@
  */
 package com.bravatro.apiserver;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 final class AccountRoutes {
 
     private AccountRoutes() {
     }
 
     static void add(ApiServer server) {
+        // Login password: set once (user/pwd/set), then changed with the old one (user/pwd/modify).
+        server.route("/user/pwd/set", call -> {
+            Accounts.Account account = server.caller(call);
+            if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+            String password = server.desDecrypt(call.param("newPwd"));
+            if (password.length() < 6) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "密码至少6位");
+            account.password = password;
+            return ApiServer.Reply.ok("设置成功");
+        });
+        // Teenager mode: opened with a password, closed with the same password (checkType 1).
+        server.route("/user/adolescent/open", call -> {
+            Accounts.Account account = server.caller(call);
+            if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+            if (call.param("securityPwd").isEmpty()) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "请输入密码");
+            account.securityPwd = call.param("securityPwd");
+            account.securityMode = 1;
+            return ApiServer.Reply.ok("开启成功");
+        });
+        server.route("/user/adolescent/close", call -> {
+            Accounts.Account account = server.caller(call);
+            if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+            if (account.securityMode != 1) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "未开启青少年模式");
+            if (!call.param("securityPwd").equals(account.securityPwd)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "密码错误");
+            account.securityMode = 2;
+            return ApiServer.Reply.ok("关闭成功");
+        });
+    
+        // Account deletion: the conditions, then the application confirmed by an SMS code.
+        server.route("/user/cancel/satisfied", call -> {
+            Accounts.Account account = server.accounts.byUid(ApiServer.toLong(call.param("uid")));
+            if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");
+            List<Object> conditions = new ArrayList<>();
+            conditions.add(condition("账号已绑定手机号", !account.phone.isEmpty()));
+            conditions.add(condition("账号未在注销中", account.cancelAppliedAt == 0));
+            return ApiServer.Reply.ok(conditions);
+        });
+        server.route("/user/cancel/cooling", call -> {
+            Accounts.Account account = server.caller(call);
+            if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+            if (account.cancelAppliedAt != 0) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "账号已在注销中");
+            if (!server.accounts.useCode(account.phone, call.param("code"))) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "验证码错误");
+            account.cancelAppliedAt = System.currentTimeMillis();
+            return ApiServer.Reply.ok("注销申请已提交");
+        });
+        // Real-name check: an order for the name and ID number, then the face check's result for it.
+        Map<Long, String[]> faceOrders = new HashMap<>();
+        server.route("/tencent/certification/initFace", call -> {
+            Accounts.Account account = server.accounts.byUid(ApiServer.toLong(call.param("uid")));
+            if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");
+            String name = call.param("userName");
+            String idCard = call.param("identityNumber");
+            if (name.length() < 2 || !idCard.matches("\\d{17}[\\dXx]")) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "姓名或身份证号不正确");
+            String faceId = ApiCrypto.random(16);
+            String orderNo = "order" + System.nanoTime();
+            synchronized (faceOrders) {
+                faceOrders.put(account.uid, new String[]{faceId, orderNo, name, idCard});
+            }
+            Map<String, Object> order = new LinkedHashMap<>();
+            order.put("faceId", faceId);
+            order.put("nonce", ApiCrypto.random(16));
+            order.put("nonceTicket", ApiCrypto.random(16));
+            order.put("orderNo", orderNo);
+            order.put("signTicket", ApiCrypto.random(16));
+            return ApiServer.Reply.ok(order);
+        });
+        server.route("/tencent/certification/verify", call -> {
+            Accounts.Account account = server.accounts.byUid(ApiServer.toLong(call.param("uid")));
+            if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");
+            String[] order;
+            synchronized (faceOrders) {
+                order = faceOrders.get(account.uid);
+                if (order == null || !order[0].equals(call.param("certifyId")) || !order[1].equals(call.param("orderNo"))) {
+                    return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "核验订单不存在");
+                }
+                faceOrders.remove(account.uid);
+            }
+            account.certified = true;
+            account.realName = order[2];
+            account.idCard = order[3];
+            LocalDate birth = LocalDate.parse(order[3].substring(6, 14), DateTimeFormatter.BASIC_ISO_DATE);
+            account.adult = !birth.plusYears(18).isAfter(LocalDate.now());
+            return ApiServer.Reply.ok(null, "实名认证成功");
+        });
+        // Face check of a certified user before a sensitive change (bussType 5: the phone).
+        server.route("/tencent/certification/initFaceV2", call -> {
+            Accounts.Account account = server.caller(call);
+            if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+            if (!account.certified) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "请先完成实名认证");
+            Map<String, Object> order = new LinkedHashMap<>();
+            order.put("faceId", ApiCrypto.random(16));
+            order.put("nonce", ApiCrypto.random(16));
+            order.put("nonceTicket", ApiCrypto.random(16));
+            order.put("orderNo", "order" + System.nanoTime());
+            order.put("signTicket", ApiCrypto.random(16));
+            return ApiServer.Reply.ok(order);
+        });
+        // Phone: the bound phone proven by its code, then a new phone bound with its own code.
+        server.route("/sms/verify", call -> {
+            Accounts.Account account = server.accounts.byUid(ApiServer.toLong(call.param("uid")));
+            if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");
+            if (!account.phone.equals(call.param("mobile"))) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "不是绑定的手机号");
+            if (!server.accounts.useCode(account.phone, call.param("code"))) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "验证码错误");
+            return ApiServer.Reply.ok("验证成功");
+        });
+        server.route("/withDraw/phone", call -> {
+            Accounts.Account account = server.caller(call);
+            if (account == null || account.uid != ApiServer.toLong(call.param("uid"))) {
+                return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+            }
+            String phone = call.param("phone");
+            if (!server.accounts.useCode(phone, call.param("code"))) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "验证码错误");
+            if (!server.accounts.changePhone(account, phone)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "该手机号已被绑定");
+            return ApiServer.Reply.ok("绑定成功");
+        });
+        // Linked accounts: another account, proven by its phone's SMS code (or its password), joins
+        // the caller's list; the caller must pass a face check first when that account is certified.
+        server.route("/account/member/isCertified", call -> {
+            Accounts.Account account = server.caller(call);
+            if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+            Accounts.Account target = server.accounts.byPhone(call.param("userName"));
+            if (target == null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "账号不存在");
+            if (target == account) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "不能绑定当前账号");
+            if (!call.param("verify").equals(server.accounts.lastCode(target.phone))) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "验证码错误");
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("isCertified", target.certified);
+            return ApiServer.Reply.ok(info);
+        });
+        server.route("/account/member/add", call -> {
+            Accounts.Account account = server.caller(call);
+            if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+            Accounts.Account target = server.accounts.byPhone(call.param("userName"));
+            if (target == null || target == account) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "账号不存在");
+            if (target.certified && !account.certified) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "请先完成人脸识别");
+            if (!server.accounts.useCode(target.phone, call.param("verify"))) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "验证码错误");
+            synchronized (server.accounts) {
+                if (!account.linked.contains(target.uid)) account.linked.add(target.uid);
+            }
+            return ApiServer.Reply.ok(ApiServer.userInfo(target));
+        });
+        server.route("/account/member/list", call -> {
+            Accounts.Account account = server.caller(call);
+            if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+            int pageNum = Math.max(1, (int) ApiServer.toLong(call.param("pageNum")));
+            int pageSize = Math.max(1, (int) ApiServer.toLong(call.param("pageSize")));
+            List<Object> page = new ArrayList<>();
+            synchronized (server.accounts) {
+                List<Long> list = account.linked;
+                for (int i = (pageNum - 1) * pageSize; i < Math.min(list.size(), pageNum * pageSize); i++) {
+                    page.add(ApiServer.userInfo(server.accounts.byUid(list.get(i))));
+                }
+            }
+            return ApiServer.Reply.ok(page);
+        });
+        server.route("/account/member/del", call -> {
+            Accounts.Account account = server.caller(call);
+            if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+            synchronized (server.accounts) {
+                List<Long> list = account.linked;
+                for (String uid : call.param("targetUids").split(",")) list.remove(Long.valueOf(ApiServer.toLong(uid)));
+            }
+            return ApiServer.Reply.ok("解绑成功");
+        });
+        server.route("/user/isCertified", call -> {
+            Accounts.Account account = server.accounts.byUid(ApiServer.toLong(call.param("uid")));
+            if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");
+            return ApiServer.Reply.ok(account.certified);
+        });
+    }
+
+    private static Map<String, Object> condition(String text, boolean result) {
+        Map<String, Object> condition = new LinkedHashMap<>();
+        condition.put("text", text);
+        condition.put("result", result);
+        return condition;
     }
 }

@@ -19,7 +19,7 @@ final class Accounts {
     static final class Account {
         final long uid;
         final long erbanNo;
-        final String phone;
+        String phone;
         String password;
         String nick = "";
         String avatar = "";
@@ -28,6 +28,26 @@ final class Accounts {
         String accessToken;
         String refreshToken;
         String imToken;
+        /** Wallet jobs: the payment password in plain text, null until set. */
+        String paymentPassword;
+        /** Account jobs: a wrong password asks for a captcha at the next password sign-in. */
+        boolean captchaNeeded;
+        /** Teenager mode: 1 on, 2 off, 0 never set; its password as the app sent it (DES). */
+        int securityMode;
+        String securityPwd;
+        /** Real-name verification passed, with the name and ID number checked. */
+        boolean certified;
+        String realName = "";
+        String idCard = "";
+        boolean adult;
+        /** Deletion applied for (ms), 0 when not: the account is kept for a cooling-off period. */
+        long cancelAppliedAt;
+        /** Linked accounts (uids) that this account may switch to. */
+        final java.util.List<Long> linked = new java.util.ArrayList<>();
+        /** Devices (deviceId) the account has signed in on. */
+        final java.util.Set<String> devices = new java.util.HashSet<>();
+        /** Profile jobs: more user fields as /user/get gives them (userDesc, isHideUserId, userVipInfo...). */
+        final Map<String, Object> extra = new java.util.concurrent.ConcurrentHashMap<>();
 
         Account(long uid, String phone) {
             this.uid = uid;
@@ -80,12 +100,26 @@ final class Accounts {
         return byUid.get(uid);
     }
 
+    /** Every account, in uid order. */
+    synchronized java.util.List<Account> all() {
+        return new java.util.ArrayList<>(new java.util.TreeMap<>(byUid).values());
+    }
+
     synchronized Account byAccessToken(String token) {
         return token == null ? null : byAccessToken.get(token);
     }
 
     synchronized Account byTicket(String ticket) {
         return ticket == null ? null : byTicket.get(ticket);
+    }
+
+    /** Binds the account to another phone; false when that phone has an account already. */
+    synchronized boolean changePhone(Account account, String phone) {
+        if (byPhone.containsKey(phone)) return false;
+        byPhone.remove(account.phone);
+        account.phone = phone;
+        byPhone.put(phone, account);
+        return true;
     }
 
     /** The phone's account, made on first use (sign-up by SMS code). */

@@ -6,7 +6,9 @@
  * again), opens forms that the app encrypted and encrypts the reply of a request marked pub_enc.
  * Every reply is the app's envelope {code, message, data, timestamp}, code 200 on success; an
  * unknown path answers HTTP 404. Accounts sign up and sign in by phone and SMS code (the code is
- * printed, kept for lastSmsCode and shown at /debug/sms?phone=...), or by phone and password;
+ * printed, kept for lastSmsCode and shown at /debug/sms?phone=...), or by phone and password
+ * (after a wrong password the next one needs a passed captcha, and on a device the account never
+ * signed in on, the SMS code of a second check), or switch to a linked account;
  * addUser adds a returning user whose profile is already filled in;
  * access tokens give tickets and the IM token that the IM stand-in's LocalIm.tokenVerifier checks
  * when the server is started in the app's process (start()). main(port) runs it on its own
@@ -48,6 +50,8 @@ public class ApiServer {
     static final int CODE_FAIL = 500;
     static final int CODE_NOT_FOUND = 404;
     static final int CODE_NEED_LOGIN = 401;
+    /** A sign-in that needs a second check (AuthModel.CODE_LOGIN_NEED_VERIFICATION). */
+    static final int CODE_NEED_VERIFICATION = 5001;
 
     private static final long TICKET_SECONDS = 7 * 24 * 3600;
 
@@ -191,9 +195,21 @@ public class ApiServer {
         return account.uid;
     }
 
+    /** Gives the account of that uid an avatar (a profile picture it uploaded), by its address. */
+    public void setAvatar(long uid, String avatar) {
+        Accounts.Account account = accounts.byUid(uid);
+        if (account != null) account.avatar = avatar;
+    }
+
     /** The SMS code last issued to the phone and not yet used, or null. */
     public String lastSmsCode(String phone) {
         return accounts.lastCode(phone);
+    }
+
+    /** Whether the account has applied for its deletion (and is in the cooling-off period). */
+    public boolean deletionApplied(long uid) {
+        Accounts.Account account = accounts.byUid(uid);
+        return account != null && account.cancelAppliedAt != 0;
     }
 
     private synchronized void listen() throws IOException {
@@ -307,6 +323,11 @@ public class ApiServer {
         return accounts.byTicket(ticket);
     }
 
+    /** A password field as the app sends it (DES and Base64), opened. */
+    String desDecrypt(String content) throws Exception {
+        return crypto.desDecrypt(content);
+    }
+
     static long toLong(String s) {
         try {
             return Long.parseLong(s.trim());
@@ -335,17 +356,13 @@ public class ApiServer {
             Map<String, Object> init = new LinkedHashMap<>();
             init.put("encryptionSwitch", true);
             init.put("emulatorRegisterable", 1);
+            // The public chat hall: one IM chat room of the server (HomeRoutes).
+            init.put("publicChatRoomId", HomeRoutes.PUBLIC_CHAT_ROOM_ID);
+            init.put("publicChatRoomUid", HomeRoutes.PUBLIC_CHAT_ROOM_UID);
             return Reply.ok(init);
         });
         route("/splash/get", call -> Reply.ok(new LinkedHashMap<>()));
-        // No rooms are open on this server: the home lists are empty, but present.
-        route("/home/fun/recommend/interact", call -> {
-            Map<String, Object> party = new LinkedHashMap<>();
-            party.put("hot", new ArrayList<>());
-            party.put("dating", new ArrayList<>());
-            party.put("interact", new ArrayList<>());
-            return Reply.ok(party);
-        });
+        // The home's room lists are HomeRoutes'; no banners or quick tags here.
         route("/home/view/v3", call -> {
             Map<String, Object> home = new LinkedHashMap<>();
             home.put("banner", new ArrayList<>());
@@ -483,12 +500,41 @@ public class ApiServer {
                 return Reply.fail(CODE_FAIL, "密码错误");
             }
             if (account.password == null || !account.password.equals(password)) {
+                account.captchaNeeded = true;
                 return Reply.fail(CODE_FAIL, "密码错误");
+            }
+            if (account.captchaNeeded) {
+                // After a wrong password: captchaVerify (the app shows the captcha, error 9001)
+                // until the request carries the captcha's rid and the uid it was asked for.
+                if (call.param("rid").isEmpty() || toLong(call.param("uid")) != account.uid) {
+                    Map<String, Object> info = new LinkedHashMap<>();
+                    info.put("uid", account.uid);
+                    info.put("captchaVerify", true);
+                    return Reply.ok(info);
+                }
+                account.captchaNeeded = false;
+            }
+            if (!account.devices.contains(call.param("deviceId"))) {
+                // A password on a device the account never signed in on: a second check (5001),
+                // with an SMS code sent to the account's phone.
+                sendCode(account.phone);
+                Map<String, Object> info = new LinkedHashMap<>();
+                info.put("uid", account.uid);
+                info.put("phone", account.phone);
+                return new Reply(200, CODE_NEED_VERIFICATION, "当前设备需要验证身份", info);
+            }
+        } else if ("exchange".equals(grantType)) {
+            // Switching to a linked account: the caller's ticket and the linked account's uid (DES).
+            Accounts.Account from = caller(call);
+            account = accounts.byUid(toLong(crypto.desDecrypt(call.param("targetUid"))));
+            synchronized (accounts) {
+                if (from == null || account == null || !from.linked.contains(account.uid)) return Reply.fail(CODE_FAIL, "无法切换到该账号");
             }
         } else {
             return Reply.fail(CODE_FAIL, "暂不支持该登录方式");
         }
         accounts.signIn(account);
+        account.devices.add(call.param("deviceId"));
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("uid", account.uid);
         info.put("access_token", account.accessToken);
@@ -514,6 +560,16 @@ public class ApiServer {
         user.put("phone", account.phone);
         user.put("isBindPhone", !account.phone.isEmpty());
         user.put("isBindPasswd", account.password != null);
+        user.put("isBindPaymentPwd", account.paymentPassword != null);
+        user.put("securityMode", account.securityMode);
+        user.put("isCertified", account.certified);
+        user.put("isAdult", account.adult);
+        user.putAll(account.extra);
+        // Nobody has spent or been given anything here: level 0 of both ladders.
+        Map<String, Object> level = new LinkedHashMap<>();
+        level.put("wealthLevelSeq", 0);
+        level.put("charmLevelSeq", 0);
+        user.putIfAbsent("userLevelVo", level);
         return user;
     }
 }

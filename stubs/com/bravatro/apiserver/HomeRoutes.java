@@ -1,14 +1,601 @@
 /*
- * The API server replacement's endpoints for the home and discovery jobs: home rooms, game and live rooms, werewolf lobby, public chat hall, friend wall, game matching, songs, room music, voice clips, headlines. Data is kept in memory; replies use
- * the app's envelope through ApiServer.Reply.
+ * The API server replacement's endpoints for the home and discovery jobs: the home's party, live
+ * and tag room lists (over RoomRoutes' rooms), the werewolf lobby (rooms of type 29 opened through
+ * RoomRoutes, and game logs), the public chat hall's ids, the friend wall, game matching, singers'
+ * song lists and headline records. Data is kept in memory; replies use the app's envelope through
+ * ApiServer.Reply. What other parts of the server would produce (headline records, werewolf game
+ * logs, friend-wall cards of other accounts) can be put in with the public static add* methods.
  */
 package com.bravatro.apiserver;
 
-final class HomeRoutes {
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
 
-    private HomeRoutes() {
+public final class HomeRoutes {
+
+    /** Werewolf (LRS) rooms hold six players; their room type is 29. */
+    private static final int LRS_SEATS = 6;
+    private static final int LRS_ROOM_TYPE = 29;
+    /** Room types of the home's party page (blind date 4 among them) and of its live page (FM). */
+    private static final int[] PARTY_TYPES = {3, 4, 10, 26, 28};
+    private static final int[] LIVE_TYPES = {5, 13, 15, 22, 25};
+    private static final int[] ALL_TYPES = {3, 4, 5, 6, 7, 10, 12, 13, 14, 15, 17, 18, 19, 22, 23, 25, 26, 27, 28, 29};
+
+    /**
+     * The public chat hall: the IM chat room of that id, which the IM stand-in makes on first
+     * entry, and the uid of its (official) owner, below every account's uid. /client/init hands
+     * them to the app.
+     */
+    public static final long PUBLIC_CHAT_ROOM_ID = 60_000_001L;
+    public static final String PUBLIC_CHAT_ROOM_UID = "10000";
+
+    private static final Map<ApiServer, HomeRoutes> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
+
+    private final ApiServer server;
+    private long nextId = 1;
+    /** Friend-wall cards by owner uid. */
+    private final Map<Long, Card> cards = new LinkedHashMap<>();
+    private final List<Map<String, Object>> headlines = new ArrayList<>();
+    private final Map<Long, List<Map<String, Object>>> lrsLogs = new LinkedHashMap<>();
+    /** Game matching: who waits (user uid, or room owner uid) for a game tag, in the order they came. */
+    private final Map<String, List<Long>> waitingUsers = new LinkedHashMap<>();
+    private final Map<String, List<Long>> waitingRooms = new LinkedHashMap<>();
+    /** Everyone who has asked for a match, the latest last. */
+    private final Set<Long> matchedUsers = new LinkedHashSet<>();
+    /** Each singer's song list by uid. */
+    private final Map<Long, List<Map<String, Object>>> songs = new LinkedHashMap<>();
+
+    private static final class Card {
+        long id;
+        long uid;
+        String text = "";
+        String background = "0";
+        String labelIds = "";
+        int status = 1;
+        final Set<Long> likes = new LinkedHashSet<>();
+        final List<Map<String, Object>> comments = new ArrayList<>();
+    }
+
+    private HomeRoutes(ApiServer server) {
+        this.server = server;
     }
 
     static void add(ApiServer server) {
+        HomeRoutes home = new HomeRoutes(server);
+        BY_SERVER.put(server, home);
+        home.addFriendWall();
+        home.addHeadlines();
+        home.addLrs();
+        home.addHomeRooms();
+        home.addSongs();
+        home.addGameMatch();
+    }
+
+    private static HomeRoutes of(ApiServer server) {
+        return BY_SERVER.get(server);
+    }
+
+    /** A friend-wall card of that account, open to others; gives its id. */
+    public static long addFriendWallCard(ApiServer server, long uid, String text) {
+        HomeRoutes home = of(server);
+        synchronized (home) {
+            return home.saveCard(uid, text, "1", "").id;
+        }
+    }
+
+    /** A headline record of the type (1 notice, 4 PK, 5 red packet, 6 headline) sent by that account. */
+    public static void addHeadline(ApiServer server, int type, long sendUid, String content) {
+        HomeRoutes home = of(server);
+        Accounts.Account sender = server.accounts.byUid(sendUid);
+        Map<String, Object> record = new LinkedHashMap<>();
+        record.put("type", type);
+        record.put("sendUid", sendUid);
+        record.put("senderName", sender == null ? "" : sender.nick);
+        record.put("senderAvatar", sender == null ? "" : sender.avatar);
+        record.put("nick", sender == null ? "" : sender.nick);
+        record.put("avatar", sender == null ? "" : sender.avatar);
+        record.put("gender", sender == null ? 0 : sender.gender);
+        record.put("roomUid", sendUid);
+        record.put("content", content);
+        synchronized (home) {
+            home.headlines.add(0, record);
+        }
+    }
+
+    /** A finished werewolf game of that account: result 1 won, 2 lost, else a draw. */
+    public static void addLrsGameLog(ApiServer server, long uid, int gameResult, String roleName) {
+        HomeRoutes home = of(server);
+        Map<String, Object> log = new LinkedHashMap<>();
+        log.put("uid", uid);
+        log.put("alive", 1);
+        log.put("gameResult", gameResult);
+        log.put("roleName", roleName);
+        log.put("createdAtStr", LocalDate.now().toString());
+        synchronized (home) {
+            List<Map<String, Object>> logs = home.lrsLogs.computeIfAbsent(uid, k -> new ArrayList<>());
+            log.put("serialNumber", logs.size() + 1);
+            logs.add(0, log);
+        }
+    }
+
+    // ---------------------------------------------------------------------------------------------
+
+    private Accounts.Account account(ApiServer.Call call, String uidParam) {
+        Accounts.Account account = server.caller(call);
+        if (account == null) account = server.accounts.byUid(ApiServer.toLong(call.param(uidParam)));
+        return account;
+    }
+
+    private static <T> List<T> page(List<T> all, int pageNum, int pageSize) {
+        if (pageNum < 1) pageNum = 1;
+        if (pageSize < 1) pageSize = 20;
+        int from = Math.min(all.size(), (pageNum - 1) * pageSize);
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + pageSize)));
+    }
+
+    private static int age(String birth) {
+        try {
+            return Math.max(0, LocalDate.now().getYear() - LocalDate.parse(birth).getYear());
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    // Friend wall ---------------------------------------------------------------------------------
+
+    private Card saveCard(long uid, String text, String background, String labelIds) {
+        Card card = cards.get(uid);
+        if (card == null) {
+            card = new Card();
+            card.id = nextId++;
+            card.uid = uid;
+            cards.put(uid, card);
+        }
+        card.text = text;
+        card.background = background.isEmpty() ? "0" : background;
+        card.labelIds = labelIds;
+        return card;
+    }
+
+    private Map<String, Object> cardInfo(Card card, long viewer) {
+        Accounts.Account owner = server.accounts.byUid(card.uid);
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("id", card.id);
+        item.put("uid", card.uid);
+        item.put("nick", owner == null ? "" : owner.nick);
+        item.put("avatar", owner == null ? "" : owner.avatar);
+        item.put("gender", owner == null ? 0 : owner.gender);
+        item.put("age", owner == null ? 0 : age(owner.birth));
+        item.put("text", card.text);
+        item.put("background", card.background);
+        item.put("labelList", new ArrayList<>());
+        item.put("isLike", card.likes.contains(viewer));
+        item.put("likeNum", card.likes.size());
+        item.put("status", card.status);
+        return item;
+    }
+
+    private Card cardById(long id) {
+        for (Card card : cards.values()) {
+            if (card.id == id) return card;
+        }
+        return null;
+    }
+
+    private void addFriendWall() {
+        server.route("/friend/wall/save", call -> {
+            Accounts.Account account = account(call, "uid");
+            if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+            if (call.param("text").isEmpty()) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "请输入内容");
+            synchronized (this) {
+                saveCard(account.uid, call.param("text"), call.param("background"), call.param("labelIds"));
+            }
+            return ApiServer.Reply.ok("", "发布成功");
+        });
+        server.route("/friend/wall/get", call -> {
+            synchronized (this) {
+                Card card = cards.get(ApiServer.toLong(call.param("uid")));
+                if (card == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "还没有发布扩列墙");
+                return ApiServer.Reply.ok(cardInfo(card, card.uid));
+            }
+        });
+        // Open cards of others, newest first, of one gender (0: all).
+        server.route("/friend/wall/list", call -> {
+            long viewer = ApiServer.toLong(call.param("uid"));
+            int gender = (int) ApiServer.toLong(call.param("gender"));
+            List<Map<String, Object>> all = new ArrayList<>();
+            synchronized (this) {
+                List<Card> newest = new ArrayList<>(cards.values());
+                Collections.reverse(newest);
+                for (Card card : newest) {
+                    Accounts.Account owner = server.accounts.byUid(card.uid);
+                    if (card.status != 1 || owner == null) continue;
+                    if (gender != 0 && owner.gender != gender) continue;
+                    all.add(cardInfo(card, viewer));
+                }
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("list", page(all, (int) ApiServer.toLong(call.param("pageNum")), (int) ApiServer.toLong(call.param("pageSize"))));
+            data.put("total", all.size());
+            return ApiServer.Reply.ok(data);
+        });
+        server.route("/friend/wall/home/list", call -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            int size = (int) ApiServer.toLong(call.param("size"));
+            synchronized (this) {
+                for (Card card : cards.values()) {
+                    Accounts.Account owner = server.accounts.byUid(card.uid);
+                    if (card.status != 1 || owner == null || (size > 0 && rows.size() >= size)) continue;
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("avatar", owner.avatar);
+                    row.put("text", card.text);
+                    rows.add(row);
+                }
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("total", rows.size());
+            data.put("rows", rows);
+            return ApiServer.Reply.ok(data);
+        });
+        server.route("/friend/wall/like", call -> {
+            Accounts.Account account = account(call, "uid");
+            if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+            synchronized (this) {
+                Card card = cardById(ApiServer.toLong(call.param("id")));
+                if (card == null || card.status != 1) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "扩列墙已关闭");
+                if (!card.likes.add(account.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "已经点过赞了");
+            }
+            return ApiServer.Reply.ok("");
+        });
+        server.route("/friend/wall/open", call -> {
+            Accounts.Account account = account(call, "uid");
+            synchronized (this) {
+                Card card = account == null ? null : cards.get(account.uid);
+                if (card == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "还没有发布扩列墙");
+                card.status = Boolean.parseBoolean(call.param("isOpen")) ? 1 : 0;
+            }
+            return ApiServer.Reply.ok("");
+        });
+        server.route("/friend/wall/comment", call -> {
+            Accounts.Account account = account(call, "uid");
+            if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+            if (call.param("comment").isEmpty()) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "请输入内容");
+            synchronized (this) {
+                Card card = cardById(ApiServer.toLong(call.param("id")));
+                if (card == null || card.status != 1) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "扩列墙已关闭");
+                Map<String, Object> comment = new LinkedHashMap<>();
+                comment.put("uid", account.uid);
+                comment.put("comment", call.param("comment"));
+                card.comments.add(comment);
+            }
+            return ApiServer.Reply.ok("");
+        });
+        server.route("/friend/wall/report", call -> {
+            synchronized (this) {
+                if (cardById(ApiServer.toLong(call.param("id"))) == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "内容不存在");
+            }
+            return ApiServer.Reply.ok("", "举报成功");
+        });
+    }
+
+    // Headline records ----------------------------------------------------------------------------
+
+    private void addHeadlines() {
+        server.route("/headlines/list", call -> {
+            int type = (int) ApiServer.toLong(call.param("type"));
+            List<Map<String, Object>> list = new ArrayList<>();
+            synchronized (this) {
+                for (Map<String, Object> record : headlines) {
+                    if (((Integer) record.get("type")) == type) list.add(record);
+                }
+            }
+            return ApiServer.Reply.ok(list);
+        });
+    }
+
+    // Werewolf lobby ------------------------------------------------------------------------------
+
+    private Map<String, Object> lrsRoomInfo(RoomRoutes.Room room) {
+        Accounts.Account owner = server.accounts.byUid(room.uid);
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("uid", room.uid);
+        info.put("erbanNo", owner == null ? 0 : owner.erbanNo);
+        info.put("roomId", room.roomId);
+        info.put("title", room.title);
+        info.put("avatar", owner == null ? "" : owner.avatar);
+        info.put("introduction", room.roomDesc);
+        info.put("isStart", false);
+        List<Map<String, Object>> seats = new ArrayList<>();
+        synchronized (room.inside) {
+            for (long uid : room.inside) {
+                Accounts.Account player = server.accounts.byUid(uid);
+                if (player != null && seats.size() < LRS_SEATS) seats.add(ApiServer.userInfo(player));
+            }
+        }
+        info.put("onlineNum", room.inside.size());
+        info.put("wheatPosition", seats);
+        return info;
+    }
+
+    /** The open werewolf rooms (room type 29) of RoomRoutes. */
+    private List<RoomRoutes.Room> lrsRooms() {
+        List<RoomRoutes.Room> lrs = new ArrayList<>();
+        for (RoomRoutes.Room room : RoomRoutes.rooms(server)) {
+            if (room.valid && room.type == LRS_ROOM_TYPE) lrs.add(room);
+        }
+        return lrs;
+    }
+
+    private void addLrs() {
+        server.route("/room/lrs/home/rooms", call -> {
+            List<Map<String, Object>> all = new ArrayList<>();
+            for (RoomRoutes.Room room : lrsRooms()) all.add(lrsRoomInfo(room));
+            return ApiServer.Reply.ok(page(all, (int) ApiServer.toLong(call.param("pageNum")), (int) ApiServer.toLong(call.param("pageSize"))));
+        });
+        // Creating opens the caller's own room as a werewolf room; the app then enters it.
+        server.route("/room/lrs/home/room/create", call -> {
+            Accounts.Account account = account(call, "uid");
+            if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+            RoomRoutes.Room room = RoomRoutes.openRoom(server, account.uid, LRS_ROOM_TYPE, account.nick + "的狼人杀");
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("roomUid", room.uid);
+            return ApiServer.Reply.ok(data);
+        });
+        // Matching picks an open werewolf room of someone else with a free seat.
+        server.route("/room/lrs/home/room/match", call -> {
+            Accounts.Account account = account(call, "uid");
+            if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+            for (RoomRoutes.Room room : lrsRooms()) {
+                if (room.uid != account.uid && room.inside.size() < LRS_SEATS) {
+                    Map<String, Object> data = new LinkedHashMap<>();
+                    data.put("roomUid", room.uid);
+                    return ApiServer.Reply.ok(data);
+                }
+            }
+            return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "暂无可匹配的房间，去创建一个吧");
+        });
+        // The werewolf rooms that the caller's friends are in; nobody has friends on this server.
+        server.route("/room/lrs/friend/rooms", call -> ApiServer.Reply.ok(new ArrayList<>()));
+        server.route("/lrs/game/log/list", call -> {
+            long uid = ApiServer.toLong(call.param("uid"));
+            List<Map<String, Object>> all;
+            synchronized (this) {
+                all = new ArrayList<>(lrsLogs.getOrDefault(uid, Collections.emptyList()));
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("total", all.size());
+            data.put("list", page(all, (int) ApiServer.toLong(call.param("pageNum")), (int) ApiServer.toLong(call.param("pageSize"))));
+            return ApiServer.Reply.ok(data);
+        });
+    }
+
+    // Home room lists -----------------------------------------------------------------------------
+
+    private static boolean isType(RoomRoutes.Room room, int[] types) {
+        for (int type : types) {
+            if (room.type == type) return true;
+        }
+        return false;
+    }
+
+    /** Open rooms without a password of those types, the fullest first. */
+    private List<Map<String, Object>> openRooms(int[] types) {
+        List<RoomRoutes.Room> found = new ArrayList<>();
+        for (RoomRoutes.Room room : RoomRoutes.rooms(server)) {
+            if (room.valid && room.roomPwd.isEmpty() && isType(room, types)) found.add(room);
+        }
+        found.sort((a, b) -> b.inside.size() - a.inside.size());
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (RoomRoutes.Room room : found) list.add(funRoomInfo(room));
+        return list;
+    }
+
+    private Map<String, Object> funRoomInfo(RoomRoutes.Room room) {
+        Accounts.Account owner = server.accounts.byUid(room.uid);
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("uid", room.uid);
+        info.put("roomId", room.roomId);
+        info.put("type", room.type);
+        info.put("tagId", room.tagId);
+        info.put("title", room.title);
+        info.put("introduction", room.roomDesc);
+        info.put("avatar", room.avatar.isEmpty() && owner != null ? owner.avatar : room.avatar);
+        info.put("nick", owner == null ? "" : owner.nick);
+        info.put("gender", owner == null ? 0 : owner.gender);
+        info.put("erbanNo", owner == null ? 0 : owner.erbanNo);
+        info.put("userAvatar", owner == null ? "" : owner.avatar);
+        info.put("valid", room.valid);
+        info.put("onlineNum", room.inside.size());
+        return info;
+    }
+
+    private void addHomeRooms() {
+        // The party page: the open party rooms, of which the dating (blind date) ones also apart.
+        server.route("/home/fun/recommend/interact", call -> {
+            List<Map<String, Object>> interact = openRooms(PARTY_TYPES);
+            Map<String, Object> party = new LinkedHashMap<>();
+            party.put("hot", new ArrayList<>(interact.subList(0, Math.min(2, interact.size()))));
+            party.put("dating", openRooms(new int[]{4}));
+            party.put("interact", page(interact, (int) ApiServer.toLong(call.param("pageNum")), (int) ApiServer.toLong(call.param("pageSize"))));
+            return ApiServer.Reply.ok(party);
+        });
+        // The live page: the open radio (FM) rooms.
+        server.route("/home/fun/tag/appoint/list", call -> {
+            Map<String, Object> tab = new LinkedHashMap<>();
+            tab.put("list", page(openRooms(LIVE_TYPES), (int) ApiServer.toLong(call.param("pageNum")), (int) ApiServer.toLong(call.param("pageSize"))));
+            tab.put("headlines", new ArrayList<>());
+            tab.put("confessionWall", new ArrayList<>());
+            return ApiServer.Reply.ok(tab);
+        });
+        // A tag's page: the open rooms of that tag.
+        server.route("/home/fun/tag/list/v2", call -> {
+            List<Map<String, Object>> all = new ArrayList<>();
+            long tagId = ApiServer.toLong(call.param("tagId"));
+            for (Map<String, Object> room : openRooms(ALL_TYPES)) {
+                if (((Number) room.get("tagId")).longValue() == tagId) all.add(room);
+            }
+            Map<String, Object> tab = new LinkedHashMap<>();
+            tab.put("list", page(all, (int) ApiServer.toLong(call.param("pageNum")), (int) ApiServer.toLong(call.param("pageSize"))));
+            return ApiServer.Reply.ok(tab);
+        });
+    }
+
+    // Game matching --------------------------------------------------------------------------------
+
+    /** The games that can be matched: id, name; none asks for extra settings. */
+    private static final Object[][] GAMES = {{1L, "你画我猜"}, {2L, "谁是卧底"}, {3L, "王者荣耀"}};
+
+    private static void leave(Map<String, List<Long>> pools, long uid) {
+        for (List<Long> pool : pools.values()) pool.remove(uid);
+    }
+
+    /**
+     * flag 1 starts a match of the tag's game, 0 ends the caller's. A user who starts is sent to
+     * a room waiting for players of that game (its owner's uid), else waits (uid 0); a room owner
+     * who starts waits for users.
+     */
+    private ApiServer.Reply match(ApiServer.Call call, boolean byUser) {
+        Accounts.Account account = account(call, "uid");
+        if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("uid", 0);
+        synchronized (this) {
+            leave(waitingUsers, account.uid);
+            leave(waitingRooms, account.uid);
+            if (ApiServer.toLong(call.param("flag")) != 1) return ApiServer.Reply.ok(data);
+            String tag = call.param("tagId");
+            boolean known = false;
+            for (Object[] game : GAMES) known |= String.valueOf(game[0]).equals(tag);
+            if (!known) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "请选择游戏");
+            matchedUsers.remove(account.uid);
+            matchedUsers.add(account.uid);
+            List<Long> rooms = waitingRooms.computeIfAbsent(tag, k -> new ArrayList<>());
+            if (byUser && !rooms.isEmpty()) {
+                data.put("uid", rooms.remove(0));
+            } else {
+                (byUser ? waitingUsers : waitingRooms).computeIfAbsent(tag, k -> new ArrayList<>()).add(account.uid);
+            }
+        }
+        return ApiServer.Reply.ok(data);
+    }
+
+    private void addGameMatch() {
+        server.route("/game/match/list", call -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Object[] game : GAMES) {
+                Map<String, Object> info = new LinkedHashMap<>();
+                info.put("id", game[0]);
+                info.put("name", game[1]);
+                info.put("icon", "");
+                info.put("pict", "");
+                info.put("extParam", false);
+                list.add(info);
+            }
+            return ApiServer.Reply.ok(list);
+        });
+        server.route("/game/match/user/change/match", call -> match(call, true));
+        server.route("/game/match/room/change/match", call -> match(call, false));
+        // The avatars of the latest (at most 30) users who asked for a match.
+        server.route("/game/match/get/user", call -> {
+            List<Map<String, Object>> icons = new ArrayList<>();
+            synchronized (this) {
+                List<Long> latest = new ArrayList<>(matchedUsers);
+                Collections.reverse(latest);
+                for (long uid : latest) {
+                    Accounts.Account user = server.accounts.byUid(uid);
+                    if (user == null || icons.size() >= 30) continue;
+                    Map<String, Object> icon = new LinkedHashMap<>();
+                    icon.put("uid", uid);
+                    icon.put("avatar", user.avatar);
+                    icons.add(icon);
+                }
+            }
+            return ApiServer.Reply.ok(icons);
+        });
+    }
+
+    // Singer song lists ---------------------------------------------------------------------------
+
+    private void addSongs() {
+        server.route("/song/playlist/list/v2", call -> {
+            String target = call.param("targetUids");
+            long uid = ApiServer.toLong(target.isEmpty() ? call.param("uid") : target.split(",")[0]);
+            String name = call.param("songName");
+            List<Map<String, Object>> all = new ArrayList<>();
+            synchronized (this) {
+                for (Map<String, Object> song : songs.getOrDefault(uid, Collections.emptyList())) {
+                    if (name.isEmpty() || ((String) song.get("song")).contains(name)) all.add(song);
+                }
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("songPlaylistCount", all.size());
+            data.put("songPlaylistList", page(all, (int) ApiServer.toLong(call.param("pageNumber")), (int) ApiServer.toLong(call.param("pageSize"))));
+            return ApiServer.Reply.ok(data);
+        });
+        // Adds the comma-separated names; a name already on the list fails.
+        server.route("/song/playlist/batch/save", call -> {
+            Accounts.Account account = account(call, "uid");
+            if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+            int ok = 0;
+            List<String> failed = new ArrayList<>();
+            synchronized (this) {
+                List<Map<String, Object>> list = songs.computeIfAbsent(account.uid, k -> new ArrayList<>());
+                for (String raw : call.param("songParam").split(",")) {
+                    String name = raw.trim();
+                    if (name.isEmpty()) continue;
+                    boolean exists = false;
+                    for (Map<String, Object> song : list) exists |= name.equals(song.get("song"));
+                    if (exists) {
+                        failed.add(name);
+                        continue;
+                    }
+                    Map<String, Object> song = new LinkedHashMap<>();
+                    song.put("id", nextId++);
+                    song.put("nick", account.nick);
+                    song.put("seq", list.size() + 1);
+                    song.put("song", name);
+                    list.add(song);
+                    ok++;
+                }
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("successCount", ok);
+            data.put("failCount", failed.size());
+            data.put("failSongName", String.join(",", failed));
+            data.put("msg", failed.isEmpty() ? "" : "歌曲已在歌单中");
+            return ApiServer.Reply.ok(data);
+        });
+        server.route("/song/playlist/update", call -> {
+            Accounts.Account account = account(call, "uid");
+            if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+            synchronized (this) {
+                for (Map<String, Object> song : songs.getOrDefault(account.uid, Collections.emptyList())) {
+                    if (((Number) song.get("id")).longValue() == ApiServer.toLong(call.param("id"))) {
+                        song.put("song", call.param("songParam"));
+                        return ApiServer.Reply.ok("");
+                    }
+                }
+            }
+            return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "歌曲不存在");
+        });
+        server.route("/song/playlist/remove", call -> {
+            Accounts.Account account = account(call, "uid");
+            if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+            synchronized (this) {
+                List<Map<String, Object>> list = songs.getOrDefault(account.uid, new ArrayList<>());
+                if (!list.removeIf(song -> ((Number) song.get("id")).longValue() == ApiServer.toLong(call.param("id")))) {
+                    return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "歌曲不存在");
+                }
+                for (int i = 0; i < list.size(); i++) list.get(i).put("seq", i + 1);
+            }
+            return ApiServer.Reply.ok("");
+        });
     }
 }

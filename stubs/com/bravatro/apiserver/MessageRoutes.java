@@ -1,14 +1,242 @@
 /*
  * The API server replacement's endpoints for the message jobs: message centre, one-to-one and group chat, chat settings, auto greeting, sharing, deep links, web pages, app-wide banners and tasks. Data is kept in memory; replies use
- * the app's envelope through ApiServer.Reply.
+ * the app's envelope through ApiServer.Reply. Each user's auto greeting (text, photos, voice, on or
+ * off) and new-user tasks (four, over three days from the first look; a finished task's reward can
+ * be taken once) and the guild groups (created by a tester with createTeam, which also records the
+ * group and its members with the IM stand-in, as the server does with the IM service) live in this
+ * part's State, one per server, which of(server) gives to a tester.
  */
 package com.bravatro.apiserver;
 
-final class MessageRoutes {
+import com.netease.nimlib.sdk.LocalIm;
+import com.netease.nimlib.sdk.team.constant.TeamMemberType;
+import com.netease.nimlib.sdk.team.constant.TeamMessageNotifyTypeEnum;
+import com.netease.nimlib.sdk.team.constant.TeamTypeEnum;
+import com.netease.nimlib.sdk.team.model.Team;
+import com.netease.nimlib.sdk.team.model.TeamMember;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public final class MessageRoutes {
+
+    /** What this part keeps for one server. */
+    public static final class State {
+        /** uid → its greeting as the app reads it (id, text, resUrl, soundUrl, soundDuration, state). */
+        final Map<Long, Map<String, Object>> greetings = new LinkedHashMap<>();
+        private int nextGreetingId = 1;
+        /** uid → when its task period began. */
+        final Map<Long, Long> taskStart = new LinkedHashMap<>();
+        /** uid → its tasks as the app reads them (id, name, isShow, isFinish, isGet = reward takeable, giftPack). */
+        final Map<Long, List<Map<String, Object>>> tasks = new LinkedHashMap<>();
+
+        /**
+         * Marks a task of the uid finished, as the work it asks for would (tasks are 1 to 4); its
+         * reward becomes takeable (isGet true, as the app reads it) until taken.
+         */
+        public synchronized void finishTask(long uid, long taskId) {
+            for (Map<String, Object> task : tasksOf(uid)) {
+                if (((Number) task.get("id")).longValue() == taskId) {
+                    task.put("isFinish", true);
+                    task.put("isGet", true);
+                }
+            }
+        }
+
+        /** Whether the uid has taken the task's reward (finished and no longer takeable). */
+        public synchronized boolean rewardTaken(long uid, long taskId) {
+            for (Map<String, Object> task : tasksOf(uid)) {
+                if (((Number) task.get("id")).longValue() == taskId) {
+                    return Boolean.TRUE.equals(task.get("isFinish")) && !Boolean.TRUE.equals(task.get("isGet"));
+                }
+            }
+            return false;
+        }
+
+        /** tid → {name, owner uid, member uids}. */
+        final Map<String, Object[]> teams = new LinkedHashMap<>();
+        private long nextTid = 3000001L;
+
+        /** Creates a guild group of the owner and the members, known to the IM service too; gives its tid. */
+        public synchronized String createTeam(long owner, String name, long... members) {
+            String tid = String.valueOf(nextTid++);
+            List<Long> all = new ArrayList<>();
+            all.add(owner);
+            for (long m : members) all.add(m);
+            teams.put(tid, new Object[]{name, owner, all});
+            int count = all.size();
+            LocalIm.get().team.putTeam(new Team() {
+                public String getId() { return tid; }
+                public String getName() { return name; }
+                public String getIcon() { return ""; }
+                public String getCreator() { return String.valueOf(owner); }
+                public TeamTypeEnum getType() { return TeamTypeEnum.Advanced; }
+                public int getMemberCount() { return count; }
+                public boolean isMyTeam() { return true; }
+                public TeamMessageNotifyTypeEnum getMessageNotifyType() { return TeamMessageNotifyTypeEnum.All; }
+            });
+            long joined = System.currentTimeMillis();
+            for (long uid : all) {
+                LocalIm.get().team.putMember(new TeamMember() {
+                    public String getTid() { return tid; }
+                    public String getAccount() { return String.valueOf(uid); }
+                    public TeamMemberType getType() { return uid == owner ? TeamMemberType.Owner : TeamMemberType.Normal; }
+                    public String getTeamNick() { return ""; }
+                    public long getJoinTime() { return joined; }
+                    public String getInvitorAccid() { return String.valueOf(owner); }
+                    public boolean isInTeam() { return true; }
+                    public boolean isMute() { return false; }
+                    public Map<String, Object> getExtension() { return null; }
+                });
+            }
+            return tid;
+        }
+
+        synchronized List<Map<String, Object>> tasksOf(long uid) {
+            List<Map<String, Object>> list = tasks.get(uid);
+            if (list == null) {
+                list = new ArrayList<>();
+                String[] names = {"完善资料", "进入房间", "关注好友", "领取新人礼包"};
+                for (int i = 0; i < names.length; i++) {
+                    Map<String, Object> task = new LinkedHashMap<>();
+                    task.put("id", i + 1);
+                    task.put("name", names[i]);
+                    task.put("isShow", true);
+                    task.put("isFinish", false);
+                    task.put("isGet", false);
+                    Map<String, Object> prize = new LinkedHashMap<>();
+                    prize.put("prizeName", names[i] + "奖励");
+                    prize.put("prizeImgUrl", "");
+                    Map<String, Object> pack = new LinkedHashMap<>();
+                    pack.put("prizes", Collections.singletonList(prize));
+                    task.put("giftPack", pack);
+                    list.add(task);
+                }
+                tasks.put(uid, list);
+                taskStart.put(uid, System.currentTimeMillis());
+            }
+            return list;
+        }
+
+        /** The uid's stored greeting, or null. */
+        public synchronized Map<String, Object> greeting(long uid) {
+            Map<String, Object> greeting = greetings.get(uid);
+            return greeting == null ? null : new LinkedHashMap<>(greeting);
+        }
+    }
+
+    private static final Map<ApiServer, State> STATES = Collections.synchronizedMap(new WeakHashMap<>());
 
     private MessageRoutes() {
     }
 
+    /** This part's data on that server. */
+    public static State of(ApiServer server) {
+        return STATES.computeIfAbsent(server, s -> new State());
+    }
+
     static void add(ApiServer server) {
+        State state = of(server);
+
+        // J30 auto greeting: read, save (new without id, else that id), switch on or off.
+        server.route("/anchorGreetingMaterial/selectByUid", call -> {
+            Accounts.Account me = server.caller(call);
+            if (me == null) return ApiServer.Reply.fail(401, "请先登录");
+            synchronized (state) {
+                Map<String, Object> greeting = state.greetings.get(me.uid);
+                return ApiServer.Reply.ok(greeting == null ? new LinkedHashMap<>() : new LinkedHashMap<>(greeting));
+            }
+        });
+        server.route("/anchorGreetingMaterial/saveOrUpdate", call -> {
+            Accounts.Account me = server.caller(call);
+            if (me == null) return ApiServer.Reply.fail(401, "请先登录");
+            synchronized (state) {
+                Map<String, Object> greeting = state.greetings.get(me.uid);
+                if (!call.param("id").isEmpty()) {
+                    if (greeting == null || ((Integer) greeting.get("id")) != ApiServer.toLong(call.param("id"))) {
+                        return ApiServer.Reply.fail(404, "招呼语不存在");
+                    }
+                } else if (greeting == null) {
+                    greeting = new LinkedHashMap<>();
+                    greeting.put("id", state.nextGreetingId++);
+                    state.greetings.put(me.uid, greeting);
+                }
+                greeting.put("text", call.param("text"));
+                greeting.put("resUrl", call.param("resUrl"));
+                greeting.put("soundUrl", call.param("soundUrl"));
+                greeting.put("soundDuration", (int) ApiServer.toLong(call.param("soundDuration")));
+                greeting.put("state", (int) ApiServer.toLong(call.param("state")));
+                // Newly saved material waits for review.
+                greeting.put("robotLegality", 1);
+            }
+            return ApiServer.Reply.ok(null, "保存成功");
+        });
+        server.route("/anchorGreetingMaterial/updateStates", call -> {
+            Accounts.Account me = server.caller(call);
+            if (me == null) return ApiServer.Reply.fail(401, "请先登录");
+            synchronized (state) {
+                Map<String, Object> greeting = state.greetings.get(me.uid);
+                if (greeting == null) return ApiServer.Reply.fail(404, "请先设置招呼语");
+                greeting.put("state", (int) ApiServer.toLong(call.param("state")));
+            }
+            return ApiServer.Reply.ok(null, "设置成功");
+        });
+
+        // J29 guild group: its info with the caller's role (1 owner, 3 member), for members only.
+        server.route("/family/team/info", call -> {
+            Accounts.Account me = server.caller(call);
+            if (me == null) return ApiServer.Reply.fail(401, "请先登录");
+            String tid = call.param("tid");
+            synchronized (state) {
+                Object[] team = state.teams.get(tid);
+                if (team == null) return ApiServer.Reply.fail(404, "群不存在");
+                @SuppressWarnings("unchecked")
+                List<Long> members = (List<Long>) team[2];
+                if (!members.contains(me.uid)) return ApiServer.Reply.fail(403, "你不在该群");
+                Map<String, Object> info = new LinkedHashMap<>();
+                info.put("id", tid);
+                info.put("tid", tid);
+                info.put("name", team[0]);
+                info.put("icon", "");
+                info.put("familyId", "");
+                info.put("role", ((Long) team[1]) == me.uid ? 1 : 3);
+                info.put("managerCount", 0);
+                info.put("disabledCount", 0);
+                return ApiServer.Reply.ok(info);
+            }
+        });
+
+        // J34 new-user tasks of the floating task window: list, and take a finished task's reward.
+        server.route("/task/float/list", call -> {
+            Accounts.Account me = server.caller(call);
+            if (me == null) return ApiServer.Reply.fail(401, "请先登录");
+            Map<String, Object> result = new LinkedHashMap<>();
+            synchronized (state) {
+                List<Map<String, Object>> copy = new ArrayList<>();
+                for (Map<String, Object> task : state.tasksOf(me.uid)) copy.add(new LinkedHashMap<>(task));
+                result.put("tasks", copy);
+                result.put("createTime", state.taskStart.get(me.uid));
+            }
+            return ApiServer.Reply.ok(result);
+        });
+        server.route("/task/prize/receive/float", call -> {
+            Accounts.Account me = server.caller(call);
+            if (me == null) return ApiServer.Reply.fail(401, "请先登录");
+            long taskId = ApiServer.toLong(call.param("taskId"));
+            synchronized (state) {
+                for (Map<String, Object> task : state.tasksOf(me.uid)) {
+                    if (((Number) task.get("id")).longValue() != taskId) continue;
+                    if (!Boolean.TRUE.equals(task.get("isFinish"))) return ApiServer.Reply.fail(500, "任务未完成");
+                    if (!Boolean.TRUE.equals(task.get("isGet"))) return ApiServer.Reply.fail(500, "奖励已领取");
+                    task.put("isGet", false);
+                    return ApiServer.Reply.ok(null, "领取成功");
+                }
+            }
+            return ApiServer.Reply.fail(404, "任务不存在");
+        });
     }
 }

@@ -1,14 +1,559 @@
 /*
  * The API server replacement's endpoints for the moments, workbench and matching jobs: feed, posts, media, topics, workbench, chat matching and orders, single pals, blind box. Data is kept in memory; replies use
  * the app's envelope through ApiServer.Reply.
+ * Posts (moments) are kept with their likes and comments; a post passes review at once (legality
+ * 2). The workbench keeps each account's single and blind-box friend status; an account whose
+ * single status is open is offered to the other accounts as a single pal, which one of them can
+ * take once. of(server) gives the part's data of a server, for a tester to look at.
  */
 package com.bravatro.apiserver;
 
-final class MomentRoutes {
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.atomic.AtomicLong;
 
-    private MomentRoutes() {
+public final class MomentRoutes {
+
+    private static final Map<ApiServer, MomentRoutes> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
+
+    /** A post: its author, text, media, likes and comments. */
+    public static final class Moment {
+        public final String id;
+        public final long uid;
+        public final String text;
+        public final List<String> attachments = new ArrayList<>();
+        public String video = "";
+        public String videoCover = "";
+        public String sound = "";
+        public int soundDuration;
+        public int emotionId = -1;
+        public int privacy;
+        public String topicIds = "";
+        public final long createAt = System.currentTimeMillis();
+        public final Set<Long> likes = new LinkedHashSet<>();
+        public final List<Map<String, Object>> comments = new ArrayList<>();
+        public boolean deleted;
+
+        Moment(String id, long uid, String text) {
+            this.id = id;
+            this.uid = uid;
+            this.text = text;
+        }
+    }
+
+    private final ApiServer server;
+    private final AtomicLong nextId = new AtomicLong(1);
+    /** Posts by id, in the order they were made. */
+    public final Map<String, Moment> moments = Collections.synchronizedMap(new LinkedHashMap<>());
+    /** Accounts whose single (type 1) or blind-box (type 2) friend status is open. */
+    public final Set<Long> singleOpen = Collections.synchronizedSet(new LinkedHashSet<>());
+    public final Set<Long> blindOpen = Collections.synchronizedSet(new LinkedHashSet<>());
+    /** Interaction records of each post author: likes (kind 0) and comments (kind 1) on its posts. */
+    public final Map<Long, List<Map<String, Object>>> records = Collections.synchronizedMap(new HashMap<>());
+    /** Accounts waiting for a free chat match, by play (playEnum). */
+    public final Map<Integer, Set<Long>> matchQueue = Collections.synchronizedMap(new HashMap<>());
+    /** Single pals taken: taker uid to the uids taken. */
+    public final Map<Long, Set<Long>> taken = Collections.synchronizedMap(new HashMap<>());
+
+    private MomentRoutes(ApiServer server) {
+        this.server = server;
+    }
+
+    /** The part's data of the server. */
+    public static MomentRoutes of(ApiServer server) {
+        return BY_SERVER.get(server);
+    }
+
+    /** A post by the account, as if it had published it with text only. */
+    public synchronized String addMoment(long uid, String text) {
+        Moment moment = new Moment(String.valueOf(nextId.getAndIncrement()), uid, text);
+        moments.put(moment.id, moment);
+        return moment.id;
+    }
+
+    /** The account likes the post, as if it had tapped like; false when it liked it before. */
+    public boolean like(String id, long uid) {
+        Moment m = moment(id);
+        Accounts.Account account = server.accounts.byUid(uid);
+        if (m == null || account == null) return false;
+        synchronized (m) {
+            if (!m.likes.add(uid)) return false;
+        }
+        record(m, account, 0, 1, "");
+        return true;
+    }
+
+    private void record(Moment m, Accounts.Account from, int kind, int type, String content) {
+        if (from.uid == m.uid) return;
+        Map<String, Object> record = new LinkedHashMap<>();
+        record.put("kind", kind);
+        record.put("type", type);
+        record.put("status", 0);
+        record.put("content", content);
+        record.put("createTime", System.currentTimeMillis());
+        record.put("sendUser", ApiServer.userInfo(from));
+        record.put("thumbsUsers", new ArrayList<>());
+        record.put("momentEntity", momentInfo(m, m.uid));
+        records.computeIfAbsent(m.uid, k -> Collections.synchronizedList(new ArrayList<>())).add(0, record);
+    }
+
+    /** The account's posts, oldest first. */
+    public List<Moment> momentsOf(long uid) {
+        List<Moment> list = new ArrayList<>();
+        synchronized (moments) {
+            for (Moment m : moments.values()) if (m.uid == uid && !m.deleted) list.add(m);
+        }
+        return list;
     }
 
     static void add(ApiServer server) {
+        MomentRoutes part = new MomentRoutes(server);
+        BY_SERVER.put(server, part);
+        part.addMoments();
+        part.addWorkBench();
+        part.addMatching();
+    }
+
+    private Accounts.Account caller(ApiServer.Call call) {
+        return server.caller(call);
+    }
+
+    private static ApiServer.Reply needLogin() {
+        return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // Moments
+
+    private Moment moment(String id) {
+        Moment m = moments.get(id);
+        return m == null || m.deleted ? null : m;
+    }
+
+    private Map<String, Object> simpleUser(Accounts.Account account) {
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("uid", account.uid);
+        user.put("nick", account.nick);
+        user.put("avatar", account.avatar);
+        return user;
+    }
+
+    private Map<String, Object> momentInfo(Moment m, long viewer) {
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("id", m.id);
+        info.put("uid", m.uid);
+        Accounts.Account author = server.accounts.byUid(m.uid);
+        info.put("me", author == null ? null : ApiServer.userInfo(author));
+        info.put("text", m.text);
+        info.put("isThumbsup", m.likes.contains(viewer) ? 1 : 0);
+        info.put("thumbsup", m.likes.size());
+        info.put("commentCount", m.comments.size());
+        info.put("attachmentsUrl", new ArrayList<>(m.attachments));
+        info.put("video", m.video);
+        info.put("videoCover", m.videoCover);
+        info.put("sound", m.sound);
+        info.put("soundDuration", m.soundDuration);
+        info.put("mood", m.emotionId >= 0);
+        info.put("emotionId", m.emotionId);
+        info.put("privacy", m.privacy);
+        info.put("status", 1);
+        info.put("legality", 2);
+        info.put("createAt", m.createAt);
+        List<Object> likers = new ArrayList<>();
+        for (long uid : m.likes) {
+            Accounts.Account a = server.accounts.byUid(uid);
+            if (a != null) likers.add(simpleUser(a));
+        }
+        info.put("thumbupUsers", likers);
+        return info;
+    }
+
+    private void addMoments() {
+        server.route("/moments/list/id", call -> {
+            Moment m = moment(call.param("id"));
+            if (m == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "该动态已被删除");
+            return ApiServer.Reply.ok(momentInfo(m, ApiServer.toLong(call.param("uid"))));
+        });
+        // Another post of the same author, the newest first; none when the author has no other.
+        server.route("/moments/list/id/recommend", call -> {
+            List<Moment> list = momentsOf(ApiServer.toLong(call.param("targetUid")));
+            for (int i = list.size() - 1; i >= 0; i--) {
+                if (!list.get(i).id.equals(call.param("momentId"))) {
+                    return ApiServer.Reply.ok(momentInfo(list.get(i), 0));
+                }
+            }
+            return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "暂无推荐");
+        });
+        // The feed, newest first, a page at a time; targetUid narrows it to one author's posts and
+        // topicText to the posts whose text names the topic.
+        ApiServer.Handler feed = call -> {
+            long viewer = ApiServer.toLong(call.param("uid"));
+            long target = ApiServer.toLong(call.param("targetUid"));
+            List<Moment> all = new ArrayList<>();
+            synchronized (moments) {
+                for (Moment m : moments.values()) {
+                    if (m.deleted || (target > 0 && m.uid != target)) continue;
+                    if (!call.param("topicText").isEmpty() && !m.text.contains(call.param("topicText"))) continue;
+                    all.add(0, m);
+                }
+            }
+            int size = Math.max(1, (int) ApiServer.toLong(call.param("pageSize")));
+            int from = Math.max(0, (int) ApiServer.toLong(call.param("pageNum")) - 1) * size;
+            List<Object> page = new ArrayList<>();
+            for (int i = from; i < Math.min(all.size(), from + size); i++) page.add(momentInfo(all.get(i), viewer));
+            return ApiServer.Reply.ok(page);
+        };
+        server.route("/moments/list", feed);
+        server.route("/moments/list/pool", feed);
+        // No quick emoticons are set up on this server.
+        server.route("/moments/fastEmoticons/list", call -> ApiServer.Reply.ok(new ArrayList<>()));
+        server.route("/moments/crazy/thumbsup", call -> {
+            Accounts.Account account = caller(call);
+            if (account == null) return needLogin();
+            if (moment(call.param("parent")) == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "该动态已被删除");
+            if (!like(call.param("parent"), account.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "已经点过赞了哦");
+            return ApiServer.Reply.ok(simpleUser(account));
+        });
+        server.route("/moments/v2/comment", call -> {
+            Accounts.Account account = caller(call);
+            if (account == null) return needLogin();
+            Moment m = moment(call.param("belongTo").isEmpty() ? call.param("id") : call.param("belongTo"));
+            if (m == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "该动态已被删除");
+            if (call.param("text").isEmpty()) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "无法回复空内容");
+            Map<String, Object> comment = new LinkedHashMap<>();
+            comment.put("id", m.id + "-" + nextId.getAndIncrement());
+            comment.put("me", ApiServer.userInfo(account));
+            comment.put("text", call.param("text"));
+            comment.put("content", call.param("text"));
+            comment.put("parent", call.param("id"));
+            comment.put("createAt", System.currentTimeMillis());
+            comment.put("thumbsup", 0);
+            comment.put("childrenVo", new ArrayList<>());
+            synchronized (m) {
+                m.comments.add(comment);
+            }
+            record(m, account, 1, 2, call.param("text"));
+            return ApiServer.Reply.ok(comment);
+        });
+        server.route("/moments/comment/count", call -> {
+            Moment m = moment(call.param("id"));
+            return ApiServer.Reply.ok(String.valueOf(m == null ? 0 : m.comments.size()));
+        });
+        // Top-level comments of the post, a page at a time.
+        server.route("/comment/list", call -> {
+            Moment m = moment(call.param("id"));
+            List<Map<String, Object>> page = new ArrayList<>();
+            if (m != null) {
+                int size = Math.max(1, (int) ApiServer.toLong(call.param("pageSize")));
+                int from = Math.max(0, (int) ApiServer.toLong(call.param("pageNum")) - 1) * size;
+                synchronized (m) {
+                    List<Map<String, Object>> roots = new ArrayList<>();
+                    for (Map<String, Object> c : m.comments) if (m.id.equals(c.get("parent"))) roots.add(c);
+                    for (int i = from; i < Math.min(roots.size(), from + size); i++) page.add(roots.get(i));
+                }
+            }
+            return ApiServer.Reply.ok(page);
+        });
+        // The caller's interaction records, newest first: type 0 asks for likes, 1 for comments.
+        server.route("/momentRec/getRecord/v2", call -> {
+            Accounts.Account account = caller(call);
+            if (account == null) return needLogin();
+            int kind = (int) ApiServer.toLong(call.param("type"));
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> r : new ArrayList<>(records.getOrDefault(account.uid, Collections.emptyList()))) {
+                if (((Integer) r.get("kind")) == kind) list.add(r);
+            }
+            int size = Math.max(1, (int) ApiServer.toLong(call.param("pageSize")));
+            int from = Math.max(0, (int) ApiServer.toLong(call.param("page")) - 1) * size;
+            return ApiServer.Reply.ok(new ArrayList<>(list.subList(Math.min(from, list.size()), Math.min(list.size(), from + size))));
+        });
+        server.route("/moments/del", call -> {
+            Accounts.Account account = caller(call);
+            if (account == null) return needLogin();
+            Moment m = moment(call.param("id"));
+            if (m == null || m.uid != account.uid) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "只能删除自己的动态");
+            m.deleted = true;
+            return ApiServer.Reply.ok(null, "删除成功");
+        });
+        server.route("/moments/privacy", call -> {
+            Accounts.Account account = caller(call);
+            if (account == null) return needLogin();
+            Moment m = moment(call.param("id"));
+            if (m == null || m.uid != account.uid) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "只能设置自己的动态");
+            m.privacy = (int) ApiServer.toLong(call.param("privacy"));
+            return ApiServer.Reply.ok(null, "设置成功");
+        });
+        server.route("/moments/v2/publish", call -> {
+            Accounts.Account account = caller(call);
+            if (account == null) return needLogin();
+            String id = call.param("id");
+            Moment m;
+            if ("2".equals(call.param("operationType")) && moment(id) != null && moment(id).uid == account.uid) {
+                moments.remove(id);
+                m = new Moment(id, account.uid, call.param("text"));
+            } else {
+                m = new Moment(String.valueOf(nextId.getAndIncrement()), account.uid, call.param("text"));
+            }
+            for (String url : call.param("attachments").split(",")) if (!url.trim().isEmpty()) m.attachments.add(url.trim());
+            m.video = call.param("video");
+            m.videoCover = call.param("videoCover");
+            m.sound = call.param("sound");
+            m.soundDuration = (int) ApiServer.toLong(call.param("soundDuration"));
+            m.privacy = (int) ApiServer.toLong(call.param("privacy"));
+            m.topicIds = call.param("topicIds");
+            moments.put(m.id, m);
+            return ApiServer.Reply.ok(new LinkedHashMap<>(), "发布成功");
+        });
+        server.route("/moments/emotion/publish", call -> {
+            Accounts.Account account = caller(call);
+            if (account == null) return needLogin();
+            Moment m = new Moment(String.valueOf(nextId.getAndIncrement()), account.uid, call.param("text"));
+            m.emotionId = (int) ApiServer.toLong(call.param("emotionId"));
+            moments.put(m.id, m);
+            return ApiServer.Reply.ok(m.id);
+        });
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // Workbench, single pals, blind box
+
+    private Set<Long> takenBy(long uid) {
+        return taken.computeIfAbsent(uid, k -> Collections.synchronizedSet(new LinkedHashSet<>()));
+    }
+
+    /** The single pals offered to the account: other accounts with the single status open, not yet taken. */
+    private List<Long> singleOffers(long uid) {
+        List<Long> offers = new ArrayList<>();
+        synchronized (singleOpen) {
+            for (long other : singleOpen) if (other != uid && !takenBy(uid).contains(other)) offers.add(other);
+        }
+        return offers;
+    }
+
+    /** Blind boxes opened: opener uid to the uids opened. */
+    private final Map<Long, Set<Long>> blinds = Collections.synchronizedMap(new HashMap<>());
+
+    public Set<Long> blindsOf(long uid) {
+        return blinds.computeIfAbsent(uid, k -> Collections.synchronizedSet(new LinkedHashSet<>()));
+    }
+
+    private List<Long> blindOffers(long uid) {
+        List<Long> offers = new ArrayList<>();
+        synchronized (blindOpen) {
+            for (long other : blindOpen) if (other != uid && !blindsOf(uid).contains(other)) offers.add(other);
+        }
+        return offers;
+    }
+
+    private static Map<String, Object> page(List<?> list) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("list", list);
+        data.put("total", list.size());
+        return data;
+    }
+
+    private void addWorkBench() {
+        server.route("/dating/status/get/v2", call -> {
+            long uid = ApiServer.toLong(call.param("uid"));
+            Map<String, Object> status = new LinkedHashMap<>();
+            status.put("singleStatus", singleOpen.contains(uid));
+            status.put("blindBoxStatus", blindOpen.contains(uid));
+            return ApiServer.Reply.ok(status);
+        });
+        server.route("/dating/status/open/v2", call -> {
+            Accounts.Account account = caller(call);
+            if (account == null) return needLogin();
+            Set<Long> set = "2".equals(call.param("type")) ? blindOpen : singleOpen;
+            if ("true".equals(call.param("isOpen"))) set.add(account.uid);
+            else set.remove(account.uid);
+            return ApiServer.Reply.ok(null, "设置成功");
+        });
+        // Intimacy: one point for each single pal the account has taken.
+        server.route("/pal/info", call -> {
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("currentCloseValue", takenBy(ApiServer.toLong(call.param("uid"))).size());
+            return ApiServer.Reply.ok(info);
+        });
+        server.route("/dating/status/rule", call -> ApiServer.Reply.ok(""));
+        server.route("/pal/pop", call -> ApiServer.Reply.ok(null));
+        server.route("/pal/receive/count/v2", call -> {
+            Map<String, Object> dot = new LinkedHashMap<>();
+            dot.put("num", singleOffers(ApiServer.toLong(call.param("uid"))).size());
+            dot.put("isHasExclusive", false);
+            return ApiServer.Reply.ok(dot);
+        });
+        server.route("/dating/blindBox/receive/count/v2", call -> {
+            Map<String, Object> dot = new LinkedHashMap<>();
+            dot.put("num", blindOffers(ApiServer.toLong(call.param("uid"))).size());
+            dot.put("isHasExclusive", false);
+            return ApiServer.Reply.ok(dot);
+        });
+        // Every account starts with the full credit score, enough to take pals at once.
+        server.route("/pal/getCreditValue", call -> {
+            Map<String, Object> credit = new LinkedHashMap<>();
+            credit.put("score", 100);
+            credit.put("status", 0);
+            return ApiServer.Reply.ok(credit);
+        });
+        server.route("/pal/single/list", call -> {
+            List<Object> rows = new ArrayList<>();
+            for (long other : singleOffers(ApiServer.toLong(call.param("uid")))) {
+                Accounts.Account a = server.accounts.byUid(other);
+                if (a == null) continue;
+                Map<String, Object> row = new LinkedHashMap<>(ApiServer.userInfo(a));
+                row.put("id", String.valueOf(other));
+                row.put("type", 2);
+                row.put("expire", 0);
+                rows.add(row);
+            }
+            return ApiServer.Reply.ok(page(rows));
+        });
+        server.route("/pal/single/take", call -> {
+            Accounts.Account account = caller(call);
+            if (account == null) return needLogin();
+            long other = ApiServer.toLong(call.param("id"));
+            if (!singleOffers(account.uid).contains(other)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "已失效");
+            takenBy(account.uid).add(other);
+            return ApiServer.Reply.ok(String.valueOf(other));
+        });
+        // Pals taken and not yet talked to; nobody has talked to a pal on this server.
+        server.route("/pal/single/notInteractingList", call -> {
+            List<Object> rows = new ArrayList<>();
+            for (long other : new ArrayList<>(takenBy(ApiServer.toLong(call.param("uid"))))) {
+                Accounts.Account a = server.accounts.byUid(other);
+                if (a == null) continue;
+                Map<String, Object> row = new LinkedHashMap<>(ApiServer.userInfo(a));
+                row.put("expire", 0);
+                row.put("online", false);
+                row.put("recipientTime", System.currentTimeMillis());
+                row.put("type", 2);
+                rows.add(row);
+            }
+            return ApiServer.Reply.ok(page(rows));
+        });
+        server.route("/dating/status/credit", call -> {
+            Map<String, Object> credit = new LinkedHashMap<>();
+            credit.put("creditValue", 100);
+            credit.put("status", 0);
+            return ApiServer.Reply.ok(credit);
+        });
+        // Blind boxes: an account with the blind-box status open is a box for the others, opened once.
+        server.route("/dating/blindBox/receive/list", call -> {
+            long uid = ApiServer.toLong(call.param("uid"));
+            List<Object> rows = new ArrayList<>();
+            for (long other : blindOffers(uid)) {
+                Accounts.Account a = server.accounts.byUid(other);
+                if (a == null) continue;
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", String.valueOf(other));
+                row.put("avatar", a.avatar);
+                row.put("gender", a.gender);
+                row.put("expire", 0);
+                row.put("fightNum", 0);
+                row.put("status", 2);
+                rows.add(row);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("rows", rows);
+            data.put("total", rows.size());
+            return ApiServer.Reply.ok(data);
+        });
+        server.route("/dating/blindBox/receive", call -> {
+            Accounts.Account account = caller(call);
+            if (account == null) return needLogin();
+            long other = ApiServer.toLong(call.param("recordId"));
+            if (!blindOffers(account.uid).contains(other)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "已失效");
+            blindsOf(account.uid).add(other);
+            return ApiServer.Reply.ok(String.valueOf(other));
+        });
+        server.route("/dating/blindBox/notInteracting/list", call -> {
+            List<Object> rows = new ArrayList<>();
+            for (long other : new ArrayList<>(blindsOf(ApiServer.toLong(call.param("uid"))))) {
+                Accounts.Account a = server.accounts.byUid(other);
+                if (a == null) continue;
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", String.valueOf(other));
+                row.put("uid", other);
+                row.put("nick", a.nick);
+                row.put("avatar", a.avatar);
+                row.put("gender", a.gender);
+                row.put("datingRequest", "");
+                row.put("phone", "");
+                row.put("qq", "");
+                row.put("weChat", "");
+                row.put("picUrl", "");
+                row.put("other", "");
+                row.put("expire", 0);
+                row.put("receiveTime", System.currentTimeMillis());
+                rows.add(row);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("rows", rows);
+            data.put("total", String.valueOf(rows.size()));
+            return ApiServer.Reply.ok(data);
+        });
+        server.route("/dating/blindBox/interacted/list", call -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("myIntimacyValue", 0);
+            data.put("rows", new ArrayList<>());
+            data.put("total", 0);
+            return ApiServer.Reply.ok(data);
+        });
+        server.route("/pal/single/interactedList", call -> ApiServer.Reply.ok(page(new ArrayList<>())));
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // Chat matching
+
+    private static Map<String, Object> play(int playEnum, int type, String name, String fee) {
+        Map<String, Object> play = new LinkedHashMap<>();
+        play.put("playEnum", playEnum);
+        play.put("type", type);
+        play.put("name", name);
+        play.put("fee", fee);
+        play.put("icon", "");
+        play.put("bigImg", "");
+        return play;
+    }
+
+    private void addMatching() {
+        // The plays that can be matched: voice chat (1) and mask chat (0).
+        server.route("/space/play/list", call -> {
+            List<Object> plays = new ArrayList<>();
+            plays.add(play(1, 1, "语音连麦", "10"));
+            plays.add(play(0, 0, "面具聊", "10"));
+            return ApiServer.Reply.ok(plays);
+        });
+        // A free match waits in the play's queue until another account asks for the same play.
+        server.route("/room/match/freeMatch", call -> {
+            Accounts.Account account = caller(call);
+            if (account == null) return needLogin();
+            int playEnum = (int) ApiServer.toLong(call.param("playEnum"));
+            synchronized (matchQueue) {
+                for (Set<Long> queue : matchQueue.values()) queue.remove(account.uid);
+                matchQueue.computeIfAbsent(playEnum, k -> new LinkedHashSet<>()).add(account.uid);
+            }
+            return ApiServer.Reply.ok(new LinkedHashMap<>(), "匹配中");
+        });
+        // A paid match costs coins that nobody here holds.
+        server.route("/room/match/paidMatch", call -> {
+            if (caller(call) == null) return needLogin();
+            return ApiServer.Reply.fail(2103, "余额不足");
+        });
+        server.route("/room/match/cancelMatch", call -> {
+            Accounts.Account account = caller(call);
+            if (account == null) return needLogin();
+            synchronized (matchQueue) {
+                for (Set<Long> queue : matchQueue.values()) queue.remove(account.uid);
+            }
+            return ApiServer.Reply.ok(new LinkedHashMap<>(), "已取消");
+        });
     }
 }

@@ -1,14 +1,517 @@
 /*
  * The API server replacement's endpoints for the settings and profile jobs: settings hub, notification and privacy settings, VIP settings, help and feedback, own profile, a user's home page, gift and medal walls, labels, follows and fans, blacklist, visitors, search. Data is kept in memory; replies use
- * the app's envelope through ApiServer.Reply.
+ * the app's envelope through ApiServer.Reply. Profile fields beyond the account's own (signature,
+ * VIP level, hidden id...) live in the account's extra map and come back through /user/get;
+ * follows, blacklists, visits, push switches and feedback live in this part's State, one per
+ * server, which of(server) gives to a tester.
  */
 package com.bravatro.apiserver;
 
-final class ProfileRoutes {
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+public final class ProfileRoutes {
+
+    /** What this part keeps for one server. */
+    public static final class State {
+        /** uid → the uids it follows, in the order followed. */
+        final Map<Long, Set<Long>> follows = new LinkedHashMap<>();
+        /** uid → the uids it has blacklisted. */
+        final Map<Long, Set<Long>> blacks = new LinkedHashMap<>();
+        /** uid → the authors whose moments it hides. */
+        final Map<Long, Set<Long>> shielded = new LinkedHashMap<>();
+        /** uid → its push switches by name (followPush, thumbsPush...). */
+        final Map<Long, Map<String, Boolean>> pushSwitches = new LinkedHashMap<>();
+        /** uid → whether it shows its location to people nearby. */
+        final Map<Long, Boolean> locationShown = new LinkedHashMap<>();
+        /** Visits in order: {visitor, visited, time}. */
+        final List<long[]> visits = new ArrayList<>();
+        /** uid → gift id → {name, count} of the gifts it received. */
+        final Map<Long, Map<Integer, Object[]>> giftsReceived = new LinkedHashMap<>();
+        /** Every gift anyone received here, id → name: what a wall can light up. */
+        final Map<Integer, String> giftsKnown = new LinkedHashMap<>();
+
+        /** Counts a gift the user received (as a gift sent in a room would). */
+        public synchronized void receiveGift(long uid, int giftId, String name, int count) {
+            giftsKnown.put(giftId, name);
+            Object[] got = giftsReceived.computeIfAbsent(uid, k -> new LinkedHashMap<>()).computeIfAbsent(giftId, k -> new Object[]{name, 0});
+            got[1] = (Integer) got[1] + count;
+        }
+
+        /** Feedback texts as sent, with their contact: {uid, text, contact}. */
+        final List<String[]> feedback = new ArrayList<>();
+
+        public synchronized List<String> feedbackTexts() {
+            List<String> texts = new ArrayList<>();
+            for (String[] f : feedback) texts.add(f[1]);
+            return texts;
+        }
+
+        public synchronized boolean follows(long uid, long target) {
+            return set(follows, uid).contains(target);
+        }
+
+        public synchronized boolean blacklisted(long uid, long target) {
+            return set(blacks, uid).contains(target);
+        }
+
+        public synchronized void follow(long uid, long target) {
+            set(follows, uid).add(target);
+        }
+
+        public synchronized void blacklist(long uid, long target) {
+            set(blacks, uid).add(target);
+        }
+
+        public synchronized void shield(long uid, long author) {
+            set(shielded, uid).add(author);
+        }
+
+        public synchronized Set<Long> shieldedBy(long uid) {
+            return new LinkedHashSet<>(set(shielded, uid));
+        }
+
+        public synchronized Boolean pushSwitch(long uid, String name) {
+            return switches(uid).get(name);
+        }
+
+        public synchronized Boolean locationShown(long uid) {
+            return locationShown.get(uid);
+        }
+
+        public synchronized void visit(long visitor, long visited) {
+            visits.add(new long[]{visitor, visited, System.currentTimeMillis()});
+        }
+
+        public synchronized boolean visited(long visitor, long visited) {
+            for (long[] v : visits) if (v[0] == visitor && v[1] == visited) return true;
+            return false;
+        }
+
+        Map<String, Boolean> switches(long uid) {
+            return pushSwitches.computeIfAbsent(uid, k -> {
+                Map<String, Boolean> all = new LinkedHashMap<>();
+                for (String name : PUSH_SWITCHES) all.put(name, true);
+                return all;
+            });
+        }
+
+        static Set<Long> set(Map<Long, Set<Long>> map, long uid) {
+            return map.computeIfAbsent(uid, k -> new LinkedHashSet<>());
+        }
+    }
+
+    private static final String[] PUSH_SWITCHES = {"followPush", "thumbsPush", "commentPush",
+            "broadcastPush", "interactionPush", "strangerChatPush"};
+
+    private static final Map<ApiServer, State> STATES = Collections.synchronizedMap(new WeakHashMap<>());
 
     private ProfileRoutes() {
     }
 
+    /** This part's data on that server. */
+    public static State of(ApiServer server) {
+        return STATES.computeIfAbsent(server, s -> new State());
+    }
+
+    /** Sets a field of the user as /user/get gives it, e.g. the VIP level (userVipInfo). */
+    public static void setUserField(ApiServer server, long uid, String name, Object value) {
+        server.accounts.byUid(uid).extra.put(name, value);
+    }
+
     static void add(ApiServer server) {
+        State state = of(server);
+        // Push switches: all on until saved.
+        server.route("/user/switch/get", call -> {
+            Accounts.Account me = me(server, call);
+            if (me == null) return needLogin();
+            synchronized (state) {
+                return ApiServer.Reply.ok(new LinkedHashMap<>(state.switches(me.uid)));
+            }
+        });
+        server.route("/user/switch/save", call -> {
+            Accounts.Account me = me(server, call);
+            if (me == null) return needLogin();
+            synchronized (state) {
+                Map<String, Boolean> switches = state.switches(me.uid);
+                for (String name : PUSH_SWITCHES) {
+                    if (!call.param(name).isEmpty()) switches.put(name, Boolean.parseBoolean(call.param(name)));
+                }
+            }
+            return ApiServer.Reply.ok("保存成功");
+        });
+        // Location shown to people nearby: on until switched off (flag 0 off, 1 on).
+        server.route("/user/meet/nearby/check/location/show", call -> {
+            Accounts.Account me = me(server, call);
+            if (me == null) return needLogin();
+            Boolean shown = state.locationShown(me.uid);
+            return ApiServer.Reply.ok(shown == null || shown);
+        });
+        server.route("/user/meet/nearby/location/show", call -> {
+            Accounts.Account me = me(server, call);
+            if (me == null) return needLogin();
+            synchronized (state) {
+                state.locationShown.put(me.uid, "1".equals(call.param("flag")));
+            }
+            return ApiServer.Reply.ok("设置成功");
+        });
+        server.route("/user/wealth/isHide", call -> {
+            Accounts.Account me = me(server, call);
+            if (me == null) return needLogin();
+            return ApiServer.Reply.ok(Boolean.TRUE.equals(me.extra.get("isHideWealth")));
+        });
+        server.route("/user/wealth/setHide", call -> {
+            Accounts.Account me = me(server, call);
+            if (me == null) return needLogin();
+            me.extra.put("isHideWealth", Boolean.parseBoolean(call.param("isHide")));
+            return ApiServer.Reply.ok("设置成功");
+        });
+        // Hidden authors of moments.
+        server.route("/moments/shield/author/list", call -> {
+            Accounts.Account me = me(server, call);
+            if (me == null) return needLogin();
+            List<Object> list = new ArrayList<>();
+            for (long uid : state.shieldedBy(me.uid)) {
+                Accounts.Account author = server.accounts.byUid(uid);
+                if (author != null) list.add(ApiServer.userInfo(author));
+            }
+            return ApiServer.Reply.ok(list);
+        });
+        server.route("/moments/remove/shield/author", call -> {
+            Accounts.Account me = me(server, call);
+            if (me == null) return needLogin();
+            synchronized (state) {
+                if (!State.set(state.shielded, me.uid).remove(ApiServer.toLong(call.param("authorUid")))) {
+                    return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "未屏蔽该作者");
+                }
+            }
+            return ApiServer.Reply.ok("解除成功");
+        });
+        // VIP privileges: level 2 and up may hide the id and forbid being followed.
+        server.route("/vip/user/hideUserId", call -> vipFlag(server, call, "isHideUserId"));
+        server.route("/vip/user/forbidFollowing", call -> vipFlag(server, call, "isForbidFollowing"));
+        server.route("/feedback", call -> {
+            Accounts.Account me = me(server, call);
+            if (me == null) return needLogin();
+            if (call.param("feedbackDesc").isEmpty()) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "请填写反馈内容");
+            synchronized (state) {
+                state.feedback.add(new String[]{String.valueOf(me.uid), call.param("feedbackDesc"), call.param("contact")});
+            }
+            return ApiServer.Reply.ok(null, "反馈成功");
+        });
+        // Own profile: the fields sent replace the stored ones.
+        server.route("/user/v2/edit", call -> {
+            Accounts.Account me = me(server, call);
+            if (me == null || me.uid != ApiServer.toLong(call.param("uid"))) return needLogin();
+            if (!call.param("nick").isEmpty()) me.nick = call.param("nick");
+            if (!call.param("avatar").isEmpty()) me.avatar = call.param("avatar");
+            if (!call.param("gender").isEmpty()) me.gender = (int) ApiServer.toLong(call.param("gender"));
+            if (!call.param("birth").isEmpty()) me.birth = call.param("birth");
+            if (call.params.containsKey("userDesc")) me.extra.put("userDesc", call.param("userDesc"));
+            return ApiServer.Reply.ok(ApiServer.userInfo(me));
+        });
+        // A user's home page.
+        server.route("/user/detail", call -> {
+            Accounts.Account target = server.accounts.byUid(ApiServer.toLong(call.param("targetUid")));
+            if (target == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");
+            Map<String, Object> detail = ApiServer.userInfo(target);
+            // Nobody has spent or been given anything here: level 0 of both ladders.
+            Map<String, Object> level = new LinkedHashMap<>();
+            level.put("wealthLevelSeq", 0);
+            level.put("charmLevelSeq", 0);
+            level.put("wealthUrl", "");
+            level.put("charmUrl", "");
+            detail.put("userLevelVo", level);
+            detail.put("privatePhoto", new ArrayList<>());
+            // The hobby labels the user chose, by name.
+            List<Object> hobbies = new ArrayList<>();
+            List<String> chosen = java.util.Arrays.asList(String.valueOf(target.extra.getOrDefault("hobbyLabelIds", "")).split(","));
+            for (Map<String, Object> group : labelCatalogue(1)) {
+                for (Object label : (List<?>) group.get("chlidUserLabelVo")) {
+                    if (chosen.contains(String.valueOf(((Map<?, ?>) label).get("id")))) hobbies.add(label);
+                }
+            }
+            detail.put("hobbyLabelList", hobbies);
+            Map<String, Object> medals = new LinkedHashMap<>();
+            medals.put("medalCount", 0);
+            medals.put("userMedalVos", new ArrayList<>());
+            detail.put("userDetailMedalVo", medals);
+            detail.put("giftWallVo", giftWall(state, target.uid, true));
+            Map<String, Object> trees = new LinkedHashMap<>();
+            trees.put("rows", new ArrayList<>());
+            trees.put("total", 0);
+            trees.put("limit", 20);
+            detail.put("luckyTreeData", trees);
+            return ApiServer.Reply.ok(detail);
+        });
+        server.route("/visit/user/doVisit", call -> {
+            Accounts.Account me = me(server, call);
+            Accounts.Account target = server.accounts.byUid(ApiServer.toLong(call.param("targetUid")));
+            if (me == null) return needLogin();
+            if (target == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");
+            if (target.uid != me.uid) state.visit(me.uid, target.uid);
+            return ApiServer.Reply.ok(null);
+        });
+        // Visitors: type 2 who visited me, type 1 whom I visited; the latest visit first, once a user.
+        server.route("/visit/user/list", call -> {
+            Accounts.Account me = me(server, call);
+            if (me == null) return needLogin();
+            boolean passive = ApiServer.toLong(call.param("type")) != 1;
+            Map<Long, Long> latest = new LinkedHashMap<>();
+            synchronized (state) {
+                for (int i = state.visits.size() - 1; i >= 0; i--) {
+                    long[] v = state.visits.get(i);
+                    long other = passive ? v[0] : v[1];
+                    if ((passive ? v[1] : v[0]) == me.uid && !latest.containsKey(other)) latest.put(other, v[2]);
+                }
+            }
+            List<Object> list = new ArrayList<>();
+            for (Map.Entry<Long, Long> e : latest.entrySet()) {
+                Accounts.Account other = server.accounts.byUid(e.getKey());
+                if (other == null) continue;
+                Map<String, Object> item = ApiServer.userInfo(other);
+                item.put("visitedTime", e.getValue());
+                list.add(item);
+            }
+            return ApiServer.Reply.ok(page(list, call, "page"));
+        });
+        // Follows and fans.
+        server.route("/fans/islike", call -> ApiServer.Reply.ok(
+                state.follows(ApiServer.toLong(call.param("uid")), ApiServer.toLong(call.param("isLikeUid")))));
+        server.route("/user/focus/add", call -> {
+            Accounts.Account me = me(server, call);
+            Accounts.Account target = server.accounts.byUid(ApiServer.toLong(call.param("likedUid")));
+            if (me == null) return needLogin();
+            if (target == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");
+            if (target.uid == me.uid) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "不能关注自己");
+            if (state.blacklisted(target.uid, me.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "对方已将你拉黑");
+            if (Boolean.TRUE.equals(target.extra.get("isForbidFollowing"))) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "对方不允许被关注");
+            state.follow(me.uid, target.uid);
+            return ApiServer.Reply.ok("关注成功");
+        });
+        // Special attentions (VIP): none are kept, so unfollowing asks nothing more.
+        server.route("/vip/user/special/focus/info", call -> ApiServer.Reply.ok(false));
+        server.route("/user/focus/remove", call -> {
+            Accounts.Account me = me(server, call);
+            if (me == null) return needLogin();
+            synchronized (state) {
+                State.set(state.follows, me.uid).remove(ApiServer.toLong(call.param("likedUid")));
+            }
+            return ApiServer.Reply.ok("取消关注成功");
+        });
+        server.route("/user/focus/list", call -> relationList(server, state, call, Relation.FOCUS));
+        server.route("/user/focus/mini/list", call -> relationList(server, state, call, Relation.FOCUS));
+        server.route("/user/fans/list", call -> relationList(server, state, call, Relation.FANS));
+        server.route("/user/friend/list", call -> relationList(server, state, call, Relation.FRIENDS));
+        // Blacklist: a blacklisted user is no longer followed.
+        server.route("/user/black/add", call -> {
+            Accounts.Account me = me(server, call);
+            Accounts.Account target = server.accounts.byUid(ApiServer.toLong(call.param("targetUid")));
+            if (me == null) return needLogin();
+            if (target == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");
+            if (target.uid == me.uid) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "不能拉黑自己");
+            synchronized (state) {
+                state.blacklist(me.uid, target.uid);
+                State.set(state.follows, me.uid).remove(target.uid);
+                State.set(state.follows, target.uid).remove(me.uid);
+            }
+            return ApiServer.Reply.ok(null);
+        });
+        server.route("/user/black/remove", call -> {
+            Accounts.Account me = me(server, call);
+            if (me == null) return needLogin();
+            synchronized (state) {
+                State.set(state.blacks, me.uid).remove(ApiServer.toLong(call.param("targetUid")));
+            }
+            return ApiServer.Reply.ok(null);
+        });
+        server.route("/user/black/isBlack", call -> ApiServer.Reply.ok(
+                state.blacklisted(ApiServer.toLong(call.param("uid")), ApiServer.toLong(call.param("targetUid")))));
+        server.route("/user/black/list", call -> {
+            Accounts.Account me = me(server, call);
+            if (me == null) return needLogin();
+            List<Object> list = new ArrayList<>();
+            synchronized (state) {
+                for (long uid : State.set(state.blacks, me.uid)) {
+                    Accounts.Account other = server.accounts.byUid(uid);
+                    if (other != null) list.add(ApiServer.userInfo(other));
+                }
+            }
+            return ApiServer.Reply.ok(page(list, call, "pageNumber"));
+        });
+        // Gift wall: lit, the gifts the user received with their counts; unlit, the other gifts
+        // known here.
+        server.route("/giftwall/user/list", call -> {
+            long uid = ApiServer.toLong(call.param("uid"));
+            if (server.accounts.byUid(uid) == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");
+            return ApiServer.Reply.ok(giftWall(state, uid, !"false".equals(call.param("isLightUp"))));
+        });
+        // Labels: the server's catalogue by type (1 hobbies, 2 personality), groups of labels, and
+        // each user's chosen ids by type.
+        server.route("/user/label/list", call -> {
+            Accounts.Account me = me(server, call);
+            if (me == null) return needLogin();
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("userLabels", labelCatalogue((int) ApiServer.toLong(call.param("labelType"))));
+            info.put("hobbyLabelIds", me.extra.getOrDefault("hobbyLabelIds", ""));
+            info.put("personLabelIds", me.extra.getOrDefault("personLabelIds", ""));
+            return ApiServer.Reply.ok(info);
+        });
+        server.route("/user/label/save", call -> {
+            Accounts.Account me = me(server, call);
+            if (me == null) return needLogin();
+            int type = (int) ApiServer.toLong(call.param("labelType"));
+            if (type != 1 && type != 2) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "标签类型错误");
+            Set<String> known = new LinkedHashSet<>();
+            for (Map<String, Object> group : labelCatalogue(type)) {
+                for (Object label : (List<?>) group.get("chlidUserLabelVo")) known.add(String.valueOf(((Map<?, ?>) label).get("id")));
+            }
+            String ids = call.param("labelIds");
+            for (String id : ids.isEmpty() ? new String[0] : ids.split(",")) {
+                if (!known.contains(id.trim())) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "标签不存在");
+            }
+            if (!ids.isEmpty() && ids.split(",").length > 10) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "标签不能超过10个");
+            me.extra.put(type == 1 ? "hobbyLabelIds" : "personLabelIds", ids);
+            return ApiServer.Reply.ok("保存成功");
+        });
+        // Search users by nick (contains) or by display number (exact).
+        server.route("/search/v2/user", call -> {
+            String key = call.param("key");
+            List<Object> list = new ArrayList<>();
+            if (key.isEmpty()) return ApiServer.Reply.ok(list);
+            for (Accounts.Account account : server.accounts.all()) {
+                if (account.nick.contains(key) || String.valueOf(account.erbanNo).equals(key)) {
+                    list.add(ApiServer.userInfo(account));
+                }
+            }
+            return ApiServer.Reply.ok(page(list, call, "pageNo"));
+        });
+    }
+
+    private static final String[][] HOBBY_GROUPS = {{"音乐", "唱歌", "弹吉他", "听歌"}, {"运动", "跑步", "篮球", "游泳"}};
+    private static final String[][] PERSON_GROUPS = {{"性格", "开朗", "安静", "幽默"}};
+
+    /** The label groups of the type; ids are the type times 100 plus the label's place. */
+    private static List<Map<String, Object>> labelCatalogue(int type) {
+        String[][] groups = type == 1 ? HOBBY_GROUPS : type == 2 ? PERSON_GROUPS : new String[0][];
+        List<Map<String, Object>> list = new ArrayList<>();
+        int next = type * 100;
+        for (String[] names : groups) {
+            Map<String, Object> group = new LinkedHashMap<>();
+            group.put("id", next++);
+            group.put("name", names[0]);
+            List<Object> labels = new ArrayList<>();
+            for (int i = 1; i < names.length; i++) {
+                Map<String, Object> label = new LinkedHashMap<>();
+                label.put("id", next++);
+                label.put("name", names[i]);
+                labels.add(label);
+            }
+            group.put("chlidUserLabelVo", labels);
+            list.add(group);
+        }
+        return list;
+    }
+
+    /** The label ids the user chose, by type (1 hobbies, 2 personality), as the app saved them. */
+    public static String labelIds(ApiServer server, long uid, int type) {
+        Object ids = server.accounts.byUid(uid).extra.get(type == 1 ? "hobbyLabelIds" : "personLabelIds");
+        return ids == null ? "" : ids.toString();
+    }
+
+    /** The user's gift wall: lit, the gifts received with their counts; unlit, the other gifts known here. */
+    private static Map<String, Object> giftWall(State state, long uid, boolean lit) {
+        List<Object> items = new ArrayList<>();
+        int total = 0;
+        int litCount;
+        synchronized (state) {
+            Map<Integer, Object[]> got = state.giftsReceived.getOrDefault(uid, Collections.emptyMap());
+            litCount = got.size();
+            for (Map.Entry<Integer, String> gift : state.giftsKnown.entrySet()) {
+                Object[] received = got.get(gift.getKey());
+                if (received != null) total += (Integer) received[1];
+                if ((received != null) != lit) continue;
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("giftId", gift.getKey());
+                item.put("giftName", gift.getValue());
+                item.put("picUrl", "");
+                item.put("reciveCount", received == null ? 0 : received[1]);
+                item.put("lightUp", received != null);
+                items.add(item);
+            }
+            Map<String, Object> wall = new LinkedHashMap<>();
+            wall.put("giftKind", String.valueOf(state.giftsKnown.size()));
+            wall.put("giftNum", String.valueOf(total));
+            wall.put("isLightUpNumber", String.valueOf(litCount));
+            wall.put("noIsisLightUp", String.valueOf(state.giftsKnown.size() - litCount));
+            wall.put("itemVos", items);
+            return wall;
+        }
+    }
+
+    private enum Relation { FOCUS, FANS, FRIENDS }
+
+    private static ApiServer.Reply relationList(ApiServer server, State state, ApiServer.Call call, Relation relation) {
+        Accounts.Account me = me(server, call);
+        if (me == null) return needLogin();
+        String key = call.param("searchKey");
+        List<Long> uids = new ArrayList<>();
+        synchronized (state) {
+            if (relation == Relation.FANS) {
+                for (Map.Entry<Long, Set<Long>> e : state.follows.entrySet()) {
+                    if (e.getValue().contains(me.uid)) uids.add(e.getKey());
+                }
+            } else {
+                for (long uid : State.set(state.follows, me.uid)) {
+                    if (relation == Relation.FOCUS || State.set(state.follows, uid).contains(me.uid)) uids.add(uid);
+                }
+            }
+        }
+        List<Object> list = new ArrayList<>();
+        for (long uid : uids) {
+            Accounts.Account other = server.accounts.byUid(uid);
+            if (other == null || !(key.isEmpty() || other.nick.contains(key) || String.valueOf(other.erbanNo).equals(key))) continue;
+            Map<String, Object> item = ApiServer.userInfo(other);
+            item.put("fansNum", 0);
+            list.add(item);
+        }
+        return ApiServer.Reply.ok(page(list, call, "pageNum"));
+    }
+
+    private static ApiServer.Reply vipFlag(ApiServer server, ApiServer.Call call, String field) {
+        Accounts.Account me = me(server, call);
+        if (me == null) return needLogin();
+        Object vip = me.extra.get("userVipInfo");
+        Object level = vip instanceof Map ? ((Map<?, ?>) vip).get("vipId") : null;
+        if (!(level instanceof Number) || ((Number) level).intValue() < 2) {
+            return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "贵族等级不足");
+        }
+        me.extra.put(field, Boolean.parseBoolean(call.param("flag")));
+        return ApiServer.Reply.ok("设置成功");
+    }
+
+    /** The signed-in caller, or the account of the uid field when the request has no ticket. */
+    private static Accounts.Account me(ApiServer server, ApiServer.Call call) {
+        Accounts.Account account = server.caller(call);
+        return account != null ? account : server.accounts.byUid(ApiServer.toLong(call.param("uid")));
+    }
+
+    private static ApiServer.Reply needLogin() {
+        return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+    }
+
+    /** One page (1-based number in the named field, pageSize, default 20) of the list. */
+    private static List<Object> page(List<Object> list, ApiServer.Call call, String pageField) {
+        int number = (int) Math.max(1, ApiServer.toLong(call.param(pageField)));
+        int size = (int) ApiServer.toLong(call.param("pageSize"));
+        if (size <= 0) size = 20;
+        int from = Math.min(list.size(), (number - 1) * size);
+        return new ArrayList<>(list.subList(from, Math.min(list.size(), from + size)));
     }
 }

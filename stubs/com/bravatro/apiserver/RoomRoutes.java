@@ -1,14 +1,283 @@
 /*
  * The API server replacement's endpoints for the voice-room jobs: entering rooms, room types, play modes, seats, room chat, member cards, gifts, rankings. Data is kept in memory; replies use
  * the app's envelope through ApiServer.Reply.
+ * A room belongs to its owner (room uid = owner uid) and has its own room id, which is also the id
+ * of its IM chat room: opening a room (room/open, or openRoom from another part or a test) makes
+ * the chat room in the IM stand-in with the extension the app reads on entry (roomInfo and
+ * micQueue: the seats -1..7 as RoomMicInfo JSON) and its owner as creator. Entering
+ * (userroom/in) and leaving (userroom/out) keep who is inside; the play tags (room/tag/playV2) map
+ * a tag to the room type it switches to.
  */
 package com.bravatro.apiserver;
 
-final class RoomRoutes {
+import com.netease.nimlib.sdk.LocalIm;
+import com.netease.nimlib.sdk.chatroom.constant.MemberType;
 
-    private RoomRoutes() {
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+public final class RoomRoutes {
+
+    /** The play tags: id, name and the room type that the tag opens. */
+    private static final Object[][] TAGS = {
+            {"1", "派对", 3}, {"2", "相亲", 4}, {"3", "电台", 5}, {"4", "游戏", 6}, {"5", "KTV", 19},
+    };
+
+    /** A room of the server: its owner, id, type, texts and who is inside. */
+    public static final class Room {
+        public final long uid;
+        public final long roomId;
+        public volatile int type;
+        public volatile int tagId;
+        public volatile String title;
+        public volatile String roomDesc = "";
+        public volatile String roomPwd = "";
+        public volatile String avatar = "";
+        public volatile String welcomeRemark = "";
+        public volatile boolean valid = true;
+        public final Set<Long> inside = Collections.synchronizedSet(new LinkedHashSet<>());
+
+        Room(long uid, long roomId) {
+            this.uid = uid;
+            this.roomId = roomId;
+        }
+    }
+
+    private static final Map<ApiServer, RoomRoutes> PARTS = Collections.synchronizedMap(new WeakHashMap<>());
+
+    private final ApiServer server;
+    private final Map<Long, Room> rooms = new LinkedHashMap<>();
+    private long nextRoomId = 70_000_001L;
+
+    private RoomRoutes(ApiServer server) {
+        this.server = server;
     }
 
     static void add(ApiServer server) {
+        RoomRoutes part = new RoomRoutes(server);
+        PARTS.put(server, part);
+        server.route("/room/get", part::getRoom);
+        server.route("/room/open", part::openRoomCall);
+        server.route("/userroom/in", part::roomIn);
+        server.route("/userroom/out", part::roomOut);
+        server.route("/room/switch/roomTag", part::switchTag);
+        server.route("/room/mic/upmicV2", part::upMic);
+        server.route("/room/mic/downmicV2", part::downMic);
+        server.route("/room/tag/playV2", call -> {
+            List<Map<String, Object>> tags = new ArrayList<>();
+            for (Object[] tag : TAGS) {
+                Map<String, Object> bean = new LinkedHashMap<>();
+                bean.put("id", tag[0]);
+                bean.put("name", tag[1]);
+                bean.put("switchRoomType", tag[2]);
+                tags.add(bean);
+            }
+            Map<String, Object> group = new LinkedHashMap<>();
+            group.put("id", "0");
+            group.put("name", "多人连麦");
+            group.put("childrenTags", tags);
+            Map<String, Object> type = new LinkedHashMap<>();
+            type.put("recentlyPlayedTags", new ArrayList<>());
+            type.put("roomPlayTags", Collections.singletonList(group));
+            return ApiServer.Reply.ok(type);
+        });
+    }
+
+    private static RoomRoutes of(ApiServer server) {
+        return PARTS.get(server);
+    }
+
+    /** The room of that owner, or null. */
+    public static Room room(ApiServer server, long ownerUid) {
+        RoomRoutes part = of(server);
+        synchronized (part) {
+            return part.rooms.get(ownerUid);
+        }
+    }
+
+    /** The rooms of the server, in the order they were first opened (for the home lists). */
+    public static List<Room> rooms(ApiServer server) {
+        RoomRoutes part = of(server);
+        synchronized (part) {
+            return new ArrayList<>(part.rooms.values());
+        }
+    }
+
+    /** Opens (or reopens) the owner's room of that type and makes its IM chat room. */
+    public static Room openRoom(ApiServer server, long ownerUid, int type, String title) {
+        return of(server).open(ownerUid, type, 0, title);
+    }
+
+    /** Changes the room's type (as the room's play switch does) and tells the room. */
+    public static void setType(ApiServer server, long ownerUid, int type) {
+        RoomRoutes part = of(server);
+        Room room = room(server, ownerUid);
+        room.type = type;
+        part.tellRoom(room);
+    }
+
+    /** Hands the room's info to its chat room and notifies everyone in it (room info update, type 1). */
+    private void tellRoom(Room room) {
+        Map<String, Object> notify = new LinkedHashMap<>();
+        notify.put("type", 1);
+        notify.put("roomInfo", Json.write(roomInfo(room)));
+        syncChatRoom(room);
+        LocalIm.get().chatRoom.updateRoomInfo(String.valueOf(room.roomId), null, notify);
+    }
+
+    /** room/mic/upmicV2: puts the target user (a member inside the room) on the seat's queue key. */
+    private ApiServer.Reply upMic(ApiServer.Call call) {
+        Room room = room(server, ApiServer.toLong(call.param("roomUid")));
+        Accounts.Account target = server.accounts.byUid(ApiServer.toLong(call.param("targetUid")));
+        if (room == null || target == null || !room.inside.contains(target.uid)) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "不在房间内");
+        LocalIm.get().chatRoom.offerQueue(String.valueOf(room.roomId), call.param("position"),
+                Json.write(ApiServer.userInfo(target)), String.valueOf(target.uid));
+        return ApiServer.Reply.ok("");
+    }
+
+    /** room/mic/downmicV2: takes the seat's queue key down. */
+    private ApiServer.Reply downMic(ApiServer.Call call) {
+        Room room = room(server, ApiServer.toLong(call.param("roomUid")));
+        if (room == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "房间不存在");
+        LocalIm.get().chatRoom.pollQueue(String.valueOf(room.roomId), call.param("position"));
+        return ApiServer.Reply.ok("");
+    }
+
+    /** room/switch/roomTag: the owner switches the room's play to a tag, which gives its type. */
+    private ApiServer.Reply switchTag(ApiServer.Call call) {
+        Accounts.Account caller = server.caller(call);
+        if (caller == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+        Room room = room(server, ApiServer.toLong(call.param("roomUid")));
+        if (room == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "房间不存在");
+        if (room.uid != caller.uid) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+        for (Object[] tag : TAGS) {
+            if (tag[0].equals(call.param("tagId"))) {
+                room.type = (Integer) tag[2];
+                room.tagId = Integer.parseInt((String) tag[0]);
+                tellRoom(room);
+                return ApiServer.Reply.ok("");
+            }
+        }
+        return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "玩法不存在");
+    }
+
+    private synchronized Room open(long ownerUid, int type, int tagId, String title) {
+        Room room = rooms.get(ownerUid);
+        if (room == null) {
+            room = new Room(ownerUid, nextRoomId++);
+            rooms.put(ownerUid, room);
+        }
+        room.type = type;
+        room.tagId = tagId;
+        room.title = title;
+        room.valid = true;
+        syncChatRoom(room);
+        LocalIm.get().chatRoom.addMember(String.valueOf(room.roomId), String.valueOf(ownerUid), MemberType.CREATOR, false);
+        return room;
+    }
+
+    /** Hands the room's info and seats to its IM chat room, as the app reads them on entry. */
+    private void syncChatRoom(Room room) {
+        Map<String, Object> micQueue = new LinkedHashMap<>();
+        for (int position = -1; position < 8; position++) {
+            Map<String, Object> mic = new LinkedHashMap<>();
+            mic.put("position", position);
+            mic.put("micLock", false);
+            mic.put("micMute", false);
+            micQueue.put(String.valueOf(position), Json.write(mic));
+        }
+        Map<String, Object> extension = new LinkedHashMap<>();
+        extension.put("roomInfo", Json.write(roomInfo(room)));
+        extension.put("micQueue", Json.write(micQueue));
+        LocalIm.get().chatRoom.updateRoomInfo(String.valueOf(room.roomId), extension, null);
+    }
+
+    private Map<String, Object> roomInfo(Room room) {
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("uid", room.uid);
+        info.put("roomId", room.roomId);
+        info.put("type", room.type);
+        info.put("tagId", room.tagId);
+        info.put("title", room.title);
+        info.put("roomDesc", room.roomDesc);
+        info.put("roomPwd", room.roomPwd);
+        info.put("avatar", room.avatar);
+        info.put("welcomeRemark", room.welcomeRemark);
+        info.put("valid", room.valid);
+        info.put("onlineNum", room.inside.size());
+        Accounts.Account owner = server.accounts.byUid(room.uid);
+        if (owner != null) {
+            info.put("nick", owner.nick);
+            info.put("erbanNo", owner.erbanNo);
+        }
+        return info;
+    }
+
+    /** room/get: the owner's room; a user without one gets a room of id 0 (none open yet). */
+    private synchronized ApiServer.Reply getRoom(ApiServer.Call call) {
+        long roomUid = ApiServer.toLong(call.param("roomUid"));
+        Room room = rooms.get(roomUid);
+        if (room == null) {
+            Map<String, Object> none = new LinkedHashMap<>();
+            none.put("uid", roomUid);
+            none.put("roomId", 0);
+            none.put("valid", false);
+            return ApiServer.Reply.ok(none);
+        }
+        return ApiServer.Reply.ok(roomInfo(room));
+    }
+
+    /** room/open: the caller opens their room; the tag, when known, gives the room's type. */
+    private ApiServer.Reply openRoomCall(ApiServer.Call call) {
+        Accounts.Account caller = server.caller(call);
+        if (caller == null || caller.uid != ApiServer.toLong(call.param("uid"))) {
+            return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+        }
+        int type = (int) ApiServer.toLong(call.param("type"));
+        int tagId = (int) ApiServer.toLong(call.param("tagId"));
+        for (Object[] tag : TAGS) {
+            if (tag[0].equals(call.param("tagId"))) type = (Integer) tag[2];
+        }
+        Room room = open(caller.uid, type, tagId, call.param("title"));
+        synchronized (this) {
+            room.roomDesc = call.param("roomDesc");
+            room.roomPwd = call.param("roomPwd");
+            room.avatar = call.param("avatar");
+            room.welcomeRemark = call.param("welcomeRemark");
+            syncChatRoom(room);
+            return ApiServer.Reply.ok(roomInfo(room));
+        }
+    }
+
+    /** userroom/in: the caller enters the room; the owner gets role 1, others 0. */
+    private ApiServer.Reply roomIn(ApiServer.Call call) {
+        Accounts.Account caller = server.caller(call);
+        if (caller == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+        Room room = room(server, ApiServer.toLong(call.param("roomUid")));
+        if (room == null || !room.valid) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "房间不存在");
+        room.inside.add(caller.uid);
+        WalletRoutes.visited(server, caller.uid, room.uid);
+        Map<String, Object> in = new LinkedHashMap<>();
+        in.put("uid", caller.uid);
+        in.put("roomErbanNo", caller.erbanNo);
+        in.put("role", room.uid == caller.uid ? 1 : 0);
+        in.put("playType", 0);
+        in.put("timestamp", System.currentTimeMillis());
+        return ApiServer.Reply.ok(in);
+    }
+
+    /** userroom/out: the caller leaves the room of that owner. */
+    private ApiServer.Reply roomOut(ApiServer.Call call) {
+        Accounts.Account caller = server.caller(call);
+        if (caller == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+        Room room = room(server, ApiServer.toLong(call.param("roomUid")));
+        if (room != null) room.inside.remove(caller.uid);
+        return ApiServer.Reply.ok("");
     }
 }

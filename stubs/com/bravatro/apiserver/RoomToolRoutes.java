@@ -1,14 +1,532 @@
 /*
  * The API server replacement's endpoints for the room tool jobs: room details, room settings and administration, room menu, PK, FM host tools, headlines, room games, red packets, auction. Data is kept in memory; replies use
  * the app's envelope through ApiServer.Reply.
+ * The rooms are RoomRoutes' (opened there when a tool first names an owner without one); this part
+ * keeps, for each server, what the tools add to a room (introduction, managers), favourites,
+ * convenes, red packets, headlines, PKs, FM shows, gold-tree water and prizes, auction queues. The
+ * public static methods let a test read that state, or give water as buying it would.
  */
 package com.bravatro.apiserver;
 
-final class RoomToolRoutes {
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+public final class RoomToolRoutes {
+
+    /** What one server holds for these jobs. */
+    private static final class State {
+        final Map<Long, Map<String, Object>> rooms = new LinkedHashMap<>();
+        final Map<Long, Set<Long>> favourites = new LinkedHashMap<>();
+        final Map<Long, Integer> convened = new LinkedHashMap<>();
+        final Map<Long, Long> convenedAt = new LinkedHashMap<>();
+        final List<Map<String, Object>> redPackets = new ArrayList<>();
+        final List<Map<String, Object>> headlines = new ArrayList<>();
+        final Map<Long, Map<String, Object>> pks = new LinkedHashMap<>();
+        final Map<Long, Integer> water = new LinkedHashMap<>();
+        final Map<Long, List<Map<String, Object>>> prizeRecords = new LinkedHashMap<>();
+        final Map<Long, Map<String, Object>> fmLives = new LinkedHashMap<>();
+        final Map<Long, List<Long>> auctionQueues = new LinkedHashMap<>();
+        final Map<Long, Set<Long>> muted = new LinkedHashMap<>();
+        final java.util.Random random = new java.util.Random();
+        long nextId = 1;
+    }
+
+    /** How long a convene runs before the next may start. */
+    private static final long CONVENE_MILLIS = 10 * 60 * 1000L;
+
+    private static final Map<ApiServer, State> STATES = Collections.synchronizedMap(new WeakHashMap<>());
 
     private RoomToolRoutes() {
     }
 
+    private static State state(ApiServer server) {
+        return STATES.computeIfAbsent(server, s -> new State());
+    }
+
+    /** The room of the owner uid (made on first use if the account exists), or null. */
+    public static Map<String, Object> room(ApiServer server, long uid) {
+        State state = state(server);
+        synchronized (state) {
+            Map<String, Object> room = state.rooms.get(uid);
+            if (room == null) {
+                Accounts.Account owner = server.accounts.byUid(uid);
+                if (owner == null) return null;
+                // The room itself (id, title, IM chat room) is RoomRoutes'; this keeps the rest.
+                RoomRoutes.Room shared = RoomRoutes.room(server, uid);
+                if (shared == null) shared = RoomRoutes.openRoom(server, uid, 3, owner.nick + "的房间");
+                room = new LinkedHashMap<>();
+                room.put("uid", uid);
+                room.put("roomId", shared.roomId);
+                room.put("title", shared.title);
+                room.put("introduction", "");
+                room.put("roomDesc", "");
+                room.put("roomPwd", "");
+                room.put("roomRedPacketClose", false);
+                room.put("managers", new ArrayList<Long>());
+                state.rooms.put(uid, room);
+            }
+            return room;
+        }
+    }
+
+    /** The uids muted in the room of that owner. */
+    public static Set<Long> muted(ApiServer server, long roomUid) {
+        State state = state(server);
+        synchronized (state) {
+            return new LinkedHashSet<>(state.muted.getOrDefault(roomUid, Collections.emptySet()));
+        }
+    }
+
+    /** The uids that made the room a favourite. */
+    public static Set<Long> favourites(ApiServer server, long roomUid) {
+        State state = state(server);
+        synchronized (state) {
+            return new LinkedHashSet<>(state.favourites.getOrDefault(roomUid, Collections.emptySet()));
+        }
+    }
+
+    /** The red packets sent, oldest first. */
+    public static List<Map<String, Object>> redPackets(ApiServer server) {
+        State state = state(server);
+        synchronized (state) {
+            return new ArrayList<>(state.redPackets);
+        }
+    }
+
+    /** How many convenes the room's owner launched. */
+    public static int convenes(ApiServer server, long roomUid) {
+        State state = state(server);
+        synchronized (state) {
+            return state.convened.getOrDefault(roomUid, 0);
+        }
+    }
+
+    /** The room's running PK, or null. */
+    public static Map<String, Object> pk(ApiServer server, long roomUid) {
+        State state = state(server);
+        synchronized (state) {
+            return state.pks.get(roomUid);
+        }
+    }
+
+    /** The FM room's live show as the host last started it, or null. */
+    public static Map<String, Object> fmLive(ApiServer server, long roomUid) {
+        State state = state(server);
+        synchronized (state) {
+            return state.fmLives.get(roomUid);
+        }
+    }
+
+    /** The uids signed up to auction in the room, in order. */
+    public static List<Long> auctionQueue(ApiServer server, long roomUid) {
+        State state = state(server);
+        synchronized (state) {
+            return new ArrayList<>(state.auctionQueues.getOrDefault(roomUid, Collections.emptyList()));
+        }
+    }
+
+    /** Gives the user water drops for the gold tree, as buying them from the gift panel does. */
+    public static void giveWater(ApiServer server, long uid, int drops) {
+        State state = state(server);
+        synchronized (state) {
+            state.water.merge(uid, drops, Integer::sum);
+        }
+    }
+
+    /** The user's water drops. */
+    public static int water(ApiServer server, long uid) {
+        State state = state(server);
+        synchronized (state) {
+            return state.water.getOrDefault(uid, 0);
+        }
+    }
+
+    /** The gold tree's prizes: name, value in gold. */
+    private static final String[][] TREE_PRIZES = {{"玫瑰", "10"}, {"棒棒糖", "20"}, {"小熊", "100"}, {"跑车", "1000"}};
+
+    /** The headlines published, the newest last. */
+    public static List<Map<String, Object>> headlines(ApiServer server) {
+        State state = state(server);
+        synchronized (state) {
+            return new ArrayList<>(state.headlines);
+        }
+    }
+
+    /** Takes gold from the caller's wallet (WalletRoutes); false when it holds too little. */
+    private static boolean spendGold(ApiServer server, long uid, double gold) {
+        synchronized (RoomToolRoutes.class) {
+            double[] counts = WalletRoutes.counts(server, uid);
+            if (counts[0] < gold) return false;
+            WalletRoutes.setWallet(server, uid, counts[0] - gold, (long) counts[1], counts[2]);
+            return true;
+        }
+    }
+
+    /** Code 2103: not enough gold (the app offers a recharge). */
+    private static ApiServer.Reply noGold() {
+        return ApiServer.Reply.fail(2103, "余额不足");
+    }
+
+    private static ApiServer.Reply needLogin() {
+        return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+    }
+
+    private static ApiServer.Reply noRoom() {
+        return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "房间不存在");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static boolean isManager(Map<String, Object> room, long uid) {
+        return ((Number) room.get("uid")).longValue() == uid || ((List<Long>) room.get("managers")).contains(uid);
+    }
+
     static void add(ApiServer server) {
+        State state = state(server);
+
+        // J61 room detail and favourite.
+        server.route("/room/detail", call -> {
+            Map<String, Object> room = room(server, ApiServer.toLong(call.param("roomUid")));
+            if (room == null) return noRoom();
+            long uid = ApiServer.toLong(call.param("uid"));
+            synchronized (state) {
+                Set<Long> fans = state.favourites.getOrDefault(room.get("uid"), Collections.emptySet());
+                Map<String, Object> detail = new LinkedHashMap<>(room);
+                detail.remove("managers");
+                detail.put("favoriteCount", String.valueOf(fans.size()));
+                detail.put("favorite", fans.contains(uid));
+                detail.put("totalHistoryRoomSerial", "0");
+                detail.put("todayRoomSerial", "0");
+                return ApiServer.Reply.ok(detail);
+            }
+        });
+        server.route("/user/favorite/room/add", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            Map<String, Object> room = room(server, ApiServer.toLong(call.param("roomUid")));
+            if (room == null) return noRoom();
+            synchronized (state) {
+                state.favourites.computeIfAbsent((Long) room.get("uid"), k -> new LinkedHashSet<>()).add(caller.uid);
+            }
+            return ApiServer.Reply.ok("收藏成功", "收藏成功");
+        });
+        server.route("/user/favorite/room/remove", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            synchronized (state) {
+                Set<Long> fans = state.favourites.get(ApiServer.toLong(call.param("roomUid")));
+                if (fans != null) fans.remove(caller.uid);
+            }
+            return ApiServer.Reply.ok("取消收藏", "取消收藏");
+        });
+        // J58 a member's card in a room, and a manager muting that member.
+        server.route("/room/user/get", call -> {
+            Accounts.Account target = server.accounts.byUid(ApiServer.toLong(call.param("targetUid")));
+            if (target == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");
+            return ApiServer.Reply.ok(ApiServer.userInfo(target));
+        });
+        server.route("/room/mute/add", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            Map<String, Object> room = room(server, ApiServer.toLong(call.param("roomUid")));
+            if (room == null) return noRoom();
+            synchronized (state) {
+                if (!isManager(room, caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+                state.muted.computeIfAbsent((Long) room.get("uid"), k -> new LinkedHashSet<>()).add(ApiServer.toLong(call.param("targetUid")));
+            }
+            return ApiServer.Reply.ok("禁言成功", "禁言成功");
+        });
+        server.route("/room/member/manager/list", call -> {
+            Map<String, Object> room = room(server, ApiServer.toLong(call.param("roomUid")));
+            if (room == null) return noRoom();
+            List<Map<String, Object>> list = new ArrayList<>();
+            synchronized (state) {
+                @SuppressWarnings("unchecked")
+                List<Long> managers = (List<Long>) room.get("managers");
+                for (Long uid : managers) {
+                    Accounts.Account account = server.accounts.byUid(uid);
+                    if (account != null) list.add(ApiServer.userInfo(account));
+                }
+            }
+            return ApiServer.Reply.ok(list);
+        });
+
+        // J62 room settings: introduction and title, by the owner or an admin.
+        server.route("/room/update/introduction", call -> updateField(server, state, call, "introduction"));
+        server.route("/room/update/title", call -> updateField(server, state, call, "title"));
+
+        // J63 convene: the owner calls the fans to the room.
+        server.route("/convene/get", call -> {
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            if (room(server, roomUid) == null) return noRoom();
+            Map<String, Object> info = new LinkedHashMap<>();
+            synchronized (state) {
+                int count = state.convened.getOrDefault(roomUid, 0);
+                long left = state.convenedAt.getOrDefault(roomUid, 0L) + CONVENE_MILLIS - System.currentTimeMillis();
+                info.put("conveneItems", new ArrayList<>());
+                info.put("countDownTimeStamp", Math.max(0, left));
+                info.put("ifSendConvene", left > 0);
+                info.put("totalCount", String.valueOf(count * state.favourites.getOrDefault(roomUid, Collections.emptySet()).size()));
+            }
+            return ApiServer.Reply.ok(info);
+        });
+        server.route("/convene/launch", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            Map<String, Object> room = room(server, roomUid);
+            if (room == null) return noRoom();
+            if (!isManager(room, caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "只有房主和管理员可以召集");
+            synchronized (state) {
+                if (state.convenedAt.getOrDefault(roomUid, 0L) + CONVENE_MILLIS > System.currentTimeMillis()) {
+                    return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "召集令正在进行中");
+                }
+                state.convenedAt.put(roomUid, System.currentTimeMillis());
+                state.convened.merge(roomUid, 1, Integer::sum);
+            }
+            return ApiServer.Reply.ok(null);
+        });
+
+        // J68 room red packets.
+        server.route("/redpacket/send", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            if (room(server, roomUid) == null) return noRoom();
+            long amount = ApiServer.toLong(call.param("amount"));
+            long count = ApiServer.toLong(call.param("count"));
+            if (amount <= 0 || count <= 0 || amount < count) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "红包金额或个数不正确");
+            if (!spendGold(server, caller.uid, amount)) return noGold();
+            Map<String, Object> packet = new LinkedHashMap<>();
+            synchronized (state) {
+                packet.put("id", state.nextId++);
+                packet.put("uid", caller.uid);
+                packet.put("roomUid", roomUid);
+                packet.put("type", (int) ApiServer.toLong(call.param("type")));
+                packet.put("amount", amount);
+                packet.put("count", count);
+                packet.put("text", call.param("text"));
+                state.redPackets.add(packet);
+            }
+            return ApiServer.Reply.ok("发送成功");
+        });
+        // J64 PK: team PK in the room.
+        server.route("/room/pk/team/start", call -> teamPkStart(server, state, call));
+        server.route("/room/pk/team/get", call -> {
+            Map<String, Object> pk = pk(server, ApiServer.toLong(call.param("roomUid")));
+            return ApiServer.Reply.ok(pk == null ? new LinkedHashMap<>() : pk);
+        });
+
+        // J65 FM host: go live with a topic, a time slot and a city.
+        server.route("/fm/live/openInfo", call -> {
+            Map<String, Object> info = new LinkedHashMap<>();
+            Map<String, Object> live = fmLive(server, ApiServer.toLong(call.param("roomUid")));
+            info.put("broadcast", live != null && Boolean.TRUE.equals(live.get("sendTips")));
+            return ApiServer.Reply.ok(info);
+        });
+        server.route("/fm/live/startV2", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            Map<String, Object> room = room(server, roomUid);
+            if (room == null) return noRoom();
+            if (!isManager(room, caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "只有主持可以开播");
+            if (call.param("introduction").isEmpty() || call.param("periodTime").isEmpty()) {
+                return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "请填写开播信息");
+            }
+            Map<String, Object> live = new LinkedHashMap<>();
+            live.put("hostUid", caller.uid);
+            live.put("introduction", call.param("introduction"));
+            live.put("periodTime", call.param("periodTime"));
+            live.put("city", call.param("city"));
+            live.put("sendTips", Boolean.parseBoolean(call.param("sendTips")));
+            live.put("startTime", System.currentTimeMillis());
+            synchronized (state) {
+                state.fmLives.put(roomUid, live);
+                room.put("introduction", call.param("introduction"));
+                room.put("periodTime", call.param("periodTime"));
+            }
+            return ApiServer.Reply.ok("开播成功");
+        });
+
+        // J69 auction: sign up (flag 1) or withdraw (flag 0), and the queue.
+        server.route("/room/bid/signup", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null || caller.uid != ApiServer.toLong(call.param("uid"))) return needLogin();
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            if (room(server, roomUid) == null) return noRoom();
+            synchronized (state) {
+                List<Long> queue = state.auctionQueues.computeIfAbsent(roomUid, k -> new ArrayList<>());
+                if ("1".equals(call.param("flag"))) {
+                    if (queue.contains(caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "你已在报名队列中");
+                    queue.add(caller.uid);
+                    return ApiServer.Reply.ok("报名成功");
+                }
+                queue.remove(caller.uid);
+                return ApiServer.Reply.ok("已取消报名");
+            }
+        });
+        server.route("/room/bid/signup/set", call -> {
+            List<Map<String, Object>> users = new ArrayList<>();
+            for (Long uid : auctionQueue(server, ApiServer.toLong(call.param("roomUid")))) {
+                Accounts.Account account = server.accounts.byUid(uid);
+                if (account != null) users.add(ApiServer.userInfo(account));
+            }
+            return ApiServer.Reply.ok(users);
+        });
+
+        // J66 public-screen headline: the newest one, and publishing a dearer one.
+        server.route("/male/screen/headline/newest", call -> {
+            synchronized (state) {
+                if (state.headlines.isEmpty()) return ApiServer.Reply.ok(null);
+                return ApiServer.Reply.ok(state.headlines.get(state.headlines.size() - 1));
+            }
+        });
+        server.route("/male/screen/headline/publish", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null || caller.uid != ApiServer.toLong(call.param("uid"))) return needLogin();
+            long gold = ApiServer.toLong(call.param("goldNum"));
+            String content = call.param("headlineContent");
+            if (content.isEmpty() || content.length() > 30) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "头条内容为1到30个字");
+            synchronized (state) {
+                long least = state.headlines.isEmpty() ? 1000
+                        : ((Number) state.headlines.get(state.headlines.size() - 1).get("goldNum")).longValue() + 100;
+                if (gold < least) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "当前价格过低无法发布，请重新设置价格~");
+                if (!spendGold(server, caller.uid, gold)) return noGold();
+                long now = System.currentTimeMillis();
+                Map<String, Object> headline = new LinkedHashMap<>();
+                headline.put("id", state.nextId++);
+                headline.put("headlineContent", content);
+                headline.put("createTime", now);
+                headline.put("updateTime", now);
+                headline.put("headlineStatus", 1);
+                headline.put("goldNum", gold);
+                headline.put("erbanNo", caller.erbanNo);
+                headline.put("uid", caller.uid);
+                headline.put("roomUid", ApiServer.toLong(call.param("roomUid")));
+                headline.put("senderName", caller.nick);
+                headline.put("senderGender", caller.gender);
+                headline.put("senderAvatar", caller.avatar);
+                state.headlines.add(headline);
+            }
+            return ApiServer.Reply.ok(null);
+        });
+
+        // J67 gold tree: water drops spent on draws.
+        server.route("/box/diamond/userkey", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            Map<String, Object> key = new LinkedHashMap<>();
+            key.put("keyNum", water(server, caller.uid));
+            key.put("keyPrice", 10);
+            return ApiServer.Reply.ok(key);
+        });
+        server.route("/box/open", call -> openTree(server, state, call));
+        server.route("/box/prize/record", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            synchronized (state) {
+                return ApiServer.Reply.ok(new ArrayList<>(state.prizeRecords.getOrDefault(caller.uid, Collections.emptyList())));
+            }
+        });
+
+        server.route("/redpacket/package/list", call -> ApiServer.Reply.ok(new ArrayList<>()));
+        server.route("/redpacket/text/list", call -> {
+            List<String> texts = new ArrayList<>();
+            texts.add("恭喜发财，大吉大利");
+            return ApiServer.Reply.ok(texts);
+        });
+    }
+
+    private static ApiServer.Reply teamPkStart(ApiServer server, State state, ApiServer.Call call) {
+        Accounts.Account caller = server.caller(call);
+        if (caller == null) return needLogin();
+        long roomUid = ApiServer.toLong(call.param("roomUid"));
+        Map<String, Object> room = room(server, roomUid);
+        if (room == null) return noRoom();
+        if (!isManager(room, caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "只有房主和管理员可以发起PK");
+        long duration = ApiServer.toLong(call.param("duration"));
+        if (duration <= 0 || call.param("pkTopic").isEmpty()) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "请设置PK时长和惩罚");
+        synchronized (state) {
+            Map<String, Object> running = state.pks.get(roomUid);
+            if (running != null && ((Number) running.get("endTime")).longValue() > System.currentTimeMillis()) {
+                return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "已有PK进行中");
+            }
+            Map<String, Object> pk = new LinkedHashMap<>();
+            pk.put("id", state.nextId++);
+            pk.put("roomUid", roomUid);
+            pk.put("pkType", 2);
+            pk.put("pkStatus", 1);
+            pk.put("duration", duration);
+            pk.put("pkRemainTime", duration);
+            pk.put("pkTopic", call.param("pkTopic"));
+            pk.put("operUid", String.valueOf(caller.uid));
+            pk.put("operUser", ApiServer.userInfo(caller));
+            pk.put("endTime", System.currentTimeMillis() + duration);
+            List<Map<String, Object>> teams = new ArrayList<>();
+            for (String color : new String[]{"red", "blue"}) {
+                Map<String, Object> team = new LinkedHashMap<>();
+                team.put("teamId", color);
+                team.put("score", 0);
+                team.put("roomUid", roomUid);
+                team.put("teamMembers", new ArrayList<>());
+                teams.add(team);
+            }
+            pk.put("pkTeams", teams);
+            state.pks.put(roomUid, pk);
+            return ApiServer.Reply.ok(pk);
+        }
+    }
+
+    private static ApiServer.Reply openTree(ApiServer server, State state, ApiServer.Call call) {
+        Accounts.Account caller = server.caller(call);
+        if (caller == null) return needLogin();
+        int count = (int) ApiServer.toLong(call.param("count"));
+        if (count <= 0) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "次数不正确");
+        if (ApiServer.toLong(call.param("boxType")) != 2) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "该玩法暂未开放");
+        synchronized (state) {
+            int drops = state.water.getOrDefault(caller.uid, 0);
+            // 10000: not enough drops (BaseBoxDialog offers more).
+            if (drops < count) return ApiServer.Reply.fail(10000, "水滴不足");
+            state.water.put(caller.uid, drops - count);
+            Map<String, Map<String, Object>> won = new LinkedHashMap<>();
+            for (int i = 0; i < count; i++) {
+                String[] prize = TREE_PRIZES[state.random.nextInt(TREE_PRIZES.length)];
+                Map<String, Object> item = won.computeIfAbsent(prize[0], k -> {
+                    Map<String, Object> p = new LinkedHashMap<>();
+                    p.put("prizeName", prize[0]);
+                    p.put("platformValue", Integer.parseInt(prize[1]));
+                    p.put("prizeNum", 0);
+                    return p;
+                });
+                item.put("prizeNum", (Integer) item.get("prizeNum") + 1);
+            }
+            List<Map<String, Object>> prizes = new ArrayList<>(won.values());
+            state.prizeRecords.computeIfAbsent(caller.uid, k -> new ArrayList<>()).addAll(prizes);
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("prizeItemList", prizes);
+            result.put("remainKeyNum", drops - count);
+            return ApiServer.Reply.ok(result);
+        }
+    }
+
+    private static ApiServer.Reply updateField(ApiServer server, State state, ApiServer.Call call, String field) {
+        Accounts.Account caller = server.caller(call);
+        if (caller == null) return needLogin();
+        Map<String, Object> room = room(server, ApiServer.toLong(call.param("roomUid")));
+        if (room == null) return noRoom();
+        if (!isManager(room, caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+        synchronized (state) {
+            room.put(field, call.param(field));
+            if ("title".equals(field)) RoomRoutes.room(server, (Long) room.get("uid")).title = call.param(field);
+            Map<String, Object> info = new LinkedHashMap<>(room);
+            info.remove("managers");
+            return ApiServer.Reply.ok(info);
+        }
     }
 }

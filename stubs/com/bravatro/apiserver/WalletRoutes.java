@@ -1,14 +1,677 @@
 /*
  * The API server replacement's endpoints for the money and me-hub jobs: wallet, recharge, withdraw, bills, the me hub, visited and own rooms, decorations, recommendation cards. Data is kept in memory; replies use
  * the app's envelope through ApiServer.Reply.
+ * Wallet: each account has gold (星币), gems (星钻), diamonds (星光) and tricks; an exchange turns
+ * gems or diamonds into gold one for one after the payment password; a withdrawal spends diamonds
+ * on a cash product and needs a bound Alipay account. Recharge lists products and channels and
+ * opens an order, which stays unpaid (no payment service answers here), so no gold is added.
+ * Every change of a count is kept as a bill, listed by /billrecord/get grouped by month.
+ * The public static methods let a test (or a tester) seed a wallet, as an operator would.
  */
 package com.bravatro.apiserver;
 
-final class WalletRoutes {
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
-    private WalletRoutes() {
+public final class WalletRoutes {
+
+    /** The bill kinds, as BillVm sends them in queryType. */
+    static final int BILL_GOLD = 1;
+    static final int BILL_DIAMOND = 3;
+    static final int BILL_TRICK = 5;
+
+    static final class Bill {
+        final int queryType;
+        final int type;
+        final String showStr;
+        final double num;
+        final long time;
+
+        Bill(int queryType, int type, String showStr, double num) {
+            this.queryType = queryType;
+            this.type = type;
+            this.showStr = showStr;
+            this.num = num;
+            this.time = System.currentTimeMillis();
+        }
     }
 
+    static final class Wallet {
+        double gold;
+        long diamond;
+        double gem;
+        double trick;
+        String alipayAccount = "";
+        String alipayName = "";
+        final List<Bill> bills = new ArrayList<>();
+        final List<Map<String, Object>> orders = new ArrayList<>();
+    }
+
+    private static final Map<ApiServer, WalletRoutes> PARTS = Collections.synchronizedMap(new IdentityHashMap<>());
+
+    private final ApiServer server;
+    private final Map<Long, Wallet> wallets = new LinkedHashMap<>();
+    /** Recommendation cards by owner; a card with count left stays unused (status 1). */
+    private final Map<Long, List<Map<String, Object>>> cards = new LinkedHashMap<>();
+    private long nextCardId = 1;
+    /** The rooms (owner uids) each account entered, the latest last. */
+    private final Map<Long, List<Long>> visits = new LinkedHashMap<>();
+    /** Headwear owned: owner uid, then headwear id to its expiry; and the one each wears (0 none). */
+    private final Map<Long, Map<Integer, Long>> headwear = new LinkedHashMap<>();
+    private final Map<Long, Integer> wornHeadwear = new LinkedHashMap<>();
+    /** The headwear on sale: id, name, price in gold, days a purchase lasts. */
+    private static final Object[][] HEADWEAR = {{1, "星光头饰", 500, 7}, {2, "皇冠", 2000, 30}, {3, "兔耳", 300, 7}};
+    /** Recommendation places of each hour across all users. */
+    static final int PLACES_AN_HOUR = 5;
+
+    private WalletRoutes(ApiServer server) {
+        this.server = server;
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // Seeding (an operator's work; no endpoint of the app does it)
+
+    /** Gives the account these counts. */
+    public static void setWallet(ApiServer server, long uid, double gold, long diamond, double gem) {
+        WalletRoutes part = PARTS.get(server);
+        synchronized (part) {
+            Wallet wallet = part.wallet(uid);
+            wallet.gold = gold;
+            wallet.diamond = diamond;
+            wallet.gem = gem;
+        }
+    }
+
+    /** Sets the account's payment password. */
+    public static void setPaymentPassword(ApiServer server, long uid, String password) {
+        server.accounts.byUid(uid).paymentPassword = password;
+    }
+
+    /** Binds an Alipay account for withdrawals. */
+    public static void bindAlipay(ApiServer server, long uid, String account, String name) {
+        WalletRoutes part = PARTS.get(server);
+        synchronized (part) {
+            Wallet wallet = part.wallet(uid);
+            wallet.alipayAccount = account;
+            wallet.alipayName = name;
+        }
+    }
+
+    /** The account's counts: gold, diamonds, gems. */
+    public static double[] counts(ApiServer server, long uid) {
+        WalletRoutes part = PARTS.get(server);
+        synchronized (part) {
+            Wallet wallet = part.wallet(uid);
+            return new double[]{wallet.gold, wallet.diamond, wallet.gem};
+        }
+    }
+
+    /** The recharge orders the account opened, each with its product, channel and state. */
+    public static List<Map<String, Object>> orders(ApiServer server, long uid) {
+        WalletRoutes part = PARTS.get(server);
+        synchronized (part) {
+            return new ArrayList<>(part.wallet(uid).orders);
+        }
+    }
+
+    /** Gives the account a recommendation card of that many uses, valid for days from now. */
+    public static void giveRecommendCard(ApiServer server, long uid, String name, int count, int days) {
+        WalletRoutes part = PARTS.get(server);
+        synchronized (part) {
+            long now = System.currentTimeMillis();
+            Map<String, Object> card = new LinkedHashMap<>();
+            card.put("id", part.nextCardId++);
+            card.put("cardName", name);
+            card.put("count", count);
+            card.put("days", days);
+            card.put("status", 1);
+            card.put("validStartTime", now);
+            card.put("validEndTime", now + days * 24L * 3600_000L);
+            card.put("useStartTime", 0L);
+            card.put("useEndTime", 0L);
+            part.cards.computeIfAbsent(uid, u -> new ArrayList<>()).add(card);
+        }
+    }
+
+    /** The account's recommendation cards of a status (1 unused, 2 in use, 3 used, 4 expired). */
+    public static List<Map<String, Object>> recommendCards(ApiServer server, long uid, int status) {
+        WalletRoutes part = PARTS.get(server);
+        synchronized (part) {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> card : part.cards.getOrDefault(uid, Collections.emptyList())) {
+                if (part.status(card) == status) list.add(new LinkedHashMap<>(card));
+            }
+            return list;
+        }
+    }
+
+    /** RoomRoutes tells of each entry into a room, for the visited-room lists. */
+    static void visited(ApiServer server, long uid, long roomUid) {
+        WalletRoutes part = PARTS.get(server);
+        synchronized (part) {
+            List<Long> list = part.visits.computeIfAbsent(uid, u -> new ArrayList<>());
+            list.remove(roomUid);
+            list.add(roomUid);
+        }
+    }
+
+    /** The headwear the account owns (id to expiry) and the one it wears (0 none). */
+    public static Map<Integer, Long> headwear(ApiServer server, long uid) {
+        WalletRoutes part = PARTS.get(server);
+        synchronized (part) {
+            return new LinkedHashMap<>(part.headwear.getOrDefault(uid, Collections.emptyMap()));
+        }
+    }
+
+    public static int wornHeadwear(ApiServer server, long uid) {
+        WalletRoutes part = PARTS.get(server);
+        synchronized (part) {
+            return part.wornHeadwear.getOrDefault(uid, 0);
+        }
+    }
+
+    // ---------------------------------------------------------------------------------------------
+
     static void add(ApiServer server) {
+        WalletRoutes part = new WalletRoutes(server);
+        PARTS.put(server, part);
+        server.route("/purse/query", call -> part.signed(call, wallet -> ApiServer.Reply.ok(part.walletInfo(call, wallet))));
+        server.route("/change/gold", part::changeGold);
+        server.route("/gift/sendV2", part::sendGift);
+        // The gifts on sale (GiftModel's gift list, normal tab): id, name, gold price.
+        server.route("/gift/all", call -> {
+            List<Map<String, Object>> gifts = new ArrayList<>();
+            for (Object[] row : GIFTS) {
+                Map<String, Object> gift = new LinkedHashMap<>();
+                gift.put("giftId", row[0]);
+                gift.put("giftName", row[1]);
+                gift.put("goldPrice", row[2]);
+                gift.put("giftType", 2);
+                gift.put("currency", "1");
+                gifts.add(gift);
+            }
+            Map<String, Object> list = new LinkedHashMap<>();
+            list.put("gift", gifts);
+            return ApiServer.Reply.ok(list);
+        });
+        server.route("/purse/lockState", call -> ApiServer.Reply.ok(false));
+        server.route("/purse/amount/pop/state", call -> ApiServer.Reply.ok(false));
+        server.route("/user/isCashWhite", call -> ApiServer.Reply.ok(false));
+        // Recharge.
+        server.route("/chargeprod/list", call -> {
+            Map<String, Object> list = new LinkedHashMap<>();
+            list.put("chargeProdVos", products());
+            return ApiServer.Reply.ok(list);
+        });
+        server.route("/chargechannel/list", call -> ApiServer.Reply.ok(channels()));
+        server.route("/charge/pay/apply", part::payApply);
+        server.route("/charge/apply", part::payApply);
+        // Withdraw.
+        server.route("/withDraw/findList", call -> ApiServer.Reply.ok(cashProducts()));
+        server.route("/withDraw/exchange", call -> part.signed(call, wallet -> {
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("alipayAccount", wallet.alipayAccount);
+            info.put("alipayAccountName", wallet.alipayName);
+            info.put("diamondNum", wallet.diamond);
+            info.put("isNotBoundPhone", server.caller(call).phone.isEmpty());
+            return ApiServer.Reply.ok(info);
+        }));
+        server.route("/withDraw/withDrawCash", part::withdraw);
+        // Bills.
+        server.route("/billrecord/get", part::bills);
+        // Visited rooms (all rooms here are personal rooms: isPermitRoom 2; none is a guild's) and own rooms.
+        server.route("/user/browse/room/list", part::visitedRooms);
+        server.route("/user/browse/room/remove", call -> part.signed(call, wallet -> {
+            List<Long> list = part.visits.get(server.caller(call).uid);
+            if (list != null) list.remove(ApiServer.toLong(call.param("roomUid")));
+            return ApiServer.Reply.ok("移除成功");
+        }));
+        server.route("/room/my", call -> part.signed(call, wallet -> {
+            // Role 0: the rooms the caller owns; role 1 (managed rooms): only owners appoint
+            // managers, and this server keeps none for another's room.
+            List<Map<String, Object>> list = new ArrayList<>();
+            RoomRoutes.Room room = RoomRoutes.room(server, server.caller(call).uid);
+            if (ApiServer.toLong(call.param("role")) == 0 && room != null && room.valid) list.add(part.roomItem(room));
+            return ApiServer.Reply.ok(list);
+        }));
+        // The me hub: the caller's profile, rooms browsed and purse (follows and fans are another part's).
+        server.route("/user/mine", call -> part.signed(call, wallet -> {
+            Accounts.Account me = server.caller(call);
+            Map<String, Object> page = new LinkedHashMap<>(ApiServer.userInfo(me));
+            page.put("followNum", 0);
+            page.put("fansNum", 0);
+            page.put("visitedNum", 0);
+            page.put("visitorCounter", 0);
+            page.put("roomBrowseNum", part.visits.getOrDefault(me.uid, Collections.emptyList()).size());
+            page.put("userPurse", part.walletInfo(call, wallet));
+            page.put("banners", new ArrayList<>());
+            page.put("userTagList", new ArrayList<>());
+            return ApiServer.Reply.ok(page);
+        }));
+        // Headwear: the shop (status 1 when the viewer owns it), one's own, buy, gift, wear.
+        server.route("/v1/headwear", call -> part.signed(call, wallet -> {
+            if (!call.param("headwearId").isEmpty()) {
+                Map<String, Object> one = part.headwearItem(server.caller(call).uid, (int) ApiServer.toLong(call.param("headwearId")));
+                return one == null ? ApiServer.Reply.fail(6202, "该头饰已下架") : ApiServer.Reply.ok(one);
+            }
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Object[] row : HEADWEAR) list.add(part.headwearItem(server.caller(call).uid, (Integer) row[0]));
+            return ApiServer.Reply.ok(list);
+        }));
+        server.route("/v2/user/headwear", call -> part.signed(call, wallet -> {
+            long uid = ApiServer.toLong(call.param("uid"));
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Integer id : part.headwear.getOrDefault(uid, Collections.emptyMap()).keySet()) list.add(part.headwearItem(uid, id));
+            list.sort((a, b) -> Boolean.compare((Boolean) b.get("used"), (Boolean) a.get("used")));
+            return ApiServer.Reply.ok(list);
+        }));
+        server.route("/v1/headwear/buy", call -> part.signed(call, wallet ->
+                part.payHeadwear(wallet, server.caller(call).uid, (int) ApiServer.toLong(call.param("headwearId")))));
+        server.route("/v1/headwear/donate", call -> part.signed(call, wallet -> {
+            Accounts.Account target = server.accounts.byUid(ApiServer.toLong(call.param("targetUid")));
+            if (target == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");
+            return part.payHeadwear(wallet, target.uid, (int) ApiServer.toLong(call.param("headwearId")));
+        }));
+        server.route("/v1/user/headwear/use", call -> part.signed(call, wallet -> {
+            long uid = server.caller(call).uid;
+            int id = (int) ApiServer.toLong(call.param("headwearId"));
+            if (id != 0) {
+                Long expiry = part.headwear.getOrDefault(uid, Collections.emptyMap()).get(id);
+                if (expiry == null || expiry <= System.currentTimeMillis()) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "头饰已过期或未拥有");
+            }
+            part.wornHeadwear.put(uid, id);
+            return ApiServer.Reply.ok(id == 0 ? "已取消穿戴" : "已穿戴");
+        }));
+        // Recommendation cards.
+        server.route("/recommend/backpack", part::recommendBackpack);
+        server.route("/recommend/stock", call -> part.signed(call, wallet ->
+                ApiServer.Reply.ok(part.placesLeft(ApiServer.toLong(call.param("startTime"))))));
+        server.route("/recommend/apply", part::recommendApply);
+    }
+
+    interface WalletHandler {
+        ApiServer.Reply handle(Wallet wallet) throws Exception;
+    }
+
+    private ApiServer.Reply signed(ApiServer.Call call, WalletHandler handler) throws Exception {
+        Accounts.Account account = server.caller(call);
+        if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+        synchronized (this) {
+            return handler.handle(wallet(account.uid));
+        }
+    }
+
+    private Wallet wallet(long uid) {
+        return wallets.computeIfAbsent(uid, u -> new Wallet());
+    }
+
+    private Map<String, Object> walletInfo(ApiServer.Call call, Wallet wallet) {
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("uid", server.caller(call).uid);
+        info.put("goldNum", wallet.gold);
+        info.put("diamondNum", wallet.diamond);
+        info.put("gemNum", wallet.gem);
+        info.put("redDiamondNum", 0);
+        info.put("trickNum", wallet.trick);
+        info.put("amount", 0);
+        info.put("firstCharge", wallet.orders.stream().noneMatch(o -> "paid".equals(o.get("state"))));
+        return info;
+    }
+
+    /** Gems (currency 4) or diamonds (currency 2) to gold, one for one, after the payment password. */
+    /** The gifts on sale: id, name, price in gold. */
+    static final Object[][] GIFTS = {{1, "玫瑰", 10}, {2, "跑车", 1000}};
+
+    /**
+     * A gift sent (GiftModel, /gift/sendV2): price × count × receivers in gold, refused with 2103
+     * when the gold is short and 8000 for a gift not on sale; each receiver's gift is counted.
+     */
+    private ApiServer.Reply sendGift(ApiServer.Call call) throws Exception {
+        return signed(call, wallet -> {
+            Object[] gift = null;
+            for (Object[] row : GIFTS) if ((int) row[0] == ApiServer.toLong(call.param("giftId"))) gift = row;
+            if (gift == null) return ApiServer.Reply.fail(8000, "礼物已下架");
+            long num = ApiServer.toLong(call.param("giftNum"));
+            List<Accounts.Account> targets = new ArrayList<>();
+            for (String uid : call.param("targetUids").split(",")) {
+                Accounts.Account target = server.accounts.byUid(ApiServer.toLong(uid));
+                if (target != null) targets.add(target);
+            }
+            if (num <= 0 || targets.isEmpty()) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "请选择送礼对象");
+            long cost = (int) gift[2] * num * targets.size();
+            if (cost > wallet.gold) return ApiServer.Reply.fail(2103, "余额不足，请充值");
+            wallet.gold -= cost;
+            wallet.bills.add(new Bill(BILL_GOLD, 2, "赠送" + gift[1], -cost));
+            Accounts.Account me = server.caller(call);
+            List<Map<String, Object>> received = new ArrayList<>();
+            for (Accounts.Account target : targets) {
+                ProfileRoutes.of(server).receiveGift(target.uid, (int) gift[0], (String) gift[1], (int) num);
+                Map<String, Object> info = new LinkedHashMap<>();
+                info.put("uid", me.uid);
+                info.put("nick", me.nick);
+                info.put("targetUid", target.uid);
+                info.put("targetNick", target.nick);
+                info.put("giftId", gift[0]);
+                info.put("giftNum", num);
+                received.add(info);
+            }
+            return ApiServer.Reply.ok(received);
+        });
+    }
+
+    private ApiServer.Reply changeGold(ApiServer.Call call) throws Exception {
+        return signed(call, wallet -> {
+            Accounts.Account account = server.caller(call);
+            if (account.paymentPassword == null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "请先设置支付密码");
+            if (!account.paymentPassword.equals(call.param("paymentPwd"))) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "支付密码错误");
+            long num = ApiServer.toLong(call.param("num"));
+            if (num <= 0) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "兑换数量错误");
+            String currency = call.param("currency");
+            if ("4".equals(currency)) {
+                if (num > wallet.gem) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "星钻不足");
+                wallet.gem -= num;
+            } else if ("2".equals(currency)) {
+                if (num > wallet.diamond) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "星光不足");
+                wallet.diamond -= num;
+                wallet.bills.add(new Bill(BILL_DIAMOND, 2, "兑换星币", -num));
+            } else {
+                return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "不支持的兑换");
+            }
+            wallet.gold += num;
+            wallet.bills.add(new Bill(BILL_GOLD, 3, "4".equals(currency) ? "星钻兑换" : "星光兑换", num));
+            return ApiServer.Reply.ok(walletInfo(call, wallet));
+        });
+    }
+
+    private static List<Map<String, Object>> products() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        int[] money = {6, 30, 68, 198, 648};
+        for (int i = 0; i < money.length; i++) {
+            Map<String, Object> product = new LinkedHashMap<>();
+            product.put("chargeProdId", String.valueOf(i + 1));
+            product.put("prodName", money[i] * 100 + "星币");
+            product.put("money", money[i]);
+            product.put("giftGoldNum", money[i] * 100);
+            product.put("giftPackName", "");
+            list.add(product);
+        }
+        return list;
+    }
+
+    private static List<Map<String, Object>> channels() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        String[][] rows = {{"1", "支付宝", "alipay", "1"}, {"2", "微信", "wx", "2"}};
+        for (String[] row : rows) {
+            Map<String, Object> channel = new LinkedHashMap<>();
+            channel.put("id", row[0]);
+            channel.put("name", row[1]);
+            channel.put("channel", row[2]);
+            channel.put("merchant", "local");
+            channel.put("type", Integer.parseInt(row[3]));
+            list.add(channel);
+        }
+        return list;
+    }
+
+    /** Opens an order for a product (or a custom amount in chargeGoldNum); it stays unpaid. */
+    private ApiServer.Reply payApply(ApiServer.Call call) throws Exception {
+        return signed(call, wallet -> {
+            String prodId = call.param("chargeProdId");
+            Map<String, Object> product = null;
+            for (Map<String, Object> p : products()) {
+                if (p.get("chargeProdId").equals(prodId)) product = p;
+            }
+            if (product == null && ApiServer.toLong(call.param("chargeGoldNum")) <= 0) {
+                return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "请选择充值金额");
+            }
+            Map<String, Object> order = new LinkedHashMap<>();
+            order.put("orderId", "local" + System.nanoTime());
+            order.put("chargeProdId", prodId);
+            order.put("payChannel", call.param("payChannel"));
+            order.put("state", "unpaid");
+            wallet.orders.add(order);
+            // The order text that the channel's SDK takes.
+            return ApiServer.Reply.ok("out_trade_no=" + order.get("orderId") + "&subject=" + prodId);
+        });
+    }
+
+    private static List<Map<String, Object>> cashProducts() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        int[] yuan = {10, 50, 100};
+        for (int i = 0; i < yuan.length; i++) {
+            Map<String, Object> product = new LinkedHashMap<>();
+            product.put("cashProdId", i + 1);
+            product.put("cashProdName", yuan[i] + "元");
+            product.put("diamondNum", yuan[i] * 100);
+            list.add(product);
+        }
+        return list;
+    }
+
+    /** Spends diamonds on a cash product, to the bound Alipay account, after the payment password. */
+    private ApiServer.Reply withdraw(ApiServer.Call call) throws Exception {
+        return signed(call, wallet -> {
+            Accounts.Account account = server.caller(call);
+            String password;
+            try {
+                password = server.desDecrypt(call.param("paymentPwd"));
+            } catch (Exception e) {
+                password = null;
+            }
+            if (account.paymentPassword == null || !account.paymentPassword.equals(password)) {
+                return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "支付密码错误");
+            }
+            if (wallet.alipayAccount.isEmpty()) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "请先绑定支付宝帐号");
+            Map<String, Object> product = null;
+            for (Map<String, Object> p : cashProducts()) {
+                if (String.valueOf(p.get("cashProdId")).equals(call.param("pid"))) product = p;
+            }
+            if (product == null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "提现商品不存在");
+            int cost = (Integer) product.get("diamondNum");
+            if (wallet.diamond < cost) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "星光不足");
+            wallet.diamond -= cost;
+            wallet.bills.add(new Bill(BILL_DIAMOND, 2, "提现" + product.get("cashProdName"), -cost));
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("diamondNum", wallet.diamond);
+            return ApiServer.Reply.ok(info);
+        });
+    }
+
+    /**
+     * The bills of a kind (queryType), newest first, a page at a time, grouped by month; type 0 or
+     * 3 takes every bill of the kind, another type only its own.
+     */
+    private ApiServer.Reply bills(ApiServer.Call call) throws Exception {
+        return signed(call, wallet -> {
+            int queryType = (int) ApiServer.toLong(call.param("queryType"));
+            int type = (int) ApiServer.toLong(call.param("type"));
+            int pageNo = Math.max(1, (int) ApiServer.toLong(call.param("pageNo")));
+            int pageSize = Math.max(1, (int) ApiServer.toLong(call.param("pageSize")));
+            List<Bill> chosen = new ArrayList<>();
+            for (int i = wallet.bills.size() - 1; i >= 0; i--) {
+                Bill bill = wallet.bills.get(i);
+                if (bill.queryType == queryType && (type == 0 || type == 3 || bill.type == type)) chosen.add(bill);
+            }
+            int from = Math.min(chosen.size(), (pageNo - 1) * pageSize);
+            List<Bill> page = chosen.subList(from, Math.min(chosen.size(), from + pageSize));
+            Map<String, Map<String, Object>> months = new LinkedHashMap<>();
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM");
+            for (Bill bill : page) {
+                Map<String, Object> group = months.computeIfAbsent(format.format(new Date(bill.time)), k -> {
+                    Map<String, Object> g = new LinkedHashMap<>();
+                    g.put("billSearchVos", new ArrayList<Map<String, Object>>());
+                    g.put("totalBill", 0.0);
+                    return g;
+                });
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("showStr", bill.showStr);
+                row.put("goldNum", bill.num);
+                row.put("recordTime", bill.time);
+                @SuppressWarnings("unchecked")
+                List<Map<String, Object>> rows = (List<Map<String, Object>>) group.get("billSearchVos");
+                rows.add(row);
+                group.put("totalBill", (Double) group.get("totalBill") + bill.num);
+            }
+            List<Map<String, Object>> billList = new ArrayList<>();
+            for (Map.Entry<String, Map<String, Object>> month : months.entrySet()) {
+                billList.add(Collections.singletonMap(month.getKey(), month.getValue()));
+            }
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("billList", billList);
+            record.put("totalRmb", 0);
+            return ApiServer.Reply.ok(record);
+        });
+    }
+
+    /** A card's status now: in use while its hour runs, used after it, expired after its validity. */
+    private int status(Map<String, Object> card) {
+        long now = System.currentTimeMillis();
+        int status = (Integer) card.get("status");
+        if (status == 2 && now >= (Long) card.get("useEndTime")) return 3;
+        if (status == 1 && now >= (Long) card.get("validEndTime")) return 4;
+        return status;
+    }
+
+    private ApiServer.Reply recommendBackpack(ApiServer.Call call) throws Exception {
+        return signed(call, wallet -> {
+            int status = (int) ApiServer.toLong(call.param("status"));
+            int pageNum = Math.max(1, (int) ApiServer.toLong(call.param("pageNum")));
+            int pageSize = Math.max(1, (int) ApiServer.toLong(call.param("pageSize")));
+            List<Map<String, Object>> chosen = new ArrayList<>();
+            for (Map<String, Object> card : cards.getOrDefault(server.caller(call).uid, Collections.emptyList())) {
+                if (status(card) == status) {
+                    Map<String, Object> copy = new LinkedHashMap<>(card);
+                    copy.put("status", status);
+                    chosen.add(copy);
+                }
+            }
+            int from = Math.min(chosen.size(), (pageNum - 1) * pageSize);
+            return ApiServer.Reply.ok(new ArrayList<>(chosen.subList(from, Math.min(chosen.size(), from + pageSize))));
+        });
+    }
+
+    /** The places left in the hour that starts at startTime. */
+    private int placesLeft(long startTime) {
+        int taken = 0;
+        for (List<Map<String, Object>> list : cards.values()) {
+            for (Map<String, Object> card : list) {
+                if ((Integer) card.get("status") == 2 && (Long) card.get("useStartTime") == startTime) taken++;
+            }
+        }
+        return Math.max(0, PLACES_AN_HOUR - taken);
+    }
+
+    /** Spends one use of the unused card with that validity on the hour starting at useStartTime. */
+    private ApiServer.Reply recommendApply(ApiServer.Call call) throws Exception {
+        return signed(call, wallet -> {
+            long uid = server.caller(call).uid;
+            long start = ApiServer.toLong(call.param("useStartTime"));
+            Map<String, Object> card = null;
+            for (Map<String, Object> c : cards.getOrDefault(uid, Collections.emptyList())) {
+                if (status(c) == 1 && (Long) c.get("validStartTime") == ApiServer.toLong(call.param("validStartTime"))
+                        && (Long) c.get("validEndTime") == ApiServer.toLong(call.param("validEndTime"))) card = c;
+            }
+            if (card == null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有可用的推荐卡");
+            if (start < System.currentTimeMillis() - 3600_000L || start % 3600_000L != 0 || start >= (Long) card.get("validEndTime")) {
+                return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "请选择有效的推荐时段");
+            }
+            if (placesLeft(start) <= 0) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "此时间段推荐位已满");
+            Map<String, Object> used = new LinkedHashMap<>(card);
+            used.put("id", nextCardId++);
+            used.put("count", 1);
+            used.put("status", 2);
+            used.put("useStartTime", start);
+            used.put("useEndTime", start + 3600_000L);
+            cards.get(uid).add(used);
+            int left = (Integer) card.get("count") - 1;
+            card.put("count", left);
+            if (left <= 0) cards.get(uid).remove(card);
+            return ApiServer.Reply.ok(null);
+        });
+    }
+
+    private Map<String, Object> roomItem(RoomRoutes.Room room) {
+        Accounts.Account owner = server.accounts.byUid(room.uid);
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("uid", room.uid);
+        item.put("roomId", room.roomId);
+        item.put("type", room.type);
+        item.put("title", room.title);
+        item.put("avatar", owner == null ? "" : owner.avatar);
+        item.put("nick", owner == null ? "" : owner.nick);
+        item.put("erbanNo", owner == null ? 0 : owner.erbanNo);
+        item.put("tagId", room.tagId);
+        item.put("valid", room.valid);
+        item.put("onlineNum", room.inside.size());
+        return item;
+    }
+
+    /** The rooms the caller entered, latest first; isPermitRoom 1 (guild rooms) has none here. */
+    private ApiServer.Reply visitedRooms(ApiServer.Call call) throws Exception {
+        return signed(call, wallet -> {
+            List<Map<String, Object>> chosen = new ArrayList<>();
+            if (!"1".equals(call.param("isPermitRoom"))) {
+                List<Long> list = visits.getOrDefault(server.caller(call).uid, Collections.emptyList());
+                for (int i = list.size() - 1; i >= 0; i--) {
+                    RoomRoutes.Room room = RoomRoutes.room(server, list.get(i));
+                    if (room != null) chosen.add(roomItem(room));
+                }
+            }
+            int pageNum = Math.max(1, (int) ApiServer.toLong(call.param("pageNum")));
+            int pageSize = Math.max(1, (int) ApiServer.toLong(call.param("pageSize")));
+            int from = Math.min(chosen.size(), (pageNum - 1) * pageSize);
+            return ApiServer.Reply.ok(new ArrayList<>(chosen.subList(from, Math.min(chosen.size(), from + pageSize))));
+        });
+    }
+
+    private static Object[] headwearRow(int id) {
+        for (Object[] row : HEADWEAR) if ((Integer) row[0] == id) return row;
+        return null;
+    }
+
+    /** A headwear as seen by its owner (or a viewer): status 1 owned and valid, 2 expired, 0 not owned. */
+    private Map<String, Object> headwearItem(long uid, int id) {
+        Object[] row = headwearRow(id);
+        if (row == null) return null;
+        Long expiry = headwear.getOrDefault(uid, Collections.emptyMap()).get(id);
+        long now = System.currentTimeMillis();
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("headwearId", id);
+        item.put("name", row[1]);
+        item.put("headwearName", row[1]);
+        item.put("pic", "");
+        item.put("effect", "");
+        item.put("price", row[2]);
+        item.put("renewPrice", row[2]);
+        item.put("originalPrice", row[2]);
+        item.put("days", row[3]);
+        item.put("status", expiry == null ? 0 : expiry > now ? 1 : 2);
+        item.put("expireTime", expiry == null ? 0 : expiry);
+        item.put("expireDays", expiry == null ? 0 : Math.max(0, (expiry - now) / 86_400_000L));
+        item.put("enable", true);
+        item.put("used", expiry != null && expiry > now && wornHeadwear.getOrDefault(uid, 0) == id);
+        item.put("uid", uid);
+        item.put("labelType", 0);
+        return item;
+    }
+
+    /** The payer buys the headwear for the owner (itself or a friend): gold for its days. */
+    private ApiServer.Reply payHeadwear(Wallet payer, long owner, int id) {
+        Object[] row = headwearRow(id);
+        if (row == null) return ApiServer.Reply.fail(6202, "该头饰已下架");
+        int price = (Integer) row[2];
+        if (payer.gold < price) return ApiServer.Reply.fail(2103, "余额不足");
+        payer.gold -= price;
+        payer.bills.add(new Bill(BILL_GOLD, 2, "购买头饰" + row[1], -price));
+        Map<Integer, Long> owned = headwear.computeIfAbsent(owner, u -> new LinkedHashMap<>());
+        long from = Math.max(System.currentTimeMillis(), owned.getOrDefault(id, 0L));
+        owned.put(id, from + (Integer) row[3] * 86_400_000L);
+        return ApiServer.Reply.ok("购买成功");
     }
 }

@@ -12,7 +12,8 @@ import java.util.List;
 
 /**
  * Stand-in for the label-cloud library's LabelsView: lays one TextView per label left to right,
- * wrapping to new lines. Clicks go to the OnLabelClickListener; setSelects() marks labels
+ * wrapping to new lines. Clicks go to the OnLabelClickListener and, when an
+ * OnLabelSelectChangeListener is set, toggle the label (multi-select); setSelects() marks labels
  * selected and reports each change to the OnLabelSelectChangeListener. Layout attributes are not
  * read.
  */
@@ -72,6 +73,11 @@ public class LabelsView extends ViewGroup {
             label.setOnClickListener(v -> {
                 if (labelClickListener != null) {
                     labelClickListener.onLabelClick(label, data, position);
+                }
+                // Multi-select, as the app's label lists use it: a click toggles the label.
+                if (labelSelectChangeListener != null) {
+                    label.setSelected(!label.isSelected());
+                    labelSelectChangeListener.onLabelSelectChange(label, data, label.isSelected(), position);
                 }
             });
             labels.add(data);

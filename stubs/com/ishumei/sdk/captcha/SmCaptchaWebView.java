@@ -11,7 +11,8 @@ import org.json.JSONObject;
 /**
  * Stand-in for the captcha SDK's SmCaptchaWebView. The captcha service is not reachable here: the
  * view starts (the listener hears onInitWithContent) and then reports an error with code
- * SERVICE_UNREACHABLE; it never reports a passed check, so it grants nothing.
+ * SERVICE_UNREACHABLE; it never reports a passed check, so it grants nothing. The listener given
+ * at init is kept in listener, so that a test (only there) can report a passed check.
  */
 public class SmCaptchaWebView extends FrameLayout {
 
@@ -27,11 +28,15 @@ public class SmCaptchaWebView extends FrameLayout {
         public String channel;
     }
 
+    /** The listener given to initWithOption. */
+    public SimpleResultListener listener;
+
     public SmCaptchaWebView(Context context) {
         super(context);
     }
 
     public int initWithOption(SmOption option, SimpleResultListener listener) {
+        this.listener = listener;
         new Handler(Looper.getMainLooper()).post(() -> {
             JSONObject content = new JSONObject();
             try {

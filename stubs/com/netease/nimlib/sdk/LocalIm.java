@@ -138,7 +138,12 @@ public class LocalIm implements AuthService, AuthServiceObserver {
         }
         setStatus(StatusCode.LOGINING);
         account = info.getAccount();
-        setStatus(StatusCode.LOGINED);
+        // As the SDK does, LOGINED (after the data sync) reaches the observers after the login's
+        // callback, which is posted next, so that an observer registered there sees it.
+        status = StatusCode.LOGINED;
+        runOnMain(() -> runOnMain(() -> {
+            if (status == StatusCode.LOGINED) onlineStatusObservers.notify(StatusCode.LOGINED);
+        }));
         return LocalFuture.success(info);
     }
 

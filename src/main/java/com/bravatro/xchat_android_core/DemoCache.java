@@ -2,7 +2,8 @@
  * Small persistent cache of the app: the signed-in account and its tickets, the start-up config
  * and splash data, the gift list, the red-dot counters of the message tab, notification settings
  * and a few UI flags. Values are kept in one SharedPreferences file; objects are stored as JSON,
- * less the fields that hold a class (a notification's entrance activity), which JSON can't hold.
+ * less the fields that hold a class (a notification's entrance activity), which JSON can't hold and
+ * which is kept by its class name instead.
  */
 package com.bravatro.xchat_android_core;
 
@@ -171,10 +172,22 @@ public class DemoCache {
 
     public static void saveStatusBarNotificationConfig(StatusBarNotificationConfig config) {
         saveObject(KEY_STATUS_BAR_NOTIFICATION_CONFIG, config);
+        // The entrance activity is kept by its class name beside the JSON.
+        sp().edit().putString(KEY_STATUS_BAR_NOTIFICATION_CONFIG + "_entrance",
+                config == null || config.notificationEntrance == null ? null : config.notificationEntrance.getName()).apply();
     }
 
+    @SuppressWarnings("unchecked")
     public static StatusBarNotificationConfig readStatusBarNotificationConfig() {
-        return readObject(KEY_STATUS_BAR_NOTIFICATION_CONFIG, StatusBarNotificationConfig.class);
+        StatusBarNotificationConfig config = readObject(KEY_STATUS_BAR_NOTIFICATION_CONFIG, StatusBarNotificationConfig.class);
+        String entrance = sp().getString(KEY_STATUS_BAR_NOTIFICATION_CONFIG + "_entrance", null);
+        if (config != null && entrance != null) {
+            try {
+                config.notificationEntrance = (Class<? extends android.app.Activity>) Class.forName(entrance);
+            } catch (ClassNotFoundException ignored) {
+            }
+        }
+        return config;
     }
 
     public static void saveCommentATCount(int count) {

@@ -706,7 +706,7 @@ public class ShareModel extends BaseModel implements IShareModel {
      * Sends a link card as a custom IM message to an account. A null session type defaults to
      * one-to-one chat, and the outcome is shown only as a toast.
      */
-    public void shareH52PrivateChat(String account, SessionTypeEnum typeEnum, String title, String desc, String imgUrl, String link) {
+    public void shareH52PrivateChat(String account, SessionTypeEnum typeEnum, String title, String desc, String link, String imgUrl) {
         InAppSharingLinkAttachment attachment = new InAppSharingLinkAttachment(title, desc, imgUrl, link);
         IMMessage imMessage = MessageBuilder.createCustomMessage(account, (typeEnum == null ? SessionTypeEnum.P2P : typeEnum), attachment);
         IMNetEaseManager.get().sendMessage(imMessage)

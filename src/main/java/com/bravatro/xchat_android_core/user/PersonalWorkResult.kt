@@ -1,6 +1,6 @@
 /*
  * The new-user tasks shown in the floating task window, with the time the task period began
- * (createTime, 0 until loaded): each task has a name, its state (shown, finished, reward taken,
+ * (createTime, 0 until loaded): each task has a name, its state (shown, finished, reward to take,
  * selected in the window), where tapping it leads (routerType/routerValue), the reward pack with
  * its prizes and, for a group, its child tasks; Serializable.
  */

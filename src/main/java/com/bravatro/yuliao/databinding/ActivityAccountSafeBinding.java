@@ -2,7 +2,8 @@
  * Abstract data binding for the activity_account_safe layout that exposes its 17 id views (7
  * TextViews, 6 RelativeLayouts, 2 Views, 1 ImageView and others) as final fields. Every inflate and
  * bind overload ends in the library's inflateInternal or bind with R.layout.activity_account_safe,
- * which build the generated ActivityAccountSafeBindingImpl that fills these fields.
+ * which build the generated ActivityAccountSafeBindingImpl that fills these fields. It also holds
+ * the bound click variable.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -16,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -73,6 +75,9 @@ public abstract class ActivityAccountSafeBinding extends ViewDataBinding {
   @NonNull
   public final View viewSettingPwdPoint;
 
+  @Bindable
+  protected View.OnClickListener mClick;
+
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
    * the number of observable slots it watches.
@@ -102,6 +107,13 @@ public abstract class ActivityAccountSafeBinding extends ViewDataBinding {
     this.viewSettingPaypwdPoint = viewSettingPaypwdPoint;
     this.viewSettingPwdPoint = viewSettingPwdPoint;
   }
+  public abstract void setClick(@Nullable View.OnClickListener click);
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return mClick;
+  }
+
 
   @NonNull
   public static ActivityAccountSafeBinding inflate(@NonNull LayoutInflater inflater,

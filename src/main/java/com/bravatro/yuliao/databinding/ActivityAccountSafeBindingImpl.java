@@ -1,8 +1,8 @@
 /*
  * Concrete data binding for the activity_account_safe layout. mapBindings finds the root in slot 0
  * and the 17 views of ActivityAccountSafeBinding in slots 1 to 17, the constructor hands them to
- * the parent as typed fields and marks the binding dirty. Nothing in the layout is bound to data,
- * so a rebind only clears the dirty flag.
+ * the parent as typed fields and marks the binding dirty. setClick stores the listener and the next
+ * executeBindings attaches it to the 5 rows that the callers handle by id.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -78,7 +78,7 @@ public class ActivityAccountSafeBindingImpl extends ActivityAccountSafeBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -96,7 +96,22 @@ public class ActivityAccountSafeBindingImpl extends ActivityAccountSafeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (20 == variableId) {
+            setClick((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setClick(@Nullable android.view.View.OnClickListener Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     @Override
@@ -106,10 +121,26 @@ public class ActivityAccountSafeBindingImpl extends ActivityAccountSafeBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.rlWechatBinder.setOnClickListener(click);
+            this.rlyAlipayBinder.setOnClickListener(click);
+            this.rlyBinder.setOnClickListener(click);
+            this.rlyLoginPwd.setOnClickListener(click);
+            this.rlyPayPwd.setOnClickListener(click);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): click
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

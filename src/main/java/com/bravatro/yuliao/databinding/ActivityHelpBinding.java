@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -51,6 +52,19 @@ public abstract class ActivityHelpBinding extends ViewDataBinding {
     this.rlyFeedBack = rlyFeedBack;
     this.rlyHelp = rlyHelp;
     this.rlyUploadLog = rlyUploadLog;
+  }
+
+  /**
+   * The listener for the layout's click expressions; it is null until setClick is called.
+   */
+  @Bindable
+  protected View.OnClickListener mClick;
+
+  public abstract void setClick(@Nullable View.OnClickListener click);
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return mClick;
   }
 
   @NonNull

@@ -16,6 +16,7 @@ import android.widget.Switch;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,6 +52,19 @@ public abstract class ActivityPrivacySettingBinding extends ViewDataBinding {
     this.locationSwitch = locationSwitch;
     this.rlyCleanHistory = rlyCleanHistory;
     this.rlyShieldList = rlyShieldList;
+  }
+
+  /**
+   * The listener for the layout's click expressions; it is null until setClick is called.
+   */
+  @Bindable
+  protected View.OnClickListener mClick;
+
+  public abstract void setClick(@Nullable View.OnClickListener click);
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return mClick;
   }
 
   @NonNull

@@ -1,8 +1,8 @@
 /*
  * Concrete data binding for the activity_privacy_setting layout. mapBindings finds the root in slot
  * 0 and the 5 views of ActivityPrivacySettingBinding in slots 1 to 5, the constructor hands them to
- * the parent as typed fields and marks the binding dirty. Nothing in the layout is bound to data,
- * so a rebind only clears the dirty flag.
+ * the parent as typed fields and marks the binding dirty. The click variable (id 20)
+ * is the only binding: a rebind gives its listener to the clickable rows.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -54,7 +54,7 @@ public class ActivityPrivacySettingBindingImpl extends ActivityPrivacySettingBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -72,7 +72,23 @@ public class ActivityPrivacySettingBindingImpl extends ActivityPrivacySettingBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (20 == variableId) {
+            setClick((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setClick(@Nullable android.view.View.OnClickListener Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     @Override
@@ -82,8 +98,16 @@ public class ActivityPrivacySettingBindingImpl extends ActivityPrivacySettingBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener click = mClick;
+        // Every clickable row gets the screen's onClick.
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.rlyCleanHistory.setOnClickListener(click);
+            this.rlyShieldList.setOnClickListener(click);
         }
     }
     // dirty flag

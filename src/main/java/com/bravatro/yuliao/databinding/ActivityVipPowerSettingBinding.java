@@ -14,6 +14,7 @@ import android.widget.Switch;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -40,6 +41,19 @@ public abstract class ActivityVipPowerSettingBinding extends ViewDataBinding {
     this.clClearUserCharm = clClearUserCharm;
     this.followSwitch = followSwitch;
     this.hideIdSwitch = hideIdSwitch;
+  }
+
+  /**
+   * The listener for the layout's click expressions; it is null until setClick is called.
+   */
+  @Bindable
+  protected View.OnClickListener mClick;
+
+  public abstract void setClick(@Nullable View.OnClickListener click);
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return mClick;
   }
 
   @NonNull

@@ -1,6 +1,6 @@
 /*
  * Abstract data binding for the activity_work_bench_setting layout that exposes its 16 id views (13
- * CheckedTextViews, 3 Views) as final fields. Every inflate and bind overload ends in the library's
+ * SwitchCompats, 3 Views) as final fields. Every inflate and bind overload ends in the library's
  * inflateInternal or bind with R.layout.activity_work_bench_setting, which build the generated
  * ActivityWorkBenchSettingBindingImpl that fills these fields.
  */
@@ -9,7 +9,7 @@ package com.bravatro.yuliao.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckedTextView;
+import androidx.appcompat.widget.SwitchCompat;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,43 +20,43 @@ import com.bravatro.yuliao.R;
 
 public abstract class ActivityWorkBenchSettingBinding extends ViewDataBinding {
   @NonNull
-  public final CheckedTextView smBlind;
+  public final SwitchCompat smBlind;
 
   @NonNull
-  public final CheckedTextView smBlindExclusive;
+  public final SwitchCompat smBlindExclusive;
 
   @NonNull
-  public final CheckedTextView smBlindSound;
+  public final SwitchCompat smBlindSound;
 
   @NonNull
-  public final CheckedTextView smBlindVibrate;
+  public final SwitchCompat smBlindVibrate;
 
   @NonNull
-  public final CheckedTextView smOrder;
+  public final SwitchCompat smOrder;
 
   @NonNull
-  public final CheckedTextView smOrderInvite;
+  public final SwitchCompat smOrderInvite;
 
   @NonNull
-  public final CheckedTextView smOrderSound;
+  public final SwitchCompat smOrderSound;
 
   @NonNull
-  public final CheckedTextView smOrderVibrate;
+  public final SwitchCompat smOrderVibrate;
 
   @NonNull
-  public final CheckedTextView smSingle;
+  public final SwitchCompat smSingle;
 
   @NonNull
-  public final CheckedTextView smSingleExclusive;
+  public final SwitchCompat smSingleExclusive;
 
   @NonNull
-  public final CheckedTextView smSingleOnline;
+  public final SwitchCompat smSingleOnline;
 
   @NonNull
-  public final CheckedTextView smSingleSound;
+  public final SwitchCompat smSingleSound;
 
   @NonNull
-  public final CheckedTextView smSingleVibrate;
+  public final SwitchCompat smSingleVibrate;
 
   @NonNull
   public final View vgBlindConfig;
@@ -72,11 +72,11 @@ public abstract class ActivityWorkBenchSettingBinding extends ViewDataBinding {
    * the number of observable slots it watches.
    */
   protected ActivityWorkBenchSettingBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CheckedTextView smBlind, CheckedTextView smBlindExclusive,
-      CheckedTextView smBlindSound, CheckedTextView smBlindVibrate, CheckedTextView smOrder,
-      CheckedTextView smOrderInvite, CheckedTextView smOrderSound, CheckedTextView smOrderVibrate,
-      CheckedTextView smSingle, CheckedTextView smSingleExclusive, CheckedTextView smSingleOnline,
-      CheckedTextView smSingleSound, CheckedTextView smSingleVibrate, View vgBlindConfig,
+      int _localFieldCount, SwitchCompat smBlind, SwitchCompat smBlindExclusive,
+      SwitchCompat smBlindSound, SwitchCompat smBlindVibrate, SwitchCompat smOrder,
+      SwitchCompat smOrderInvite, SwitchCompat smOrderSound, SwitchCompat smOrderVibrate,
+      SwitchCompat smSingle, SwitchCompat smSingleExclusive, SwitchCompat smSingleOnline,
+      SwitchCompat smSingleSound, SwitchCompat smSingleVibrate, View vgBlindConfig,
       View vgOrderConfig, View vgSingleConfig) {
     super(_bindingComponent, _root, _localFieldCount);
     this.smBlind = smBlind;

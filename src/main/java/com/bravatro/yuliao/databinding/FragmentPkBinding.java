@@ -1,7 +1,8 @@
 /*
  * Abstract data binding for the fragment_pk layout that exposes its 1 id view (1 RecyclerView) as
- * final fields. Every inflate and bind overload ends in the library's inflateInternal or bind with
- * R.layout.fragment_pk, which build the generated FragmentPkBindingImpl that fills these fields.
+ * final fields, and its viewModel variable (a BaseListViewModel). Every inflate and bind overload
+ * ends in the library's inflateInternal or bind with R.layout.fragment_pk, which build the
+ * generated FragmentPkBindingImpl that fills these fields.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -11,15 +12,20 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.base.BaseListViewModel;
 
 public abstract class FragmentPkBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
+
+  @Bindable
+  protected BaseListViewModel mViewModel;
 
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
@@ -29,6 +35,13 @@ public abstract class FragmentPkBinding extends ViewDataBinding {
       RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
+  }
+
+  public abstract void setViewModel(@Nullable BaseListViewModel viewModel);
+
+  @Nullable
+  public BaseListViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -1,6 +1,6 @@
 /*
  * Abstract data binding for the fragment_record layout that exposes its 1 id view (1 RecyclerView)
- * as final fields. Every inflate and bind overload ends in the library's inflateInternal or bind
+ * as final fields and holds the list view model (variable viewModel) whose data the list shows. Every inflate and bind overload ends in the library's inflateInternal or bind
  * with R.layout.fragment_record, which build the generated FragmentRecordBindingImpl that fills
  * these fields.
  */
@@ -12,15 +12,20 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.base.BaseListViewModel;
 
 public abstract class FragmentRecordBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
+
+  @Bindable
+  protected BaseListViewModel mViewModel;
 
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
@@ -30,6 +35,13 @@ public abstract class FragmentRecordBinding extends ViewDataBinding {
       RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
+  }
+
+  public abstract void setViewModel(@Nullable BaseListViewModel viewModel);
+
+  @Nullable
+  public BaseListViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -12,11 +12,13 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.base.BaseListViewModel;
 
 public abstract class FragmentVisitorListBinding extends ViewDataBinding {
   @NonNull
@@ -30,6 +32,19 @@ public abstract class FragmentVisitorListBinding extends ViewDataBinding {
       RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
+  }
+
+  /**
+   * The list's view model, set by the concrete subclass's setViewModel.
+   */
+  @Bindable
+  protected BaseListViewModel mViewModel;
+
+  public abstract void setViewModel(@Nullable BaseListViewModel viewModel);
+
+  @Nullable
+  public BaseListViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import com.bravatro.xchat_android_core.bean.RoomMicInfo;
 import com.bravatro.xchat_android_core.bean.RoomQueueInfo;
@@ -20,10 +19,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AvRoomDataManagerTest {
     private final AvRoomDataManager manager = AvRoomDataManager.get();
 

@@ -16,7 +16,8 @@ import java.io.Serializable;
 /**
  * Stand-in for the face-check SDK's WbCloudFaceVerifySdk. No face-check service or camera check is
  * available here: starting the SDK fails (onLoginFailed with code SERVICE_UNAVAILABLE) and a check,
- * if started anyway, never passes. It grants nothing.
+ * if started anyway, never passes. It grants nothing. Only a test may set checksPass, to stand for
+ * a user whose face check passes.
  */
 public class WbCloudFaceVerifySdk {
 
@@ -49,6 +50,9 @@ public class WbCloudFaceVerifySdk {
         }
     }
 
+    /** Set only by a test: the SDK starts and the check passes. */
+    public static boolean checksPass;
+
     private static final WbCloudFaceVerifySdk INSTANCE = new WbCloudFaceVerifySdk();
 
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -62,11 +66,16 @@ public class WbCloudFaceVerifySdk {
     }
 
     public void initSdk(Context context, Bundle data, WbCloudFaceVerifyLoginListener listener) {
+        if (checksPass) {
+            handler.post(listener::onLoginSuccess);
+            return;
+        }
         handler.post(() -> listener.onLoginFailed(unavailable()));
     }
 
     public void startWbFaceVerifySdk(Context context, WbCloudFaceVerifyResultListener listener) {
-        handler.post(() -> listener.onFinish(new WbFaceVerifyResult(false, unavailable())));
+        boolean passed = checksPass;
+        handler.post(() -> listener.onFinish(passed ? new WbFaceVerifyResult(true, null) : new WbFaceVerifyResult(false, unavailable())));
     }
 
     public void release() {

@@ -8,16 +8,11 @@ import com.bravatro.xchat_android_core.user.bean.GuildInfo;
 
 public class RoomDetailInfo extends RoomInfo {
 
-    public long erbanNo;
     public GuildInfo guild;
     private String favoriteCount;
     private String totalHistoryRoomSerial;
     private String todayRoomSerial;
     private boolean favorite;
-
-    public long getErbanNo() {
-        return erbanNo;
-    }
 
     public GuildInfo getGuild() {
         return guild;

@@ -142,10 +142,13 @@ public class RxHelper {
     }
 
     /**
-     * 只关心成功与否，成功时回调服务器的提示语
+     * 切换线程（结果回到主线程），只关心成功与否，成功时回调服务器的提示语
      */
     public static <T> SingleTransformer<ServiceResult<T>, String> handleIgnoreData() {
-        return upstream -> upstream.flatMap(result -> {
+        return upstream -> upstream
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(result -> {
             if (result == null) {
                 return Single.error(new ServerException(DEFAULT_ERROR_MSG));
             }
@@ -157,10 +160,13 @@ public class RxHelper {
     }
 
     /**
-     * 只关心成功与否，成功时回调给定的值
+     * 切换线程（结果回到主线程），只关心成功与否，成功时回调给定的值
      */
     public static <T> SingleTransformer<ServiceResult<T>, String> handleIgnoreData(String success) {
-        return upstream -> upstream.flatMap(result -> {
+        return upstream -> upstream
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(result -> {
             if (result == null) {
                 return Single.error(new ServerException(DEFAULT_ERROR_MSG));
             }

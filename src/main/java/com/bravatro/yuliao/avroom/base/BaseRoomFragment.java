@@ -92,6 +92,7 @@ import com.bravatro.yuliao.ui.widget.ExpandableRoomBoxLayout;
 import com.bravatro.yuliao.ui.widget.ShareDialog;
 import com.bravatro.yuliao.ui.widget.marqueeview.AvRoomNobleWelcomeView;
 import com.bravatro.yuliao.ui.webview.CommonWebViewActivity;
+import com.bravatro.xchat_android_core.gift.GiftModel;
 import com.bravatro.xchat_android_core.room.queue.bean.MicMemberInfo;
 
 import org.greenrobot.eventbus.EventBus;
@@ -213,6 +214,8 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         mBaseFraBinding = FragmentBaseroomBinding.bind(mView);
+        // The binding sets the click listener of its clickable views (input send, exit, hide...) to this.
+        mBaseFraBinding.setClick(this);
         mBaseFraBinding.setLifecycleOwner(getViewLifecycleOwner());
         setSonContentView();
         super.onViewCreated(view, savedInstanceState);
@@ -1380,12 +1383,31 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
     public void onScrollPage(boolean isScrollUp) {
     }
 
+    /**
+     * GiftPanel calls this with (gift, receiver, count, box id, backpack gift, source type); the
+     * gift is sent to the receiver in this room.
+     */
     @Override
     public void onSendGiftV2BtnClick(GiftInfo giftInfo, long uid, int sourceType, String type, boolean isAllMicro, int num) {
+        GiftModel.get().sendRoomGift(giftInfo.getGiftType(), giftInfo.getGiftId(), uid, AvRoomDataManager.get().getRoomUid(),
+                        sourceType, giftInfo.getGoldPrice(), isAllMicro, giftInfo.getCurrency(), num)
+                .compose(bindToDestroy())
+                .subscribe((result, throwable) -> {
+                    if (throwable != null) ErrorTipUtils.showNetErrorTip(throwable);
+                });
     }
 
+    /** As above for several receivers: (gift, receivers, count, box id, backpack gift, combo, source type). */
     @Override
     public void onSendGiftV2BtnClick(GiftInfo giftInfo, List<MicMemberInfo> avatarList, int sourceType, String type, boolean isAllMicro, boolean isQuickSendGift, int num) {
+        List<Long> uids = new java.util.ArrayList<>();
+        for (MicMemberInfo member : avatarList) uids.add(member.getUid());
+        GiftModel.get().sendRoomMultiGift(giftInfo.getGiftType(), giftInfo.getGiftId(), uids, AvRoomDataManager.get().getRoomUid(),
+                        sourceType, giftInfo.getGoldPrice(), isAllMicro, giftInfo.getCurrency(), isQuickSendGift, num)
+                .compose(bindToDestroy())
+                .subscribe((result, throwable) -> {
+                    if (throwable != null) ErrorTipUtils.showNetErrorTip(throwable);
+                });
     }
 
     /**

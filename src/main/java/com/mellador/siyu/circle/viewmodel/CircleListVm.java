@@ -305,14 +305,14 @@ public class CircleListVm<D extends MultiItemEntity> extends BaseListViewModel<D
     public Single<ServiceResult<List<D>>> getAuthorRecommend(long uid, String ticket,
                                                              int page,
                                                              int pageSize) {
-        return api.getAuthorRecommend(uid, ticket, page, pageSize);
+        return (Single) api.getAuthorRecommend(uid, ticket, page, pageSize);
     }
 
     /**
      * Retrofit endpoint declarations. Paths without a leading slash resolve against the base URL,
      * while /topic/banner/list resolves from the host root.
      */
-    public interface Api<D extends MultiItemEntity> {
+    public interface Api {
         @GET("moments/list")
         Single<ServiceResult<List<MeCircleBean>>> getCircleList(
                 @Query("uid") String uid,

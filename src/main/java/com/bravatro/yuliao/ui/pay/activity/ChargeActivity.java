@@ -197,7 +197,7 @@ public class ChargeActivity extends BaseMvpActivity<IChargeView, ChargePresenter
         // Offsets 11 to 15 cover exactly the four characters 联系客服; index 10 is the space before
         // them, so the span excludes both spaces.
         spannableString.setSpan(clickableSpan, 11, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new StyleSpan(8), 11, 15, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(new StyleSpan(android.graphics.Typeface.NORMAL), 11, 15, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.color_9af3ff)), 11, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         mBinding.tvLink.setText(spannableString);
         // Without LinkMovementMethod the TextView would not pass touches to the ClickableSpan, and

@@ -1,0 +1,93 @@
+/*
+ * J61 room details and favourite (RoomManagerActivity) and J62 room administration
+ * (RoomTitleEditActivity), against the API server's replacement: a member follows another user's
+ * room from its detail page; the owner edits the room's introduction.
+ */
+package com.bravatro.yuliao.avroom.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.bravatro.apiserver.RoomToolRoutes;
+import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
+import com.bravatro.xchat_android_core.room.bean.RoomInfo;
+import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.testing.SignedIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class RoomDetailSettingJobsTest {
+
+    /** Puts the user in the owner's room as entering it leaves AvRoomDataManager. */
+    static RoomInfo enter(SignedIn user, long ownerUid) {
+        Map<String, Object> room = RoomToolRoutes.room(user.server, ownerUid);
+        RoomInfo info = new RoomInfo();
+        info.uid = ownerUid;
+        info.setRoomId(((Number) room.get("roomId")).longValue());
+        info.title = (String) room.get("title");
+        AvRoomDataManager.get().mCurrentRoomInfo = info;
+        return info;
+    }
+
+    static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void j61_memberFollowsTheRoomFromItsDetailPage() throws Exception {
+        try (SignedIn me = SignedIn.as("13800138061", "访客")) {
+            long owner = me.server.addUser("13800138161", "房主", 2, "1999-01-01");
+            enter(me, owner);
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            RoomManagerActivity.start(host);
+            Intent intent = shadowOf(host).getNextStartedActivity();
+            RoomManagerActivity page = Robolectric.buildActivity(RoomManagerActivity.class, intent).setup().get();
+            TextView followers = page.findViewById(R.id.tv_follower_count);
+            SignedIn.waitFor("room detail", () -> "0".contentEquals(followers.getText()));
+
+            page.findViewById(R.id.ll_follow_room).performClick();
+
+            SignedIn.waitFor("followers", () -> "1".contentEquals(followers.getText()));
+            assertEquals(Collections.singleton(me.uid), RoomToolRoutes.favourites(me.server, owner));
+        }
+    }
+
+    @Test
+    public void j62_ownerEditsTheRoomIntroduction() throws Exception {
+        try (SignedIn me = SignedIn.as("13800138062", "房主")) {
+            enter(me, me.uid);
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            RoomTitleEditActivity.starForResult(host, "", 1);
+            Intent intent = shadowOf(host).getNextStartedActivity();
+            RoomTitleEditActivity page = Robolectric.buildActivity(RoomTitleEditActivity.class, intent).setup().get();
+            ((EditText) page.findViewById(R.id.et_desc)).setText("欢迎来聊天");
+
+            findText(page.getWindow().getDecorView(), page.getString(R.string.label_finish)).performClick();
+
+            SignedIn.waitFor("saved", page::isFinishing);
+            assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+            assertEquals("欢迎来聊天", RoomToolRoutes.room(me.server, me.uid).get("introduction"));
+        }
+    }
+}

@@ -1,0 +1,58 @@
+/*
+ * J65 FM host: the host goes live in an FM room with a topic, a time slot and a city
+ * (FmOpenBottomDialog), against the API server's replacement.
+ */
+package com.bravatro.yuliao.avroom.dialog;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.bravatro.apiserver.RoomToolRoutes;
+import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
+import com.bravatro.xchat_android_core.room.bean.RoomInfo;
+import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.testing.SignedIn;
+import com.lxj.xpopup.XPopup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+@RunWith(RobolectricTestRunner.class)
+public class FmHostJobsTest {
+
+    @Test
+    public void j65_hostGoesLive() throws Exception {
+        try (SignedIn me = SignedIn.as("13800138065", "主持")) {
+            RoomInfo info = new RoomInfo();
+            info.uid = me.uid;
+            info.setRoomId(((Number) RoomToolRoutes.room(me.server, me.uid).get("roomId")).longValue());
+            info.setType(5);
+            AvRoomDataManager.get().mCurrentRoomInfo = info;
+            Activity room = Robolectric.buildActivity(Activity.class).setup().get();
+
+            AtomicBoolean live = new AtomicBoolean();
+            new XPopup.Builder(room).asCustom(new FmOpenBottomDialog(room, () -> live.set(true))).show();
+            SignedIn.idle();
+            ((EditText) room.findViewById(R.id.et_topic)).setText("深夜电台");
+            // What the time and city pickers write.
+            ((TextView) room.findViewById(R.id.tv_start_time)).setText("21:00");
+            ((TextView) room.findViewById(R.id.tv_end_time)).setText("23:30");
+            ((TextView) room.findViewById(R.id.tv_city)).setText("广东省-广州市");
+            room.findViewById(R.id.tv_start).performClick();
+
+            SignedIn.waitFor("live", live::get);
+            Map<String, Object> show = RoomToolRoutes.fmLive(me.server, me.uid);
+            assertEquals("深夜电台", show.get("introduction"));
+            assertEquals("21:00-23:30", show.get("periodTime"));
+            assertEquals("广东省-广州市", show.get("city"));
+        }
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * J67 room games: a user with water drops waters the gold tree (GoldTreeDialog) and wins prizes,
+ * against the API server's replacement.
+ */
+package com.bravatro.yuliao.avroom.goldbox;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.bravatro.apiserver.RoomToolRoutes;
+import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
+import com.bravatro.xchat_android_core.room.bean.RoomInfo;
+import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.testing.SignedIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class RoomGameJobsTest {
+
+    @Test
+    public void j67_userWatersTheGoldTree() throws Exception {
+        try (SignedIn me = SignedIn.as("13800138067", "玩家")) {
+            long owner = me.server.addUser("13800138167", "房主", 2, "1999-01-01");
+            RoomInfo info = new RoomInfo();
+            info.uid = owner;
+            info.setRoomId(((Number) RoomToolRoutes.room(me.server, owner).get("roomId")).longValue());
+            AvRoomDataManager.get().mCurrentRoomInfo = info;
+            RoomToolRoutes.giveWater(me.server, me.uid, 8);
+            Activity room = Robolectric.buildActivity(Activity.class).setup().get();
+
+            GoldTreeDialog dialog = new GoldTreeDialog(room);
+            dialog.show();
+            TextView drops = dialog.findViewById(R.id.tv_water_num);
+            SignedIn.waitFor("water drops", () -> "8".contentEquals(drops.getText()));
+            ((EditText) dialog.findViewById(R.id.et_num)).setText("3");
+            dialog.findViewById(R.id.tv_open_box).performClick();
+
+            SignedIn.waitFor("watered", () -> RoomToolRoutes.water(me.server, me.uid) == 5);
+            SignedIn.waitFor("drops shown", () -> "5".contentEquals(drops.getText()));
+            assertEquals(5, RoomToolRoutes.water(me.server, me.uid));
+        }
+    }
+}

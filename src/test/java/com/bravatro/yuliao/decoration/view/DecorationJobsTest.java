@@ -1,0 +1,136 @@
+/*
+ * J44 decorations (headwear): DecorationStoreActivity's headwear page shows the shop with the first
+ * item's price; buy and confirm pays its gold at the server, which now lists it as the user's;
+ * "编辑" opens NewMyDecorationActivity, whose headwear tab lists it, and wearing it there from the
+ * preview makes it the worn headwear at the server.
+ */
+package com.bravatro.yuliao.decoration.view;
+
+import static com.bravatro.yuliao.testing.SignedIn.idle;
+import static com.bravatro.yuliao.testing.SignedIn.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravatro.apiserver.WalletRoutes;
+import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.testing.SignedIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class DecorationJobsTest {
+
+    @Test
+    public void j44_buysAHeadwearAndWearsIt() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138044", "装扮")) {
+            WalletRoutes.setWallet(user.server, user.uid, 1000, 0, 0);
+
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            DecorationStoreActivity.start(host, user.uid, 1);
+            DecorationStoreActivity store = Robolectric.buildActivity(DecorationStoreActivity.class,
+                    shadowOf(host).getNextStartedActivity()).setup().get();
+            RecyclerView shop = list(store, HeadWearFragment.class);
+            waitFor("the shop", () -> shop.getAdapter().getItemCount() >= 3);
+            layOut(store);
+            shop.findViewHolderForAdapterPosition(0).itemView.performClick();
+            idle();
+            store.findViewById(R.id.tv_buy).performClick();
+            View ok = waitForText(store, "确定");
+            ok.performClick();
+            waitFor("the purchase", () -> WalletRoutes.headwear(user.server, user.uid).containsKey(1));
+            assertEquals(500, WalletRoutes.counts(user.server, user.uid)[0], 0);
+
+            store.findViewById(R.id.tv_edit).performClick();
+            Intent toMine = shadowOf(store).getNextStartedActivity();
+            assertEquals(NewMyDecorationActivity.class.getName(), toMine.getComponent().getClassName());
+            NewMyDecorationActivity mine = Robolectric.buildActivity(NewMyDecorationActivity.class, toMine).setup().get();
+            waitForText(mine, "头饰").performClick();
+            idle();
+            RecyclerView owned = list(mine, NewMyHeadWearFragment.class);
+            waitFor("my headwear", () -> owned.getAdapter().getItemCount() == 1);
+            layOut(mine);
+            owned.findViewHolderForAdapterPosition(0).itemView.performClick();
+            View wear = waitForText(mine, "穿戴");
+            wear.performClick();
+            waitFor("worn", () -> WalletRoutes.wornHeadwear(user.server, user.uid) == 1);
+        }
+    }
+
+    private static RecyclerView list(androidx.fragment.app.FragmentActivity activity, Class<? extends Fragment> type) throws InterruptedException {
+        RecyclerView[] found = new RecyclerView[1];
+        waitFor(type.getSimpleName(), () -> {
+            Fragment fragment = fragment(activity.getSupportFragmentManager(), type);
+            if (fragment != null && fragment.getView() != null) found[0] = find(fragment.getView(), RecyclerView.class);
+            return found[0] != null && found[0].getAdapter() != null;
+        });
+        return found[0];
+    }
+
+    private static Fragment fragment(FragmentManager manager, Class<? extends Fragment> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) return fragment;
+            Fragment child = fragment(fragment.getChildFragmentManager(), type);
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    /** Waits for a shown view with that text in the activity's window or the latest dialog. */
+    private static View waitForText(Activity activity, String text) throws InterruptedException {
+        View[] found = new View[1];
+        waitFor("\"" + text + "\"", () -> {
+            found[0] = findText(activity.getWindow().getDecorView(), text);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (found[0] == null && dialog != null && dialog.isShowing()) found[0] = findText(dialog.getWindow().getDecorView(), text);
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static View findText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <V extends View> V find(View root, Class<V> type) {
+        if (type.isInstance(root)) return (V) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                V found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void layOut(Activity activity) {
+        View view = activity.getWindow().getDecorView();
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        assertTrue(view.getWidth() > 0);
+    }
+}

@@ -1,0 +1,70 @@
+/*
+ * J52 headline records: opened on the headline tab as the room's headline dialogs open it, the
+ * record screen lists the headlines that the server holds, with their text.
+ */
+package com.bravatro.yuliao.home.activity;
+
+import static com.bravatro.yuliao.testing.SignedIn.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bravatro.apiserver.HomeRoutes;
+import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.home.fragment.HeadLinesFragment;
+import com.bravatro.yuliao.testing.SignedIn;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HeadlineRecordsJobTest {
+
+    @Test
+    public void headlineTabListsTheServersHeadlines() throws Exception {
+        try (SignedIn me = SignedIn.as("13800138201", "小鱼")) {
+            long sender = me.server.addUser("13800138202", "阿花", 2, "2001-05-05");
+            HomeRoutes.addHeadline(me.server, 6, sender, "今晚八点不见不散");
+            HomeRoutes.addHeadline(me.server, 4, sender, "PK 胜利");
+
+            Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+            HeadLinesRecordActivity.start(from, 6);
+            Intent open = shadowOf(from).getNextStartedActivity();
+            HeadLinesRecordActivity records = Robolectric.buildActivity(HeadLinesRecordActivity.class, open).setup().get();
+
+            ViewPager pager = records.findViewById(R.id.pk_viewpager);
+            assertEquals("headline tab", 3, pager.getCurrentItem());
+            HeadLinesFragment headlines = null;
+            for (Fragment f : records.getSupportFragmentManager().getFragments()) {
+                if (f instanceof HeadLinesFragment && f.getArguments().getInt("type") == 6) headlines = (HeadLinesFragment) f;
+            }
+            assertNotNull(headlines);
+            RecyclerView list = headlines.getView().findViewById(R.id.recycler_view);
+            waitFor("the headline", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() > 0);
+            layOut(records);
+            assertEquals(1, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+            TextView content = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_content);
+            assertEquals("今晚八点不见不散", content.getText().toString());
+        }
+    }
+
+    /** Lays out the activity's window at a phone's size, as its first frame would. */
+    private static void layOut(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+    }
+}

@@ -1,0 +1,78 @@
+/*
+ * J39 home, recommended rooms: the main screen's home tab shows the party rooms open on the server
+ * in its hot-room grid, and the random-room button enters one of them.
+ */
+package com.bravatro.yuliao.home.fragment;
+
+import static com.bravatro.yuliao.testing.SignedIn.await;
+import static com.bravatro.yuliao.testing.SignedIn.idle;
+import static com.bravatro.yuliao.testing.SignedIn.waitFor;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravatro.apiserver.RoomRoutes;
+import com.bravatro.xchat_android_core.user.UserModel;
+import com.bravatro.yuliao.MainActivity;
+import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.avroom.activity.AVRoomActivity;
+import com.bravatro.yuliao.testing.SignedIn;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeRecommendJobTest {
+
+    @Test
+    public void showsOpenPartyRoomsAndEntersARandomOne() throws Exception {
+        try (SignedIn me = SignedIn.as("13800138501", "小鱼")) {
+            me.server.setAvatar(me.uid, "https://img.example/me.png");
+            await(UserModel.get().updateCurrentUserInfo());
+            long a = me.server.addUser("13800138502", "阿花", 2, "2001-05-05");
+            long b = me.server.addUser("13800138503", "阿草", 2, "2002-06-06");
+            RoomRoutes.openRoom(me.server, a, 3, "甜甜派对");
+            RoomRoutes.openRoom(me.server, b, 3, "一起唱歌");
+
+            Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+            MainActivity.start(from);
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+            idle();
+            NewIndexFragment home = (NewIndexFragment) main.getSupportFragmentManager().findFragmentByTag(NewIndexFragment.TAG);
+            NewIndexRecommendListFragment[] recommend = new NewIndexRecommendListFragment[1];
+            waitFor("the recommend page", () -> {
+                for (Fragment f : home.getChildFragmentManager().getFragments()) {
+                    if (f instanceof NewIndexRecommendListFragment && f.getView() != null) recommend[0] = (NewIndexRecommendListFragment) f;
+                }
+                return recommend[0] != null;
+            });
+            View header = ((BaseQuickAdapter<?, ?>) ((RecyclerView) recommend[0].getView().findViewById(R.id.recycler_view)).getAdapter()).getHeaderLayout();
+            RecyclerView hot = header.findViewById(R.id.recycler_view_hot_room);
+            waitFor("the two party rooms", () -> hot.getAdapter() != null && hot.getAdapter().getItemCount() == 2);
+
+            header.findViewById(R.id.iv_mate).performClick();
+            Intent[] toRoom = new Intent[1];
+            waitFor("a room to open", () -> {
+                Intent next;
+                while ((next = shadowOf(main).getNextStartedActivity()) != null) {
+                    if (AVRoomActivity.class.getName().equals(next.getComponent().getClassName())) toRoom[0] = next;
+                }
+                return toRoom[0] != null;
+            });
+            List<Long> open = Arrays.asList(a, b);
+            assertTrue("one of the open rooms", open.contains(toRoom[0].getLongExtra("room_uid", 0)));
+        }
+    }
+}

@@ -1,0 +1,75 @@
+/*
+ * J41 werewolf lobby: on the main screen's game tab the user creates a werewolf room, which the
+ * server opens and the refreshed lobby lists; the record button opens the game records, which count
+ * the user's games on the server.
+ */
+package com.bravatro.yuliao.home.fragment.game;
+
+import static com.bravatro.yuliao.testing.SignedIn.idle;
+import static com.bravatro.yuliao.testing.SignedIn.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravatro.apiserver.HomeRoutes;
+import com.bravatro.xchat_android_core.bean.LRSGameHomeInfo;
+import com.bravatro.yuliao.MainActivity;
+import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.home.activity.LRSGameRecordActivity;
+import com.bravatro.yuliao.testing.SignedIn;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class WerewolfLobbyJobTest {
+
+    @Test
+    public void createsARoomThatTheLobbyListsAndShowsTheRecords() throws Exception {
+        try (SignedIn me = SignedIn.as("13800138301", "小鱼")) {
+            HomeRoutes.addLrsGameLog(me.server, me.uid, 1, "预言家");
+            HomeRoutes.addLrsGameLog(me.server, me.uid, 2, "狼人");
+
+            Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+            MainActivity.start(from);
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+            idle();
+            main.mMainTabLayout.select(MainActivity.MAIN_TAB_GAME_POSITION);
+            idle();
+            GameHomeFragment lobby = (GameHomeFragment) main.getSupportFragmentManager().findFragmentByTag("GameHomeFragment");
+            RecyclerView rooms = lobby.getView().findViewById(R.id.recyclerView);
+            BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rooms.getAdapter();
+
+            lobby.getView().findViewById(R.id.view_create).performClick();
+            Thread.sleep(500);
+            idle();
+            ((SmartRefreshLayout) lobby.getView().findViewById(R.id.refreshLayout)).autoRefresh();
+            waitFor("the new room in the lobby", () -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+                return adapter.getData().size() == 1;
+            });
+            assertEquals(me.uid, ((LRSGameHomeInfo) adapter.getData().get(0)).getUid());
+
+            lobby.getView().findViewById(R.id.iv_record).performClick();
+            Intent toRecords = shadowOf(main).getNextStartedActivity();
+            while (toRecords != null && !LRSGameRecordActivity.class.getName().equals(toRecords.getComponent().getClassName())) {
+                toRecords = shadowOf(main).getNextStartedActivity();
+            }
+            LRSGameRecordActivity records = Robolectric.buildActivity(LRSGameRecordActivity.class, toRecords).setup().get();
+            TextView total = records.findViewById(R.id.tv_total_num);
+            waitFor("the record count", () -> "共玩了2局".contentEquals(total.getText()));
+        }
+    }
+}

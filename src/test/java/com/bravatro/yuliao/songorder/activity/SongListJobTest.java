@@ -1,0 +1,79 @@
+/*
+ * J49 singer song list: opened from the profile with the add screen, the user types three song
+ * names and submits; the server keeps them and the user's song list shows them on return.
+ */
+package com.bravatro.yuliao.songorder.activity;
+
+import static com.bravatro.yuliao.testing.SignedIn.idle;
+import static com.bravatro.yuliao.testing.SignedIn.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravatro.xchat_android_core.songorder.SongOrder;
+import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.testing.SignedIn;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class SongListJobTest {
+
+    @Test
+    public void addsSongsThatTheListShows() throws Exception {
+        try (SignedIn me = SignedIn.as("13800138401", "小鱼")) {
+            Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+            MySongOrderActivity.start(from, true, true, 0);
+            ActivityController<MySongOrderActivity> songsController =
+                    Robolectric.buildActivity(MySongOrderActivity.class, shadowOf(from).getNextStartedActivity()).setup();
+            MySongOrderActivity songs = songsController.get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            Intent toAdd = shadowOf(songs).getNextStartedActivity();
+            assertNotNull("add screen opened", toAdd);
+            AddSongActivity add = Robolectric.buildActivity(AddSongActivity.class, toAdd).setup().get();
+            idle();
+
+            layOut(add);
+            RecyclerView rows = add.findViewById(R.id.rv_list);
+            List<String> names = Arrays.asList("晴天", "稻香", "七里香");
+            for (int i = 0; i < names.size(); i++) {
+                ((EditText) rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.et_content)).setText(names.get(i));
+            }
+            add.findViewById(R.id.tv_submit).performClick();
+            waitFor("the add screen to close", add::isFinishing);
+
+            songsController.pause().resume();
+            RecyclerView list = songs.findViewById(R.id.rv_list);
+            waitFor("the songs", () -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 3);
+            List<String> shown = new ArrayList<>();
+            for (Object song : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) shown.add(((SongOrder) song).getSong());
+            assertEquals(names, shown);
+        }
+    }
+
+    /** Lays out the activity's window at a phone's size, as its first frame would. */
+    private static void layOut(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+    }
+}

@@ -1,0 +1,197 @@
+/*
+ * J2 (password login with the captcha on error 9001), J3 (second check by SMS code on a new
+ * device), J4 (a new user's sign-up profile) and J8 (delete the account): the screens of
+ * ui/login of the first commit, driven as a user drives them, against the API server's replacement.
+ */
+package com.bravatro.yuliao.ui.login;
+
+import static com.bravatro.yuliao.testing.SignedIn.await;
+import static com.bravatro.yuliao.testing.SignedIn.idle;
+import static com.bravatro.yuliao.testing.SignedIn.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.bravatro.apiserver.ApiServer;
+import com.bravatro.xchat_android_core.Env;
+import com.bravatro.xchat_android_core.auth.AuthModel;
+import com.bravatro.xchat_android_core.code.CodeModel;
+import com.bravatro.xchat_android_core.initial.InitialModel;
+import com.bravatro.xchat_android_core.user.UserModel;
+import com.bravatro.xchat_android_core.user.bean.UserInfo;
+import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.application.XChatApplication;
+import com.bravatro.yuliao.testing.SignedIn;
+import com.bravatro.yuliao.ui.setting.AccountSettingJobsTest;
+import com.bravatro.yuliao.ui.setting.SettingActivity;
+import com.ishumei.sdk.captcha.SmCaptchaWebView;
+import com.tordarel.utils.codec.DESUtils;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobsTest {
+
+    private static final String PHONE = "13800138001";
+
+    /** J2: a wrong password, then the right one asks for the captcha (9001); once passed, the user is in. */
+    @Test
+    public void passwordLoginAsksForTheCaptchaAfterAWrongPassword() throws Exception {
+        try (SignedIn user = SignedIn.as(PHONE, "小鱼")) {
+            await(AuthModel.get().setLoginPwd(PHONE, DESUtils.DESAndBase64Encrypt("abc12345")));
+            await(AuthModel.get().logout());
+            idle();
+
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            LoginActivity.start(host);
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                    AccountSettingJobsTest.started(host, LoginActivity.class)).setup().get();
+            idle();
+            login.findViewById(R.id.tv_switch_login).performClick();
+            ((EditText) login.findViewById(R.id.et_phone)).setText(PHONE);
+            login.findViewById(R.id.checkbox).performClick();
+            ((EditText) login.findViewById(R.id.et_password)).setText("wrong123");
+            login.findViewById(R.id.tv_tel_login).performClick();
+            waitFor("wrong password", () -> "密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+
+            ((EditText) login.findViewById(R.id.et_password)).setText("abc12345");
+            Thread.sleep(600); // the login button ignores a second tap within 500 ms
+            login.findViewById(R.id.tv_tel_login).performClick();
+            waitFor("captcha", () -> ShadowDialog.getLatestDialog() instanceof CaptchaDialog
+                    && ShadowDialog.getLatestDialog().isShowing());
+            Dialog captcha = ShadowDialog.getLatestDialog();
+            ViewGroup box = captcha.findViewById(R.id.box_captcha_container);
+            waitFor("captcha view", () -> box.getChildCount() > 0);
+            // The user passes the captcha: its service reports success with the check's rid.
+            JSONObject passed = new JSONObject().put("pass", true).put("rid", "rid-1");
+            ((SmCaptchaWebView) box.getChildAt(0)).listener.onSuccessWithContent(passed);
+
+            waitFor("login screen to close", login::isFinishing);
+            waitFor("profile", () -> UserModel.get().getCacheLoginUserInfo() != null
+                    && UserModel.get().getCacheLoginUserInfo().getUid() == user.uid);
+            assertEquals(user.uid, AuthModel.get().getCurrentUid());
+            assertTrue("captcha closed", !captcha.isShowing());
+        }
+    }
+
+    /** J8: settings → account deletion → notice ticked, conditions met, SMS code confirmed: applied, logged out. */
+    @Test
+    public void deletingTheAccountAppliesWithAnSmsCode() throws Exception {
+        String phone = "13800138008";
+        try (SignedIn user = SignedIn.as(phone, "小鱼")) {
+            SettingActivity settings = AccountSettingJobsTest.openSettings();
+            settings.findViewById(R.id.rly_logout).performClick();
+            LogoutActivity notice = Robolectric.buildActivity(LogoutActivity.class,
+                    AccountSettingJobsTest.started(settings, LogoutActivity.class)).setup().get();
+            ((CheckBox) notice.findViewById(R.id.cb_know)).setChecked(true);
+            notice.findViewById(R.id.tv_off).performClick();
+            LogoutApplyActivity apply = Robolectric.buildActivity(LogoutApplyActivity.class,
+                    AccountSettingJobsTest.started(notice, LogoutApplyActivity.class)).setup().get();
+            waitFor("conditions met", () -> apply.findViewById(R.id.tv_apply).isEnabled());
+            apply.findViewById(R.id.tv_apply).performClick();
+            LogoutCodeActivity code = Robolectric.buildActivity(LogoutCodeActivity.class,
+                    AccountSettingJobsTest.started(apply, LogoutCodeActivity.class)).setup().get();
+            code.findViewById(R.id.btn_get_code).performClick();
+            waitFor("SMS code", () -> user.server.lastSmsCode(phone) != null);
+            ((EditText) code.findViewById(R.id.et_code)).setText(user.server.lastSmsCode(phone));
+            code.findViewById(R.id.btn_logout).performClick();
+            idle();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+            waitFor("code screen to close", code::isFinishing);
+            assertTrue("deletion applied", user.server.deletionApplied(user.uid));
+            assertEquals(0, AuthModel.get().getCurrentUid());
+            waitFor("flow closed", () -> apply.isFinishing() && notice.isFinishing());
+        }
+    }
+
+    /** J4: a new phone signs up by SMS code; the profile form (gender, steps, nickname) is saved on the server. */
+    @Test
+    public void newUserFinishesTheSignUpProfile() throws Exception {
+        String phone = "13800138004";
+        ApiServer server = new ApiServer(0).start();
+        System.setProperty(Env.PROP_API_URL, server.getBaseUrl());
+        try {
+            XChatApplication.instance().agreePrivacyPolicyAndInit();
+            InitialModel.get().updateNetKey(await(InitialModel.get().getNetKey()));
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            LoginActivity.start(host);
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                    AccountSettingJobsTest.started(host, LoginActivity.class)).setup().get();
+            idle();
+            ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+            login.findViewById(R.id.checkbox).performClick();
+            login.findViewById(R.id.tv_get_code).performClick();
+            waitFor("SMS code", () -> server.lastSmsCode(phone) != null);
+            ((EditText) login.findViewById(R.id.et_code)).setText(server.lastSmsCode(phone));
+            Thread.sleep(600); // the login button ignores a second tap within 500 ms
+            login.findViewById(R.id.tv_tel_login).performClick();
+
+            AddUserInfoActivity add = Robolectric.buildActivity(AddUserInfoActivity.class,
+                    AccountSettingJobsTest.started(login, AddUserInfoActivity.class)).setup().get();
+            idle();
+            add.findViewById(R.id.rb_male).performClick();
+            add.findViewById(R.id.tv_next).performClick();
+            idle();
+            add.findViewById(R.id.tv_next_2).performClick();
+            ((EditText) add.findViewById(R.id.tv_nick)).setText("新来的");
+            add.findViewById(R.id.ok_btn).performClick();
+            waitFor("sign-up screen to close", add::isFinishing);
+            UserInfo saved = await(UserModel.get().requestUserInfo(AuthModel.get().getCurrentUid()));
+            assertEquals("新来的", saved.getNick());
+            assertEquals(1, saved.getGender());
+        } finally {
+            System.clearProperty(Env.PROP_API_URL);
+            server.stop();
+        }
+    }
+
+    /** J3: a password sign-in on a device the account never used asks for the SMS code sent to its phone. */
+    @Test
+    public void passwordOnANewDeviceNeedsTheSmsCode() throws Exception {
+        String phone = "13800138003";
+        ApiServer server = new ApiServer(0).start();
+        System.setProperty(Env.PROP_API_URL, server.getBaseUrl());
+        try {
+            XChatApplication.instance().agreePrivacyPolicyAndInit();
+            InitialModel.get().updateNetKey(await(InitialModel.get().getNetKey()));
+            // Signed up elsewhere with a password, profile filled in; never signed in here.
+            await(CodeModel.get().sendCode(phone, 1));
+            await(AuthModel.get().register(phone, server.lastSmsCode(phone), "abc12345"));
+            long uid = server.addUser(phone, "老用户", 1, "2000-01-01");
+
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            LoginActivity.start(host);
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                    AccountSettingJobsTest.started(host, LoginActivity.class)).setup().get();
+            idle();
+            login.findViewById(R.id.tv_switch_login).performClick();
+            ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+            login.findViewById(R.id.checkbox).performClick();
+            ((EditText) login.findViewById(R.id.et_password)).setText("abc12345");
+            login.findViewById(R.id.tv_tel_login).performClick();
+
+            InputCodeActivity input = Robolectric.buildActivity(InputCodeActivity.class,
+                    AccountSettingJobsTest.started(login, InputCodeActivity.class)).setup().get();
+            waitFor("SMS code", () -> server.lastSmsCode(phone) != null);
+            ((EditText) input.findViewById(R.id.gpv_code)).setText(server.lastSmsCode(phone));
+            waitFor("code screen to close", input::isFinishing);
+            assertEquals(uid, AuthModel.get().getCurrentUid());
+            waitFor("profile", () -> UserModel.get().getCacheLoginUserInfo() != null
+                    && UserModel.get().getCacheLoginUserInfo().getUid() == uid);
+        } finally {
+            System.clearProperty(Env.PROP_API_URL);
+            server.stop();
+        }
+    }
+}

@@ -1,0 +1,109 @@
+/*
+ * J43 recently visited rooms and my rooms: after the user enters another's room, the me hub's
+ * "seen" opener (MyAttentionActivity) lists it on its personal-room page, and SeenRoomActivity
+ * lists it too; MyRoomActivity's owner tab lists the user's own room and its button says
+ * "我的房间".
+ */
+package com.bravatro.yuliao.ui.myroom;
+
+import static com.bravatro.yuliao.testing.SignedIn.await;
+import static com.bravatro.yuliao.testing.SignedIn.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravatro.apiserver.RoomRoutes;
+import com.bravatro.xchat_android_core.room.model.AvRoomModel;
+import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.home.activity.MyAttentionActivity;
+import com.bravatro.yuliao.home.fragment.MyRoomFragment;
+import com.bravatro.yuliao.home.fragment.SeenAllRoomFragment;
+import com.bravatro.yuliao.home.fragment.SeenPersonRoomFragment;
+import com.bravatro.yuliao.testing.SignedIn;
+import com.bravatro.yuliao.ui.me.SeenRoomActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyRoomJobsTest {
+
+    @Test
+    public void j43_listsTheVisitedRoomAndTheOwnRoom() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138043", "足迹")) {
+            long owner = user.server.addUser("13900139043", "房主", 2, "1999-01-01");
+            RoomRoutes.openRoom(user.server, owner, 3, "派对房");
+            await(AvRoomModel.get().userRoomIn(owner, 0, 0, null));
+            RoomRoutes.openRoom(user.server, user.uid, 3, "我的房");
+
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            MyAttentionActivity.start(host);
+            MyAttentionActivity seen = Robolectric.buildActivity(MyAttentionActivity.class,
+                    shadowOf(host).getNextStartedActivity()).setup().get();
+            RecyclerView personal = list(seen, SeenPersonRoomFragment.class);
+            waitFor("the visited room", () -> personal.getAdapter().getItemCount() == 1);
+
+            SeenRoomActivity.start(host);
+            SeenRoomActivity footprints = Robolectric.buildActivity(SeenRoomActivity.class,
+                    shadowOf(host).getNextStartedActivity()).setup().get();
+            RecyclerView all = list(footprints, SeenAllRoomFragment.class);
+            waitFor("the visited room in the footprints", () -> all.getAdapter().getItemCount() == 1);
+
+            MyRoomActivity.start(host, 1);
+            MyRoomActivity mine = Robolectric.buildActivity(MyRoomActivity.class,
+                    shadowOf(host).getNextStartedActivity()).setup().get();
+            TextView submit = mine.findViewById(R.id.btnSubmit);
+            waitFor("own room", () -> "我的房间".equals(submit.getText().toString()));
+            RecyclerView[] lists = new RecyclerView[3];
+            int i = 0;
+            for (Fragment fragment : mine.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof MyRoomFragment && fragment.getView() != null) lists[i++] = find(fragment.getView());
+            }
+            RecyclerView ownerTab = lists[1];
+            waitFor("the owner tab", () -> ownerTab.getAdapter() != null && ownerTab.getAdapter().getItemCount() == 1);
+        }
+    }
+
+    /** The list of the first fragment of that class, among the activity's fragments and theirs. */
+    private static RecyclerView list(FragmentActivity activity, Class<? extends Fragment> type) throws InterruptedException {
+        RecyclerView[] found = new RecyclerView[1];
+        waitFor(type.getSimpleName(), () -> {
+            Fragment fragment = fragment(activity.getSupportFragmentManager(), type);
+            if (fragment != null && fragment.getView() != null) found[0] = find(fragment.getView());
+            return found[0] != null && found[0].getAdapter() != null;
+        });
+        return found[0];
+    }
+
+    private static Fragment fragment(FragmentManager manager, Class<? extends Fragment> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) return fragment;
+            Fragment child = fragment(fragment.getChildFragmentManager(), type);
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    private static RecyclerView find(View root) {
+        if (root instanceof RecyclerView) return (RecyclerView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = find(((ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

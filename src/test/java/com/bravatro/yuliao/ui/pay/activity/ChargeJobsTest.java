@@ -1,0 +1,70 @@
+/*
+ * J36 recharge: from the wallet's recharge button, ChargeActivity lists the server's products and
+ * channels with the second product and the first channel (Alipay) chosen; with the agreement
+ * ticked, pay opens PaymentActivity, which opens an order at the server and hands it to the
+ * wallet SDK's stand-in; that answers unpaid (6001), so the order stays unpaid, the result says
+ * so and no gold is added.
+ */
+package com.bravatro.yuliao.ui.pay.activity;
+
+import static com.bravatro.yuliao.testing.SignedIn.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravatro.apiserver.WalletRoutes;
+import com.bravatro.xchat_android_core.pay.PaymentActivity;
+import com.bravatro.xchat_android_core.pay.bean.PaymentResult;
+import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.testing.SignedIn;
+import com.bravatro.yuliao.ui.wallet.activity.MyWalletActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChargeJobsTest {
+
+    @Test
+    public void j36_paysAProductAndTheUnpaidOrderAddsNoGold() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138036", "充值")) {
+            WalletRoutes.setWallet(user.server, user.uid, 50, 0, 0);
+            MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+            wallet.findViewById(R.id.tv_recharge).performClick();
+            Intent toCharge = shadowOf(wallet).getNextStartedActivity();
+            assertEquals(ChargeActivity.class.getName(), toCharge.getComponent().getClassName());
+
+            ChargeActivity charge = Robolectric.buildActivity(ChargeActivity.class, toCharge).setup().get();
+            RecyclerView products = charge.findViewById(R.id.recyclerView);
+            RecyclerView channels = charge.findViewById(R.id.rv_paychannel);
+            waitFor("products and channels", () -> products.getAdapter().getItemCount() == 5
+                    && channels.getAdapter().getItemCount() == 2);
+            charge.findViewById(R.id.pay_check_box).performClick();
+            charge.findViewById(R.id.btn_submit).performClick();
+            Intent toPay = shadowOf(charge).getNextStartedActivity();
+            assertNotNull("payment started", toPay);
+            assertEquals(PaymentActivity.class.getName(), toPay.getComponent().getClassName());
+
+            PaymentActivity pay = Robolectric.buildActivity(PaymentActivity.class, toPay).setup().get();
+            waitFor("payment to end", pay::isFinishing);
+            PaymentResult result = (PaymentResult) shadowOf(pay).getResultIntent()
+                    .getSerializableExtra(PaymentActivity.KEY_PAY_RESULT);
+            assertEquals("6001", result.getCode());
+            List<Map<String, Object>> orders = WalletRoutes.orders(user.server, user.uid);
+            assertEquals(1, orders.size());
+            assertEquals("2", orders.get(0).get("chargeProdId"));
+            assertEquals("alipay", orders.get(0).get("payChannel"));
+            assertEquals("unpaid", orders.get(0).get("state"));
+            assertEquals(50, WalletRoutes.counts(user.server, user.uid)[0], 0);
+        }
+    }
+}

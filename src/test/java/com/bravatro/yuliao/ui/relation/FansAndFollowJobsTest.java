@@ -1,0 +1,44 @@
+/*
+ * J22 follows, fans, friends: a fan and a followed user, each listed on their tab of the follows
+ * and fans screen.
+ */
+package com.bravatro.yuliao.ui.relation;
+
+import static com.bravatro.yuliao.testing.ProfileScreens.open;
+import static com.bravatro.yuliao.testing.ProfileScreens.openedBy;
+import static com.bravatro.yuliao.testing.ProfileScreens.waitForText;
+import static com.bravatro.yuliao.testing.ProfileScreens.withText;
+import static org.junit.Assert.assertNull;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.bravatro.apiserver.ProfileRoutes;
+import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.testing.SignedIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FansAndFollowJobsTest {
+
+    @Test
+    public void j22_listsFollowsAndFans() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138041", "有粉丝")) {
+            long followed = user.server.addUser("13800138042", "关注的小李", 2, "1996-05-05");
+            long fan = user.server.addUser("13800138043", "粉丝小张", 1, "1995-06-06");
+            ProfileRoutes.State server = ProfileRoutes.of(user.server);
+            server.follow(user.uid, followed);
+            server.follow(fan, user.uid);
+            FansAndFollowActivity screen = open(FansAndFollowActivity.class,
+                    openedBy(host -> FansAndFollowActivity.start(host, FansAndFollowActivity.ATTENTION_INDEX)));
+            ViewPager pager = screen.findViewById(R.id.view_pager);
+            waitForText(screen, "关注的小李");
+            assertNull(withText(pager.getChildAt(0), "粉丝小张"));
+            pager.setCurrentItem(FansAndFollowActivity.FANS_INDEX);
+            waitForText(screen, "粉丝小张");
+            assertNull(withText(pager.getChildAt(1), "关注的小李"));
+        }
+    }
+}

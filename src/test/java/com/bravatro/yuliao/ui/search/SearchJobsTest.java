@@ -1,0 +1,46 @@
+/*
+ * J25 search: a user found by nickname from the search box, and the tapped row opens that user's
+ * home page.
+ */
+package com.bravatro.yuliao.ui.search;
+
+import static com.bravatro.yuliao.testing.ProfileScreens.open;
+import static com.bravatro.yuliao.testing.ProfileScreens.openedBy;
+import static com.bravatro.yuliao.testing.ProfileScreens.started;
+import static com.bravatro.yuliao.testing.ProfileScreens.withText;
+import static com.bravatro.yuliao.testing.SignedIn.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.testing.SignedIn;
+import com.bravatro.yuliao.user.PersonalHomePageActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchJobsTest {
+
+    @Test
+    public void j25_findsAUserAndOpensTheirPage() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138051", "搜索者")) {
+            long singer = user.server.addUser("13800138052", "会唱歌的猫", 2, "1996-05-05");
+            user.server.addUser("13800138053", "跳舞的狗", 1, "1995-06-06");
+            SearchActivity search = open(SearchActivity.class, openedBy(host -> SearchActivity.start(host)));
+            ((EditText) search.findViewById(R.id.search_edit)).setText("唱歌");
+            search.findViewById(R.id.tv_search).performClick();
+            RecyclerView list = search.findViewById(R.id.recycler_view);
+            waitFor("the singer found", () -> withText(search, "会唱歌的猫") != null);
+            assertEquals(1, list.getAdapter().getItemCount());
+            list.findViewById(R.id.container).performClick();
+            Intent home = started(search, PersonalHomePageActivity.class);
+            assertEquals(singer, home.getLongExtra("userId", 0));
+        }
+    }
+}

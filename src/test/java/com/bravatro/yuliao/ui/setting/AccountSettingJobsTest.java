@@ -1,0 +1,192 @@
+/*
+ * J6 (change the bound phone), J7 (account & security: set the login password), J10 (teenager mode on with a password) and J11
+ * (log out): the settings screens of the first commit, driven as a user drives them, against the API server's replacement.
+ */
+package com.bravatro.yuliao.ui.setting;
+
+import static com.bravatro.yuliao.testing.SignedIn.await;
+import static com.bravatro.yuliao.testing.SignedIn.idle;
+import static com.bravatro.yuliao.testing.SignedIn.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.bravatro.xchat_android_core.auth.AuthModel;
+import com.bravatro.xchat_android_core.user.UserModel;
+import com.bravatro.xchat_android_core.user.bean.RealNameInitBean;
+import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.UIHelper;
+import com.bravatro.yuliao.testing.SignedIn;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.StatusCode;
+import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountSettingJobsTest {
+
+    /** The next activity of that class that the app starts. */
+    public static Intent started(Activity from, Class<? extends Activity> target) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        waitFor(target.getSimpleName() + " to start", () -> {
+            Intent intent;
+            while ((intent = from == null
+                    ? shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
+                    : shadowOf(from).getNextStartedActivity()) != null) {
+                if (intent.getComponent() != null && target.getName().equals(intent.getComponent().getClassName())) {
+                    found[0] = intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    public static SettingActivity openSettings() throws InterruptedException {
+        // Opened from a screen of the app (the me tab's drawer); a plain activity stands for it.
+        UIHelper.showSettingAct(Robolectric.buildActivity(Activity.class).setup().get());
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, started(null, SettingActivity.class)).setup().get();
+        idle();
+        return settings;
+    }
+
+    /** Taps the shown view with that text, in the activity's window or the dialog over it. */
+    public static void tapText(Activity activity, String text) throws InterruptedException {
+        View[] found = new View[1];
+        waitFor("\"" + text + "\"", () -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            found[0] = dialog != null && dialog.isShowing() ? withText(dialog.getWindow().getDecorView(), text) : null;
+            if (found[0] == null) found[0] = withText(activity.getWindow().getDecorView(), text);
+            return found[0] != null;
+        });
+        found[0].performClick();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** J6: a certified user proves the bound phone by SMS code and face, then binds a new phone with its code. */
+    @Test
+    public void changingTheBoundPhone() throws Exception {
+        String oldPhone = "13800138006";
+        String newPhone = "13900139006";
+        WbCloudFaceVerifySdk.checksPass = true;
+        try (SignedIn user = SignedIn.as(oldPhone, "小鱼")) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+            // Certified before, through the real-name models (J9's own test drives its screen).
+            RealNameInitBean order = await(UserModel.get().initFaceTencent("张三", "11010519800101002X"));
+            await(UserModel.get().verifyFaceTencent(order.getFaceId(), order.getOrderNo()));
+            await(UserModel.get().updateCurrentUserInfo());
+
+            SettingActivity settings = openSettings();
+            settings.findViewById(R.id.rly_account_safe).performClick();
+            AccountAndSafeActivity safe = Robolectric.buildActivity(AccountAndSafeActivity.class,
+                    started(null, AccountAndSafeActivity.class)).setup().get();
+            idle();
+            safe.findViewById(R.id.rly_binder).performClick();
+            VerifyPhoneActivity verify = Robolectric.buildActivity(VerifyPhoneActivity.class,
+                    started(safe, VerifyPhoneActivity.class)).setup().get();
+            verify.findViewById(R.id.btn_get_code).performClick();
+            waitFor("code to the bound phone", () -> user.server.lastSmsCode(oldPhone) != null);
+            ((EditText) verify.findViewById(R.id.et_code)).setText(user.server.lastSmsCode(oldPhone));
+            verify.findViewById(R.id.btn_next).performClick();
+            tapText(verify, "开始认证");
+            waitFor("new-number stage", () -> ((TextView) verify.findViewById(R.id.btn_next)).getText().toString().equals("确认绑定"));
+
+            ((EditText) verify.findViewById(R.id.et_phone)).setText(newPhone);
+            verify.findViewById(R.id.btn_get_code).performClick();
+            waitFor("code to the new phone", () -> user.server.lastSmsCode(newPhone) != null);
+            ((EditText) verify.findViewById(R.id.et_code)).setText(user.server.lastSmsCode(newPhone));
+            verify.findViewById(R.id.btn_next).performClick();
+            waitFor("verify screen to close", verify::isFinishing);
+            assertEquals(newPhone, await(UserModel.get().requestUserInfo(user.uid)).getPhone());
+        } finally {
+            WbCloudFaceVerifySdk.checksPass = false;
+        }
+    }
+
+    /** J7: account & security → login password (none yet) → typed twice; the server takes it for sign-in. */
+    @Test
+    public void accountAndSafetySetsTheLoginPassword() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138007", "小鱼")) {
+            SettingActivity settings = openSettings();
+            settings.findViewById(R.id.rly_account_safe).performClick();
+            AccountAndSafeActivity safe = Robolectric.buildActivity(AccountAndSafeActivity.class,
+                    started(null, AccountAndSafeActivity.class)).setup().get();
+            idle();
+            safe.findViewById(R.id.rly_login_pwd).performClick();
+            ModifyPwdActivity modify = Robolectric.buildActivity(ModifyPwdActivity.class,
+                    started(safe, ModifyPwdActivity.class)).setup().get();
+            ViewGroup form = (ViewGroup) ((ViewGroup) modify.findViewById(android.R.id.content)).getChildAt(0);
+            for (int i = 0; i < form.getChildCount(); i++) {
+                View child = form.getChildAt(i);
+                if (child instanceof EditText) ((EditText) child).setText("abc12345");
+            }
+            for (int i = 0; i < form.getChildCount(); i++) {
+                if (form.getChildAt(i) instanceof Button) form.getChildAt(i).performClick();
+            }
+            waitFor("password screen to close", modify::isFinishing);
+            assertTrue("password set", await(UserModel.get().getUserInfo(user.uid, true)).isBindPasswd());
+        }
+    }
+
+    /** J10: settings → teenager mode → a four-digit password twice; the server turns the mode on. */
+    @Test
+    public void teenagerModeOpensWithAPassword() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138010", "小鱼")) {
+            SettingActivity settings = openSettings();
+            settings.findViewById(R.id.tv_teenager_model).performClick();
+            TeenagerModeActivity mode = Robolectric.buildActivity(TeenagerModeActivity.class,
+                    started(settings, TeenagerModeActivity.class)).setup().get();
+            mode.findViewById(R.id.tv_open).performClick();
+            TeenagerPwdActivity pwd = Robolectric.buildActivity(TeenagerPwdActivity.class,
+                    started(mode, TeenagerPwdActivity.class)).setup().get();
+            EditText digits = (EditText) ((ViewGroup) pwd.findViewById(R.id.et_pwd)).getChildAt(0);
+            digits.setText("1234");
+            idle();
+            digits.setText("1234");
+            waitFor("password screen to close", pwd::isFinishing);
+            assertEquals(1, await(UserModel.get().getUserInfoTeenagerMode(user.uid)).getSecurityMode());
+        }
+    }
+
+    /** J11: settings → log out: the account, ticket and IM session are gone and the screen closes. */
+    @Test
+    public void logOutEndsTheSession() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138011", "小鱼")) {
+            SettingActivity settings = openSettings();
+            settings.findViewById(R.id.rl_login_out).performClick();
+            waitFor("settings to close", settings::isFinishing);
+            assertEquals(0, AuthModel.get().getCurrentUid());
+            assertTrue("ticket gone", TextUtils.isEmpty(AuthModel.get().getTicket()));
+            assertTrue("IM logged out", NIMClient.getStatus() != StatusCode.LOGINED);
+        }
+    }
+}

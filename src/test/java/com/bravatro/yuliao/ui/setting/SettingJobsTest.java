@@ -1,0 +1,166 @@
+/*
+ * J12 settings hub (update check, clear cache), J13 notification settings, J14 privacy settings and
+ * hidden authors, J15 VIP privilege settings, J16 help and feedback, J17 server environment switch:
+ * each screen opened as the app opens it, against the API server's replacement with a user signed
+ * in, the user's action done on its views and its effect checked on the server or in the app.
+ */
+package com.bravatro.yuliao.ui.setting;
+
+import static com.bravatro.yuliao.testing.ProfileScreens.latestToast;
+import static com.bravatro.yuliao.testing.ProfileScreens.open;
+import static com.bravatro.yuliao.testing.ProfileScreens.openedBy;
+import static com.bravatro.yuliao.testing.ProfileScreens.started;
+import static com.bravatro.yuliao.testing.SignedIn.await;
+import static com.bravatro.yuliao.testing.SignedIn.idle;
+import static com.bravatro.yuliao.testing.SignedIn.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravatro.apiserver.ProfileRoutes;
+import com.bravatro.xchat_android_core.Env;
+import com.bravatro.xchat_android_core.auth.AuthModel;
+import com.bravatro.xchat_android_core.user.UserModel;
+import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.testing.SignedIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingJobsTest {
+
+    private SignedIn user;
+    private ProfileRoutes.State server;
+
+    @Before
+    public void signIn() throws Exception {
+        user = SignedIn.as("13800138001", "设置君");
+        server = ProfileRoutes.of(user.server);
+    }
+
+    @After
+    public void close() {
+        user.close();
+    }
+
+    private SettingActivity settings() {
+        return open(SettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
+    }
+
+    @Test
+    public void j12_checksForUpdateAndClearsCache() throws Exception {
+        SettingActivity settings = settings();
+        settings.findViewById(R.id.rly_check).performClick();
+        waitFor("up-to-date notice", () -> "已是最新版本".equals(latestToast()));
+        settings.findViewById(R.id.rly_clear).performClick();
+        assertEquals("清除成功", latestToast());
+    }
+
+    @Test
+    public void j13_turnsOffLikePushOnTheServer() throws Exception {
+        SettingActivity settings = settings();
+        settings.findViewById(R.id.rly_notify_setting).performClick();
+        NotifySettingActivity notify = open(NotifySettingActivity.class, started(settings, NotifySettingActivity.class));
+        CompoundButton like = notify.findViewById(R.id.hide_like_switch);
+        waitFor("switches loaded", like::isChecked);
+        like.performClick();
+        waitFor("saved", () -> "修改成功".equals(latestToast()));
+        assertEquals(Boolean.FALSE, server.pushSwitch(user.uid, "thumbsPush"));
+        assertEquals(Boolean.TRUE, server.pushSwitch(user.uid, "followPush"));
+    }
+
+    @Test
+    public void j14_hidesLocationAndUnhidesAnAuthor() throws Exception {
+        long author = user.server.addUser("13800138002", "作者", 2, "1999-02-02");
+        server.shield(user.uid, author);
+        SettingActivity settings = settings();
+        settings.findViewById(R.id.rly_privacy_setting).performClick();
+        PrivacySettingActivity privacy = open(PrivacySettingActivity.class, started(settings, PrivacySettingActivity.class));
+        privacy.findViewById(R.id.location_switch).performClick();
+        idle();
+        privacy.getWindow().getDecorView().findViewById(R.id.btn_ok).performClick();
+        waitFor("location hidden", () -> Boolean.FALSE.equals(server.locationShown(user.uid)));
+
+        privacy.findViewById(R.id.rly_shield_list).performClick();
+        ShieldDynamicActivity shield = open(ShieldDynamicActivity.class, started(privacy, ShieldDynamicActivity.class));
+        RecyclerView list = shield.findViewById(R.id.rv_shield_list);
+        waitFor("hidden author listed", () -> list.getAdapter().getItemCount() == 1 && list.findViewById(R.id.tv_remove_shield) != null);
+        list.findViewById(R.id.tv_remove_shield).performClick();
+        waitFor("author unhidden", () -> server.shieldedBy(user.uid).isEmpty());
+        waitFor("unhide confirmed", () -> "解除成功".equals(latestToast()));
+    }
+
+    @Test
+    public void j15_vipHidesTheirId() throws Exception {
+        ProfileRoutes.setUserField(user.server, user.uid, "userVipInfo", Collections.singletonMap("vipId", 2));
+        await(UserModel.get().getUserInfo(user.uid, true));
+        SettingActivity settings = settings();
+        settings.findViewById(R.id.vip_setting).performClick();
+        VipPowerSettingActivity vip = open(VipPowerSettingActivity.class, started(settings, VipPowerSettingActivity.class));
+        vip.findViewById(R.id.hide_id_switch).performClick();
+        waitFor("id hidden", () -> {
+            try {
+                return await(UserModel.get().getUserInfo(user.uid, true)).isHideUserId();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void j15_belowVipLevel2TheIdStaysShown() throws Exception {
+        SettingActivity settings = settings();
+        settings.findViewById(R.id.vip_setting).performClick();
+        VipPowerSettingActivity vip = open(VipPowerSettingActivity.class, started(settings, VipPowerSettingActivity.class));
+        CompoundButton hideId = vip.findViewById(R.id.hide_id_switch);
+        hideId.performClick();
+        idle();
+        assertFalse("switch put back", hideId.isChecked());
+        assertTrue("upgrade offered", vip.getWindow().getDecorView().findViewById(R.id.btn_ok) != null);
+        assertFalse(await(UserModel.get().getUserInfo(user.uid, true)).isHideUserId());
+    }
+
+    @Test
+    public void j16_sendsFeedbackFromHelp() throws Exception {
+        HelpActivity help = open(HelpActivity.class, openedBy(host -> HelpActivity.start(host)));
+        help.findViewById(R.id.rly_feed_back).performClick();
+        FeedbackActivity feedback = open(FeedbackActivity.class, started(help, FeedbackActivity.class));
+        ((EditText) feedback.findViewById(R.id.edt_content)).setText("房间里听不到声音");
+        ((EditText) feedback.findViewById(R.id.edt_contact)).setText("13800138001");
+        ((ViewGroup) feedback.findViewById(R.id.title_bar_new)).getChildAt(2).performClick();
+        waitFor("feedback sent", feedback::isFinishing);
+        assertTrue(server.feedbackTexts().contains("房间里听不到声音"));
+        assertEquals("提交成功", latestToast());
+    }
+
+    @Test
+    public void j17_switchesTheServerEnvironment() throws Exception {
+        Env.EnvType before = Env.getCurrentEnv();
+        try {
+            SettingActivity settings = settings();
+            settings.findViewById(R.id.rly_lab).performClick();
+            LabActivity lab = open(LabActivity.class, started(settings, LabActivity.class));
+            lab.findViewById(before == Env.EnvType.Beta ? R.id.beta2 : R.id.beta).performClick();
+            idle();
+            assertEquals(before == Env.EnvType.Beta ? Env.EnvType.Beta2 : Env.EnvType.Beta, Env.getCurrentEnv());
+            assertTrue("lab closes to restart", lab.isFinishing());
+            waitFor("signed out", () -> AuthModel.get().getCurrentUid() == 0);
+        } finally {
+            Env.changeEnv(before);
+        }
+    }
+}

@@ -1,0 +1,158 @@
+/*
+ * J31 share: a web page's share button opens the share sheet, whose friend row lists a recent
+ * contact; choosing the friend and confirming sends the page as a link card in a private message.
+ * J34 app-wide prompts and new-user tasks: after sign-in the home screen shows the floating task
+ * badge from the server's new-user tasks; tapping it opens the task window, where the reward of a
+ * finished task is taken.
+ */
+package com.bravatro.yuliao.ui.widget;
+
+import static com.bravatro.yuliao.testing.SignedIn.await;
+import static com.bravatro.yuliao.testing.SignedIn.idle;
+import static com.bravatro.yuliao.testing.SignedIn.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravatro.apiserver.ApiServer;
+import com.bravatro.apiserver.MessageRoutes;
+import com.bravatro.xchat_android_core.Env;
+import com.bravatro.xchat_android_core.UriProvider;
+import com.bravatro.xchat_android_core.auth.AuthModel;
+import com.bravatro.xchat_android_core.code.CodeModel;
+import com.bravatro.xchat_android_core.im.custom.bean.InAppSharingLinkAttachment;
+import com.bravatro.xchat_android_core.initial.InitialModel;
+import com.bravatro.yuliao.MainActivity;
+import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.application.XChatApplication;
+import com.bravatro.yuliao.testing.SignedIn;
+import com.bravatro.yuliao.ui.webview.CommonWebViewActivity;
+import com.bravatro.yuliao.ui.webview.JSInterface;
+import com.netease.nimlib.sdk.LocalIm;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.netease.nimlib.sdk.uinfo.constant.GenderEnum;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class WidgetJobsTest {
+
+    /** J31: web page → share button → friend → confirm → link card sent to that friend. */
+    @Test
+    public void sharesWebPageToFriendInPrivateChat() throws Exception {
+        try (SignedIn me = SignedIn.as("13800138601", "分享者")) {
+            long peer = me.server.addUser("13800138602", "好友", 2, "2000-01-01");
+            String peerId = String.valueOf(peer);
+            LocalIm.get().user.putUser(peerId, "好友", "", GenderEnum.FEMALE);
+            LocalIm.get().msg.deliver(peerId, MessageBuilder.createTextMessage(String.valueOf(me.uid), SessionTypeEnum.P2P, "嗨"));
+
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            CommonWebViewActivity.start(host, UriProvider.H5_URL + "/h5/modules/spring/index.html");
+            ActivityController<CommonWebViewActivity> controller =
+                    Robolectric.buildActivity(CommonWebViewActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+            controller.windowFocusChanged(true);
+            CommonWebViewActivity web = controller.get();
+            idle();
+            WebView webView = web.findViewById(R.id.webview);
+            JSInterface bridge = (JSInterface) shadowOf(webView).getJavascriptInterface("androidJsObj");
+            bridge.initNav("{\"type\":2,\"data\":{\"title\":\"春日活动\",\"desc\":\"一起来玩\","
+                    + "\"link\":\"https://h5.example/spring\",\"imgUrl\":\"https://img.example/spring.png\",\"onlyShareInApp\":true}}");
+            waitFor("share button", () -> web.findViewById(R.id.img_share).getVisibility() == View.VISIBLE);
+
+            web.findViewById(R.id.img_share).performClick();
+            idle();
+            Fragment sheet = web.getSupportFragmentManager().findFragmentByTag("shareH5");
+            assertTrue("share sheet", sheet instanceof ShareDialog);
+            Dialog sheetDialog = ((ShareDialog) sheet).getDialog();
+            RecyclerView friends = sheetDialog.findViewById(R.id.rv_share_friends_list);
+            waitFor("friend row", () -> friends.getAdapter() != null && friends.getAdapter().getItemCount() > 0);
+            friends.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+            friends.layout(0, 0, 1080, 400);
+            friends.findViewHolderForAdapterPosition(0).itemView.performClick();
+            idle();
+            Dialog confirm = ShadowDialog.getLatestDialog();
+            confirm.findViewById(R.id.btn_ok).performClick();
+
+            MsgService msg = NIMClient.getService(MsgService.class);
+            waitFor("link card sent", () -> {
+                RecentContact recent = msg.queryRecentContact(peerId, SessionTypeEnum.P2P);
+                return recent != null && recent.getAttachment() instanceof InAppSharingLinkAttachment;
+            });
+            InAppSharingLinkAttachment card = (InAppSharingLinkAttachment) msg.queryRecentContact(peerId, SessionTypeEnum.P2P).getAttachment();
+            assertEquals("春日活动", card.getTitle());
+            assertEquals("https://h5.example/spring", card.getUrl());
+            assertEquals("https://img.example/spring.png", card.getImg());
+        }
+    }
+
+    /** J34: a user who signs in on the home screen gets the new-user task badge; a tap opens the tasks; a finished task's reward is taken. */
+    @Test
+    public void newUserTaskBadgeShowsAfterSignInAndOpensTasks() throws Exception {
+        ApiServer server = new ApiServer(0).start();
+        System.setProperty(Env.PROP_API_URL, server.getBaseUrl());
+        try {
+            XChatApplication.instance().agreePrivacyPolicyAndInit();
+            InitialModel.get().updateNetKey(await(InitialModel.get().getNetKey()));
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            idle();
+            String phone = "13800138701";
+            long uid = server.addUser(phone, "新人", 1, "2000-01-01");
+            MessageRoutes.State tasks = MessageRoutes.of(server);
+            tasks.finishTask(uid, 1);
+            await(CodeModel.get().sendCode(phone, 1));
+            await(AuthModel.get().codeLogin(phone, server.lastSmsCode(phone), null, null));
+
+            View badge = main.findViewById(R.id.workFloatView);
+            // The badge shows one second after the tasks arrive.
+            waitFor("task badge", () -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                return badge.getVisibility() == View.VISIBLE;
+            });
+            badge.performClick();
+            idle();
+            Fragment window = main.getSupportFragmentManager().findFragmentByTag("WorkFloatDialog");
+            assertTrue("task window", window instanceof WorkFloatDialog);
+            View content = ((WorkFloatDialog) window).getDialog().getWindow().getDecorView();
+            content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            content.layout(0, 0, 1080, 1920);
+            idle();
+            Fragment first = null;
+            for (Fragment f : window.getChildFragmentManager().getFragments()) {
+                if (f instanceof WorkFloatDetailFragment && first == null) first = f;
+            }
+            assertNotNull("first task page", first);
+            TextView claim = first.requireView().findViewById(R.id.btn_submit);
+            waitFor("claim button", () -> "领取奖励".contentEquals(claim.getText()));
+            claim.performClick();
+            waitFor("reward taken", () -> tasks.rewardTaken(uid, 1));
+        } finally {
+            System.clearProperty(Env.PROP_API_URL);
+            server.stop();
+        }
+    }
+}

@@ -1,0 +1,88 @@
+/*
+ * J19 a user's home page: opened as UIHelper.showUserInfoAct opens it, the page shows the user,
+ * counts the visit, follows and unfollows from the bottom bar and blacklists from the header, each
+ * kept by the API server's replacement. J21 labels: hobby labels picked on the labels screen and
+ * saved from its title bar. J20 gift wall: the gifts a user received lit, the others on the unlit
+ * tab.
+ */
+package com.bravatro.yuliao.user;
+
+import static com.bravatro.yuliao.testing.ProfileScreens.open;
+import static com.bravatro.yuliao.testing.ProfileScreens.openedBy;
+import static com.bravatro.yuliao.testing.ProfileScreens.started;
+import static com.bravatro.yuliao.testing.ProfileScreens.waitForText;
+import static com.bravatro.yuliao.testing.ProfileScreens.withText;
+import static com.bravatro.yuliao.testing.SignedIn.idle;
+import static com.bravatro.yuliao.testing.SignedIn.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.bravatro.apiserver.ProfileRoutes;
+import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.UIHelper;
+import com.bravatro.yuliao.testing.SignedIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PersonalHomePageJobsTest {
+
+    @Test
+    public void j19_followsUnfollowsAndBlacklists() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138021", "访客")) {
+            long other = user.server.addUser("13800138022", "主播小红", 2, "1998-03-03");
+            ProfileRoutes.State server = ProfileRoutes.of(user.server);
+            PersonalHomePageActivity page = open(PersonalHomePageActivity.class,
+                    openedBy(host -> UIHelper.showUserInfoAct(host, other)));
+            waitForText(page, "主播小红");
+            waitFor("the visit", () -> server.visited(user.uid, other));
+
+            page.findViewById(R.id.iv_attention).performClick();
+            waitFor("followed", () -> server.follows(user.uid, other));
+            waitFor("follow shown", () -> page.findViewById(R.id.iv_attention).isSelected());
+            page.findViewById(R.id.iv_attention).performClick();
+            idle();
+            page.getWindow().getDecorView().findViewById(R.id.btn_ok).performClick();
+            waitFor("unfollowed", () -> !server.follows(user.uid, other));
+
+            page.findViewById(R.id.tv_more).performClick();
+            waitFor("blacklisted", () -> server.blacklisted(user.uid, other));
+            assertTrue(server.blacklisted(user.uid, other));
+        }
+    }
+
+    @Test
+    public void j21_savesHobbyLabels() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138023", "爱好多")) {
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            MyLabelsActivity.start(host, 7, MyLabelsActivity.HOBBY_TYPE);
+            MyLabelsActivity labels = open(MyLabelsActivity.class, started(host, MyLabelsActivity.class));
+            waitForText(labels, "弹吉他").performClick();
+            waitForText(labels, "游泳").performClick();
+            withText(labels, "保存").performClick();
+            waitFor("labels saved", () -> !ProfileRoutes.labelIds(user.server, user.uid, 1).isEmpty());
+            assertEquals("102,107", ProfileRoutes.labelIds(user.server, user.uid, 1));
+        }
+    }
+
+    @Test
+    public void j20_showsLitAndUnlitGifts() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138024", "收礼的")) {
+            long other = user.server.addUser("13800138025", "别人", 1, "1990-01-01");
+            ProfileRoutes.State server = ProfileRoutes.of(user.server);
+            server.receiveGift(user.uid, 11, "玫瑰", 3);
+            server.receiveGift(other, 12, "火箭", 1);
+            PersonalGiftActivity wall = open(PersonalGiftActivity.class,
+                    openedBy(host -> PersonalGiftActivity.start(host, user.uid)));
+            waitForText(wall, "玫瑰");
+            assertEquals(null, withText(wall, "火箭"));
+            wall.findViewById(R.id.tv_not_lighten).performClick();
+            waitFor("unlit gift", () -> withText(wall, "火箭") != null && withText(wall, "玫瑰") == null);
+        }
+    }
+}

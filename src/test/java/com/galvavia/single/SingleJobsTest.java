@@ -1,0 +1,97 @@
+/*
+ * J76 single pals and blind boxes: another account has its single and blind-box friend status
+ * open, so the single-pal screen (opened as the workbench card opens it) lists it; the user takes
+ * it through the confirm tip, the server records the pal as taken and the row leaves the list. The
+ * blind-box screen lists the same account as a box, which the user opens the same way.
+ */
+package com.galvavia.single;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravatro.apiserver.MomentRoutes;
+import com.galvavia.blindbox.BlindBoxActivity;
+import com.galvavia.blindbox.BlindListFragment;
+import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.testing.SignedIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class SingleJobsTest {
+
+    @Test
+    public void j76_takesASinglePal() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138076", "单身")) {
+            long pal = user.server.addUser("13900139076", "玩伴", 2, "2001-02-03");
+            MomentRoutes.of(user.server).singleOpen.add(pal);
+            MomentRoutes.of(user.server).blindOpen.add(pal);
+
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            SingleActivity.Companion.start(host, 0);
+            Intent open = shadowOf(host).getNextStartedActivity();
+            SingleActivity single = Robolectric.buildActivity(SingleActivity.class, open).setup().get();
+            SingleListFragment list = null;
+            for (Fragment f : single.getSupportFragmentManager().getFragments()) {
+                if (f instanceof SingleListFragment) list = (SingleListFragment) f;
+            }
+            SingleListFragment fragment = list;
+            SignedIn.waitFor("the pal listed", () -> fragment.getMAdapter().getData().size() == 1);
+            assertEquals(String.valueOf(pal), fragment.getMAdapter().getData().get(0).getId());
+
+            takeFirstRow(fragment.getView().findViewById(R.id.recycler_view));
+            SignedIn.waitFor("the pal taken", () -> fragment.getMAdapter().getData().isEmpty());
+            assertTrue(MomentRoutes.of(user.server).taken.get(user.uid).contains(pal));
+
+            BlindBoxActivity.Companion.start(host, 0, 0);
+            BlindBoxActivity boxes = Robolectric.buildActivity(BlindBoxActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+            BlindListFragment blindList = null;
+            for (Fragment f : boxes.getSupportFragmentManager().getFragments()) {
+                if (f instanceof BlindListFragment) blindList = (BlindListFragment) f;
+            }
+            BlindListFragment boxList = blindList;
+            SignedIn.waitFor("the box listed", () -> boxList.getMAdapter().getData().size() == 1);
+            takeFirstRow(firstRecycler(boxList.getView()));
+            SignedIn.waitFor("the box opened", () -> boxList.getMAdapter().getData().isEmpty());
+            assertTrue(MomentRoutes.of(user.server).blindsOf(user.uid).contains(pal));
+        }
+    }
+
+    /** Lays the list out, taps the first row's get button and confirms the tip. */
+    private static void takeFirstRow(RecyclerView rows) throws InterruptedException {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.getChildAt(0).findViewById(R.id.tv_get).performClick();
+        // The tip waits for the explanation's address from the server.
+        SignedIn.waitFor("the confirm tip", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
+        Dialog tip = ShadowDialog.getLatestDialog();
+        tip.findViewById(R.id.btn_ok).performClick();
+    }
+
+    private static RecyclerView firstRecycler(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = firstRecycler(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

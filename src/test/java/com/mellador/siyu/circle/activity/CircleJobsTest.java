@@ -1,0 +1,179 @@
+/*
+ * J70-J73 moments: J70 a post's detail page, opened as the feed opens it, where the user likes the
+ * post and comments on it (the server keeps the like and the comment). J71 a post published from
+ * the composer, opened with a picked picture as the me tab opens it: the text and the picture go
+ * through the main screen's publishing, the picture to object storage, and the server has the post.
+ * J72 the photo viewer opened on the second of three pictures, its counter following the pager.
+ * J73 the interaction records: a like on the user's post shows in the likes tab. Error path of J70:
+ * a post deleted before it is opened closes its detail page with the deleted notice.
+ */
+package com.mellador.siyu.circle.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.bravatro.xchat_android_core.circle.bean.RecordBean;
+import com.mellador.siyu.circle.fragment.RecordFragment;
+
+import com.bravatro.apiserver.MomentRoutes;
+import com.bravatro.xchat_android_core.user.UserModel;
+import com.bravatro.xchat_android_core.user.bean.RealNameInitBean;
+import com.bravatro.yuliao.MainActivity;
+import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.testing.SignedIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+
+@RunWith(RobolectricTestRunner.class)
+public class CircleJobsTest {
+
+    @Test
+    public void j70_likesAndCommentsOnAPost() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138070", "看客")) {
+            long author = user.server.addUser("13900139070", "作者", 2, "1999-09-09");
+            MomentRoutes moments = MomentRoutes.of(user.server);
+            String id = moments.addMoment(author, "今天的晚霞真好看");
+
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            CircleDetailActivity.start(host, id);
+            Intent open = shadowOf(host).getNextStartedActivity();
+            CircleDetailActivity detail = Robolectric.buildActivity(CircleDetailActivity.class, open).setup().get();
+            SignedIn.waitFor("the post", () -> {
+                View content = detail.findViewById(R.id.cl_content);
+                return content != null && content.getVisibility() == View.VISIBLE;
+            });
+            View chat = detail.findViewById(R.id.layout_chat);
+
+            chat.findViewById(R.id.tv_circle_fans).performClick();
+            SignedIn.waitFor("the like", () -> moments.moments.get(id).likes.contains(user.uid));
+
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            ((EditText) chat.findViewById(R.id.et_send_message)).setText("真的很美");
+            chat.findViewById(R.id.tv_circle_send).performClick();
+            SignedIn.waitFor("the comment", () -> moments.moments.get(id).comments.size() == 1);
+            assertEquals("真的很美", moments.moments.get(id).comments.get(0).get("text"));
+            SignedIn.waitFor("the box emptied", () -> ((EditText) chat.findViewById(R.id.et_send_message)).getText().length() == 0);
+        }
+    }
+
+    @Test
+    public void j70_deletedPostClosesItsDetailPage() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138170", "看客")) {
+            long author = user.server.addUser("13900139170", "作者", 2, "1999-09-09");
+            MomentRoutes moments = MomentRoutes.of(user.server);
+            String id = moments.addMoment(author, "马上就删掉的动态");
+            moments.moments.get(id).deleted = true;
+
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            CircleDetailActivity.start(host, id);
+            CircleDetailActivity detail = Robolectric.buildActivity(CircleDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+            SignedIn.waitFor("the page to close", detail::isFinishing);
+            assertEquals("该动态已被删除", ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    @Test
+    public void j71_publishesAPostWithAPicture() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138071", "发布者")) {
+            // Certified before, through the real-name models (J9's own test drives its screen).
+            RealNameInitBean order = SignedIn.await(UserModel.get().initFaceTencent("张三", "11010519800101002X"));
+            SignedIn.await(UserModel.get().verifyFaceTencent(order.getFaceId(), order.getOrderNo()));
+            SignedIn.await(UserModel.get().updateCurrentUserInfo());
+            File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pick.png");
+            try (OutputStream out = new FileOutputStream(picture)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+            SignedIn.idle();
+            shadowOf(main).clearNextStartedActivities();
+
+            PublishActivity.start(main, PublishActivity.REQUEST_CODE_CHOOSE, new ArrayList<>(Collections.singletonList(picture.getPath())));
+            Intent open = shadowOf(main).getNextStartedActivity();
+            PublishActivity publish = Robolectric.buildActivity(PublishActivity.class, open).setup().get();
+            SignedIn.idle();
+            ((EditText) publish.findViewById(R.id.et_content)).setText("第一次发动态，请多关照");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            publish.findViewById(R.id.tv_publish).performClick();
+
+            MomentRoutes moments = MomentRoutes.of(user.server);
+            SignedIn.waitFor("the post on the server", () -> moments.momentsOf(user.uid).size() == 1);
+            MomentRoutes.Moment post = moments.momentsOf(user.uid).get(0);
+            assertEquals("第一次发动态，请多关照", post.text);
+            assertEquals(1, post.attachments.size());
+        }
+    }
+
+    @Test
+    public void j72_photoViewerFollowsThePager() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ArrayList<String> urls = new ArrayList<>(java.util.Arrays.asList("http://127.0.0.1:9/a.png", "http://127.0.0.1:9/b.png", "http://127.0.0.1:9/c.png"));
+        PreviewPhotoActivity.start(host, null, urls, 1, true, 0);
+        PreviewPhotoActivity viewer = Robolectric.buildActivity(PreviewPhotoActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ViewPager pager = viewer.findViewById(R.id.vp_photo);
+        TextView counter = viewer.findViewById(R.id.tv_position);
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals("2/3", counter.getText().toString());
+        pager.setCurrentItem(2, false);
+        SignedIn.idle();
+        assertEquals("3/3", counter.getText().toString());
+    }
+
+    @Test
+    public void j73_showsALikeInTheInteractionRecords() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138073", "被赞者")) {
+            long fan = user.server.addUser("13900139073", "粉丝", 2, "2002-02-02");
+            MomentRoutes moments = MomentRoutes.of(user.server);
+            String id = moments.addMoment(user.uid, "我的第一条动态");
+            assertTrue(moments.like(id, fan));
+
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            RecordActivity.start(host, 0);
+            RecordActivity records = Robolectric.buildActivity(RecordActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+            View decor = records.getWindow().getDecorView();
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 1080, 1920);
+            SignedIn.waitFor("the likes tab", () -> likes(records) != null && likes(records).getData().size() == 1);
+            RecordBean like = (RecordBean) likes(records).getData().get(0);
+            assertEquals("粉丝", like.getSendUser().getNick());
+            assertEquals(id, like.getMomentEntity().getId());
+        }
+    }
+
+    private static BaseQuickAdapter<?, ?> likes(RecordActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RecordFragment && f.getView() != null) {
+                RecyclerView list = f.getView().findViewById(R.id.recycler_view);
+                if (list != null && list.getAdapter() instanceof BaseQuickAdapter) return (BaseQuickAdapter<?, ?>) list.getAdapter();
+            }
+        }
+        return null;
+    }
+}
