@@ -1,0 +1,61 @@
+/*
+ * J59, gifts in the voice room: a gift sent to the room's owner from the room's gift panel is paid
+ * in gold (WalletRoutes).
+ */
+package com.bravatro.yuliao.avroom;
+
+import static com.bravatro.yuliao.testing.SignedIn.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.bravatro.apiserver.RoomRoutes;
+import com.bravatro.apiserver.WalletRoutes;
+import com.bravatro.xchat_android_core.gift.GiftModel;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
+import org.robolectric.shadows.ShadowDialog;
+import android.app.Dialog;
+import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
+import com.bravatro.xchat_android_core.user.UserModel;
+import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.avroom.activity.AVRoomActivity;
+import com.bravatro.yuliao.avroom.base.BaseRoomFragment;
+import com.bravatro.yuliao.testing.SignedIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+public class RoomGiftJobTest extends InRoomTest {
+
+    /** J59: from a member's gift entry the room's gift panel opens; a rose sent to the owner is paid in gold. */
+    @Test
+    public void j59SendsAGiftToTheOwnerInTheRoom() throws Exception {
+        long owner = me.server.addUser("13900139059", "房主", 2, "1999-01-01");
+        RoomRoutes.openRoom(me.server, owner, 3, "房主的派对");
+        WalletRoutes.setWallet(me.server, me.uid, 25, 0, 0);
+        BaseRoomFragment room = enter(owner);
+        // The gift list as the app fetches it on a cache miss.
+        GiftModel.get().getGiftInfosByType();
+        waitFor("the gift list", () -> !GiftModel.get().getGiftInfosByType().isEmpty());
+
+        ChatRoomMember member = new ChatRoomMember();
+        member.setAccount(String.valueOf(owner));
+        room.onSendGift(member, 0, 0, "");
+        SignedIn.idle();
+        Dialog panel = ShadowDialog.getLatestDialog();
+        assertTrue(panel != null && panel.isShowing());
+        panel.findViewById(R.id.tv_click_send).performClick();
+        waitFor("the rose paid", () -> WalletRoutes.counts(me.server, me.uid)[0] == 15);
+    }
+}
