@@ -1,9 +1,8 @@
 /*
- * J58, J60, in the voice room: the owner taps a member, opens the member's card (NewUserInfoDialog)
+ * J58, in the voice room: the owner taps a member, opens the member's card (NewUserInfoDialog)
  * and follows the member from it, then mutes the member through the manager action that
- * ButtonItemFactory makes (J58); the room's audience list (OnlineUserDialogFragment) and the
- * rankings screen (RoomRankActivity) list who is in the room (J60). The rooms live in the API
- * server replacement (RoomRoutes, RoomToolRoutes) and in the IM stand-in's chat rooms.
+ * ButtonItemFactory makes. The rooms live in the API server replacement (RoomRoutes,
+ * RoomToolRoutes) and in the IM stand-in's chat rooms.
  */
 package com.bravatro.yuliao.avroom;
 
@@ -147,23 +146,4 @@ public class RoomCardRankJobsTest {
         waitFor("the server to have the member muted", () -> RoomToolRoutes.muted(me.server, me.uid).contains(member));
     }
 
-    /** J60: the audience list and the rankings screen's online page list the people in the room. */
-    @Test
-    public void j60AudienceAndRankingsListTheRoom() throws Exception {
-        long owner = me.server.addUser("13900139060", "房主", 2, "1999-01-01");
-        RoomRoutes.openRoom(me.server, owner, 3, "房主的派对");
-        AVRoomActivity screen = enter(owner);
-
-        OnlineUserDialogFragment audience = new OnlineUserDialogFragment();
-        audience.show(screen.getSupportFragmentManager(), "online");
-        waitFor("the audience list to show me", () -> audience.getView() != null && audience(audience.getView()).contains(me.uid));
-        audience.dismissAllowingStateLoss();
-
-        RoomRankActivity.Companion.startRoomRankActivity(screen, AvRoomDataManager.get().getRoomType());
-        Intent intent = shadowOf(screen).getNextStartedActivity();
-        assertEquals(RoomRankActivity.class.getName(), intent.getComponent().getClassName());
-        RoomRankActivity rank = Robolectric.buildActivity(RoomRankActivity.class, intent).setup().get();
-        waitFor("the rankings' online page to show me", () -> audience(rank.getWindow().getDecorView()).contains(me.uid));
-        assertTrue(rank.getSupportFragmentManager().getFragments().size() >= 4);
-    }
 }

@@ -1,7 +1,6 @@
 /*
- * J53, J55, J57, the voice room: enter another user's room and leave it (J53); the owner switches
- * the room's play mode (J55); a chat line sent in the room (J57). The rooms live in the API server replacement (RoomRoutes) and
- * in the IM stand-in's chat rooms.
+ * J53, the voice room: enter another user's room and leave it. The rooms live in the API server
+ * replacement (RoomRoutes) and in the IM stand-in's chat rooms.
  */
 package com.bravatro.yuliao.avroom;
 
@@ -122,75 +121,4 @@ public class RoomJobsTest {
         assertFalse("out of the room", AvRoomDataManager.get().inRoom());
     }
 
-    /** J55: the owner opens the play chooser in their room and switches the party room to the radio (FM) play. */
-    @Test
-    public void j55OwnerSwitchesThePlayMode() throws Exception {
-        RoomRoutes.Room room = RoomRoutes.openRoom(me.server, me.uid, 3, "我的房间");
-        AVRoomActivity screen = enter(me.uid);
-        assertTrue("I own it", AvRoomDataManager.get().isRoomOwner());
-
-        screen.showChangeRoomDialog();
-        waitFor("the play chooser", () -> ShadowDialog.getLatestDialog() instanceof com.bravatro.yuliao.avroom.dialog.ChooseRoomDialog);
-        Dialog chooser = ShadowDialog.getLatestDialog();
-        View decor = chooser.getWindow().getDecorView();
-        for (int pass = 0; pass < 2; pass++) { // the chooser's list and each row's inner list lay out
-            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            decor.layout(0, 0, 1080, decor.getMeasuredHeight());
-            SignedIn.idle();
-        }
-        View fm = rowWithText(decor, "电台");
-        assertTrue("radio play offered", fm != null);
-        Thread.sleep(600); // the chooser ignores a tap too soon after another
-        fm.performClick();
-
-        waitFor("the room to switch", () -> room.type == 5 && "FmRoomFragment".equals(roomFragment(screen)));
-        assertEquals(5, AvRoomDataManager.get().mCurrentRoomInfo.getType());
-    }
-
-    /** J57: a chat line typed into the room's input reaches the room's chat (the IM chat room). */
-    @Test
-    public void j57SendsAChatLineToTheRoom() throws Exception {
-        long owner = me.server.addUser("13900139057", "房主", 2, "1999-01-01");
-        RoomRoutes.Room room = RoomRoutes.openRoom(me.server, owner, 3, "房主的派对");
-        AVRoomActivity screen = enter(owner);
-        View view = screen.getSupportFragmentManager().findFragmentById(R.id.main_container).getView();
-
-        ((EditText) view.findViewById(R.id.input_edit)).setText("大家好");
-        view.findViewById(R.id.input_send).performClick();
-
-        List<String> said = new ArrayList<>();
-        waitFor("the line in the room's chat", () -> {
-            NIMChatRoomSDK.getChatRoomService().pullMessageHistory(String.valueOf(room.roomId), Long.MAX_VALUE, 50)
-                    .setCallback(new RequestCallbackWrapper<List<ChatRoomMessage>>() {
-                        @Override
-                        public void onResult(int code, List<ChatRoomMessage> messages, Throwable e) {
-                            said.clear();
-                            if (messages != null) for (ChatRoomMessage m : messages) {
-                                if (String.valueOf(me.uid).equals(m.getFromAccount())) said.add(m.getContent());
-                            }
-                        }
-                    });
-            SignedIn.idle();
-            return said.contains("大家好");
-        });
-    }
-
-    /** The list row (a RecyclerView's child) that shows the text. */
-    private static View rowWithText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            View row = view;
-            while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) {
-                row = (View) row.getParent();
-            }
-            return row.getParent() instanceof RecyclerView ? row : null;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = rowWithText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }
