@@ -12,6 +12,7 @@ package com.bravatro.yuliao;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.bravatro.yuliao.testing.SignedIn.idle;
+import static com.bravatro.yuliao.testing.ProfileScreens.started;
 import static com.bravatro.yuliao.testing.SignedIn.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,22 +123,6 @@ public class StartTest {
             System.clearProperty(Env.PROP_API_URL);
             server.stop();
         }
-    }
-
-    /** The next activity of that class that the app starts (others started meanwhile are passed). */
-    private static Intent started(Activity from, Class<? extends Activity> target) throws InterruptedException {
-        Intent[] found = new Intent[1];
-        waitFor(target.getSimpleName() + " to start", () -> {
-            Intent intent;
-            while ((intent = shadowOf(from).getNextStartedActivity()) != null) {
-                if (intent.getComponent() != null && target.getName().equals(intent.getComponent().getClassName())) {
-                    found[0] = intent;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
     }
 
     /** Draws the activity's window (and a dialog over it, centred) into a PNG. */

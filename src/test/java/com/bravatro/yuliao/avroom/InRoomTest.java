@@ -7,27 +7,19 @@
 package com.bravatro.yuliao.avroom;
 
 import static com.bravatro.yuliao.testing.SignedIn.waitFor;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.bravatro.apiserver.RoomRoutes;
-import com.bravatro.apiserver.WalletRoutes;
-import com.bravatro.xchat_android_core.gift.GiftModel;
-import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
-import org.robolectric.shadows.ShadowDialog;
-import android.app.Dialog;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.user.UserModel;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.activity.AVRoomActivity;
 import com.bravatro.yuliao.avroom.base.BaseRoomFragment;
+import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
 
 import org.junit.After;
@@ -67,22 +59,33 @@ public abstract class InRoomTest {
     /** Enters the room of that owner as the app does from a room list, and gives its room fragment. */
     protected BaseRoomFragment enter(long owner) throws InterruptedException {
         EnterRoomUtil.get().enterRoom(host, owner, 0, 0, 3);
-        Intent[] found = new Intent[1];
-        waitFor("AVRoomActivity to start", () -> {
-            Intent intent;
-            while ((intent = shadowOf(host).getNextStartedActivity()) != null) {
-                if (intent.getComponent() != null && AVRoomActivity.class.getName().equals(intent.getComponent().getClassName())) {
-                    found[0] = intent;
-                    return true;
-                }
-            }
-            return false;
-        });
-        screenController = Robolectric.buildActivity(AVRoomActivity.class, found[0]).setup();
+        screenController = Robolectric.buildActivity(AVRoomActivity.class, ProfileScreens.started(host, AVRoomActivity.class)).setup();
         screen = screenController.get();
         waitFor("entered the IM chat room", () -> AvRoomDataManager.get().mEnterChatRoomResultData != null);
+        return (BaseRoomFragment) screen.getSupportFragmentManager().findFragmentById(R.id.main_container);
+    }
+
+    /** The room screen that enter() opened. */
+    protected AVRoomActivity screen() {
+        return screen;
+    }
+
+    /** The class name of the room fragment the room screen shows now. */
+    protected String roomFragment() {
         Fragment fragment = screen.getSupportFragmentManager().findFragmentById(R.id.main_container);
-        return (BaseRoomFragment) fragment;
+        return fragment == null ? null : fragment.getClass().getSimpleName();
+    }
+
+    /** The first view of that type under the view. */
+    protected static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
 }

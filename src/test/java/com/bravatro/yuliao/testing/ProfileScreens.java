@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public final class ProfileScreens {
@@ -36,12 +37,17 @@ public final class ProfileScreens {
         return activity;
     }
 
-    /** The next activity of that class that the screen starts (others started meanwhile are passed). */
+    /**
+     * The next activity of that class that the screen starts (others started meanwhile are passed);
+     * with no screen, the next one started from the application.
+     */
     public static Intent started(Activity from, Class<? extends Activity> target) throws InterruptedException {
         Intent[] found = new Intent[1];
         SignedIn.waitFor(target.getSimpleName() + " to start", () -> {
             Intent intent;
-            while ((intent = shadowOf(from).getNextStartedActivity()) != null) {
+            while ((intent = from == null
+                    ? shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
+                    : shadowOf(from).getNextStartedActivity()) != null) {
                 if (intent.getComponent() != null && target.getName().equals(intent.getComponent().getClassName())) {
                     found[0] = intent;
                     return true;

@@ -1,22 +1,18 @@
 /*
  * Full-width top banner for a gift sent in an auction room (notice 967), the dialog form of the
  * auction gift banner that RoomNotificationView builds: the same text, spans and animation slots
- * from AllServiceGiftProtocol.DataBean, the window and timers of AuctionSuccessBroadServiceDialog
- * (scroll after one second, close after the bean's duration), and a tap enters the room.
+ * from AllServiceGiftProtocol.DataBean, the top-strip window of the service-wide banners
+ * (AllServiceNotifyWindows), the timers of AuctionSuccessBroadServiceDialog (scroll after one
+ * second, close after the bean's duration), and a tap enters the room.
  */
 package com.bravatro.auction.room.dialog
 
 import android.content.Context
 import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.util.Pair
-import android.view.Gravity
 import android.view.LayoutInflater
-import android.view.ViewGroup
-import android.view.WindowManager
 
-import com.tordarel.utils.ScreenUtils
 import com.bravatro.xchat_android_core.noble.AllServiceGiftProtocol
 import com.bravatro.xchat_android_library.utils.JavaUtil
 import com.bravatro.yuliao.R
@@ -24,6 +20,7 @@ import com.bravatro.yuliao.avroom.EnterRoomUtil
 import com.bravatro.yuliao.common.widget.dialog.DialogManager
 import com.bravatro.yuliao.databinding.AuctionGiftBroadBannerBinding
 import com.bravatro.yuliao.ui.widget.dialog.AllServiceBaseDialog
+import com.bravatro.yuliao.ui.widget.dialog.AllServiceNotifyWindows
 import com.bravatro.yuliao.utils.UploadPointUtils
 
 import io.reactivex.Observable
@@ -52,18 +49,7 @@ class AuctionGiftBroadServiceDialog(
             dismisDialog()
             return
         }
-        window?.let {
-            it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            val p = it.attributes
-            p.width = ViewGroup.LayoutParams.MATCH_PARENT
-            p.height = ViewGroup.LayoutParams.WRAP_CONTENT
-            p.dimAmount = 0f
-            p.gravity = Gravity.TOP
-            p.y = ScreenUtils.dp2px(40f)
-            it.addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
-            it.attributes = p
-            it.setWindowAnimations(R.style.anim_left)
-        }
+        AllServiceNotifyWindows.asTopStrip(window)
         duration = bean.duration
 
         val giftCount = "*" + bean.giftNum

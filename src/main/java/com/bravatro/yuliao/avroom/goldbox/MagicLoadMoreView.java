@@ -4,28 +4,14 @@
  */
 package com.bravatro.yuliao.avroom.goldbox;
 
-import com.chad.library.adapter.base.loadmore.LoadMoreView;
 import com.bravatro.yuliao.R;
+import com.mellador.siyu.circle.widget.CustomLoadMoreView;
 
-public class MagicLoadMoreView extends LoadMoreView {
+/** The lists' usual footer (CustomLoadMoreView) in the gold box's own layout. */
+public class MagicLoadMoreView extends CustomLoadMoreView {
 
     @Override
     public int getLayoutId() {
         return R.layout.magic_load_more;
-    }
-
-    @Override
-    protected int getLoadingViewId() {
-        return R.id.load_more_loading_view;
-    }
-
-    @Override
-    protected int getLoadFailViewId() {
-        return R.id.load_more_load_fail_view;
-    }
-
-    @Override
-    protected int getLoadEndViewId() {
-        return R.id.load_more_load_end_view;
     }
 }

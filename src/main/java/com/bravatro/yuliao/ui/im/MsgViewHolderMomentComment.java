@@ -1,6 +1,7 @@
 /*
  * Renders the notice that someone commented on one of the user's moments: the person's avatar and
- * nickname, the notice text and its time. A tap opens the moment's detail page.
+ * nickname, the notice text and its time. A tap opens the moment's detail page. The gift notice
+ * (MsgViewHolderMomentGift) is the same card with its own attachment and words.
  */
 package com.bravatro.yuliao.ui.im;
 
@@ -46,18 +47,24 @@ public class MsgViewHolderMomentComment extends MsgViewHolderBase {
 
     @Override
     protected void bindContentView() {
-        MsgAttachment attachment = message.getAttachment();
-        if (!(attachment instanceof MomentCommentAttachment)) {
-            return;
-        }
-        final MomentMsgBean bean = ((MomentCommentAttachment) attachment).getMomentMsgBean();
+        final MomentMsgBean bean = momentMsgBean(message.getAttachment());
         if (bean == null) {
             return;
         }
-        title.setText(bean.getNick() + " 评论了你的动态");
+        title.setText(bean.getNick() + notice());
         content.setText(bean.getMsg());
         time.setText(TimeUtils.getTimeShowString(message.getTime(), false));
         ImageLoadUtils.loadAvatar(context, bean.getAvatar(), avatar);
         container.setOnClickListener(v -> CircleDetailActivity.start(context, String.valueOf(bean.getMomentId())));
+    }
+
+    /** The notice's moment message; null for an attachment of another kind. */
+    protected MomentMsgBean momentMsgBean(MsgAttachment attachment) {
+        return attachment instanceof MomentCommentAttachment ? ((MomentCommentAttachment) attachment).getMomentMsgBean() : null;
+    }
+
+    /** What the person did, after the nickname. */
+    protected String notice() {
+        return " 评论了你的动态";
     }
 }

@@ -1,63 +1,28 @@
 /*
  * Renders the notice that someone sent a gift to one of the user's moments: the person's avatar and
- * nickname, the notice text and its time. A tap opens the moment's detail page.
+ * nickname, the notice text and its time. A tap opens the moment's detail page. The card is the
+ * comment notice's (MsgViewHolderMomentComment).
  */
 package com.bravatro.yuliao.ui.im;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import com.tordarel.utils.TimeUtils;
-import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.bravatro.xchat_android_core.im.custom.bean.MomentGiftSendAttachment;
 import com.bravatro.xchat_android_core.im.moment.MomentMsgBean;
-import com.bravatro.xchat_android_core.utils.ImageLoadUtils;
-import com.bravatro.yuliao.R;
-import com.mellador.siyu.circle.activity.CircleDetailActivity;
 
-public class MsgViewHolderMomentGift extends MsgViewHolderBase {
-
-    private View container;
-    private TextView title;
-    private TextView content;
-    private TextView time;
-    private ImageView avatar;
+public class MsgViewHolderMomentGift extends MsgViewHolderMomentComment {
 
     public MsgViewHolderMomentGift(BaseMultiItemFetchLoadAdapter adapter) {
         super(adapter);
     }
 
     @Override
-    protected int getContentResId() {
-        return R.layout.layout_sys_msg_ms_community_view_holder;
+    protected MomentMsgBean momentMsgBean(MsgAttachment attachment) {
+        return attachment instanceof MomentGiftSendAttachment ? ((MomentGiftSendAttachment) attachment).getMomentMsgBean() : null;
     }
 
     @Override
-    protected void inflateContentView() {
-        container = findViewById(R.id.ll_container);
-        title = findViewById(R.id.tv_title);
-        content = findViewById(R.id.tv_content);
-        time = findViewById(R.id.tv_time);
-        avatar = findViewById(R.id.iv_avatar);
-    }
-
-    @Override
-    protected void bindContentView() {
-        MsgAttachment attachment = message.getAttachment();
-        if (!(attachment instanceof MomentGiftSendAttachment)) {
-            return;
-        }
-        final MomentMsgBean bean = ((MomentGiftSendAttachment) attachment).getMomentMsgBean();
-        if (bean == null) {
-            return;
-        }
-        title.setText(bean.getNick() + " 给你的动态送了礼物");
-        content.setText(bean.getMsg());
-        time.setText(TimeUtils.getTimeShowString(message.getTime(), false));
-        ImageLoadUtils.loadAvatar(context, bean.getAvatar(), avatar);
-        container.setOnClickListener(v -> CircleDetailActivity.start(context, String.valueOf(bean.getMomentId())));
+    protected String notice() {
+        return " 给你的动态送了礼物";
     }
 }

@@ -5,27 +5,13 @@
 package com.bravatro.yuliao.ui.widget;
 
 import com.bravatro.yuliao.R;
-import com.chad.library.adapter.base.loadmore.LoadMoreView;
+import com.mellador.siyu.circle.widget.CustomLoadMoreView;
 
-public class AudienceLoadMoreView extends LoadMoreView {
+/** The lists' usual footer (CustomLoadMoreView) in the audience list's own layout. */
+public class AudienceLoadMoreView extends CustomLoadMoreView {
 
     @Override
     public int getLayoutId() {
         return R.layout.audience_load_more;
-    }
-
-    @Override
-    protected int getLoadingViewId() {
-        return R.id.load_more_loading_view;
-    }
-
-    @Override
-    protected int getLoadFailViewId() {
-        return R.id.load_more_load_fail_view;
-    }
-
-    @Override
-    protected int getLoadEndViewId() {
-        return R.id.load_more_load_end_view;
     }
 }

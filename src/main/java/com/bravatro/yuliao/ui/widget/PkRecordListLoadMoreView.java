@@ -4,28 +4,8 @@
  */
 package com.bravatro.yuliao.ui.widget;
 
-import com.bravatro.yuliao.R;
-import com.chad.library.adapter.base.loadmore.LoadMoreView;
+import com.mellador.siyu.circle.widget.CustomLoadMoreView;
 
-public class PkRecordListLoadMoreView extends LoadMoreView {
-
-    @Override
-    public int getLayoutId() {
-        return R.layout.like_load_more;
-    }
-
-    @Override
-    protected int getLoadingViewId() {
-        return R.id.load_more_loading_view;
-    }
-
-    @Override
-    protected int getLoadFailViewId() {
-        return R.id.load_more_load_fail_view;
-    }
-
-    @Override
-    protected int getLoadEndViewId() {
-        return R.id.load_more_load_end_view;
-    }
+/** The lists' usual footer (CustomLoadMoreView). */
+public class PkRecordListLoadMoreView extends CustomLoadMoreView {
 }

@@ -5,9 +5,8 @@
  * selectMicPosition), a user picked from the room's online list
  * (ExclusiveRedEnvelopeSelectUserDialog, shown in the selected-user card), or else the uid this
  * page was opened for. The header tabs switch the dialog's page by posting NewSendRedEnvelopeEvent
- * with the page index: the all-room tab exists only in license rooms (isLicenseRoom, which shifts
- * the room page to index 1). Close posts NewSendRedEnvelopeEvent(-1); the record link opens the
- * exclusive red envelope records. Room events refresh the member list
+ * with the page index (the all-room tab and close come from RoomRedEnvelopePageFragment); the
+ * record link opens the exclusive red envelope records. Room events refresh the member list
  * (SendRoomExclusiveRedEnvelopeMemberEventHandler).
  */
 package com.mellador.bibi.redpachet.fragment;
@@ -24,21 +23,18 @@ import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
 import com.bravatro.xchat_android_library.rxbus.RxBus;
 import com.bravatro.xchat_android_library.utils.JavaUtil;
 import com.bravatro.yuliao.R;
-import com.bravatro.yuliao.base.BaseVmFragment;
 import com.bravatro.yuliao.databinding.FragmentSendRoomExclusiveRedEnvelopeBinding;
 import com.lxj.xpopup.XPopup;
 import com.mellador.bibi.redpachet.activity.ExclusiveRedEnvelopeRecordActivity;
 import com.mellador.bibi.redpachet.adapter.ExclusiveRedEnvelopeMemberAdapter;
 import com.mellador.bibi.redpachet.dialog.ExclusiveRedEnvelopeSelectUserDialog;
 import com.mellador.bibi.redpachet.event.NewSendRedEnvelopeEvent;
-import com.mellador.bibi.redpachet.viewmodel.RedPacketVm;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 @ActLayoutRes(R.layout.fragment_send_room_exclusive_red_envelope)
-public class SendRoomExclusiveRedEnvelopeFragment extends BaseVmFragment<FragmentSendRoomExclusiveRedEnvelopeBinding, RedPacketVm> {
+public class SendRoomExclusiveRedEnvelopeFragment extends RoomRedEnvelopePageFragment<FragmentSendRoomExclusiveRedEnvelopeBinding> {
 
-    private boolean isLicenseRoom;
     private long uid;
     public ExclusiveRedEnvelopeMemberAdapter memberAdapter;
 
@@ -55,14 +51,8 @@ public class SendRoomExclusiveRedEnvelopeFragment extends BaseVmFragment<Fragmen
     protected void onInitArguments(Bundle bundle) {
         super.onInitArguments(bundle);
         if (bundle != null) {
-            isLicenseRoom = bundle.getBoolean("isLicenseRoom");
             uid = bundle.getLong("uid");
         }
-    }
-
-    @Override
-    protected RedPacketVm creatModel() {
-        return new RedPacketVm();
     }
 
     /** The context the selected user's avatar loads with. */
@@ -73,12 +63,9 @@ public class SendRoomExclusiveRedEnvelopeFragment extends BaseVmFragment<Fragmen
     @Override
     public void onFindViews() {
         super.onFindViews();
-        int roomIndex = isLicenseRoom ? 1 : 0;
-        mBinding.tvTitle1.setVisibility(isLicenseRoom ? View.VISIBLE : View.GONE);
+        int roomIndex = headerTabs(mBinding.tvTitle1, mBinding.ivClose);
         mBinding.tvTitle3.setSelected(true);
-        mBinding.tvTitle1.setOnClickListener(v -> RxBus.get().post(new NewSendRedEnvelopeEvent(0)));
         mBinding.tvTitle2.setOnClickListener(v -> RxBus.get().post(new NewSendRedEnvelopeEvent(roomIndex)));
-        mBinding.ivClose.setOnClickListener(v -> RxBus.get().post(new NewSendRedEnvelopeEvent(-1)));
         mBinding.tvRecord.setOnClickListener(v -> ExclusiveRedEnvelopeRecordActivity.start(mContext));
 
         memberAdapter = new ExclusiveRedEnvelopeMemberAdapter(uid);

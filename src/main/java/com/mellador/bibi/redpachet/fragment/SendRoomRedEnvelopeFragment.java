@@ -2,10 +2,10 @@
  * The room red envelope page of the send dialog (SendRedPacketNewDialog): amount, count and
  * greeting fields with the room limits from InitInfo (at most N envelopes, at least M coins), sent
  * through RedPacketVm as type 6. The header tabs switch the dialog's page by posting
- * NewSendRedEnvelopeEvent with the page index: the all-room tab exists only in license rooms
- * (isLicenseRoom, which also shifts this page to index 1) and the exclusive tab only when
- * isShowRedPerson. Close posts NewSendRedEnvelopeEvent(-1); the record link opens the red envelope
- * records. The field watchers are SendRoomRedEnvelopeTextWatcher / GoldWatcher / AmountWatcher.
+ * NewSendRedEnvelopeEvent with the page index: the all-room tab and close come from
+ * RoomRedEnvelopePageFragment, the exclusive tab exists only when isShowRedPerson. The record link
+ * opens the red envelope records. The field watchers are SendRoomRedEnvelopeTextWatcher /
+ * GoldWatcher / AmountWatcher.
  */
 package com.mellador.bibi.redpachet.fragment;
 
@@ -18,16 +18,13 @@ import com.bravatro.xchat_android_core.initial.bean.InitInfo;
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
 import com.bravatro.xchat_android_library.rxbus.RxBus;
 import com.bravatro.yuliao.R;
-import com.bravatro.yuliao.base.BaseVmFragment;
 import com.bravatro.yuliao.databinding.FragmentSendRoomRedEnvelopeBinding;
 import com.mellador.bibi.redpachet.activity.RedEnvelopeRecordActivity;
 import com.mellador.bibi.redpachet.event.NewSendRedEnvelopeEvent;
-import com.mellador.bibi.redpachet.viewmodel.RedPacketVm;
 
 @ActLayoutRes(R.layout.fragment_send_room_red_envelope)
-public class SendRoomRedEnvelopeFragment extends BaseVmFragment<FragmentSendRoomRedEnvelopeBinding, RedPacketVm> {
+public class SendRoomRedEnvelopeFragment extends RoomRedEnvelopePageFragment<FragmentSendRoomRedEnvelopeBinding> {
 
-    private boolean isLicenseRoom;
     private boolean isShowRedPerson;
 
     public static SendRoomRedEnvelopeFragment newInstance(boolean isLicenseRoom, boolean isShowRedPerson) {
@@ -43,14 +40,8 @@ public class SendRoomRedEnvelopeFragment extends BaseVmFragment<FragmentSendRoom
     protected void onInitArguments(Bundle bundle) {
         super.onInitArguments(bundle);
         if (bundle != null) {
-            isLicenseRoom = bundle.getBoolean("isLicenseRoom");
             isShowRedPerson = bundle.getBoolean("isShowRedPerson");
         }
-    }
-
-    @Override
-    protected RedPacketVm creatModel() {
-        return new RedPacketVm();
     }
 
     @Override
@@ -69,13 +60,10 @@ public class SendRoomRedEnvelopeFragment extends BaseVmFragment<FragmentSendRoom
         mBinding.tvTipCount.setText("红包个数最多" + countMost + "个");
         mBinding.tvTipNum.setText("红包总金额不低于" + amountLeast + "星币，且是100的倍数");
 
-        int roomIndex = isLicenseRoom ? 1 : 0;
-        mBinding.tvTitle1.setVisibility(isLicenseRoom ? View.VISIBLE : View.GONE);
+        int roomIndex = headerTabs(mBinding.tvTitle1, mBinding.ivClose);
         mBinding.tvTitle3.setVisibility(isShowRedPerson ? View.VISIBLE : View.GONE);
         mBinding.tvTitle2.setSelected(true);
-        mBinding.tvTitle1.setOnClickListener(v -> RxBus.get().post(new NewSendRedEnvelopeEvent(0)));
         mBinding.tvTitle3.setOnClickListener(v -> RxBus.get().post(new NewSendRedEnvelopeEvent(roomIndex + 1)));
-        mBinding.ivClose.setOnClickListener(v -> RxBus.get().post(new NewSendRedEnvelopeEvent(-1)));
         mBinding.tvRecord.setOnClickListener(v -> RedEnvelopeRecordActivity.start(mContext));
 
         mBinding.etText.addTextChangedListener(new SendRoomRedEnvelopeTextWatcher(this));

@@ -4,25 +4,8 @@
  */
 package com.mellador.siyu.circle.widget;
 
-import com.bravatro.yuliao.R;
-import com.chad.library.adapter.base.loadmore.LoadMoreView;
-
-public class GoneEndLoadMoreView extends LoadMoreView {
-
-    @Override
-    public int getLayoutId() {
-        return R.layout.like_load_more;
-    }
-
-    @Override
-    protected int getLoadingViewId() {
-        return R.id.load_more_loading_view;
-    }
-
-    @Override
-    protected int getLoadFailViewId() {
-        return R.id.load_more_load_fail_view;
-    }
+/** The lists' usual footer (CustomLoadMoreView) without its end row. */
+public class GoneEndLoadMoreView extends CustomLoadMoreView {
 
     @Override
     protected int getLoadEndViewId() {

@@ -27,6 +27,7 @@ import com.bravatro.xchat_android_core.user.UserModel;
 import com.bravatro.xchat_android_core.user.bean.RealNameInitBean;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.UIHelper;
+import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.StatusCode;
@@ -42,22 +43,9 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingJobsTest {
 
-    /** The next activity of that class that the app starts. */
+    /** The next activity of that class that the app starts (LoginJobsTest, RealNameJobsTest and AccountJobsTest call it here). */
     public static Intent started(Activity from, Class<? extends Activity> target) throws InterruptedException {
-        Intent[] found = new Intent[1];
-        waitFor(target.getSimpleName() + " to start", () -> {
-            Intent intent;
-            while ((intent = from == null
-                    ? shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
-                    : shadowOf(from).getNextStartedActivity()) != null) {
-                if (intent.getComponent() != null && target.getName().equals(intent.getComponent().getClassName())) {
-                    found[0] = intent;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
+        return ProfileScreens.started(from, target);
     }
 
     public static SettingActivity openSettings() throws InterruptedException {
@@ -73,22 +61,11 @@ public class AccountSettingJobsTest {
         View[] found = new View[1];
         waitFor("\"" + text + "\"", () -> {
             Dialog dialog = ShadowDialog.getLatestDialog();
-            found[0] = dialog != null && dialog.isShowing() ? withText(dialog.getWindow().getDecorView(), text) : null;
-            if (found[0] == null) found[0] = withText(activity.getWindow().getDecorView(), text);
+            found[0] = dialog != null && dialog.isShowing() ? ProfileScreens.withText(dialog.getWindow().getDecorView(), text) : null;
+            if (found[0] == null) found[0] = ProfileScreens.withText(activity.getWindow().getDecorView(), text);
             return found[0] != null;
         });
         found[0].performClick();
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** J6: a certified user proves the bound phone by SMS code and face, then binds a new phone with its code. */

@@ -14,12 +14,12 @@ import android.view.WindowManager;
 import com.tordarel.utils.ScreenUtils;
 import com.bravatro.yuliao.R;
 
-final class AllServiceNotifyWindows {
+public final class AllServiceNotifyWindows {
 
     private AllServiceNotifyWindows() {
     }
 
-    static void asTopStrip(Window window) {
+    public static void asTopStrip(Window window) {
         if (window == null) {
             return;
         }
