@@ -216,6 +216,23 @@ public final class ProfileRoutes {
             if (call.params.containsKey("userDesc")) me.extra.put("userDesc", call.param("userDesc"));
             return ApiServer.Reply.ok(ApiServer.userInfo(me));
         });
+        // Own voice intro (type 2) or video (type 1): the uploaded file's URL becomes the profile's
+        // privateSound / privateVideo as /user/get gives it; there is no review here (legality 0).
+        java.util.concurrent.atomic.AtomicInteger attachIds = new java.util.concurrent.atomic.AtomicInteger();
+        server.route("/user/attach/upload", call -> {
+            Accounts.Account me = me(server, call);
+            if (me == null || me.uid != ApiServer.toLong(call.param("uid"))) return needLogin();
+            long type = ApiServer.toLong(call.param("type"));
+            if ((type != 1 && type != 2) || call.param("attachment").isEmpty()) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "参数错误");
+            Map<String, Object> attach = new LinkedHashMap<>();
+            attach.put("id", attachIds.incrementAndGet());
+            attach.put("attachmentUrl", call.param("attachment"));
+            attach.put("legality", 0);
+            attach.put("soundDuration", ApiServer.toLong(call.param("soundDuration")));
+            attach.put("videoCover", call.param("videoCover"));
+            me.extra.put(type == 2 ? "privateSound" : "privateVideo", attach);
+            return ApiServer.Reply.ok(attach);
+        });
         // A user's home page.
         server.route("/user/detail", call -> {
             Accounts.Account target = server.accounts.byUid(ApiServer.toLong(call.param("targetUid")));
