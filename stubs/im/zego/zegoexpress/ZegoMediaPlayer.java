@@ -10,8 +10,9 @@ import im.zego.zegoexpress.constants.ZegoMediaPlayerState;
 
 /**
  * Stand-in for the RTC engine library's ZegoMediaPlayer: it plays no sound. Loading a resource
- * succeeds; start() reports playing and then, unless repeat is on, that playback ended (the
- * resource has no length here); pause, resume and stop report their states.
+ * succeeds; start() reports playing and then, unless repeat is on, that playback ended once
+ * TRACK_MILLIS have passed (every resource has that length here); pause, resume and stop report
+ * their states.
  */
 public final class ZegoMediaPlayer {
 
@@ -20,6 +21,13 @@ public final class ZegoMediaPlayer {
     private ZegoMediaPlayerState state = ZegoMediaPlayerState.NO_PLAY;
     private boolean repeat;
     private boolean loaded;
+
+    public static final long TRACK_MILLIS = 180_000;
+    private final Runnable end = () -> {
+        if (state == ZegoMediaPlayerState.PLAYING && !repeat) {
+            setState(ZegoMediaPlayerState.PLAY_ENDED);
+        }
+    };
 
     ZegoMediaPlayer() {
     }
@@ -44,12 +52,9 @@ public final class ZegoMediaPlayer {
             return;
         }
         setState(ZegoMediaPlayerState.PLAYING);
+        handler.removeCallbacks(end);
         if (!repeat) {
-            handler.post(() -> {
-                if (state == ZegoMediaPlayerState.PLAYING && !repeat) {
-                    setState(ZegoMediaPlayerState.PLAY_ENDED);
-                }
-            });
+            handler.postDelayed(end, TRACK_MILLIS);
         }
     }
 

@@ -14,6 +14,7 @@ import android.content.Context;
 import com.bravatro.xchat_android_core.ktv.bean.zego.ZGKTVSongLoadState;
 import com.bravatro.xchat_android_core.ktv.manage.ZGKTVCopyrightedSong;
 import com.bravatro.xchat_android_core.manager.AudioEngineManager;
+import com.bravatro.xchat_android_core.manager.IMNetEaseManager;
 import com.bravatro.xchat_android_core.manager.ZegoEngineManager;
 import com.bravatro.xchat_android_core.manager.music.ZGMusicPlayerManager;
 import com.bravatro.xchat_android_core.player.bean.LocalMusicInfo;
@@ -25,6 +26,8 @@ import com.bravatro.xchat_android_core.player.event.MusicStopEvent;
 import com.bravatro.xchat_android_core.player.event.RefreshPlayerListEvent;
 
 import org.greenrobot.eventbus.EventBus;
+
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,6 +48,11 @@ public class PlayerModel {
      * The engine the end-of-song listener is registered on; a rebuilt engine gets it again.
      */
     private AudioEngineManager listenedEngine;
+
+    /**
+     * The Zego engine tells the end of a music track as room event 28 instead, heard from the first play on.
+     */
+    private Disposable musicEndListener;
 
     private final AudioEngineManager.OnPlayingStateListener stateListener = (channel, state) -> {
         if (channel == AudioEngineManager.OnPlayingStateListener.CHANNEL_MUSIC
@@ -295,6 +303,12 @@ public class PlayerModel {
         if (engine != null && engine != listenedEngine) {
             engine.addOnStateListener(stateListener);
             listenedEngine = engine;
+        }
+        if (musicEndListener == null) {
+            musicEndListener = IMNetEaseManager.get().getChatRoomEventObservable()
+                    .filter(event -> event.getEvent() == 28)
+                    .subscribe(event -> stateListener.onStateChanged(AudioEngineManager.OnPlayingStateListener.CHANNEL_MUSIC,
+                            AudioEngineManager.OnPlayingStateListener.STATE_END));
         }
     }
 }

@@ -3,7 +3,7 @@
  * music player, goes on to the music library and its local music, adds a song the device's
  * MediaStore lists, comes back to the room and plays it from the room's player; the song is mixed
  * into the room's voice engine (the Zego stand-in; a failed start leaves the player stopped) and
- * the player shows it.
+ * the player shows it. When the song ends, the next one of the play list starts.
  */
 package com.bravatro.yuliao.avroom;
 
@@ -12,6 +12,7 @@ import static com.bravatro.yuliao.testing.ProfileScreens.started;
 import static com.bravatro.yuliao.testing.SignedIn.idle;
 import static com.bravatro.yuliao.testing.SignedIn.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -19,9 +20,12 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -39,12 +43,16 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
+
+import im.zego.zegoexpress.ZegoMediaPlayer;
 
 public class RoomMusicJobTest extends InRoomTest {
 
-    /** The device's media store as the local music screen reads it: one song, a file in the app's music dir. */
+    /** The device's media store as the local music screen reads it: two songs, files in the app's music dir. */
     public static class DeviceMusic extends ContentProvider {
         static File song;
+        static File song2;
 
         @Override
         public boolean onCreate() {
@@ -57,6 +65,7 @@ public class RoomMusicJobTest extends InRoomTest {
                     MediaStore.Audio.Media.ARTIST, MediaStore.Audio.Media.ALBUM, MediaStore.Audio.Media.DURATION,
                     MediaStore.Audio.Media.DATA});
             rows.addRow(new Object[]{501L, "晴天", "小鱼乐队", "第一张", 269000L, song.getPath()});
+            rows.addRow(new Object[]{502L, "稻香", "小鱼乐队", "第二张", 223000L, song2.getPath()});
             return rows;
         }
 
@@ -87,8 +96,11 @@ public class RoomMusicJobTest extends InRoomTest {
         File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_MUSIC);
         dir.mkdirs();
         DeviceMusic.song = new File(dir, "qingtian.mp3");
-        try (FileOutputStream out = new FileOutputStream(DeviceMusic.song)) {
-            out.write(new byte[]{'I', 'D', '3', 3, 0, 0, 0, 0, 0, 0});
+        DeviceMusic.song2 = new File(dir, "daoxiang.mp3");
+        for (File file : new File[]{DeviceMusic.song, DeviceMusic.song2}) {
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(new byte[]{'I', 'D', '3', 3, 0, 0, 0, 0, 0, 0});
+            }
         }
         Robolectric.setupContentProvider(DeviceMusic.class, MediaStore.AUTHORITY);
 
@@ -109,9 +121,12 @@ public class RoomMusicJobTest extends InRoomTest {
             layOut(local.get());
             return local.get().findViewById(R.id.add_btn) != null;
         });
-        local.get().findViewById(R.id.add_btn).performClick();
+        RecyclerView songs = find(local.get().getWindow().getDecorView(), RecyclerView.class);
+        songs.getChildAt(0).findViewById(R.id.add_btn).performClick();
+        layOut(local.get());
+        songs.getChildAt(1).findViewById(R.id.add_btn).performClick();
         idle();
-        assertEquals("全部播放(1)", ((TextView) playList.get().findViewById(R.id.play_all_music_tv)).getText().toString());
+        assertEquals("全部播放(2)", ((TextView) playList.get().findViewById(R.id.play_all_music_tv)).getText().toString());
         // Back to the room, each screen closed.
         local.pause().stop().destroy();
         library.pause().stop().destroy();
@@ -121,7 +136,13 @@ public class RoomMusicJobTest extends InRoomTest {
         player.findViewById(R.id.music_play_pause).performClick();
         idle();
         assertEquals(PlayerModel.STATE_PLAY, PlayerModel.get().getState());
-        assertEquals(DeviceMusic.song.getPath(), PlayerModel.get().getCurrent().getLocalUri());
+        assertEquals("the latest added first", DeviceMusic.song2.getPath(), PlayerModel.get().getCurrent().getLocalUri());
+        assertEquals("稻香", ((TextView) player.findViewById(R.id.music_name)).getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ZegoMediaPlayer.TRACK_MILLIS));
+        idle();
+        assertEquals("the next song after the end", DeviceMusic.song.getPath(), PlayerModel.get().getCurrent().getLocalUri());
+        assertEquals(PlayerModel.STATE_PLAY, PlayerModel.get().getState());
         assertEquals("晴天", ((TextView) player.findViewById(R.id.music_name)).getText().toString());
     }
 }
