@@ -17,7 +17,21 @@ final class AccountRoutes {
     private AccountRoutes() {
     }
 
+    /** The phone area codes the login screen offers: country or region, then its code. */
+    private static final String[][] AREA_CODES = {{"中国大陆", "+86"}, {"中国香港", "+852"}, {"中国澳门", "+853"},
+            {"中国台湾", "+886"}, {"新加坡", "+65"}, {"美国", "+1"}};
+
     static void add(ApiServer server) {
+        server.route("/phoneCode/phongCodeList", call -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (String[] row : AREA_CODES) {
+                Map<String, Object> code = new LinkedHashMap<>();
+                code.put("country", row[0]);
+                code.put("phoneCode", row[1]);
+                list.add(code);
+            }
+            return ApiServer.Reply.ok(list);
+        });
         // Login password: set once (user/pwd/set), then changed with the old one (user/pwd/modify).
         server.route("/user/pwd/set", call -> {
             Accounts.Account account = server.caller(call);
@@ -113,6 +127,39 @@ final class AccountRoutes {
             order.put("orderNo", "order" + System.nanoTime());
             order.put("signTicket", ApiCrypto.random(16));
             return ApiServer.Reply.ok(order);
+        });
+        // Second check at login by face (bussType 9): an order for a certified account, not yet
+        // signed in, then the face check's result for it, which proves the user on that device.
+        Map<Long, String[]> loginFaceOrders = new HashMap<>();
+        server.route("/tencent/certification/initFaceV3", call -> {
+            Accounts.Account account = server.accounts.byUid(ApiServer.toLong(call.param("uid")));
+            if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");
+            if (!account.certified) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "请先完成实名认证");
+            String faceId = ApiCrypto.random(16);
+            String orderNo = "order" + System.nanoTime();
+            synchronized (loginFaceOrders) {
+                loginFaceOrders.put(account.uid, new String[]{faceId, orderNo});
+            }
+            Map<String, Object> order = new LinkedHashMap<>();
+            order.put("faceId", faceId);
+            order.put("nonce", ApiCrypto.random(16));
+            order.put("nonceTicket", ApiCrypto.random(16));
+            order.put("orderNo", orderNo);
+            order.put("signTicket", ApiCrypto.random(16));
+            return ApiServer.Reply.ok(order);
+        });
+        server.route("/tencent/certification/result", call -> {
+            Accounts.Account account = server.accounts.byUid(ApiServer.toLong(call.param("uid")));
+            if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");
+            synchronized (loginFaceOrders) {
+                String[] order = loginFaceOrders.get(account.uid);
+                if (order == null || !order[0].equals(call.param("certifyId")) || !order[1].equals(call.param("orderNo"))) {
+                    return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "核验订单不存在");
+                }
+                loginFaceOrders.remove(account.uid);
+            }
+            account.devices.add(call.param("deviceId"));
+            return ApiServer.Reply.ok(null, "认证成功");
         });
         // Phone: the bound phone proven by its code, then a new phone bound with its own code.
         server.route("/sms/verify", call -> {

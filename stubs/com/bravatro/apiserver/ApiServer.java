@@ -201,6 +201,14 @@ public class ApiServer {
         if (account != null) account.avatar = avatar;
     }
 
+    /** Marks the account of that uid real-name certified with that name and ID number, as an operator would. */
+    public void certify(long uid, String realName, String idCard) {
+        Accounts.Account account = accounts.byUid(uid);
+        account.certified = true;
+        account.realName = realName;
+        account.idCard = idCard;
+    }
+
     /** The SMS code last issued to the phone and not yet used, or null. */
     public String lastSmsCode(String phone) {
         return accounts.lastCode(phone);
@@ -359,6 +367,8 @@ public class ApiServer {
             // The public chat hall: one IM chat room of the server (HomeRoutes).
             init.put("publicChatRoomId", HomeRoutes.PUBLIC_CHAT_ROOM_ID);
             init.put("publicChatRoomUid", HomeRoutes.PUBLIC_CHAT_ROOM_UID);
+            // The launch announcement, if one is up (HomeRoutes).
+            init.put("announcementPopUrl", HomeRoutes.announcement(this));
             return Reply.ok(init);
         });
         route("/splash/get", call -> Reply.ok(new LinkedHashMap<>()));

@@ -90,6 +90,19 @@ public final class HomeRoutes {
         }
     }
 
+    /** The launch announcement's picture that /client/init hands out (announcementPopUrl); none when empty. */
+    private volatile String announcementUrl = "";
+
+    /** Puts up the launch announcement: the picture at that address, shown once the app has signed in. */
+    public static void setAnnouncement(ApiServer server, String url) {
+        of(server).announcementUrl = url;
+    }
+
+    static String announcement(ApiServer server) {
+        HomeRoutes home = of(server);
+        return home == null ? "" : home.announcementUrl;
+    }
+
     /** A headline record of the type (1 notice, 4 PK, 5 red packet, 6 headline) sent by that account. */
     public static void addHeadline(ApiServer server, int type, long sendUid, String content) {
         HomeRoutes home = of(server);

@@ -36,6 +36,8 @@ public final class MomentRoutes {
         public int emotionId = -1;
         public int privacy;
         public String topicIds = "";
+        /** The uids mentioned (@) in the text, comma-separated. */
+        public String atUsers = "";
         public final long createAt = System.currentTimeMillis();
         public final Set<Long> likes = new LinkedHashSet<>();
         public final List<Map<String, Object>> comments = new ArrayList<>();
@@ -61,6 +63,20 @@ public final class MomentRoutes {
     public final Map<Integer, Set<Long>> matchQueue = Collections.synchronizedMap(new HashMap<>());
     /** Single pals taken: taker uid to the uids taken. */
     public final Map<Long, Set<Long>> taken = Collections.synchronizedMap(new HashMap<>());
+    /** Accounts waiting for a paid match, by play; and paid invitations: inviter uid to {partner uid, play}. */
+    public final Map<Integer, Set<Long>> paidQueue = Collections.synchronizedMap(new HashMap<>());
+    public final Map<Long, long[]> invitations = Collections.synchronizedMap(new HashMap<>());
+    /** When each account began to wait (a match queue or an invitation), for the order takers' list. */
+    public final Map<Long, Long> waitingSince = Collections.synchronizedMap(new HashMap<>());
+    /** Gold a minute of a paid play costs (the fee of /space/play/list). */
+    private static final int PLAY_FEE = 10;
+    /** Topic categories (id, name), "热门" first; and the topics by id: id, text (#name#), category id, hot. */
+    public final Map<String, String> topicCategories = Collections.synchronizedMap(new LinkedHashMap<>());
+    public final Map<String, String[]> topics = Collections.synchronizedMap(new LinkedHashMap<>());
+    /** Mic-link match records of each account, the latest first. */
+    public final Map<Long, List<Map<String, Object>>> matchRecords = Collections.synchronizedMap(new HashMap<>());
+    /** Voice posts the sound pool gave each listener, in order; each is given a listener once. */
+    public final Map<Long, List<String>> heard = Collections.synchronizedMap(new HashMap<>());
 
     private MomentRoutes(ApiServer server) {
         this.server = server;
@@ -102,6 +118,98 @@ public final class MomentRoutes {
         record.put("thumbsUsers", new ArrayList<>());
         record.put("momentEntity", momentInfo(m, m.uid));
         records.computeIfAbsent(m.uid, k -> Collections.synchronizedList(new ArrayList<>())).add(0, record);
+    }
+
+    /**
+     * A finished mic-link match of the account with the partner, of that play, paid or free (the
+     * partner then took the account's paid order), lasting that many seconds, as the matching
+     * would record it for both; gives the record's id.
+     */
+    public String addMatchRecord(long uid, long partner, int playEnum, boolean paid, int seconds) {
+        String id = String.valueOf(nextId.getAndIncrement());
+        long now = System.currentTimeMillis();
+        matchRecord(id, uid, partner, playEnum, paid, seconds, now).put("worker", false);
+        matchRecord(id, partner, uid, playEnum, paid, seconds, now).put("worker", paid);
+        return id;
+    }
+
+    private Map<String, Object> matchRecord(String id, long uid, long partner, int playEnum, boolean paid, int seconds, long time) {
+        Accounts.Account other = server.accounts.byUid(partner);
+        if (other == null) return new LinkedHashMap<>();
+        Map<String, Object> record = new LinkedHashMap<>();
+        record.put("id", id);
+        record.put("uid", String.valueOf(partner));
+        record.put("nick", other.nick);
+        record.put("avatar", other.avatar);
+        record.put("gender", other.gender);
+        record.put("wealthUrl", "");
+        record.put("charmUrl", "");
+        record.put("playEnum", playEnum);
+        record.put("matchNameByMatchType", playEnum == 0 ? "面具聊" : "语音连麦");
+        record.put("paymentType", paid);
+        record.put("matchTime", time);
+        record.put("duration", String.valueOf(seconds));
+        // 2: the partner can be asked for another mic-link; else a chat.
+        record.put("opType", paid ? 2 : 1);
+        record.put("seconds", seconds);
+        matchRecords.computeIfAbsent(uid, k -> Collections.synchronizedList(new ArrayList<>())).add(0, record);
+        return record;
+    }
+
+    /** The account's match records in the time range: 0 today, 1 this week, 2 this month. */
+    private List<Map<String, Object>> matchRecordsIn(long uid, int timeRange) {
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        java.time.LocalDate today = java.time.LocalDate.now(zone);
+        java.time.LocalDate from = timeRange == 2 ? today.withDayOfMonth(1)
+                : timeRange == 1 ? today.with(java.time.DayOfWeek.MONDAY) : today;
+        long since = from.atStartOfDay(zone).toInstant().toEpochMilli();
+        List<Map<String, Object>> list = new ArrayList<>();
+        List<Map<String, Object>> all = matchRecords.getOrDefault(uid, Collections.emptyList());
+        synchronized (all) {
+            for (Map<String, Object> r : all) if ((Long) r.get("matchTime") >= since) list.add(r);
+        }
+        return list;
+    }
+
+    /** A topic in that category (made when new), hot or not, as an operator would set it up; gives its id. */
+    public String addTopic(String name, String category, boolean hot) {
+        synchronized (topicCategories) {
+            if (topicCategories.isEmpty()) topicCategories.put("1", "热门");
+            if (!topicCategories.containsValue(category)) topicCategories.put(String.valueOf(topicCategories.size() + 1), category);
+        }
+        String categoryId = "";
+        for (Map.Entry<String, String> e : new ArrayList<>(topicCategories.entrySet())) if (e.getValue().equals(category)) categoryId = e.getKey();
+        String id = String.valueOf(nextId.getAndIncrement());
+        topics.put(id, new String[]{id, "#" + name + "#", categoryId, String.valueOf(hot)});
+        return id;
+    }
+
+    private Map<String, Object> topicInfo(String[] t) {
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("id", t[0]);
+        info.put("text", t[1]);
+        info.put("name", t[1]);
+        info.put("content", "");
+        info.put("picUrl", "");
+        info.put("pic", "");
+        info.put("hot", Boolean.parseBoolean(t[3]));
+        int count = 0;
+        synchronized (moments) {
+            for (Moment m : moments.values()) if (!m.deleted && hasTopic(m, t)) count++;
+        }
+        info.put("momentCount", count);
+        return info;
+    }
+
+    /** The id of the topic of that name (without its # marks); empty when none. */
+    private String topicId(String name) {
+        for (String[] t : new ArrayList<>(topics.values())) if (t[1].equals("#" + name + "#")) return t[0];
+        return "";
+    }
+
+    /** The post was published with the topic, or names it in its text. */
+    private static boolean hasTopic(Moment m, String[] t) {
+        return (!t[0].isEmpty() && java.util.Arrays.asList(m.topicIds.split(",")).contains(t[0])) || m.text.contains(t[1]);
     }
 
     /** The account's posts, oldest first. */
@@ -172,10 +280,54 @@ public final class MomentRoutes {
             if (a != null) likers.add(simpleUser(a));
         }
         info.put("thumbupUsers", likers);
+        List<Object> topicsOf = new ArrayList<>();
+        for (String[] t : new ArrayList<>(topics.values())) {
+            if (java.util.Arrays.asList(m.topicIds.split(",")).contains(t[0])) {
+                Map<String, Object> topic = new LinkedHashMap<>();
+                topic.put("id", t[0]);
+                topic.put("text", t[1]);
+                topicsOf.add(topic);
+            }
+        }
+        info.put("topicShowVos", topicsOf);
         return info;
     }
 
     private void addMoments() {
+        // Topics: the categories, a category's topics (type 1 the hot ones), the hot topics and a search by name.
+        server.route("/topic/categories/list", call -> {
+            List<Object> list = new ArrayList<>();
+            for (Map.Entry<String, String> e : new ArrayList<>(topicCategories.entrySet())) {
+                Map<String, Object> c = new LinkedHashMap<>();
+                c.put("id", e.getKey());
+                c.put("name", e.getValue());
+                list.add(c);
+            }
+            return ApiServer.Reply.ok(list);
+        });
+        server.route("/topic/list", call -> {
+            boolean hot = "1".equals(call.param("type"));
+            String category = call.param("categories");
+            List<Object> list = new ArrayList<>();
+            for (String[] t : new ArrayList<>(topics.values())) {
+                if (hot ? Boolean.parseBoolean(t[3]) : t[2].equals(category)) list.add(topicInfo(t));
+            }
+            int size = Math.max(1, (int) ApiServer.toLong(call.param("pageSize")));
+            int from = Math.min(list.size(), Math.max(0, (int) ApiServer.toLong(call.param("pageNum")) - 1) * size);
+            return ApiServer.Reply.ok(new ArrayList<>(list.subList(from, Math.min(list.size(), from + size))));
+        });
+        server.route("/topic/hot", call -> {
+            List<Object> list = new ArrayList<>();
+            for (String[] t : new ArrayList<>(topics.values())) if (Boolean.parseBoolean(t[3])) list.add(topicInfo(t));
+            return ApiServer.Reply.ok(list);
+        });
+        server.route("/topic/search", call -> {
+            List<Object> list = new ArrayList<>();
+            for (String[] t : new ArrayList<>(topics.values())) {
+                if (!call.param("keyword").isEmpty() && t[1].contains(call.param("keyword"))) list.add(topicInfo(t));
+            }
+            return ApiServer.Reply.ok(list);
+        });
         server.route("/moments/list/id", call -> {
             Moment m = moment(call.param("id"));
             if (m == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "该动态已被删除");
@@ -200,7 +352,8 @@ public final class MomentRoutes {
             synchronized (moments) {
                 for (Moment m : moments.values()) {
                     if (m.deleted || (target > 0 && m.uid != target)) continue;
-                    if (!call.param("topicText").isEmpty() && !m.text.contains(call.param("topicText"))) continue;
+                    if (!call.param("topicText").isEmpty() && !m.text.contains(call.param("topicText"))
+                            && !hasTopic(m, new String[]{topicId(call.param("topicText")), "#" + call.param("topicText") + "#"})) continue;
                     all.add(0, m);
                 }
             }
@@ -211,6 +364,20 @@ public final class MomentRoutes {
             return ApiServer.Reply.ok(page);
         };
         server.route("/moments/list", feed);
+        // The sound pool: the oldest voice post of another author that the listener was not given yet.
+        server.route("/moments/sound/pool/get", call -> {
+            Accounts.Account me = caller(call);
+            if (me == null) return needLogin();
+            List<String> given = heard.computeIfAbsent(me.uid, k -> Collections.synchronizedList(new ArrayList<>()));
+            synchronized (moments) {
+                for (Moment m : moments.values()) {
+                    if (m.deleted || m.sound.isEmpty() || m.uid == me.uid || given.contains(m.id)) continue;
+                    given.add(m.id);
+                    return ApiServer.Reply.ok(momentInfo(m, me.uid));
+                }
+            }
+            return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "暂无更多语音");
+        });
         server.route("/moments/list/pool", feed);
         // No quick emoticons are set up on this server.
         server.route("/moments/fastEmoticons/list", call -> ApiServer.Reply.ok(new ArrayList<>()));
@@ -308,6 +475,7 @@ public final class MomentRoutes {
             m.soundDuration = (int) ApiServer.toLong(call.param("soundDuration"));
             m.privacy = (int) ApiServer.toLong(call.param("privacy"));
             m.topicIds = call.param("topicIds");
+            m.atUsers = call.param("atUsers");
             moments.put(m.id, m);
             return ApiServer.Reply.ok(new LinkedHashMap<>(), "发布成功");
         });
@@ -523,12 +691,143 @@ public final class MomentRoutes {
         return play;
     }
 
+    private static String playName(long playEnum) {
+        return playEnum == 0 ? "面具聊" : "语音连麦";
+    }
+
+    /** One row of an order taker's list: a waiting account, free (0), paid (1) or inviting it again (4). */
+    private Map<String, Object> orderRow(String id, long uid, long playEnum, int matchType, long worker) {
+        Accounts.Account user = server.accounts.byUid(uid);
+        if (user == null) return null;
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("id", id);
+        row.put("uid", String.valueOf(uid));
+        row.put("nick", user.nick);
+        row.put("avatar", user.avatar);
+        row.put("gender", user.gender);
+        row.put("wealthUrl", "");
+        row.put("charmUrl", "");
+        row.put("playEnum", playEnum);
+        row.put("playType", playEnum);
+        row.put("playName", playName(playEnum));
+        row.put("matchType", matchType);
+        row.put("fee", matchType == 0 ? 0 : PLAY_FEE);
+        row.put("feeTypeName", "星币");
+        row.put("hideInfo", false);
+        Long since = waitingSince.get(uid);
+        row.put("waitTime", since == null ? 0 : (int) ((System.currentTimeMillis() - since) / 1000));
+        // The last match of the two, for an invitation.
+        row.put("lastMatchType", "0");
+        row.put("lastDuration", 0);
+        for (Map<String, Object> r : new ArrayList<>(matchRecords.getOrDefault(worker, Collections.emptyList()))) {
+            if (r.get("uid").equals(String.valueOf(uid))) {
+                row.put("lastMatchType", Boolean.TRUE.equals(r.get("paymentType")) ? "1" : "0");
+                row.put("lastDuration", r.get("seconds"));
+                break;
+            }
+        }
+        return row;
+    }
+
+    /** The gold an order taker earned: each paid match it took, a fee a started minute. */
+    private long income(long worker) {
+        long income = 0;
+        for (Map<String, Object> r : new ArrayList<>(matchRecords.getOrDefault(worker, Collections.emptyList()))) {
+            if (Boolean.TRUE.equals(r.get("worker"))) income += (long) PLAY_FEE * (((Integer) r.get("seconds") + 59) / 60);
+        }
+        return income;
+    }
+
+    private void addOrderTaking() {
+        // The order taker's standing: nobody here has lost credit.
+        server.route("/space/connect/worker/details", call -> {
+            if (caller(call) == null) return needLogin();
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("honor", 100);
+            info.put("banned", false);
+            return ApiServer.Reply.ok(info);
+        });
+        // The orders an order taker can take: invitations to it first, then paid and free matches waiting.
+        server.route("/space/match/record/match", call -> {
+            Accounts.Account me = caller(call);
+            if (me == null) return needLogin();
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map.Entry<Long, long[]> e : new ArrayList<>(invitations.entrySet())) {
+                if (e.getValue()[0] == me.uid) rows.add(orderRow("inv" + e.getKey(), e.getKey(), e.getValue()[1], 4, me.uid));
+            }
+            for (Map.Entry<Integer, Set<Long>> e : new ArrayList<>(paidQueue.entrySet())) {
+                for (long uid : new ArrayList<>(e.getValue())) if (uid != me.uid) rows.add(orderRow("paid" + uid, uid, e.getKey(), 1, me.uid));
+            }
+            for (Map.Entry<Integer, Set<Long>> e : new ArrayList<>(matchQueue.entrySet())) {
+                for (long uid : new ArrayList<>(e.getValue())) if (uid != me.uid) rows.add(orderRow("free" + uid, uid, e.getKey(), 0, me.uid));
+            }
+            rows.removeIf(java.util.Objects::isNull);
+            int size = Math.max(1, (int) ApiServer.toLong(call.param("pageSize")));
+            int from = Math.min(rows.size(), Math.max(0, (int) ApiServer.toLong(call.param("pageNum")) - 1) * size);
+            return ApiServer.Reply.ok(page(new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size)))));
+        });
+        // The order takers by the gold their paid matches earned, and the caller's place.
+        server.route("/space/match/record/ranking", call -> {
+            List<Object> list = new ArrayList<>();
+            for (long uid : rankedWorkers()) list.add(rankRow(uid));
+            return ApiServer.Reply.ok(list);
+        });
+        server.route("/space/match/record/myRanking", call -> {
+            Accounts.Account me = caller(call);
+            if (me == null) return needLogin();
+            Map<String, Object> mine = rankRow(me.uid);
+            int place = rankedWorkers().indexOf(me.uid);
+            mine.put("ranking", place + 1);
+            mine.put("isRanking", place >= 0);
+            mine.put("income", income(me.uid));
+            return ApiServer.Reply.ok(mine);
+        });
+        // The paid matches the order taker took, the latest first.
+        server.route("/space/match/record/page", call -> {
+            Accounts.Account me = caller(call);
+            if (me == null) return needLogin();
+            List<Object> rows = new ArrayList<>();
+            for (Map<String, Object> r : new ArrayList<>(matchRecords.getOrDefault(me.uid, Collections.emptyList()))) {
+                if (!Boolean.TRUE.equals(r.get("worker"))) continue;
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("nick", r.get("nick"));
+                row.put("avatar", r.get("avatar"));
+                row.put("gender", r.get("gender"));
+                row.put("connectStartTime", String.valueOf(r.get("matchTime")));
+                row.put("desc", r.get("matchNameByMatchType"));
+                row.put("income", String.valueOf((long) PLAY_FEE * (((Integer) r.get("seconds") + 59) / 60)));
+                row.put("goldIncome", true);
+                rows.add(row);
+            }
+            int size = Math.max(1, (int) ApiServer.toLong(call.param("pageSize")));
+            int from = Math.min(rows.size(), Math.max(0, (int) ApiServer.toLong(call.param("pageNum")) - 1) * size);
+            return ApiServer.Reply.ok(page(new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size)))));
+        });
+    }
+
+    private List<Long> rankedWorkers() {
+        List<Long> workers = new ArrayList<>();
+        for (long uid : new ArrayList<>(matchRecords.keySet())) if (income(uid) > 0) workers.add(uid);
+        workers.sort((a, b) -> Long.compare(income(b), income(a)));
+        return workers;
+    }
+
+    private Map<String, Object> rankRow(long uid) {
+        Accounts.Account a = server.accounts.byUid(uid);
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("nick", a == null ? "" : a.nick);
+        row.put("avatar", a == null ? "" : a.avatar);
+        row.put("gender", a == null ? 0 : a.gender);
+        row.put("income", String.valueOf(income(uid)));
+        return row;
+    }
+
     private void addMatching() {
         // The plays that can be matched: voice chat (1) and mask chat (0).
         server.route("/space/play/list", call -> {
             List<Object> plays = new ArrayList<>();
-            plays.add(play(1, 1, "语音连麦", "10"));
-            plays.add(play(0, 0, "面具聊", "10"));
+            plays.add(play(1, 1, "语音连麦", String.valueOf(PLAY_FEE)));
+            plays.add(play(0, 0, "面具聊", String.valueOf(PLAY_FEE)));
             return ApiServer.Reply.ok(plays);
         });
         // A free match waits in the play's queue until another account asks for the same play.
@@ -540,19 +839,87 @@ public final class MomentRoutes {
                 for (Set<Long> queue : matchQueue.values()) queue.remove(account.uid);
                 matchQueue.computeIfAbsent(playEnum, k -> new LinkedHashSet<>()).add(account.uid);
             }
+            waitingSince.put(account.uid, System.currentTimeMillis());
             return ApiServer.Reply.ok(new LinkedHashMap<>(), "匹配中");
         });
-        // A paid match costs coins that nobody here holds.
+        // A paid match needs a minute's fee of the play in gold (WalletRoutes), else code 2103 (the
+        // app offers a recharge); it then waits in the play's paid queue.
         server.route("/room/match/paidMatch", call -> {
-            if (caller(call) == null) return needLogin();
-            return ApiServer.Reply.fail(2103, "余额不足");
+            Accounts.Account account = caller(call);
+            if (account == null) return needLogin();
+            int playEnum = (int) ApiServer.toLong(call.param("playEnum"));
+            if (WalletRoutes.counts(server, account.uid)[0] < PLAY_FEE) return ApiServer.Reply.fail(2103, "余额不足");
+            synchronized (matchQueue) {
+                for (Set<Long> queue : matchQueue.values()) queue.remove(account.uid);
+                for (Set<Long> queue : paidQueue.values()) queue.remove(account.uid);
+                paidQueue.computeIfAbsent(playEnum, k -> new LinkedHashSet<>()).add(account.uid);
+            }
+            waitingSince.put(account.uid, System.currentTimeMillis());
+            return ApiServer.Reply.ok(new LinkedHashMap<>(), "匹配中");
+        });
+        // Another paid mic-link with an earlier partner (workerUid) of a play: the same fee rule,
+        // then the invitation waits for the partner; cancelMatch withdraws it.
+        server.route("/room/match/againMatch", call -> {
+            Accounts.Account account = caller(call);
+            if (account == null) return needLogin();
+            long worker = ApiServer.toLong(call.param("workerUid"));
+            if (server.accounts.byUid(worker) == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");
+            if (WalletRoutes.counts(server, account.uid)[0] < PLAY_FEE) return ApiServer.Reply.fail(2103, "余额不足");
+            invitations.put(account.uid, new long[]{worker, ApiServer.toLong(call.param("playEnum"))});
+            waitingSince.put(account.uid, System.currentTimeMillis());
+            return ApiServer.Reply.ok("邀请已发送");
+        });
+        // The order taker turns an invitation (id "inv" + inviter uid) down.
+        server.route("/room/match/againMatch/reject", call -> {
+            Accounts.Account account = caller(call);
+            if (account == null) return needLogin();
+            long inviter = ApiServer.toLong(call.param("matchRecordId").replace("inv", ""));
+            long[] invitation = invitations.get(inviter);
+            if (invitation == null || invitation[0] != account.uid) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "邀请已失效");
+            invitations.remove(inviter);
+            return ApiServer.Reply.ok("已拒绝");
+        });
+        addOrderTaking();
+        // The user's match records in a time range, a page of them, and their count and time.
+        server.route("/room/match/user/record", call -> {
+            Accounts.Account account = caller(call);
+            if (account == null) return needLogin();
+            List<Map<String, Object>> all = matchRecordsIn(account.uid, (int) ApiServer.toLong(call.param("timeRange")));
+            int pageNum = Math.max(1, (int) ApiServer.toLong(call.param("pageNum")));
+            int pageSize = Math.max(1, (int) ApiServer.toLong(call.param("pageSize")));
+            int from = Math.min(all.size(), (pageNum - 1) * pageSize);
+            Map<String, Object> data = page(new ArrayList<>(all.subList(from, Math.min(all.size(), from + pageSize))));
+            data.put("total", all.size());
+            return ApiServer.Reply.ok(data);
+        });
+        server.route("/room/match/user/record/total", call -> {
+            Accounts.Account account = caller(call);
+            if (account == null) return needLogin();
+            List<Map<String, Object>> all = matchRecordsIn(account.uid, (int) ApiServer.toLong(call.param("timeRange")));
+            long seconds = 0;
+            for (Map<String, Object> r : all) seconds += ApiServer.toLong((String) r.get("duration"));
+            Map<String, Object> total = new LinkedHashMap<>();
+            total.put("totalCnt", all.size());
+            total.put("totalTime", seconds);
+            return ApiServer.Reply.ok(total);
+        });
+        server.route("/room/match/user/record/get", call -> {
+            Accounts.Account account = caller(call);
+            if (account == null) return needLogin();
+            List<Map<String, Object>> all = matchRecords.getOrDefault(account.uid, Collections.emptyList());
+            synchronized (all) {
+                for (Map<String, Object> r : all) if (r.get("id").equals(call.param("matchRecordId"))) return ApiServer.Reply.ok(r);
+            }
+            return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "记录不存在");
         });
         server.route("/room/match/cancelMatch", call -> {
             Accounts.Account account = caller(call);
             if (account == null) return needLogin();
             synchronized (matchQueue) {
                 for (Set<Long> queue : matchQueue.values()) queue.remove(account.uid);
+                for (Set<Long> queue : paidQueue.values()) queue.remove(account.uid);
             }
+            invitations.remove(account.uid);
             return ApiServer.Reply.ok(new LinkedHashMap<>(), "已取消");
         });
     }

@@ -65,6 +65,11 @@ public final class WalletRoutes {
     /** Headwear owned: owner uid, then headwear id to its expiry; and the one each wears (0 none). */
     private final Map<Long, Map<Integer, Long>> headwear = new LinkedHashMap<>();
     private final Map<Long, Integer> wornHeadwear = new LinkedHashMap<>();
+    /** Cars (room entrance effects) owned: owner uid, then car id to its expiry; and the one each drives (0 none). */
+    private final Map<Long, Map<Integer, Long>> cars = new LinkedHashMap<>();
+    private final Map<Long, Integer> drivenCar = new LinkedHashMap<>();
+    /** The cars on sale: id, name, price in gold, days a purchase lasts. */
+    private static final Object[][] CARS = {{11, "星光跑车", 800, 7}, {12, "云端马车", 3000, 30}};
     /** The headwear on sale: id, name, price in gold, days a purchase lasts. */
     private static final Object[][] HEADWEAR = {{1, "星光头饰", 500, 7}, {2, "皇冠", 2000, 30}, {3, "兔耳", 300, 7}};
     /** Recommendation places of each hour across all users. */
@@ -173,6 +178,21 @@ public final class WalletRoutes {
         WalletRoutes part = PARTS.get(server);
         synchronized (part) {
             return part.wornHeadwear.getOrDefault(uid, 0);
+        }
+    }
+
+    /** The cars the account owns (id to expiry) and the one it drives (0 none). */
+    public static Map<Integer, Long> cars(ApiServer server, long uid) {
+        WalletRoutes part = PARTS.get(server);
+        synchronized (part) {
+            return new LinkedHashMap<>(part.cars.getOrDefault(uid, Collections.emptyMap()));
+        }
+    }
+
+    public static int drivenCar(ApiServer server, long uid) {
+        WalletRoutes part = PARTS.get(server);
+        synchronized (part) {
+            return part.drivenCar.getOrDefault(uid, 0);
         }
     }
 
@@ -287,6 +307,36 @@ public final class WalletRoutes {
             }
             part.wornHeadwear.put(uid, id);
             return ApiServer.Reply.ok(id == 0 ? "已取消穿戴" : "已穿戴");
+        }));
+        // Cars: the shop (status 3 when the viewer owns it), one's own, buy, gift, drive (carId 0 parks).
+        server.route("/car/goods", call -> part.signed(call, wallet -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Object[] row : CARS) list.add(part.carItem(server.caller(call).uid, (Integer) row[0]));
+            return ApiServer.Reply.ok(list);
+        }));
+        server.route("/car/carport/list", call -> part.signed(call, wallet -> {
+            long uid = ApiServer.toLong(call.param("uid"));
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Integer id : part.cars.getOrDefault(uid, Collections.emptyMap()).keySet()) list.add(part.carItem(uid, id));
+            list.sort((a, b) -> Integer.compare((Integer) b.get("using"), (Integer) a.get("using")));
+            return ApiServer.Reply.ok(list);
+        }));
+        server.route("/car/pay/byGold", call -> part.signed(call, wallet ->
+                part.payCar(wallet, server.caller(call).uid, (int) ApiServer.toLong(call.param("carId")))));
+        server.route("/car/pay/giveByGold", call -> part.signed(call, wallet -> {
+            Accounts.Account target = server.accounts.byUid(ApiServer.toLong(call.param("targetUid")));
+            if (target == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");
+            return part.payCar(wallet, target.uid, (int) ApiServer.toLong(call.param("carId")));
+        }));
+        server.route("/car/carport/use", call -> part.signed(call, wallet -> {
+            long uid = server.caller(call).uid;
+            int id = (int) ApiServer.toLong(call.param("carId"));
+            if (id != 0) {
+                Long expiry = part.cars.getOrDefault(uid, Collections.emptyMap()).get(id);
+                if (expiry == null || expiry <= System.currentTimeMillis()) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "座驾已过期或未拥有");
+            }
+            part.drivenCar.put(uid, id);
+            return ApiServer.Reply.ok(null);
         }));
         // Recommendation cards.
         server.route("/recommend/backpack", part::recommendBackpack);
@@ -659,6 +709,49 @@ public final class WalletRoutes {
         item.put("uid", uid);
         item.put("labelType", 0);
         return item;
+    }
+
+    private static Object[] carRow(int id) {
+        for (Object[] row : CARS) if ((Integer) row[0] == id) return row;
+        return null;
+    }
+
+    /** A car as seen by its owner (or a viewer): status 3 owned and valid, 2 expired, 0 not owned; using 1 while driven. */
+    private Map<String, Object> carItem(long uid, int id) {
+        Object[] row = carRow(id);
+        Long expiry = cars.getOrDefault(uid, Collections.emptyMap()).get(id);
+        long now = System.currentTimeMillis();
+        boolean valid = expiry != null && expiry > now;
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("carId", id);
+        item.put("name", row[1]);
+        item.put("pic", "");
+        item.put("effect", "");
+        item.put("price", row[2]);
+        item.put("renewPrice", row[2]);
+        item.put("originalPrice", row[2]);
+        item.put("days", row[3]);
+        item.put("status", expiry == null ? 0 : valid ? 3 : 2);
+        item.put("expireTime", expiry == null ? 0 : expiry);
+        item.put("remainingDay", valid ? Math.max(1, (expiry - now) / 86_400_000L) : 0);
+        item.put("expireDays", valid ? (expiry - now) / 86_400_000L : 0);
+        item.put("using", valid && drivenCar.getOrDefault(uid, 0) == id ? 1 : 0);
+        item.put("labelType", 0);
+        return item;
+    }
+
+    /** The payer buys the car for the owner (itself or a friend): gold for its days. */
+    private ApiServer.Reply payCar(Wallet payer, long owner, int id) {
+        Object[] row = carRow(id);
+        if (row == null) return ApiServer.Reply.fail(6202, "该座驾已下架");
+        int price = (Integer) row[2];
+        if (payer.gold < price) return ApiServer.Reply.fail(2103, "余额不足");
+        payer.gold -= price;
+        payer.bills.add(new Bill(BILL_GOLD, 2, "购买座驾" + row[1], -price));
+        Map<Integer, Long> owned = cars.computeIfAbsent(owner, u -> new LinkedHashMap<>());
+        long from = Math.max(System.currentTimeMillis(), owned.getOrDefault(id, 0L));
+        owned.put(id, from + (Integer) row[3] * 86_400_000L);
+        return ApiServer.Reply.ok("购买成功");
     }
 
     /** The payer buys the headwear for the owner (itself or a friend): gold for its days. */

@@ -2,19 +2,28 @@
  * J75 chat matching: on the matching screen, opened as the mic-link end dialog opens it, the user
  * starts a free match of the first play (the server queues the user and the screen shows it is
  * matching) and cancels it (the server drops the user from the queue, the screen stops matching).
+ * J75 match records and paid orders: opened from the matching screen, the records screen lists the
+ * user's paid match with its partner and the day's count, and its action opens the order-again
+ * dialog, which invites the partner to another paid mic-link that the user's gold pays for.
  */
 package com.galvavia.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bravatro.apiserver.MomentRoutes;
+import com.bravatro.apiserver.WalletRoutes;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.testing.SignedIn;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.galvavia.dialog.OrderAgainDialogFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +58,39 @@ public class MatchJobsTest {
             SignedIn.waitFor("matching stopped", () -> matching.getVisibility() == View.GONE);
             assertTrue(routes.matchQueue.get(1).isEmpty());
             assertEquals(View.VISIBLE, match.findViewById(R.id.vg_avatar_tip).getVisibility());
+        }
+    }
+
+    @Test
+    public void j75_matchRecordsListAPaidMatchAndOrderAgain() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138175", "匹配者")) {
+            long partner = user.server.addUser("13900139175", "麦友", 2, "2001-01-01");
+            MomentRoutes.of(user.server).addMatchRecord(user.uid, partner, 1, true, 125);
+            WalletRoutes.setWallet(user.server, user.uid, 100, 0, 0);
+            MatchActivity match = Robolectric.buildActivity(MatchActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), MatchActivity.class)).setup().get();
+            MatchRecordActivity.start(match);
+            MatchRecordActivity records = Robolectric.buildActivity(MatchRecordActivity.class, shadowOf(match).getNextStartedActivity()).setup().get();
+            View decor = records.getWindow().getDecorView();
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 1080, 1920);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            RecyclerView list = records.findViewById(R.id.recycler_view);
+            SignedIn.waitFor("the record", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
+            SignedIn.waitFor("the count", () -> "1".contentEquals(((TextView) records.findViewById(R.id.tv_statistics_count)).getText()));
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 1080, 1920);
+            View row = list.findViewHolderForAdapterPosition(0).itemView;
+            assertEquals("麦友", ((TextView) row.findViewById(R.id.tv_nick)).getText().toString());
+
+            // A paid record: the order-again dialog invites the partner at once, paid from the wallet.
+            row.findViewById(R.id.v_action).performClick();
+            SignedIn.waitFor("the order-again dialog", () ->
+                    records.getSupportFragmentManager().findFragmentByTag("OrderAgainDialogFragment") instanceof OrderAgainDialogFragment);
+            SignedIn.waitFor("the paid invitation", () -> MomentRoutes.of(user.server).invitations.containsKey(user.uid));
+            assertEquals(partner, MomentRoutes.of(user.server).invitations.get(user.uid)[0]);
         }
     }
 }

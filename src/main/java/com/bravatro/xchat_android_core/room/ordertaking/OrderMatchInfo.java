@@ -9,7 +9,7 @@ public class OrderMatchInfo implements Serializable {
 
     private String avatar;
     private String charmUrl;
-    private String fee;
+    private double fee;
     private String feeTypeName;
     private int gender;
     private int playEnum;
@@ -21,7 +21,7 @@ public class OrderMatchInfo implements Serializable {
     private String playName;
     private int playType;
     private String uid;
-    private String waitTime;
+    private int waitTime;
     private String wealthUrl;
     private boolean hideInfo;
 
@@ -41,11 +41,11 @@ public class OrderMatchInfo implements Serializable {
         this.charmUrl = charmUrl;
     }
 
-    public String getFee() {
+    public double getFee() {
         return fee;
     }
 
-    public void setFee(String fee) {
+    public void setFee(double fee) {
         this.fee = fee;
     }
 
@@ -137,11 +137,11 @@ public class OrderMatchInfo implements Serializable {
         this.uid = uid;
     }
 
-    public String getWaitTime() {
+    public int getWaitTime() {
         return waitTime;
     }
 
-    public void setWaitTime(String waitTime) {
+    public void setWaitTime(int waitTime) {
         this.waitTime = waitTime;
     }
 

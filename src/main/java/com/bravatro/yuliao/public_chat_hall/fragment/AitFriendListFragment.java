@@ -44,7 +44,7 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
-abstract class AitFriendListFragment extends Fragment {
+public abstract class AitFriendListFragment extends Fragment {
 
     private static final String KEY_UIDS = "key_uids";
     private static final String KEY_JUMP_SEARCH = "key_jump_search";

@@ -11,9 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.xchat_android_core.circle.bean.TopicListBean;
 import com.bravatro.xchat_android_core.circle.bean.TopicSearchBean;
+import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
+import com.bravatro.yuliao.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mellador.siyu.circle.activity.TopicDetailActivity;
 
+@ActLayoutRes(R.layout.fragment_recycler_view_bind_no_bg)
 public class NewTopicListFragment extends TopicListFragment {
 
     private int showType = TYPE_SELECT_TOPIC;

@@ -3,6 +3,8 @@
  * item's price; buy and confirm pays its gold at the server, which now lists it as the user's;
  * "编辑" opens NewMyDecorationActivity, whose headwear tab lists it, and wearing it there from the
  * preview makes it the worn headwear at the server.
+ * J44 decorations (car): the store's car page buys the first car for its gold; the "进场横幅" tab of
+ * NewMyDecorationActivity lists it, and "穿戴" in its preview makes it the driven car at the server.
  */
 package com.bravatro.yuliao.decoration.view;
 
@@ -69,6 +71,39 @@ public class DecorationJobsTest {
             View wear = waitForText(mine, "穿戴");
             wear.performClick();
             waitFor("worn", () -> WalletRoutes.wornHeadwear(user.server, user.uid) == 1);
+        }
+    }
+
+    @Test
+    public void j44_buysACarAndDrivesIt() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138045", "座驾")) {
+            WalletRoutes.setWallet(user.server, user.uid, 1000, 0, 0);
+
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            DecorationStoreActivity.start(host, user.uid, 0);
+            DecorationStoreActivity store = Robolectric.buildActivity(DecorationStoreActivity.class,
+                    shadowOf(host).getNextStartedActivity()).setup().get();
+            RecyclerView shop = list(store, CarShopFragment.class);
+            waitFor("the cars", () -> shop.getAdapter().getItemCount() >= 2);
+            layOut(store);
+            shop.findViewHolderForAdapterPosition(0).itemView.performClick();
+            idle();
+            store.findViewById(R.id.tv_buy).performClick();
+            waitForText(store, "确定").performClick();
+            waitFor("the purchase", () -> WalletRoutes.cars(user.server, user.uid).containsKey(11));
+            assertEquals(200, WalletRoutes.counts(user.server, user.uid)[0], 0);
+
+            store.findViewById(R.id.tv_edit).performClick();
+            NewMyDecorationActivity mine = Robolectric.buildActivity(NewMyDecorationActivity.class,
+                    shadowOf(store).getNextStartedActivity()).setup().get();
+            waitForText(mine, "进场横幅").performClick();
+            idle();
+            RecyclerView owned = list(mine, NewMyCarFragment.class);
+            waitFor("my cars", () -> owned.getAdapter().getItemCount() == 1);
+            layOut(mine);
+            owned.findViewHolderForAdapterPosition(0).itemView.performClick();
+            waitForText(mine, "穿戴").performClick();
+            waitFor("driven", () -> WalletRoutes.drivenCar(user.server, user.uid) == 11);
         }
     }
 

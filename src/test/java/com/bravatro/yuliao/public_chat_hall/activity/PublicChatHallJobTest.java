@@ -1,6 +1,9 @@
 /*
  * J46 public chat hall: the hall screen enters the hall's chat room that the server names at
  * start-up, shows what another member posted there before, and sends the user's text to the room.
+ * J46 @friends: in the post composer the @ button opens the @-friend picker, whose friends tab
+ * lists the user's friend; the friend ticked and confirmed is put into the text as @nick, and the
+ * post goes to the server with the friend among its mentioned users.
  */
 package com.bravatro.yuliao.public_chat_hall.activity;
 
@@ -11,6 +14,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -19,6 +25,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.apiserver.HomeRoutes;
+import com.bravatro.apiserver.MomentRoutes;
+import com.bravatro.apiserver.ProfileRoutes;
+import com.bravatro.xchat_android_core.user.UserModel;
+import com.bravatro.xchat_android_core.user.bean.RealNameInitBean;
+import com.bravatro.yuliao.MainActivity;
+import com.mellador.siyu.circle.activity.PublishActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import androidx.fragment.app.Fragment;
+import com.bravatro.yuliao.public_chat_hall.fragment.PublicChatHallFriendListFragment;
 import com.bravatro.xchat_android_core.public_chat_hall.manager.PublicChatHallDataManager;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.application.XChatApplication;
@@ -30,6 +45,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class PublicChatHallJobTest {
@@ -69,6 +92,70 @@ public class PublicChatHallJobTest {
             assertTrue(first, first.endsWith("有人吗"));
             assertTrue(second, second.endsWith("大家好"));
         }
+    }
+
+    @Test
+    public void mentionsAFriendInAPost() throws Exception {
+        try (SignedIn me = SignedIn.as("13800138703", "小鱼")) {
+            long friend = me.server.addUser("13800138704", "阿花", 2, "2001-05-05");
+            ProfileRoutes.of(me.server).follow(me.uid, friend);
+            ProfileRoutes.of(me.server).follow(friend, me.uid);
+            RealNameInitBean order = SignedIn.await(UserModel.get().initFaceTencent("张三", "11010519800101002X"));
+            SignedIn.await(UserModel.get().verifyFaceTencent(order.getFaceId(), order.getOrderNo()));
+            SignedIn.await(UserModel.get().updateCurrentUserInfo());
+            File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pick.png");
+            try (OutputStream out = new FileOutputStream(picture)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+            idle();
+            shadowOf(main).clearNextStartedActivities();
+            PublishActivity.start(main, PublishActivity.REQUEST_CODE_CHOOSE, new ArrayList<>(Collections.singletonList(picture.getPath())));
+            PublishActivity publish = Robolectric.buildActivity(PublishActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            idle();
+            EditText text = publish.findViewById(R.id.et_content);
+            text.setText("周末一起去爬山吧 ");
+
+            publish.findViewById(R.id.iv_bottom_at).performClick();
+            PublicChatHallAitFriendsActivity picker = Robolectric.buildActivity(PublicChatHallAitFriendsActivity.class,
+                    shadowOf(publish).getNextStartedActivity()).setup().get();
+            layOut(picker);
+            RecyclerView[] friends = new RecyclerView[1];
+            waitFor("the friend", () -> {
+                for (Fragment f : picker.getSupportFragmentManager().getFragments()) {
+                    if (f instanceof PublicChatHallFriendListFragment && f.getView() != null) {
+                        friends[0] = findList(f.getView());
+                    }
+                }
+                return friends[0] != null && ((BaseQuickAdapter<?, ?>) friends[0].getAdapter()).getData().size() == 1;
+            });
+            layOut(picker);
+            friends[0].findViewHolderForAdapterPosition(0).itemView.performClick();
+            picker.findViewById(R.id.btn_confirm).performClick();
+            waitFor("the picker to close", picker::isFinishing);
+            waitFor("the mention in the text", () -> text.getText().toString().contains("@阿花"));
+
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            publish.findViewById(R.id.tv_publish).performClick();
+            MomentRoutes moments = MomentRoutes.of(me.server);
+            waitFor("the post on the server", () -> moments.momentsOf(me.uid).size() == 1);
+            MomentRoutes.Moment post = moments.momentsOf(me.uid).get(0);
+            assertTrue(post.text, post.text.contains("@阿花"));
+            assertEquals(String.valueOf(friend), post.atUsers);
+        }
+    }
+
+    private static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = findList(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Lays out the activity's window at a phone's size, as its first frame would. */

@@ -1,6 +1,7 @@
 /*
- * J2 (password login with the captcha on error 9001), J3 (second check by SMS code on a new
- * device), J4 (a new user's sign-up profile) and J8 (delete the account): the screens of
+ * J2 (password login with the captcha on error 9001; the area code picker, whose code goes with the
+ * phone in the SMS request), J3 (second check on a new device: by SMS code, or by the face scan of a
+ * certified account), J4 (a new user's sign-up profile) and J8 (delete the account): the screens of
  * ui/login of the first commit, driven as a user drives them, against the API server's replacement.
  */
 package com.bravatro.yuliao.ui.login;
@@ -10,12 +11,18 @@ import static com.bravatro.yuliao.testing.SignedIn.idle;
 import static com.bravatro.yuliao.testing.SignedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.apiserver.ApiServer;
 import com.bravatro.xchat_android_core.Env;
@@ -30,6 +37,7 @@ import com.bravatro.yuliao.testing.SignedIn;
 import com.bravatro.yuliao.ui.setting.AccountSettingJobsTest;
 import com.bravatro.yuliao.ui.setting.SettingActivity;
 import com.ishumei.sdk.captcha.SmCaptchaWebView;
+import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk;
 import com.tordarel.utils.codec.DESUtils;
 
 import org.json.JSONObject;
@@ -37,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -151,6 +160,88 @@ public class LoginJobsTest {
             assertEquals("新来的", saved.getNick());
             assertEquals(1, saved.getGender());
         } finally {
+            System.clearProperty(Env.PROP_API_URL);
+            server.stop();
+        }
+    }
+
+    /** J2: the area code picker: the chosen code shows on the login screen and goes with the phone to the SMS request. */
+    @Test
+    public void chosenAreaCodeGoesWithThePhoneToTheSmsRequest() throws Exception {
+        ApiServer server = new ApiServer(0).start();
+        System.setProperty(Env.PROP_API_URL, server.getBaseUrl());
+        try {
+            XChatApplication.instance().agreePrivacyPolicyAndInit();
+            InitialModel.get().updateNetKey(await(InitialModel.get().getNetKey()));
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            LoginActivity.start(host);
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                    AccountSettingJobsTest.started(host, LoginActivity.class)).setup().get();
+            idle();
+            TextView areaCode = login.findViewById(R.id.tv_area_code);
+            assertEquals("+86", areaCode.getText().toString());
+            areaCode.performClick();
+            AreaCodeActivity picker = Robolectric.buildActivity(AreaCodeActivity.class,
+                    AccountSettingJobsTest.started(login, AreaCodeActivity.class)).setup().get();
+            RecyclerView codes = picker.findViewById(R.id.recyclerView);
+            waitFor("the area codes", () -> codes.getAdapter().getItemCount() > 1);
+            View decor = picker.getWindow().getDecorView();
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 1080, 1920);
+            View hongKong = codes.findViewHolderForAdapterPosition(1).itemView;
+            assertEquals("+852", ((TextView) hongKong.findViewById(R.id.tv_code)).getText().toString());
+            hongKong.performClick();
+            idle();
+            assertTrue(picker.isFinishing());
+            assertEquals("+852", areaCode.getText().toString());
+
+            ((EditText) login.findViewById(R.id.et_phone)).setText("61234567");
+            login.findViewById(R.id.checkbox).performClick();
+            login.findViewById(R.id.tv_get_code).performClick();
+            waitFor("SMS code to +852", () -> server.lastSmsCode("+85261234567") != null);
+            Thread.sleep(600); // the next screen's first tap must fall outside the button's 500 ms window
+        } finally {
+            System.clearProperty(Env.PROP_API_URL);
+            server.stop();
+        }
+    }
+
+    /** J3: a certified account's password sign-in on a new device offers the face scan; a passed scan signs it in. */
+    @Test
+    public void passwordOnANewDevicePassesByTheFaceScan() throws Exception {
+        String phone = "13800138033";
+        ApiServer server = new ApiServer(0).start();
+        System.setProperty(Env.PROP_API_URL, server.getBaseUrl());
+        WbCloudFaceVerifySdk.checksPass = true;
+        try {
+            XChatApplication.instance().agreePrivacyPolicyAndInit();
+            InitialModel.get().updateNetKey(await(InitialModel.get().getNetKey()));
+            await(CodeModel.get().sendCode(phone, 1));
+            await(AuthModel.get().register(phone, server.lastSmsCode(phone), "abc12345"));
+            long uid = server.addUser(phone, "老用户", 1, "2000-01-01");
+            server.certify(uid, "张三", "11010519800101002X");
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            LoginActivity.start(host);
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                    AccountSettingJobsTest.started(host, LoginActivity.class)).setup().get();
+            idle();
+            login.findViewById(R.id.tv_switch_login).performClick();
+            ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+            login.findViewById(R.id.checkbox).performClick();
+            ((EditText) login.findViewById(R.id.et_password)).setText("abc12345");
+            login.findViewById(R.id.tv_tel_login).performClick();
+
+            LoginVerificationActivity check = Robolectric.buildActivity(LoginVerificationActivity.class,
+                    AccountSettingJobsTest.started(login, LoginVerificationActivity.class)).setup().get();
+            check.findViewById(R.id.tv_face).performClick();
+            waitFor("signed in", () -> AuthModel.get().getCurrentUid() == uid);
+            waitFor("check screen to close", check::isFinishing);
+        } finally {
+            WbCloudFaceVerifySdk.checksPass = false;
             System.clearProperty(Env.PROP_API_URL);
             server.stop();
         }

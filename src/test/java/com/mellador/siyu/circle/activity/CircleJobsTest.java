@@ -3,8 +3,11 @@
  * post and comments on it (the server keeps the like and the comment). J71 a post published from
  * the composer, opened with a picked picture as the me tab opens it: the text and the picture go
  * through the main screen's publishing, the picture to object storage, and the server has the post.
- * J72 the photo viewer opened on the second of three pictures, its counter following the pager.
- * J73 the interaction records: a like on the user's post shows in the likes tab. Error path of J70:
+ * J72 the photo viewer opened on the second of three pictures, its counter following the pager;
+ * the video viewer opened on a video post as the feed opens it plays its video, and the floating
+ * voice player, opened as the home's music box opens it, plays a voice post from the sound pool.
+ * J73 the interaction records: a like on the user's post shows in the likes tab; J73 mood status: a
+ * mood picked on the mood screen (from the mood table asset) is published with its text. Error path of J70:
  * a post deleted before it is opened closes its detail page with the deleted notice.
  */
 package com.mellador.siyu.circle.activity;
@@ -18,6 +21,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,6 +32,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bravatro.xchat_android_core.circle.bean.RecordBean;
 import com.mellador.siyu.circle.fragment.RecordFragment;
+import com.mellador.siyu.mood.ui.PublishMoodActivity;
 
 import com.bravatro.apiserver.MomentRoutes;
 import com.bravatro.xchat_android_core.user.UserModel;
@@ -146,6 +151,62 @@ public class CircleJobsTest {
     }
 
     @Test
+    public void j72_videoViewerAndFloatingVoicePlayerPlay() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138072", "听众")) {
+            long author = user.server.addUser("13900139072", "作者", 2, "1999-09-09");
+            MomentRoutes moments = MomentRoutes.of(user.server);
+            String video = moments.addMoment(author, "一段视频");
+            moments.moments.get(video).video = "http://127.0.0.1:9/v.mp4";
+            String voice = moments.addMoment(author, "一段语音");
+            moments.moments.get(voice).sound = "http://127.0.0.1:9/s.mp3";
+            moments.moments.get(voice).soundDuration = 12;
+
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            CircleVideoActivity.startSingleVideoPage(host, video, "circle_b");
+            CircleVideoActivity viewer = Robolectric.buildActivity(CircleVideoActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+            View decor = viewer.getWindow().getDecorView();
+            RecyclerView[] list = new RecyclerView[1];
+            SignedIn.waitFor("the video post", () -> {
+                Fragment f = viewer.getSupportFragmentManager().findFragmentByTag(CircleVideoActivity.TAG);
+                list[0] = f == null || f.getView() == null ? null : f.getView().findViewById(R.id.recycler_view);
+                return list[0] != null && ((BaseQuickAdapter<?, ?>) list[0].getAdapter()).getData().size() == 1;
+            });
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 1080, 1920);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            View item = list[0].findViewHolderForAdapterPosition(0).itemView;
+            com.google.android.exoplayer2.Player player = ((com.google.android.exoplayer2.ui.PlayerView) item.findViewById(R.id.playerView)).getPlayer();
+            assertTrue(player != null && player.getPlayWhenReady());
+            assertEquals(View.GONE, item.findViewById(R.id.iv_play).getVisibility());
+
+            PlayedVoices listener = new PlayedVoices();
+            org.greenrobot.eventbus.EventBus.getDefault().register(listener);
+            com.mellador.siyu.circle.widget.floatview.FloatAudioManager.getInstance().execute(host, null);
+            SignedIn.waitFor("the voice post playing", () -> listener.played.contains(voice));
+            assertEquals(Collections.singletonList(voice), moments.heard.get(user.uid));
+            boolean shown = false;
+            ViewGroup hostDecor = (ViewGroup) host.getWindow().getDecorView();
+            for (int i = 0; i < hostDecor.getChildCount(); i++) {
+                shown |= hostDecor.getChildAt(i) instanceof com.mellador.siyu.circle.widget.floatview.FloatAudioContainer;
+            }
+            assertTrue(shown);
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(listener);
+            com.mellador.siyu.circle.widget.floatview.FloatAudioManager.getInstance().release(true);
+        }
+    }
+
+    /** Hears the floating player's play-state events (the inline audio bars' source). */
+    public static class PlayedVoices {
+        final java.util.List<String> played = new java.util.ArrayList<>();
+
+        @org.greenrobot.eventbus.Subscribe
+        public void onEvent(com.mellador.siyu.circle.event.CircleAudioPlayStateEvent event) {
+            if (event.isPlay) played.add(event.id);
+        }
+    }
+
+    @Test
     public void j73_showsALikeInTheInteractionRecords() throws Exception {
         try (SignedIn user = SignedIn.as("13800138073", "被赞者")) {
             long fan = user.server.addUser("13900139073", "粉丝", 2, "2002-02-02");
@@ -164,6 +225,30 @@ public class CircleJobsTest {
             RecordBean like = (RecordBean) likes(records).getData().get(0);
             assertEquals("粉丝", like.getSendUser().getNick());
             assertEquals(id, like.getMomentEntity().getId());
+        }
+    }
+
+    @Test
+    public void j73_publishesAMood() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138173", "心情")) {
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            PublishMoodActivity.start(host, 1);
+            PublishMoodActivity publish = Robolectric.buildActivity(PublishMoodActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+            View decor = publish.getWindow().getDecorView();
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 1080, 1920);
+            // The eighth mood of the table, 兴奋 (id 8), instead of the preset one.
+            RecyclerView grid = publish.findViewById(R.id.rv_content);
+            grid.findViewHolderForAdapterPosition(7).itemView.performClick();
+            ((EditText) publish.findViewById(R.id.et_content)).setText("今天特别开心");
+            publish.findViewById(R.id.iv_send).performClick();
+
+            MomentRoutes moments = MomentRoutes.of(user.server);
+            SignedIn.waitFor("the mood on the server", () -> moments.momentsOf(user.uid).size() == 1);
+            assertEquals(8, moments.momentsOf(user.uid).get(0).emotionId);
+            assertEquals("今天特别开心", moments.momentsOf(user.uid).get(0).text);
+            SignedIn.waitFor("the screen to close", publish::isFinishing);
         }
     }
 
