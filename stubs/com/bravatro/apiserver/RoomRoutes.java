@@ -5,7 +5,8 @@
  * of its IM chat room: opening a room (room/open, or openRoom from another part or a test) makes
  * the chat room in the IM stand-in with the extension the app reads on entry (roomInfo and
  * micQueue: the seats -1..7 as RoomMicInfo JSON) and its owner as creator. Entering
- * (userroom/in) and leaving (userroom/out) keep who is inside; the play tags (room/tag/playV2) map
+ * (userroom/in, which also takes the caller out of the room it jumps from) and leaving
+ * (userroom/out) keep who is inside; the play tags (room/tag/playV2) map
  * a tag to the room type it switches to.
  */
 package com.bravatro.apiserver;
@@ -41,6 +42,8 @@ public final class RoomRoutes {
         public volatile String avatar = "";
         public volatile String welcomeRemark = "";
         public volatile boolean valid = true;
+        /** The play of an order room (type 17) that entering it gives: 0 chat, 1 game, 3 masked chat. */
+        public volatile int playType;
         public final Set<Long> inside = Collections.synchronizedSet(new LinkedHashSet<>());
 
         Room(long uid, long roomId) {
@@ -69,6 +72,7 @@ public final class RoomRoutes {
         server.route("/room/switch/roomTag", part::switchTag);
         server.route("/room/mic/upmicV2", part::upMic);
         server.route("/room/mic/downmicV2", part::downMic);
+        server.route("/fm/room/uidList", part::fmRoomUids);
         server.route("/room/tag/playV2", call -> {
             List<Map<String, Object>> tags = new ArrayList<>();
             for (Object[] tag : TAGS) {
@@ -219,6 +223,15 @@ public final class RoomRoutes {
         return info;
     }
 
+    /** fm/room/uidList: the owners of the open FM rooms (types 5 and 13), one swipes through them in a room. */
+    private synchronized ApiServer.Reply fmRoomUids(ApiServer.Call call) {
+        List<Long> uids = new ArrayList<>();
+        for (Room room : rooms.values()) {
+            if (room.valid && (room.type == 5 || room.type == 13)) uids.add(room.uid);
+        }
+        return ApiServer.Reply.ok(uids);
+    }
+
     /** room/get: the owner's room; a user without one gets a room of id 0 (none open yet). */
     private synchronized ApiServer.Reply getRoom(ApiServer.Call call) {
         long roomUid = ApiServer.toLong(call.param("roomUid"));
@@ -261,13 +274,15 @@ public final class RoomRoutes {
         if (caller == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
         Room room = room(server, ApiServer.toLong(call.param("roomUid")));
         if (room == null || !room.valid) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "房间不存在");
+        Room old = room(server, ApiServer.toLong(call.param("oldRoomUid")));
+        if (old != null && old != room) old.inside.remove(caller.uid);
         room.inside.add(caller.uid);
         WalletRoutes.visited(server, caller.uid, room.uid);
         Map<String, Object> in = new LinkedHashMap<>();
         in.put("uid", caller.uid);
         in.put("roomErbanNo", caller.erbanNo);
         in.put("role", room.uid == caller.uid ? 1 : 0);
-        in.put("playType", 0);
+        in.put("playType", room.playType);
         in.put("timestamp", System.currentTimeMillis());
         return ApiServer.Reply.ok(in);
     }

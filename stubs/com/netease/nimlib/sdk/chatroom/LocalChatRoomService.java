@@ -5,7 +5,7 @@
  * the room's observers as notification messages, as a chat room server sends them to everyone in
  * the room, the actor included. Chat messages reach the observers of the other accounts in the
  * room; the server side hands over messages, queue offers and members of other accounts with
- * deliverMessage, offerQueue, addMember and updateRoomInfo.
+ * deliverMessage, offerQueue, addMember, memberIn, memberOut and updateRoomInfo.
  */
 package com.netease.nimlib.sdk.chatroom;
 
@@ -200,6 +200,34 @@ public class LocalChatRoomService implements ChatRoomService, ChatRoomServiceObs
             room = room(roomId);
             room.queue.put(key, value);
             message = notification(room, account, new ChatRoomQueueChangeAttachment(ChatRoomQueueChangeType.OFFER, key, value, null));
+        }
+        broadcast(room, message);
+    }
+
+    /** Server side: another account enters the room with its enter extension, and the room is told. */
+    public void memberIn(String roomId, String account, Map<String, Object> extension) {
+        Room room;
+        LocalMessage message;
+        synchronized (this) {
+            room = room(roomId);
+            ChatRoomMember member = member(room, account);
+            member.setExtension(extension);
+            member.setEnterTime(System.currentTimeMillis());
+            member.setValid(true);
+            room.online.add(account);
+            message = notification(room, account, memberNotice(room, NotificationType.ChatRoomMemberIn, account, extension));
+        }
+        broadcast(room, message);
+    }
+
+    /** Server side: another account leaves the room, and the room is told. */
+    public void memberOut(String roomId, String account) {
+        Room room;
+        LocalMessage message;
+        synchronized (this) {
+            room = room(roomId);
+            if (!room.online.remove(account)) return;
+            message = notification(room, account, memberNotice(room, NotificationType.ChatRoomMemberExit, account, null));
         }
         broadcast(room, message);
     }

@@ -37,7 +37,7 @@ public abstract class InRoomTest {
     protected SignedIn me;
     private Activity host;
     private AVRoomActivity screen;
-    private ActivityController<AVRoomActivity> screenController;
+    protected ActivityController<AVRoomActivity> screenController;
 
     @Before
     public void signIn() throws Exception {

@@ -18,12 +18,16 @@ import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.bravatro.xchat_android_core.code.CodeModel;
 import com.bravatro.xchat_android_core.initial.InitialModel;
 import com.bravatro.xchat_android_core.user.UserModel;
+import com.bravatro.xchat_android_core.user.event.OnLoginGetUserInfoEvent;
 import com.bravatro.yuliao.application.XChatApplication;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import io.reactivex.Single;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public final class SignedIn implements AutoCloseable {
 
@@ -43,9 +47,27 @@ public final class SignedIn implements AutoCloseable {
         InitialModel.get().updateNetKey(await(InitialModel.get().getNetKey()));
         long uid = server.addUser(phone, nick, 1, "2000-01-01");
         await(CodeModel.get().sendCode(phone, 1));
-        await(AuthModel.get().codeLogin(phone, server.lastSmsCode(phone), null, null));
-        waitFor("profile", () -> UserModel.get().getCacheLoginUserInfo().getUid() == uid);
+        // The profile that this sign-in fetches (an earlier sign-in in the process may have left one
+        // of the same uid cached, which that fetch would overwrite later).
+        LoginProfile profile = new LoginProfile();
+        EventBus.getDefault().register(profile);
+        try {
+            await(AuthModel.get().codeLogin(phone, server.lastSmsCode(phone), null, null));
+            waitFor("profile", () -> profile.fetched && UserModel.get().getCacheLoginUserInfo().getUid() == uid);
+        } finally {
+            EventBus.getDefault().unregister(profile);
+        }
         return new SignedIn(server, uid);
+    }
+
+    /** Told when the app has the profile that its sign-in fetches (UserModel.onLogin). */
+    public static final class LoginProfile {
+        volatile boolean fetched;
+
+        @Subscribe
+        public void onFetched(OnLoginGetUserInfoEvent event) {
+            fetched = true;
+        }
     }
 
     @Override
