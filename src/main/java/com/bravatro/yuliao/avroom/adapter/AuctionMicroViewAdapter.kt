@@ -29,7 +29,7 @@ import com.bravatro.xchat_android_library.utils.ViewUtils
 import com.bravatro.yuliao.R
 import com.bravatro.yuliao.avroom.room.ReferenceViewLayoutManager
 
-class AuctionMicroViewAdapter(refView: ViewGroup) : BaseMicroViewAdapter() {
+class AuctionMicroViewAdapter(refView: ViewGroup?) : BaseMicroViewAdapter() {
     private val layoutManager = ReferenceViewLayoutManager(refView)
 
     /**

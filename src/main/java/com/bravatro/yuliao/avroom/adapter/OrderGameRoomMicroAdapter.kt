@@ -21,7 +21,7 @@ import com.bravatro.yuliao.R
 import com.bravatro.yuliao.avroom.room.ReferenceViewLayoutManager
 import java.lang.ref.WeakReference
 
-class OrderGameRoomMicroAdapter(refGroup: ViewGroup) : BaseMicroViewAdapter() {
+class OrderGameRoomMicroAdapter(refGroup: ViewGroup?) : BaseMicroViewAdapter() {
     /**
      * A weak reference, so this adapter does not keep the reference group alive; once it is
      * collected, no layout manager is set.

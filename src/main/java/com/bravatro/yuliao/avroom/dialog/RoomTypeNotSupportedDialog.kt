@@ -25,7 +25,7 @@ class RoomTypeNotSupportedDialog(context: Context) : AppCompatDialog(context) {
 
     companion object {
         @JvmStatic
-        fun showDialog(context: Context) {
+        fun showDialog(context: Context?) {
             val realContext = getRealContext(context)
             val info = InitialModel.get().cacheInitInfo?.webSiteUrl
             // A blank or null URL and an unresolved context both fall back to the toast, so the

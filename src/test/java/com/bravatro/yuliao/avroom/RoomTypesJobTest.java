@@ -1,0 +1,103 @@
+/*
+ * J54, the voice room's types: as the room's type changes (the room-info update its chat room
+ * gets), AVRoomActivity.addRoomFragment opens that type's room fragment, which then runs in the
+ * room; the order rooms' other plays, which come with the entry, open as rooms gone to from a
+ * room; a type this app can't run is refused (RoomTypeNotSupportedDialog) and the room is left.
+ */
+package com.bravatro.yuliao.avroom;
+
+import static com.bravatro.yuliao.testing.SignedIn.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.bravatro.apiserver.RoomRoutes;
+import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
+import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.avroom.activity.AVRoomActivity;
+import com.bravatro.yuliao.avroom.room.newhomepartyroom.NewHomePartyRoomFragment;
+import com.bravatro.yuliao.avroom.room.order.game.OrderGameRoomFragment;
+import com.bravatro.yuliao.avroom.room.order.mask.OrderMaskRoomFragment;
+import com.bravatro.yuliao.testing.ProfileScreens;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+public class RoomTypesJobTest extends InRoomTest {
+
+    /** Each type and the fragment it opens, in an order where every step changes the fragment. */
+    private static final Object[][] TYPES = {
+            {4, "BlindDateRoomFragment"}, {26, "NewHomePartyRoomFragment"}, {5, "FmRoomFragment"},
+            {28, "NewHomePartyRoomFragment"}, {13, "FmRoomFragment"}, {3, "NewHomePartyRoomFragment"},
+            // To and from type 10 the party fragment is kept as it is.
+            {10, "NewHomePartyRoomFragment"}, {3, "NewHomePartyRoomFragment"},
+            {15, "FmCpRoomFragment"}, {22, "FmCarouselRoomFragment"}, {25, "FmCarouselPkRoomFragment"},
+            {6, "GameRoomFragment"}, {7, "MovieRoomFragment"}, {18, "GameRoomFragment"},
+            {12, "TheOneRoomFragment"}, {27, "GameRoomFragment"}, {17, "OrderChatRoomFragment"},
+            {14, "VideoChatRoomFragment"}, {19, "KtvRoomFragment"}, {23, "AuctionRoomFragment"},
+            {29, "KillWerewolfRoomFragment"},
+    };
+
+    /** J54: each room type opens its own room fragment; an unknown type is refused and the room left. */
+    @Test
+    public void j54EachRoomTypeOpensItsFragmentAndAnUnknownTypeIsRefused() throws Exception {
+        long owner = me.server.addUser("13900139054", "房主", 2, "1999-01-01");
+        RoomRoutes.openRoom(me.server, owner, 3, "房主的房间");
+        Fragment[] shown = {enter(owner)};
+        AVRoomActivity screen = (AVRoomActivity) shown[0].getActivity();
+        assertEquals("NewHomePartyRoomFragment", shown[0].getClass().getSimpleName());
+
+        int before = 3;
+        for (Object[] type : TYPES) {
+            int to = (Integer) type[0];
+            Fragment previous = shown[0];
+            boolean rebuilt = before != 10 && to != 10;
+            RoomRoutes.setType(me.server, owner, to);
+            waitFor("type " + to + " to open " + type[1], () -> {
+                shown[0] = current(screen);
+                return AvRoomDataManager.get().mCurrentRoomInfo.getType() == to
+                        && type[1].equals(shown[0].getClass().getSimpleName())
+                        && (!rebuilt || shown[0] != previous) && shown[0].isResumed() && shown[0].getView() != null;
+            });
+            // A second in the room: what the room's screen posts for later runs while it is shown.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            before = to;
+        }
+
+        // An order room's play comes with the entry: the game-partner (play 1) and masked-chat
+        // (play 3) order rooms are other rooms, gone to from the room shown (not from an order room).
+        RoomRoutes.Room game = goTo(screen, "13900139154", 1, OrderGameRoomFragment.class);
+        RoomRoutes.setType(me.server, game.uid, 3);
+        waitFor("the party to open", () -> current(screen) instanceof NewHomePartyRoomFragment);
+        RoomRoutes.Room masked = goTo(screen, "13900139254", 3, OrderMaskRoomFragment.class);
+
+        RoomRoutes.setType(me.server, masked.uid, 99);
+        waitFor("the room screen to close", screen::isFinishing);
+        // No screen above the room's to hold the dialog: the notice is the toast.
+        assertEquals("该房间玩法暂时不支持,请更新app后体验", ShadowToast.getTextOfLatestToast());
+        assertFalse("out of the room", AvRoomDataManager.get().inRoom());
+    }
+
+    private static Fragment current(AVRoomActivity screen) {
+        return screen.getSupportFragmentManager().findFragmentById(R.id.main_container);
+    }
+
+    /** Opens an order room of that play for a new owner, goes there from the room shown and waits for its fragment. */
+    private RoomRoutes.Room goTo(AVRoomActivity screen, String ownerPhone, int play, Class<?> fragment) throws Exception {
+        RoomRoutes.Room room = RoomRoutes.openRoom(me.server, me.server.addUser(ownerPhone, "陪玩", 2, "1999-01-01"), 17, "陪玩的房间");
+        room.playType = play;
+        EnterRoomUtil.get().enterRoom(screen, room.uid, 0, 0, 17);
+        screenController.newIntent(ProfileScreens.started(screen, AVRoomActivity.class));
+        waitFor(fragment.getSimpleName() + " to open", () -> AvRoomDataManager.get().getRoomId() == room.roomId
+                && AvRoomDataManager.get().mEnterChatRoomResultData != null
+                && fragment.isInstance(current(screen)) && current(screen).isResumed());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return room;
+    }
+}
