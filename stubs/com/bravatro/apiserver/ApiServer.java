@@ -482,6 +482,7 @@ public class ApiServer {
         RoomRoutes.add(this);
         RoomToolRoutes.add(this);
         MomentRoutes.add(this);
+        RoomTypeRoutes.add(this);
     }
 
     private Reply sendCode(String phone) {

@@ -8,14 +8,14 @@ import java.util.List;
 
 public class FmAudienceResult implements Serializable {
 
-    private List list;
+    private List<ListBean> list;
     private int total;
 
-    public List getList() {
+    public List<ListBean> getList() {
         return list;
     }
 
-    public void setList(List list) {
+    public void setList(List<ListBean> list) {
         this.list = list;
     }
 

@@ -1,0 +1,557 @@
+/*
+ * The API server replacement's endpoints that the room types' own screens ask for (J54): the love
+ * room's config ("the one", type 12), the FM rooms' audience and guard packages, the running
+ * cross-room PK (FM carousel PK, 25), the movie room's playback and queue (7), the KTV chart tags
+ * (19), the auction gifts (23), the werewolf game, goods and quick messages (29), the blind-date
+ * room's latest intimate pair (4), and what every room asks for on entry: activities, the mute
+ * list and the entry callback. Data is kept in memory; replies use the app's envelope through
+ * ApiServer.Reply.
+ * The rooms and who is inside are RoomRoutes'; the gifts on sale are WalletRoutes'; the muted
+ * members are RoomToolRoutes'. This part keeps, for each server, what an operator sets (the love
+ * room's effects and gifts, KTV tags, werewolf goods and quick messages, guard packages,
+ * activities) as plain defaults a test may change through config(server), and each room's state
+ * for these screens (movies, love counts, guards held, cross-room PKs, werewolf games, intimate
+ * pairs, entry callbacks), which the public static methods let a test seed or read.
+ */
+package com.bravatro.apiserver;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public final class RoomTypeRoutes {
+
+    /** What an operator sets for these screens; a test may change it. */
+    public static final class Config {
+        /** The love room: the face sent on going up, the light effects, the sugar and heart gift ids (WalletRoutes.GIFTS). */
+        public volatile int loveUpFaceId = 0;
+        public volatile String loveLightUp = "";
+        public volatile String loveLightOff = "";
+        public volatile int loveSugarGiftId = 1;
+        public volatile int loveReloveGiftId = 2;
+        /** KTV chart tags: top id, name, the places (1 KTV room, 2 music player) where it shows. */
+        public final List<Object[]> ktvTags = Collections.synchronizedList(new ArrayList<>(Arrays.asList(
+                new Object[]{"1", "热歌榜", new int[]{1, 2}}, new Object[]{"2", "新歌榜", new int[]{1, 2}})));
+        /** Gift ids (WalletRoutes.GIFTS) that can be auctioned. */
+        public final List<Integer> auctionGiftIds = Collections.synchronizedList(new ArrayList<>(Arrays.asList(1, 2)));
+        /** Werewolf goods' prices in gold: werewolf card, speech time (ymk), seer card. */
+        public volatile int werewolfPrice = 100;
+        public volatile int ymkPrice = 50;
+        public volatile int seerPrice = 100;
+        public final List<String> werewolfQuickMessages = Collections.synchronizedList(new ArrayList<>(Arrays.asList("过", "我是好人")));
+        /** FM guard packages: id, name, short name, days opened, gold to open, days renewed, gold to renew, gold guard. */
+        public final List<Object[]> guardPackages = Collections.synchronizedList(new ArrayList<>(Arrays.asList(
+                new Object[]{1, "金牌守护", "金", 30, 5000, 30, 4500, true},
+                new Object[]{2, "银牌守护", "银", 30, 1000, 30, 900, false})));
+        /** Activities: room icons {roomUid (0 every room), icon, url}; pop-ups {roomUid, ad place type, picture, url}. */
+        public final List<Object[]> activityIcons = Collections.synchronizedList(new ArrayList<>());
+        public final List<Object[]> activityDialogs = Collections.synchronizedList(new ArrayList<>());
+    }
+
+    /** A room's state for these screens. */
+    private static final class RoomState {
+        final List<Map<String, Object>> movies = new ArrayList<>();
+        /** The movie playing: its tid (0 none), the seconds played at uploadAt, the rate (0 paused). */
+        int playingTid;
+        long playedSeconds;
+        long uploadAt;
+        float rate;
+        int loveCnt;
+        final Map<String, Integer> sugarCnt = new LinkedHashMap<>();
+        final Map<String, Integer> lightStatus = new LinkedHashMap<>();
+        final Map<String, Integer> reloveCnt = new LinkedHashMap<>();
+        /** Guards held: uid, then package id to expiry (ms). */
+        final Map<Long, Map<Integer, Long>> guards = new LinkedHashMap<>();
+        /** The werewolf game before it starts: the seats prepared (serial number to uid). */
+        final Map<Integer, Long> prepared = new LinkedHashMap<>();
+        /** The latest intimate pair bound in the room (left, right uid; 0 none). */
+        long pairLeft;
+        long pairRight;
+        final List<Map<String, Object>> callbacks = new ArrayList<>();
+    }
+
+    /** A cross-room PK: the two rooms (owner uids), when it began and how long it lasts. */
+    private static final class CrossPk {
+        long roomUid;
+        long targetRoomUid;
+        long beginTime;
+        int durationMillis;
+        String pkId;
+    }
+
+    private static final class State {
+        final Config config = new Config();
+        final Map<Long, RoomState> rooms = new LinkedHashMap<>();
+        final List<CrossPk> pks = new ArrayList<>();
+        int nextTid = 1;
+        int nextPkId = 1;
+
+        RoomState room(long roomUid) {
+            return rooms.computeIfAbsent(roomUid, k -> new RoomState());
+        }
+    }
+
+    private static final Map<ApiServer, State> STATES = Collections.synchronizedMap(new WeakHashMap<>());
+
+    private RoomTypeRoutes() {
+    }
+
+    private static State state(ApiServer server) {
+        return STATES.computeIfAbsent(server, s -> new State());
+    }
+
+    /** What an operator set for these screens on that server. */
+    public static Config config(ApiServer server) {
+        return state(server).config;
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // Seeding and reading (a test's or an operator's work)
+
+    /** Queues a movie in the room; the first one queued starts playing at rate 1. Gives its task id. */
+    public static int addMovie(ApiServer server, long roomUid, String title, String url, int durationSeconds) {
+        State state = state(server);
+        synchronized (state) {
+            RoomState room = state.room(roomUid);
+            Map<String, Object> movie = new LinkedHashMap<>();
+            int tid = state.nextTid++;
+            movie.put("tid", tid);
+            movie.put("vid", tid);
+            movie.put("title", title);
+            movie.put("url", url);
+            movie.put("cover", "");
+            movie.put("duration", durationSeconds);
+            room.movies.add(movie);
+            if (room.playingTid == 0) {
+                room.playingTid = tid;
+                room.playedSeconds = 0;
+                room.uploadAt = System.currentTimeMillis();
+                room.rate = 1;
+            }
+            return tid;
+        }
+    }
+
+    /** Gives the user the room's guard package for that many days, as buying it would. */
+    public static void grantGuard(ApiServer server, long roomUid, long uid, int packageId, int days) {
+        State state = state(server);
+        synchronized (state) {
+            state.room(roomUid).guards.computeIfAbsent(uid, k -> new LinkedHashMap<>())
+                    .put(packageId, System.currentTimeMillis() + days * 86_400_000L);
+        }
+    }
+
+    /** Starts a cross-room PK between two rooms (owner uids) for that many seconds. */
+    public static void startCrossPk(ApiServer server, long roomUid, long targetRoomUid, int seconds) {
+        State state = state(server);
+        synchronized (state) {
+            CrossPk pk = new CrossPk();
+            pk.roomUid = roomUid;
+            pk.targetRoomUid = targetRoomUid;
+            pk.beginTime = System.currentTimeMillis();
+            pk.durationMillis = seconds * 1000;
+            pk.pkId = String.valueOf(state.nextPkId++);
+            state.pks.add(pk);
+        }
+    }
+
+    /** Binds an intimate pair in the room, the latest the blind-date room shows. */
+    public static void bindPair(ApiServer server, long roomUid, long leftUid, long rightUid) {
+        State state = state(server);
+        synchronized (state) {
+            RoomState room = state.room(roomUid);
+            room.pairLeft = leftUid;
+            room.pairRight = rightUid;
+        }
+    }
+
+    /** Marks the seat (serial number) of the werewolf room prepared by that user. */
+    public static void prepareWerewolf(ApiServer server, long roomUid, int serialNumber, long uid) {
+        State state = state(server);
+        synchronized (state) {
+            state.room(roomUid).prepared.put(serialNumber, uid);
+        }
+    }
+
+    /** Adds to a member's sugar count in the love room (the sugar gifts they were sent). */
+    public static void addSugar(ApiServer server, long roomUid, long uid, int count) {
+        State state = state(server);
+        synchronized (state) {
+            state.room(roomUid).sugarCnt.merge(String.valueOf(uid), count, Integer::sum);
+        }
+    }
+
+    /** The entry callbacks the room got ({uid, source, type, refValue, time}), oldest first. */
+    public static List<Map<String, Object>> callbacks(ApiServer server, long roomUid) {
+        State state = state(server);
+        synchronized (state) {
+            return new ArrayList<>(state.room(roomUid).callbacks);
+        }
+    }
+
+    // ---------------------------------------------------------------------------------------------
+
+    private static ApiServer.Reply noRoom() {
+        return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "房间不存在");
+    }
+
+    private static ApiServer.Reply needLogin() {
+        return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+    }
+
+    /** The room whose IM chat room has that id, or null. */
+    private static RoomRoutes.Room byRoomId(ApiServer server, long roomId) {
+        for (RoomRoutes.Room room : RoomRoutes.rooms(server)) {
+            if (room.roomId == roomId) return room;
+        }
+        return null;
+    }
+
+    /** A gift on sale (WalletRoutes.GIFTS) as GiftInfo, or null. */
+    private static Map<String, Object> gift(int giftId) {
+        for (Object[] row : WalletRoutes.GIFTS) {
+            if ((int) row[0] == giftId) {
+                Map<String, Object> gift = new LinkedHashMap<>();
+                gift.put("giftId", row[0]);
+                gift.put("giftName", row[1]);
+                gift.put("goldPrice", row[2]);
+                gift.put("giftType", 2);
+                gift.put("currency", "1");
+                return gift;
+            }
+        }
+        return null;
+    }
+
+    /** One page (from 1) of a list. */
+    private static <T> List<T> page(List<T> all, long page, long pageSize) {
+        if (page < 1) page = 1;
+        if (pageSize <= 0) pageSize = 20;
+        int from = (int) Math.min(all.size(), (page - 1) * pageSize);
+        int to = (int) Math.min(all.size(), from + pageSize);
+        return new ArrayList<>(all.subList(from, to));
+    }
+
+    private static Map<String, Object> member(Accounts.Account account) {
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("uid", account.uid);
+        user.put("avatar", account.avatar);
+        return user;
+    }
+
+    static void add(ApiServer server) {
+        State state = state(server);
+
+        // "The one" (type 12): the room's love config, the operator's part with the room's counts.
+        server.route("/room/love/config", call -> {
+            if (server.caller(call) == null) return needLogin();
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            if (RoomRoutes.room(server, roomUid) == null) return noRoom();
+            Config config = state.config;
+            synchronized (state) {
+                RoomState room = state.room(roomUid);
+                Map<String, Object> love = new LinkedHashMap<>();
+                love.put("upFaceId", config.loveUpFaceId);
+                love.put("lightUp", config.loveLightUp);
+                love.put("lightOff", config.loveLightOff);
+                love.put("loveCnt", room.loveCnt);
+                love.put("sugarGift", gift(config.loveSugarGiftId));
+                love.put("reloveGift", gift(config.loveReloveGiftId));
+                love.put("sugarCntMap", new LinkedHashMap<>(room.sugarCnt));
+                love.put("userLightStatus", new LinkedHashMap<>(room.lightStatus));
+                love.put("reloveCntMap", new LinkedHashMap<>(room.reloveCnt));
+                return ApiServer.Reply.ok(love);
+            }
+        });
+
+        // FM rooms: the listeners (everyone inside but the owner), paged, and the guard packages.
+        server.route("/fm/audience/list", call -> {
+            RoomRoutes.Room room = RoomRoutes.room(server, ApiServer.toLong(call.param("roomUid")));
+            if (room == null) return noRoom();
+            List<Map<String, Object>> audience = new ArrayList<>();
+            synchronized (room.inside) {
+                for (Long uid : room.inside) {
+                    Accounts.Account account = server.accounts.byUid(uid);
+                    if (uid != room.uid && account != null) audience.add(member(account));
+                }
+            }
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("total", audience.size());
+            result.put("list", page(audience, ApiServer.toLong(call.param("page")), ApiServer.toLong(call.param("pageSize"))));
+            return ApiServer.Reply.ok(result);
+        });
+        server.route("/room/fm/guard/package", call -> {
+            long uid = ApiServer.toLong(call.param("uid"));
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            if (RoomRoutes.room(server, roomUid) == null) return noRoom();
+            Map<String, Object> list = new LinkedHashMap<>();
+            list.put("uid", uid);
+            long now = System.currentTimeMillis();
+            synchronized (state) {
+                Map<Integer, Long> held = state.room(roomUid).guards.getOrDefault(uid, Collections.emptyMap());
+                for (Object[] row : state.config.guardPackages) {
+                    Long until = held.get((Integer) row[0]);
+                    boolean open = until != null && until > now;
+                    Map<String, Object> guard = new LinkedHashMap<>();
+                    guard.put("id", row[0]);
+                    guard.put("name", row[1]);
+                    guard.put("simpleName", row[2]);
+                    guard.put("openDay", row[3]);
+                    guard.put("openGoldNum", row[4]);
+                    guard.put("renewDay", row[5]);
+                    guard.put("renewGoldNum", row[6]);
+                    guard.put("goldGuard", row[7]);
+                    guard.put("open", open);
+                    guard.put("daysLeft", open ? ((until - now + 86_399_999L) / 86_400_000L) + "天" : "");
+                    list.put(Boolean.TRUE.equals(row[7]) ? "goldGuard" : "silverGuard", guard);
+                }
+            }
+            return ApiServer.Reply.ok(list);
+        });
+
+        // FM carousel PK (25): the room's running cross-room PK, seen from the asking room; none: no data.
+        server.route("/room/pk/cross/room/getRuning", call -> {
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            if (RoomRoutes.room(server, roomUid) == null) return noRoom();
+            long now = System.currentTimeMillis();
+            synchronized (state) {
+                state.pks.removeIf(pk -> pk.beginTime + pk.durationMillis <= now);
+                for (CrossPk pk : state.pks) {
+                    if (pk.roomUid != roomUid && pk.targetRoomUid != roomUid) continue;
+                    RoomRoutes.Room mine = RoomRoutes.room(server, roomUid);
+                    RoomRoutes.Room other = RoomRoutes.room(server, pk.roomUid == roomUid ? pk.targetRoomUid : pk.roomUid);
+                    Map<String, Object> info = new LinkedHashMap<>();
+                    info.put("pkId", pk.pkId);
+                    info.put("roomUid", mine.uid);
+                    info.put("roomId", mine.roomId);
+                    info.put("roomTitle", mine.title);
+                    info.put("roomAvatar", mine.avatar);
+                    info.put("targetRoomUid", other == null ? 0 : other.uid);
+                    info.put("targetRoomId", other == null ? 0 : other.roomId);
+                    info.put("targetRoomTitle", other == null ? "" : other.title);
+                    info.put("targetRoomAvatar", other == null ? "" : other.avatar);
+                    info.put("beginTime", pk.beginTime);
+                    info.put("duration", pk.durationMillis);
+                    info.put("pkRemainTime", pk.beginTime + pk.durationMillis - now);
+                    info.put("pkStarted", true);
+                    info.put("pking", true);
+                    info.put("punishing", false);
+                    info.put("launchOperator", pk.roomUid);
+                    return ApiServer.Reply.ok(info);
+                }
+            }
+            return ApiServer.Reply.ok(null, "当前没有PK");
+        });
+
+        // Movie room (7): the playback state (nothing playing: an empty url) and the queue, paged.
+        server.route("/video/sync", call -> {
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            if (RoomRoutes.room(server, roomUid) == null) return noRoom();
+            synchronized (state) {
+                RoomState room = state.room(roomUid);
+                Map<String, Object> sync = new LinkedHashMap<>();
+                sync.put("tid", 0);
+                sync.put("currentIndex", 0);
+                sync.put("url", "");
+                sync.put("title", "");
+                sync.put("playRate", 0);
+                sync.put("playedTime", 0);
+                sync.put("uploadTimestamp", room.uploadAt / 1000);
+                for (int i = 0; i < room.movies.size(); i++) {
+                    Map<String, Object> movie = room.movies.get(i);
+                    if ((int) movie.get("tid") != room.playingTid) continue;
+                    long played = room.playedSeconds + (long) ((System.currentTimeMillis() - room.uploadAt) / 1000 * room.rate);
+                    sync.put("tid", room.playingTid);
+                    sync.put("currentIndex", i);
+                    sync.put("url", movie.get("url"));
+                    sync.put("title", movie.get("title"));
+                    sync.put("playRate", room.rate);
+                    sync.put("playedTime", Math.min(played, (int) movie.get("duration")));
+                }
+                return ApiServer.Reply.ok(sync);
+            }
+        });
+        server.route("/video/task/list", call -> {
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            if (RoomRoutes.room(server, roomUid) == null) return noRoom();
+            List<Map<String, Object>> movies = new ArrayList<>();
+            synchronized (state) {
+                RoomState room = state.room(roomUid);
+                for (Map<String, Object> movie : room.movies) {
+                    Map<String, Object> item = new LinkedHashMap<>(movie);
+                    item.put("playing", (int) movie.get("tid") == room.playingTid);
+                    movies.add(item);
+                }
+            }
+            return ApiServer.Reply.ok(page(movies, ApiServer.toLong(call.param("pageNum")), ApiServer.toLong(call.param("pageSize"))));
+        });
+
+        // KTV (19): the chart tags of the place asked for (no place: the KTV room's, 1).
+        server.route("/ktv/top/tagList", call -> {
+            long place = ApiServer.toLong(call.param("placeType"));
+            if (place == 0) place = 1;
+            List<Map<String, Object>> tags = new ArrayList<>();
+            synchronized (state.config.ktvTags) {
+                for (Object[] row : state.config.ktvTags) {
+                    for (int p : (int[]) row[2]) {
+                        if (p != place) continue;
+                        Map<String, Object> tag = new LinkedHashMap<>();
+                        tag.put("topId", row[0]);
+                        tag.put("topName", row[1]);
+                        tags.add(tag);
+                    }
+                }
+            }
+            return ApiServer.Reply.ok(tags);
+        });
+
+        // Auction (23): the gifts that can be auctioned, as sold now.
+        server.route("/gift/bid/list", call -> {
+            List<Map<String, Object>> gifts = new ArrayList<>();
+            synchronized (state.config.auctionGiftIds) {
+                for (int id : state.config.auctionGiftIds) {
+                    Map<String, Object> gift = gift(id);
+                    if (gift == null) continue;
+                    gift.put("banner", false);
+                    gifts.add(gift);
+                }
+            }
+            return ApiServer.Reply.ok(gifts);
+        });
+
+        // Werewolf (29), by the room's IM id: the game (not started: who prepared), the goods' prices,
+        // the quick messages.
+        server.route("/lrs/game/info", call -> {
+            RoomRoutes.Room found = byRoomId(server, ApiServer.toLong(call.param("roomId")));
+            if (found == null) return noRoom();
+            synchronized (state) {
+                RoomState room = state.room(found.uid);
+                Map<String, Object> prepares = new LinkedHashMap<>();
+                for (Map.Entry<Integer, Long> seat : room.prepared.entrySet()) {
+                    Map<String, Object> prepare = new LinkedHashMap<>();
+                    prepare.put("hasPrepare", true);
+                    prepare.put("uid", seat.getValue());
+                    prepare.put("serialNumber", seat.getKey());
+                    prepare.put("roomId", found.roomId);
+                    prepares.put(String.valueOf(seat.getKey()), prepare);
+                }
+                Map<String, Object> game = new LinkedHashMap<>();
+                game.put("days", 0);
+                game.put("isDark", false);
+                game.put("gameStatus", 0);
+                game.put("prepares", prepares);
+                game.put("roles", new LinkedHashMap<>());
+                return ApiServer.Reply.ok(game);
+            }
+        });
+        server.route("/lrs/goods/info", call -> {
+            if (byRoomId(server, ApiServer.toLong(call.param("roomId"))) == null) return noRoom();
+            Map<String, Object> goods = new LinkedHashMap<>();
+            goods.put("werewolf", state.config.werewolfPrice);
+            goods.put("ymk", state.config.ymkPrice);
+            goods.put("seer", state.config.seerPrice);
+            return ApiServer.Reply.ok(goods);
+        });
+        server.route("/lrs/quick/message", call -> {
+            if (byRoomId(server, ApiServer.toLong(call.param("roomId"))) == null) return noRoom();
+            synchronized (state.config.werewolfQuickMessages) {
+                return ApiServer.Reply.ok(new ArrayList<>(state.config.werewolfQuickMessages));
+            }
+        });
+
+        // Blind date (4): the latest intimate pair bound in the room (none yet: both sides empty).
+        server.route("/intimateFriend/room/latestOne", call -> {
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            if (RoomRoutes.room(server, roomUid) == null) return noRoom();
+            long[] pair;
+            synchronized (state) {
+                RoomState room = state.room(roomUid);
+                pair = new long[]{room.pairLeft, room.pairRight};
+            }
+            Map<String, Object> latest = new LinkedHashMap<>();
+            String[] sides = {"l", "r"};
+            for (int i = 0; i < 2; i++) {
+                Accounts.Account account = server.accounts.byUid(pair[i]);
+                if (account == null) continue;
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("uid", account.uid);
+                item.put("nick", account.nick);
+                item.put("headPicUrl", account.avatar);
+                latest.put(sides[i], item);
+            }
+            return ApiServer.Reply.ok(latest);
+        });
+
+        // Every room: its activities (icons, and pop-ups of the ad place asked for), the members
+        // muted in it, and the entry callback.
+        server.route("/activity/manager/list", call -> {
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            List<Map<String, Object>> icons = new ArrayList<>();
+            synchronized (state.config.activityIcons) {
+                for (Object[] row : state.config.activityIcons) {
+                    if (((Number) row[0]).longValue() != 0 && ((Number) row[0]).longValue() != roomUid) continue;
+                    Map<String, Object> icon = new LinkedHashMap<>();
+                    icon.put("icon", row[1]);
+                    icon.put("url", row[2]);
+                    icons.add(icon);
+                }
+            }
+            return ApiServer.Reply.ok(icons);
+        });
+        server.route("/activity/query", call -> {
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            long type = ApiServer.toLong(call.param("type"));
+            List<Map<String, Object>> dialogs = new ArrayList<>();
+            synchronized (state.config.activityDialogs) {
+                for (Object[] row : state.config.activityDialogs) {
+                    if (((Number) row[0]).longValue() != 0 && ((Number) row[0]).longValue() != roomUid) continue;
+                    if (((Number) row[1]).longValue() != type) continue;
+                    Map<String, Object> dialog = new LinkedHashMap<>();
+                    dialog.put("alertWinPic", row[2]);
+                    dialog.put("skipUrl", row[3]);
+                    dialogs.add(dialog);
+                }
+            }
+            return ApiServer.Reply.ok(dialogs);
+        });
+        server.route("/room/mute/list", call -> {
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            if (RoomRoutes.room(server, roomUid) == null) return noRoom();
+            List<Map<String, Object>> muted = new ArrayList<>();
+            for (Long uid : RoomToolRoutes.muted(server, roomUid)) {
+                Accounts.Account account = server.accounts.byUid(uid);
+                if (account == null) continue;
+                Map<String, Object> member = new LinkedHashMap<>();
+                member.put("uid", String.valueOf(account.uid));
+                member.put("role", 0);
+                member.put("nick", account.nick);
+                member.put("avatar", account.avatar);
+                member.put("erbanNo", String.valueOf(account.erbanNo));
+                muted.add(member);
+            }
+            return ApiServer.Reply.ok(page(muted, ApiServer.toLong(call.param("page")), ApiServer.toLong(call.param("pageSize"))));
+        });
+        server.route("/userroom/callback", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null || caller.uid != ApiServer.toLong(call.param("uid"))) return needLogin();
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            RoomRoutes.Room room = RoomRoutes.room(server, roomUid);
+            if (room == null) return noRoom();
+            if (!room.inside.contains(caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "不在房间内");
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("uid", caller.uid);
+            entry.put("source", ApiServer.toLong(call.param("source")));
+            entry.put("type", ApiServer.toLong(call.param("type")));
+            entry.put("refValue", call.param("refValue"));
+            entry.put("time", System.currentTimeMillis());
+            synchronized (state) {
+                state.room(roomUid).callbacks.add(entry);
+            }
+            return ApiServer.Reply.ok("");
+        });
+    }
+}
