@@ -4,7 +4,9 @@
  * Posts (moments) are kept with their likes and comments; a post passes review at once (legality
  * 2). The workbench keeps each account's single and blind-box friend status; an account whose
  * single status is open is offered to the other accounts as a single pal, which one of them can
- * take once. of(server) gives the part's data of a server, for a tester to look at.
+ * take once. An order taker takes a waiting mic-link order: a paid one charges its user the first
+ * minute, and the taker enters the user's order room. of(server) gives the part's data of a
+ * server, for a tester to look at.
  */
 package com.bravatro.apiserver;
 
@@ -68,6 +70,8 @@ public final class MomentRoutes {
     public final Map<Long, long[]> invitations = Collections.synchronizedMap(new HashMap<>());
     /** When each account began to wait (a match queue or an invitation), for the order takers' list. */
     public final Map<Long, Long> waitingSince = Collections.synchronizedMap(new HashMap<>());
+    /** Accounts an operator made order takers: the order centre shows for them (room/match/canReplay). */
+    public final Set<Long> workers = Collections.synchronizedSet(new LinkedHashSet<>());
     /** Gold a minute of a paid play costs (the fee of /space/play/list). */
     private static final int PLAY_FEE = 10;
     /** Topic categories (id, name), "热门" first; and the topics by id: id, text (#name#), category id, hot. */
@@ -695,6 +699,16 @@ public final class MomentRoutes {
         return playEnum == 0 ? "面具聊" : "语音连麦";
     }
 
+    /** The order room's play (RoomRoutes.Room.playType) of a match play: masked chat (3) for 面具聊, else chat (0). */
+    private static int roomPlay(long playEnum) {
+        return playEnum == 0 ? 3 : 0;
+    }
+
+    /** The gold a paid match earned its order taker: a fee a started minute, the first started when the order is taken. */
+    private static long earned(Map<String, Object> record) {
+        return (long) PLAY_FEE * Math.max(1, ((Integer) record.get("seconds") + 59) / 60);
+    }
+
     /** One row of an order taker's list: a waiting account, free (0), paid (1) or inviting it again (4). */
     private Map<String, Object> orderRow(String id, long uid, long playEnum, int matchType, long worker) {
         Accounts.Account user = server.accounts.byUid(uid);
@@ -708,7 +722,7 @@ public final class MomentRoutes {
         row.put("wealthUrl", "");
         row.put("charmUrl", "");
         row.put("playEnum", playEnum);
-        row.put("playType", playEnum);
+        row.put("playType", roomPlay(playEnum));
         row.put("playName", playName(playEnum));
         row.put("matchType", matchType);
         row.put("fee", matchType == 0 ? 0 : PLAY_FEE);
@@ -733,7 +747,7 @@ public final class MomentRoutes {
     private long income(long worker) {
         long income = 0;
         for (Map<String, Object> r : new ArrayList<>(matchRecords.getOrDefault(worker, Collections.emptyList()))) {
-            if (Boolean.TRUE.equals(r.get("worker"))) income += (long) PLAY_FEE * (((Integer) r.get("seconds") + 59) / 60);
+            if (Boolean.TRUE.equals(r.get("worker"))) income += earned(r);
         }
         return income;
     }
@@ -751,20 +765,38 @@ public final class MomentRoutes {
         server.route("/space/match/record/match", call -> {
             Accounts.Account me = caller(call);
             if (me == null) return needLogin();
-            List<Map<String, Object>> rows = new ArrayList<>();
-            for (Map.Entry<Long, long[]> e : new ArrayList<>(invitations.entrySet())) {
-                if (e.getValue()[0] == me.uid) rows.add(orderRow("inv" + e.getKey(), e.getKey(), e.getValue()[1], 4, me.uid));
-            }
-            for (Map.Entry<Integer, Set<Long>> e : new ArrayList<>(paidQueue.entrySet())) {
-                for (long uid : new ArrayList<>(e.getValue())) if (uid != me.uid) rows.add(orderRow("paid" + uid, uid, e.getKey(), 1, me.uid));
-            }
-            for (Map.Entry<Integer, Set<Long>> e : new ArrayList<>(matchQueue.entrySet())) {
-                for (long uid : new ArrayList<>(e.getValue())) if (uid != me.uid) rows.add(orderRow("free" + uid, uid, e.getKey(), 0, me.uid));
-            }
-            rows.removeIf(java.util.Objects::isNull);
+            List<Map<String, Object>> rows = orders(me.uid);
             int size = Math.max(1, (int) ApiServer.toLong(call.param("pageSize")));
             int from = Math.min(rows.size(), Math.max(0, (int) ApiServer.toLong(call.param("pageNum")) - 1) * size);
             return ApiServer.Reply.ok(page(new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size)))));
+        });
+        // Whether the caller takes orders (role 1) and how many orders wait for it.
+        server.route("/room/match/canReplay", call -> {
+            Accounts.Account me = caller(call);
+            if (me == null) return needLogin();
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("role", workers.contains(me.uid) ? 1 : 0);
+            info.put("waitNum", workers.contains(me.uid) ? orders(me.uid).size() : 0);
+            return ApiServer.Reply.ok(info);
+        });
+        // The order taker takes an order (its row id and the waiting uid): the order leaves the
+        // queue, a paid one charges its user the first minute's fee, both get the match record, and
+        // the user's order room (type 17, of the play) is opened for the taker to enter (its uid).
+        server.route("/room/match/replay", call -> {
+            Accounts.Account me = caller(call);
+            if (me == null) return needLogin();
+            long user = ApiServer.toLong(call.param("targetUid"));
+            String id = call.param("matchRecordId");
+            long[] order = take(id, user, me.uid);
+            if (order == null) return ApiServer.Reply.fail(50001, "订单已失效");
+            boolean paid = !id.startsWith("free");
+            if (paid && !spendGold(user, PLAY_FEE)) return ApiServer.Reply.fail(50001, "用户余额不足，订单已取消");
+            RoomRoutes.Room room = RoomRoutes.openRoom(server, user, 17, server.accounts.byUid(user).nick + "的连麦");
+            room.playType = roomPlay(order[1]);
+            addMatchRecord(user, me.uid, (int) order[1], paid, 0);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("uid", user);
+            return ApiServer.Reply.ok(data, "连麦成功");
         });
         // The order takers by the gold their paid matches earned, and the caller's place.
         server.route("/space/match/record/ranking", call -> {
@@ -795,7 +827,7 @@ public final class MomentRoutes {
                 row.put("gender", r.get("gender"));
                 row.put("connectStartTime", String.valueOf(r.get("matchTime")));
                 row.put("desc", r.get("matchNameByMatchType"));
-                row.put("income", String.valueOf((long) PLAY_FEE * (((Integer) r.get("seconds") + 59) / 60)));
+                row.put("income", String.valueOf(earned(r)));
                 row.put("goldIncome", true);
                 rows.add(row);
             }
@@ -803,6 +835,57 @@ public final class MomentRoutes {
             int from = Math.min(rows.size(), Math.max(0, (int) ApiServer.toLong(call.param("pageNum")) - 1) * size);
             return ApiServer.Reply.ok(page(new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size)))));
         });
+    }
+
+    /** The orders an order taker can take: invitations to it first, then paid and free matches waiting. */
+    private List<Map<String, Object>> orders(long worker) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map.Entry<Long, long[]> e : new ArrayList<>(invitations.entrySet())) {
+            if (e.getValue()[0] == worker) rows.add(orderRow("inv" + e.getKey(), e.getKey(), e.getValue()[1], 4, worker));
+        }
+        for (Map.Entry<Integer, Set<Long>> e : new ArrayList<>(paidQueue.entrySet())) {
+            for (long uid : new ArrayList<>(e.getValue())) if (uid != worker) rows.add(orderRow("paid" + uid, uid, e.getKey(), 1, worker));
+        }
+        for (Map.Entry<Integer, Set<Long>> e : new ArrayList<>(matchQueue.entrySet())) {
+            for (long uid : new ArrayList<>(e.getValue())) if (uid != worker) rows.add(orderRow("free" + uid, uid, e.getKey(), 0, worker));
+        }
+        rows.removeIf(java.util.Objects::isNull);
+        return rows;
+    }
+
+    /**
+     * Takes the order of that row id ("inv", "paid" or "free" and the user's uid) of the user for
+     * the order taker out of its queue; gives {user, play}, or null when it no longer waits.
+     */
+    private long[] take(String id, long user, long worker) {
+        if (user == worker) return null;
+        synchronized (matchQueue) {
+            if (id.equals("inv" + user)) {
+                long[] invitation = invitations.get(user);
+                if (invitation == null || invitation[0] != worker) return null;
+                invitations.remove(user);
+                waitingSince.remove(user);
+                return new long[]{user, invitation[1]};
+            }
+            Map<Integer, Set<Long>> queues = id.equals("paid" + user) ? paidQueue : id.equals("free" + user) ? matchQueue : Collections.emptyMap();
+            for (Map.Entry<Integer, Set<Long>> e : queues.entrySet()) {
+                if (e.getValue().remove(user)) {
+                    waitingSince.remove(user);
+                    return new long[]{user, e.getKey()};
+                }
+            }
+            return null;
+        }
+    }
+
+    /** Takes gold from the account's wallet (WalletRoutes); false when it holds too little. */
+    private boolean spendGold(long uid, double gold) {
+        synchronized (MomentRoutes.class) {
+            double[] counts = WalletRoutes.counts(server, uid);
+            if (counts[0] < gold) return false;
+            WalletRoutes.setWallet(server, uid, counts[0] - gold, (long) counts[1], counts[2]);
+            return true;
+        }
     }
 
     private List<Long> rankedWorkers() {

@@ -128,10 +128,10 @@ public class RxHelper {
     }
 
     /**
-     * 解析ServiceResult得到data，不切换线程；data为空时回调服务器的提示语
+     * 解析ServiceResult得到data，在主线程回调（列表的页面在回调里改动界面）；data为空时回调服务器的提示语
      */
     public static <T> SingleTransformer<ServiceResult<T>, T> handleBeanData() {
-        return upstream -> upstream.flatMap(result -> unwrap(result, true));
+        return upstream -> upstream.observeOn(AndroidSchedulers.mainThread()).flatMap(result -> unwrap(result, true));
     }
 
     /**

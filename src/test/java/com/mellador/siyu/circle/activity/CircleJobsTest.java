@@ -7,7 +7,9 @@
  * the video viewer opened on a video post as the feed opens it plays its video, and the floating
  * voice player, opened as the home's music box opens it, plays a voice post from the sound pool.
  * J73 the interaction records: a like on the user's post shows in the likes tab; J73 mood status: a
- * mood picked on the mood screen (from the mood table asset) is published with its text. Error path of J70:
+ * mood picked on the mood screen (from the mood table asset) is published with its text. J73 topics: a
+ * topic tapped on the all-topics screen (as the circle tab's topic header opens it) opens its page,
+ * which lists the posts published with that topic and no other. Error path of J70:
  * a post deleted before it is opened closes its detail page with the deleted notice.
  */
 package com.mellador.siyu.circle.activity;
@@ -250,6 +252,52 @@ public class CircleJobsTest {
             assertEquals("今天特别开心", moments.momentsOf(user.uid).get(0).text);
             SignedIn.waitFor("the screen to close", publish::isFinishing);
         }
+    }
+
+    @Test
+    public void j73_opensATopicFromAllTopicsAndListsItsPosts() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138273", "话题迷")) {
+            long author = user.server.addUser("13900139273", "作者", 2, "1999-09-09");
+            MomentRoutes moments = MomentRoutes.of(user.server);
+            String topic = moments.addTopic("旅行日记", "生活", true);
+            String onTopic = moments.addMoment(author, "去了一趟大理");
+            moments.moments.get(onTopic).topicIds = topic;
+            moments.addMoment(author, "没有话题的一天");
+
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            host.startActivity(new Intent(host, com.mellador.siyu.circle.widget.TopicSelectActivity.class));
+            com.mellador.siyu.circle.widget.TopicSelectActivity all = Robolectric.buildActivity(
+                    com.mellador.siyu.circle.widget.TopicSelectActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+            RecyclerView[] topics = new RecyclerView[1];
+            SignedIn.waitFor("the hot topics", () -> {
+                layOut(all);
+                Fragment hot = all.getSupportFragmentManager().getFragments().isEmpty() ? null : all.getSupportFragmentManager().getFragments().get(0);
+                topics[0] = hot == null || hot.getView() == null ? null : hot.getView().findViewById(R.id.recycler_view);
+                return topics[0] != null && topics[0].findViewHolderForAdapterPosition(0) != null;
+            });
+            topics[0].findViewHolderForAdapterPosition(0).itemView.performClick();
+
+            TopicDetailActivity detail = Robolectric.buildActivity(TopicDetailActivity.class, shadowOf(all).getNextStartedActivity()).setup().get();
+            BaseQuickAdapter<?, ?>[] posts = new BaseQuickAdapter<?, ?>[1];
+            SignedIn.waitFor("the topic's posts", () -> {
+                layOut(detail);
+                for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+                    if (f.getView() != null && f.getView().findViewById(R.id.recycler_view) != null) {
+                        posts[0] = (BaseQuickAdapter<?, ?>) ((RecyclerView) f.getView().findViewById(R.id.recycler_view)).getAdapter();
+                    }
+                }
+                return posts[0] != null && !posts[0].getData().isEmpty();
+            });
+            assertEquals(1, posts[0].getData().size());
+            assertEquals(onTopic, ((com.bravatro.xchat_android_core.circle.bean.MeCircleBean) posts[0].getData().get(0)).getId());
+        }
+    }
+
+    private static void layOut(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
     }
 
     private static BaseQuickAdapter<?, ?> likes(RecordActivity activity) {
