@@ -10,6 +10,12 @@
  */
 package com.bravatro.apiserver;
 
+import com.netease.nimlib.sdk.LocalIm;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -781,22 +787,12 @@ public final class MomentRoutes {
         });
         // The order taker takes an order (its row id and the waiting uid): the order leaves the
         // queue, a paid one charges its user the first minute's fee, both get the match record, and
-        // the user's order room (type 17, of the play) is opened for the taker to enter (its uid).
+        // the user's order room (type 17, of the play) is opened for the taker to enter (its uid);
+        // the user is told of the match through IM (93/931) and enters it too.
         server.route("/room/match/replay", call -> {
             Accounts.Account me = caller(call);
             if (me == null) return needLogin();
-            long user = ApiServer.toLong(call.param("targetUid"));
-            String id = call.param("matchRecordId");
-            long[] order = take(id, user, me.uid);
-            if (order == null) return ApiServer.Reply.fail(50001, "订单已失效");
-            boolean paid = !id.startsWith("free");
-            if (paid && !spendGold(user, PLAY_FEE)) return ApiServer.Reply.fail(50001, "用户余额不足，订单已取消");
-            RoomRoutes.Room room = RoomRoutes.openRoom(server, user, 17, server.accounts.byUid(user).nick + "的连麦");
-            room.playType = roomPlay(order[1]);
-            addMatchRecord(user, me.uid, (int) order[1], paid, 0);
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("uid", user);
-            return ApiServer.Reply.ok(data, "连麦成功");
+            return replay(me.uid, call.param("matchRecordId"), ApiServer.toLong(call.param("targetUid")));
         });
         // The order takers by the gold their paid matches earned, and the caller's place.
         server.route("/space/match/record/ranking", call -> {
@@ -835,6 +831,50 @@ public final class MomentRoutes {
             int from = Math.min(rows.size(), Math.max(0, (int) ApiServer.toLong(call.param("pageNum")) - 1) * size);
             return ApiServer.Reply.ok(page(new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size)))));
         });
+    }
+
+    /** The order taker of that uid takes the order of that row id of the waiting user, as /room/match/replay does; gives the reply's code. */
+    public int takeOrder(long worker, String id, long user) {
+        return replay(worker, id, user).code;
+    }
+
+    private ApiServer.Reply replay(long worker, String id, long user) {
+        long[] order = take(id, user, worker);
+        if (order == null) return ApiServer.Reply.fail(50001, "订单已失效");
+        boolean paid = !id.startsWith("free");
+        if (paid && !spendGold(user, PLAY_FEE)) return ApiServer.Reply.fail(50001, "用户余额不足，订单已取消");
+        RoomRoutes.Room room = RoomRoutes.openRoom(server, user, 17, server.accounts.byUid(user).nick + "的连麦");
+        room.playType = roomPlay(order[1]);
+        addMatchRecord(user, worker, (int) order[1], paid, 0);
+        tellMatched(user, worker, user);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("uid", user);
+        return ApiServer.Reply.ok(data, "连麦成功");
+    }
+
+    /**
+     * Tells the user through IM, as the service pushes it, that its match succeeded (custom
+     * message 93/931 from the partner): the partner's uid, nick, avatar and gender, and the uid of
+     * the room to enter. The stand-in keeps it for a user not logged in here.
+     */
+    private void tellMatched(long user, long partner, long roomUid) {
+        Accounts.Account p = server.accounts.byUid(partner);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("uid", String.valueOf(partner));
+        data.put("roomUid", roomUid);
+        data.put("nick", p.nick);
+        data.put("avatar", p.avatar);
+        data.put("gender", p.gender);
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("first", 93);
+        body.put("second", 931);
+        body.put("data", data);
+        String json = Json.write(body);
+        IMMessage message = MessageBuilder.createCustomMessage(String.valueOf(user), SessionTypeEnum.P2P, (MsgAttachment) send -> json);
+        message.setSessionUpdate(false);
+        // On the main looper, where the IM stand-in runs the app's parser and filter.
+        LocalIm im = LocalIm.get();
+        LocalIm.runOnMain(() -> im.msg.deliver(String.valueOf(partner), message));
     }
 
     /** The orders an order taker can take: invitations to it first, then paid and free matches waiting. */
@@ -913,7 +953,7 @@ public final class MomentRoutes {
             plays.add(play(0, 0, "面具聊", String.valueOf(PLAY_FEE)));
             return ApiServer.Reply.ok(plays);
         });
-        // A free match waits in the play's queue until another account asks for the same play.
+        // A free match waits in the play's queue until an order taker takes it (/room/match/replay).
         server.route("/room/match/freeMatch", call -> {
             Accounts.Account account = caller(call);
             if (account == null) return needLogin();
