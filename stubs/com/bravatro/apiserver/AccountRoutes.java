@@ -89,13 +89,7 @@ final class AccountRoutes {
             synchronized (faceOrders) {
                 faceOrders.put(account.uid, new String[]{faceId, orderNo, name, idCard});
             }
-            Map<String, Object> order = new LinkedHashMap<>();
-            order.put("faceId", faceId);
-            order.put("nonce", ApiCrypto.random(16));
-            order.put("nonceTicket", ApiCrypto.random(16));
-            order.put("orderNo", orderNo);
-            order.put("signTicket", ApiCrypto.random(16));
-            return ApiServer.Reply.ok(order);
+            return ApiServer.Reply.ok(faceOrder(faceId, orderNo));
         });
         server.route("/tencent/certification/verify", call -> {
             Accounts.Account account = server.accounts.byUid(ApiServer.toLong(call.param("uid")));
@@ -140,13 +134,7 @@ final class AccountRoutes {
             synchronized (loginFaceOrders) {
                 loginFaceOrders.put(account.uid, new String[]{faceId, orderNo});
             }
-            Map<String, Object> order = new LinkedHashMap<>();
-            order.put("faceId", faceId);
-            order.put("nonce", ApiCrypto.random(16));
-            order.put("nonceTicket", ApiCrypto.random(16));
-            order.put("orderNo", orderNo);
-            order.put("signTicket", ApiCrypto.random(16));
-            return ApiServer.Reply.ok(order);
+            return ApiServer.Reply.ok(faceOrder(faceId, orderNo));
         });
         server.route("/tencent/certification/result", call -> {
             Accounts.Account account = server.accounts.byUid(ApiServer.toLong(call.param("uid")));
@@ -239,5 +227,16 @@ final class AccountRoutes {
         condition.put("text", text);
         condition.put("result", result);
         return condition;
+    }
+
+    /** A face-check order as the face SDK is started with: its face id and order number, fresh nonces. */
+    private static Map<String, Object> faceOrder(String faceId, String orderNo) {
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("faceId", faceId);
+        order.put("nonce", ApiCrypto.random(16));
+        order.put("nonceTicket", ApiCrypto.random(16));
+        order.put("orderNo", orderNo);
+        order.put("signTicket", ApiCrypto.random(16));
+        return order;
     }
 }

@@ -215,25 +215,12 @@ public class LoginJobsTest {
         System.setProperty(Env.PROP_API_URL, server.getBaseUrl());
         WbCloudFaceVerifySdk.checksPass = true;
         try {
-            XChatApplication.instance().agreePrivacyPolicyAndInit();
-            InitialModel.get().updateNetKey(await(InitialModel.get().getNetKey()));
-            await(CodeModel.get().sendCode(phone, 1));
-            await(AuthModel.get().register(phone, server.lastSmsCode(phone), "abc12345"));
-            long uid = server.addUser(phone, "老用户", 1, "2000-01-01");
+            long uid = signedUpElsewhere(server, phone);
             server.certify(uid, "张三", "11010519800101002X");
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
 
-            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-            LoginActivity.start(host);
-            LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
-                    AccountSettingJobsTest.started(host, LoginActivity.class)).setup().get();
-            idle();
-            login.findViewById(R.id.tv_switch_login).performClick();
-            ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
-            login.findViewById(R.id.checkbox).performClick();
-            ((EditText) login.findViewById(R.id.et_password)).setText("abc12345");
-            login.findViewById(R.id.tv_tel_login).performClick();
+            LoginActivity login = signInWithPassword(phone);
 
             LoginVerificationActivity check = Robolectric.buildActivity(LoginVerificationActivity.class,
                     AccountSettingJobsTest.started(login, LoginVerificationActivity.class)).setup().get();
@@ -254,23 +241,9 @@ public class LoginJobsTest {
         ApiServer server = new ApiServer(0).start();
         System.setProperty(Env.PROP_API_URL, server.getBaseUrl());
         try {
-            XChatApplication.instance().agreePrivacyPolicyAndInit();
-            InitialModel.get().updateNetKey(await(InitialModel.get().getNetKey()));
-            // Signed up elsewhere with a password, profile filled in; never signed in here.
-            await(CodeModel.get().sendCode(phone, 1));
-            await(AuthModel.get().register(phone, server.lastSmsCode(phone), "abc12345"));
-            long uid = server.addUser(phone, "老用户", 1, "2000-01-01");
+            long uid = signedUpElsewhere(server, phone);
 
-            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-            LoginActivity.start(host);
-            LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
-                    AccountSettingJobsTest.started(host, LoginActivity.class)).setup().get();
-            idle();
-            login.findViewById(R.id.tv_switch_login).performClick();
-            ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
-            login.findViewById(R.id.checkbox).performClick();
-            ((EditText) login.findViewById(R.id.et_password)).setText("abc12345");
-            login.findViewById(R.id.tv_tel_login).performClick();
+            LoginActivity login = signInWithPassword(phone);
 
             InputCodeActivity input = Robolectric.buildActivity(InputCodeActivity.class,
                     AccountSettingJobsTest.started(login, InputCodeActivity.class)).setup().get();
@@ -284,5 +257,29 @@ public class LoginJobsTest {
             System.clearProperty(Env.PROP_API_URL);
             server.stop();
         }
+    }
+
+    /** Signed up elsewhere with the password abc12345, profile filled in; never signed in here. */
+    private static long signedUpElsewhere(ApiServer server, String phone) throws Exception {
+        XChatApplication.instance().agreePrivacyPolicyAndInit();
+        InitialModel.get().updateNetKey(await(InitialModel.get().getNetKey()));
+        await(CodeModel.get().sendCode(phone, 1));
+        await(AuthModel.get().register(phone, server.lastSmsCode(phone), "abc12345"));
+        return server.addUser(phone, "老用户", 1, "2000-01-01");
+    }
+
+    /** The login screen, switched to the password form, signing in with phone and abc12345. */
+    private static LoginActivity signInWithPassword(String phone) throws InterruptedException {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        LoginActivity.start(host);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                AccountSettingJobsTest.started(host, LoginActivity.class)).setup().get();
+        idle();
+        login.findViewById(R.id.tv_switch_login).performClick();
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        login.findViewById(R.id.checkbox).performClick();
+        ((EditText) login.findViewById(R.id.et_password)).setText("abc12345");
+        login.findViewById(R.id.tv_tel_login).performClick();
+        return login;
     }
 }

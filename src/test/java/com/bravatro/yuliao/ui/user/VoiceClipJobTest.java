@@ -57,19 +57,7 @@ public class VoiceClipJobTest {
 
             modify.findViewById(R.id.layout_audio_record).performClick();
             idle();
-            find(modify, R.id.iv_record).performClick();
-            idle();
-            assertEquals(View.VISIBLE, find(modify, R.id.iv_stop_record).getVisibility());
-            // The microphone: what it heard, in the file the recorder was given.
-            File clip = recording();
-            try (FileOutputStream out = new FileOutputStream(clip)) {
-                out.write(new byte[2048]);
-            }
-            // Six seconds of speaking: the app times the clip by the wall clock, its counter by the looper's.
-            Thread.sleep(6_000);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-            find(modify, R.id.iv_stop_record).performClick();
-            idle();
+            recordSixSeconds(modify);
             find(modify, R.id.tv_record_save).performClick();
             waitFor("the clip handed back", () -> modify.findViewById(R.id.personal_voice_bar).getVisibility() == View.VISIBLE);
 
@@ -104,8 +92,24 @@ public class VoiceClipJobTest {
         }
     }
 
+    /** Records six seconds in the recording popup or sheet open over the screen, and stops. */
+    public static void recordSixSeconds(Activity screen) throws Exception {
+        find(screen, R.id.iv_record).performClick();
+        idle();
+        assertEquals(View.VISIBLE, find(screen, R.id.iv_stop_record).getVisibility());
+        // The microphone: what it heard, in the file the recorder was given.
+        try (FileOutputStream out = new FileOutputStream(recording())) {
+            out.write(new byte[2048]);
+        }
+        // Six seconds of speaking: the app times the clip by the wall clock, its counter by the looper's.
+        Thread.sleep(6_000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        find(screen, R.id.iv_stop_record).performClick();
+        idle();
+    }
+
     /** The view with that id in the screen's window (the recording popup lies over it). */
-    private static View find(Activity activity, int id) {
+    public static View find(Activity activity, int id) {
         View view = activity.getWindow().getDecorView().findViewById(id);
         assertNotNull("no view " + activity.getResources().getResourceEntryName(id), view);
         return view;
