@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,11 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 
 public final class ProfileScreens {
 
@@ -121,5 +127,14 @@ public final class ProfileScreens {
     /** The text of the latest toast, or null. */
     public static String latestToast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** A small picture in the app's cache, as the photo picker hands one over. */
+    public static File picture() throws IOException {
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pick.png");
+        try (OutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return picture;
     }
 }

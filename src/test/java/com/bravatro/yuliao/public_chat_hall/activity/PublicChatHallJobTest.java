@@ -15,7 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -27,8 +26,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bravatro.apiserver.HomeRoutes;
 import com.bravatro.apiserver.MomentRoutes;
 import com.bravatro.apiserver.ProfileRoutes;
-import com.bravatro.xchat_android_core.user.UserModel;
-import com.bravatro.xchat_android_core.user.bean.RealNameInitBean;
 import com.bravatro.yuliao.MainActivity;
 import com.mellador.siyu.circle.activity.PublishActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -37,6 +34,7 @@ import com.bravatro.yuliao.public_chat_hall.fragment.PublicChatHallFriendListFra
 import com.bravatro.xchat_android_core.public_chat_hall.manager.PublicChatHallDataManager;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.application.XChatApplication;
+import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
 import com.netease.nimlib.sdk.LocalIm;
 import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
@@ -48,8 +46,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -100,13 +96,8 @@ public class PublicChatHallJobTest {
             long friend = me.server.addUser("13800138704", "阿花", 2, "2001-05-05");
             ProfileRoutes.of(me.server).follow(me.uid, friend);
             ProfileRoutes.of(me.server).follow(friend, me.uid);
-            RealNameInitBean order = SignedIn.await(UserModel.get().initFaceTencent("张三", "11010519800101002X"));
-            SignedIn.await(UserModel.get().verifyFaceTencent(order.getFaceId(), order.getOrderNo()));
-            SignedIn.await(UserModel.get().updateCurrentUserInfo());
-            File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pick.png");
-            try (OutputStream out = new FileOutputStream(picture)) {
-                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
+            SignedIn.certify();
+            File picture = ProfileScreens.picture();
             MainActivity main = Robolectric.buildActivity(MainActivity.class,
                     new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
             idle();

@@ -24,7 +24,6 @@ import android.widget.TextView;
 
 import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.bravatro.xchat_android_core.user.UserModel;
-import com.bravatro.xchat_android_core.user.bean.RealNameInitBean;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.UIHelper;
 import com.bravatro.yuliao.testing.ProfileScreens;
@@ -77,10 +76,7 @@ public class AccountSettingJobsTest {
         try (SignedIn user = SignedIn.as(oldPhone, "小鱼")) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-            // Certified before, through the real-name models (J9's own test drives its screen).
-            RealNameInitBean order = await(UserModel.get().initFaceTencent("张三", "11010519800101002X"));
-            await(UserModel.get().verifyFaceTencent(order.getFaceId(), order.getOrderNo()));
-            await(UserModel.get().updateCurrentUserInfo());
+            SignedIn.certify(); // certified before
 
             SettingActivity settings = openSettings();
             settings.findViewById(R.id.rly_account_safe).performClick();

@@ -20,7 +20,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,10 +36,9 @@ import com.mellador.siyu.circle.fragment.RecordFragment;
 import com.mellador.siyu.mood.ui.PublishMoodActivity;
 
 import com.bravatro.apiserver.MomentRoutes;
-import com.bravatro.xchat_android_core.user.UserModel;
-import com.bravatro.xchat_android_core.user.bean.RealNameInitBean;
 import com.bravatro.yuliao.MainActivity;
 import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
 
 import org.junit.Test;
@@ -51,8 +49,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -108,14 +104,8 @@ public class CircleJobsTest {
     @Test
     public void j71_publishesAPostWithAPicture() throws Exception {
         try (SignedIn user = SignedIn.as("13800138071", "发布者")) {
-            // Certified before, through the real-name models (J9's own test drives its screen).
-            RealNameInitBean order = SignedIn.await(UserModel.get().initFaceTencent("张三", "11010519800101002X"));
-            SignedIn.await(UserModel.get().verifyFaceTencent(order.getFaceId(), order.getOrderNo()));
-            SignedIn.await(UserModel.get().updateCurrentUserInfo());
-            File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pick.png");
-            try (OutputStream out = new FileOutputStream(picture)) {
-                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
+            SignedIn.certify(); // certified before
+            File picture = ProfileScreens.picture();
             MainActivity main = Robolectric.buildActivity(MainActivity.class,
                     new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
             SignedIn.idle();
