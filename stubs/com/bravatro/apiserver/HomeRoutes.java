@@ -146,7 +146,8 @@ public final class HomeRoutes {
         return account;
     }
 
-    private static <T> List<T> page(List<T> all, int pageNum, int pageSize) {
+    /** One page (from 1; 20 rows when no size is given) of a list; RoomTypeRoutes pages with it too. */
+    static <T> List<T> page(List<T> all, int pageNum, int pageSize) {
         if (pageNum < 1) pageNum = 1;
         if (pageSize < 1) pageSize = 20;
         int from = Math.min(all.size(), (pageNum - 1) * pageSize);

@@ -322,9 +322,7 @@ public final class MomentRoutes {
             for (String[] t : new ArrayList<>(topics.values())) {
                 if (hot ? Boolean.parseBoolean(t[3]) : t[2].equals(category)) list.add(topicInfo(t));
             }
-            int size = Math.max(1, (int) ApiServer.toLong(call.param("pageSize")));
-            int from = Math.min(list.size(), Math.max(0, (int) ApiServer.toLong(call.param("pageNum")) - 1) * size);
-            return ApiServer.Reply.ok(new ArrayList<>(list.subList(from, Math.min(list.size(), from + size))));
+            return ApiServer.Reply.ok(slice(list, call, "pageNum"));
         });
         server.route("/topic/hot", call -> {
             List<Object> list = new ArrayList<>();
@@ -447,9 +445,7 @@ public final class MomentRoutes {
             for (Map<String, Object> r : new ArrayList<>(records.getOrDefault(account.uid, Collections.emptyList()))) {
                 if (((Integer) r.get("kind")) == kind) list.add(r);
             }
-            int size = Math.max(1, (int) ApiServer.toLong(call.param("pageSize")));
-            int from = Math.max(0, (int) ApiServer.toLong(call.param("page")) - 1) * size;
-            return ApiServer.Reply.ok(new ArrayList<>(list.subList(Math.min(from, list.size()), Math.min(list.size(), from + size))));
+            return ApiServer.Reply.ok(slice(list, call, "page"));
         });
         server.route("/moments/del", call -> {
             Accounts.Account account = caller(call);
@@ -528,6 +524,13 @@ public final class MomentRoutes {
             for (long other : blindOpen) if (other != uid && !blindsOf(uid).contains(other)) offers.add(other);
         }
         return offers;
+    }
+
+    /** The page (from 1, in the named field) of pageSize rows (at least one) that the call asks for. */
+    private static <T> List<T> slice(List<T> rows, ApiServer.Call call, String pageField) {
+        int size = Math.max(1, (int) ApiServer.toLong(call.param("pageSize")));
+        int from = Math.min(rows.size(), Math.max(0, (int) ApiServer.toLong(call.param(pageField)) - 1) * size);
+        return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size)));
     }
 
     private static Map<String, Object> page(List<?> list) {
@@ -772,9 +775,7 @@ public final class MomentRoutes {
             Accounts.Account me = caller(call);
             if (me == null) return needLogin();
             List<Map<String, Object>> rows = orders(me.uid);
-            int size = Math.max(1, (int) ApiServer.toLong(call.param("pageSize")));
-            int from = Math.min(rows.size(), Math.max(0, (int) ApiServer.toLong(call.param("pageNum")) - 1) * size);
-            return ApiServer.Reply.ok(page(new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size)))));
+            return ApiServer.Reply.ok(page(slice(rows, call, "pageNum")));
         });
         // Whether the caller takes orders (role 1) and how many orders wait for it.
         server.route("/room/match/canReplay", call -> {
@@ -827,9 +828,7 @@ public final class MomentRoutes {
                 row.put("goldIncome", true);
                 rows.add(row);
             }
-            int size = Math.max(1, (int) ApiServer.toLong(call.param("pageSize")));
-            int from = Math.min(rows.size(), Math.max(0, (int) ApiServer.toLong(call.param("pageNum")) - 1) * size);
-            return ApiServer.Reply.ok(page(new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size)))));
+            return ApiServer.Reply.ok(page(slice(rows, call, "pageNum")));
         });
     }
 
@@ -1008,10 +1007,7 @@ public final class MomentRoutes {
             Accounts.Account account = caller(call);
             if (account == null) return needLogin();
             List<Map<String, Object>> all = matchRecordsIn(account.uid, (int) ApiServer.toLong(call.param("timeRange")));
-            int pageNum = Math.max(1, (int) ApiServer.toLong(call.param("pageNum")));
-            int pageSize = Math.max(1, (int) ApiServer.toLong(call.param("pageSize")));
-            int from = Math.min(all.size(), (pageNum - 1) * pageSize);
-            Map<String, Object> data = page(new ArrayList<>(all.subList(from, Math.min(all.size(), from + pageSize))));
+            Map<String, Object> data = page(slice(all, call, "pageNum"));
             data.put("total", all.size());
             return ApiServer.Reply.ok(data);
         });

@@ -214,26 +214,9 @@ public final class RoomTypeRoutes {
     /** A gift on sale (WalletRoutes.GIFTS) as GiftInfo, or null. */
     private static Map<String, Object> gift(int giftId) {
         for (Object[] row : WalletRoutes.GIFTS) {
-            if ((int) row[0] == giftId) {
-                Map<String, Object> gift = new LinkedHashMap<>();
-                gift.put("giftId", row[0]);
-                gift.put("giftName", row[1]);
-                gift.put("goldPrice", row[2]);
-                gift.put("giftType", 2);
-                gift.put("currency", "1");
-                return gift;
-            }
+            if ((int) row[0] == giftId) return WalletRoutes.giftInfo(row);
         }
         return null;
-    }
-
-    /** One page (from 1) of a list. */
-    private static <T> List<T> page(List<T> all, long page, long pageSize) {
-        if (page < 1) page = 1;
-        if (pageSize <= 0) pageSize = 20;
-        int from = (int) Math.min(all.size(), (page - 1) * pageSize);
-        int to = (int) Math.min(all.size(), from + pageSize);
-        return new ArrayList<>(all.subList(from, to));
     }
 
     private static Map<String, Object> member(Accounts.Account account) {
@@ -281,7 +264,7 @@ public final class RoomTypeRoutes {
             }
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("total", audience.size());
-            result.put("list", page(audience, ApiServer.toLong(call.param("page")), ApiServer.toLong(call.param("pageSize"))));
+            result.put("list", HomeRoutes.page(audience, (int) ApiServer.toLong(call.param("page")), (int) ApiServer.toLong(call.param("pageSize"))));
             return ApiServer.Reply.ok(result);
         });
         server.route("/room/fm/guard/package", call -> {
@@ -387,7 +370,7 @@ public final class RoomTypeRoutes {
                     movies.add(item);
                 }
             }
-            return ApiServer.Reply.ok(page(movies, ApiServer.toLong(call.param("pageNum")), ApiServer.toLong(call.param("pageSize"))));
+            return ApiServer.Reply.ok(HomeRoutes.page(movies, (int) ApiServer.toLong(call.param("pageNum")), (int) ApiServer.toLong(call.param("pageSize"))));
         });
 
         // KTV (19): the chart tags of the place asked for (no place: the KTV room's, 1).
@@ -533,7 +516,7 @@ public final class RoomTypeRoutes {
                 member.put("erbanNo", String.valueOf(account.erbanNo));
                 muted.add(member);
             }
-            return ApiServer.Reply.ok(page(muted, ApiServer.toLong(call.param("page")), ApiServer.toLong(call.param("pageSize"))));
+            return ApiServer.Reply.ok(HomeRoutes.page(muted, (int) ApiServer.toLong(call.param("page")), (int) ApiServer.toLong(call.param("pageSize"))));
         });
         server.route("/userroom/callback", call -> {
             Accounts.Account caller = server.caller(call);

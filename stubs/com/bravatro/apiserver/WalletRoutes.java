@@ -198,6 +198,17 @@ public final class WalletRoutes {
 
     // ---------------------------------------------------------------------------------------------
 
+    /** A gift on sale (a GIFTS row) as the app's GiftInfo: id, name, gold price. */
+    static Map<String, Object> giftInfo(Object[] row) {
+        Map<String, Object> gift = new LinkedHashMap<>();
+        gift.put("giftId", row[0]);
+        gift.put("giftName", row[1]);
+        gift.put("goldPrice", row[2]);
+        gift.put("giftType", 2);
+        gift.put("currency", "1");
+        return gift;
+    }
+
     static void add(ApiServer server) {
         WalletRoutes part = new WalletRoutes(server);
         PARTS.put(server, part);
@@ -207,15 +218,7 @@ public final class WalletRoutes {
         // The gifts on sale (GiftModel's gift list, normal tab): id, name, gold price.
         server.route("/gift/all", call -> {
             List<Map<String, Object>> gifts = new ArrayList<>();
-            for (Object[] row : GIFTS) {
-                Map<String, Object> gift = new LinkedHashMap<>();
-                gift.put("giftId", row[0]);
-                gift.put("giftName", row[1]);
-                gift.put("goldPrice", row[2]);
-                gift.put("giftType", 2);
-                gift.put("currency", "1");
-                gifts.add(gift);
-            }
+            for (Object[] row : GIFTS) gifts.add(giftInfo(row));
             Map<String, Object> list = new LinkedHashMap<>();
             list.put("gift", gifts);
             return ApiServer.Reply.ok(list);
