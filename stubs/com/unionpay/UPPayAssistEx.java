@@ -1,3 +1,7 @@
+/**
+ * Stand-in for the bank-card payment plug-in UPPayAssistEx. No bank wallet is installed here;
+ * startPay() returns to the activity at once (request 10) with pay_result "cancel": unpaid.
+ */
 package com.unionpay;
 
 import android.app.Activity;
@@ -5,10 +9,6 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-/**
- * Stand-in for the bank-card payment plug-in UPPayAssistEx. No bank wallet is installed here;
- * startPay() returns to the activity at once (request 10) with pay_result "cancel": unpaid.
- */
 public class UPPayAssistEx {
 
     private static final int REQUEST_PAY = 10;

@@ -1,3 +1,11 @@
+/**
+ * Stand-in for the object database Realm (whose native engine does not load on the JVM): one
+ * in-memory store per process, holding the app's objects by class. copyToRealmOrUpdate() stores
+ * an object, replacing the one with the same @PrimaryKey value; where() queries by field;
+ * delete() and the results' delete methods remove objects. Stored objects are the app's own
+ * instances (no copies). Nothing is written to disk, so the store starts empty at each launch.
+ * Transactions only mark a region; every change applies at once.
+ */
 package io.realm;
 
 import io.realm.annotations.PrimaryKey;
@@ -8,14 +16,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Stand-in for the object database Realm (whose native engine does not load on the JVM): one
- * in-memory store per process, holding the app's objects by class. copyToRealmOrUpdate() stores
- * an object, replacing the one with the same @PrimaryKey value; where() queries by field;
- * delete() and the results' delete methods remove objects. Stored objects are the app's own
- * instances (no copies). Nothing is written to disk, so the store starts empty at each launch.
- * Transactions only mark a region; every change applies at once.
- */
 public class Realm {
 
     /** A unit of work run by executeTransaction(). */

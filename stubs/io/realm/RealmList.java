@@ -1,9 +1,9 @@
+/** Stand-in for the object database's RealmList: a list field of a stored object (a plain list here). */
 package io.realm;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-/** Stand-in for the object database's RealmList: a list field of a stored object (a plain list here). */
 public class RealmList<E> extends ArrayList<E> {
 
     public RealmList() {

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for the object database's RealmQuery: filters the stored objects of one class by field
+ * equality (field values are read by name), optionally sorted by a field.
+ */
 package io.realm;
 
 import java.lang.reflect.Field;
@@ -6,10 +10,6 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
 
-/**
- * Stand-in for the object database's RealmQuery: filters the stored objects of one class by field
- * equality (field values are read by name), optionally sorted by a field.
- */
 public class RealmQuery<E> {
 
     private final Realm realm;

@@ -1,9 +1,9 @@
+/** Stand-in for the object database's RealmResults: the objects a query found, which can be deleted from the store. */
 package io.realm;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the object database's RealmResults: the objects a query found, which can be deleted from the store. */
 public class RealmResults<E> extends ArrayList<E> {
 
     private final Realm realm;

@@ -1,3 +1,4 @@
+/** Stand-in for the vector-animation library's PAGFile: an animation file from the app's assets (not decoded here). */
 package org.libpag;
 
 import android.content.res.AssetManager;
@@ -5,7 +6,6 @@ import android.content.res.AssetManager;
 import java.io.IOException;
 import java.io.InputStream;
 
-/** Stand-in for the vector-animation library's PAGFile: an animation file from the app's assets (not decoded here). */
 public class PAGFile {
     private final String path;
 

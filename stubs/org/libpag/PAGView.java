@@ -1,3 +1,8 @@
+/**
+ * Stand-in for the vector-animation library's PAGView. Nothing is drawn: play() tells the
+ * listeners the animation started and, for a finite repeat count, that it ended (on the next
+ * main-loop turn); a repeat count of 0 plays until stop(), as in the library.
+ */
 package org.libpag;
 
 import android.content.Context;
@@ -6,11 +11,6 @@ import android.view.View;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/**
- * Stand-in for the vector-animation library's PAGView. Nothing is drawn: play() tells the
- * listeners the animation started and, for a finite repeat count, that it ended (on the next
- * main-loop turn); a repeat count of 0 plays until stop(), as in the library.
- */
 public class PAGView extends View {
 
     public interface PAGViewListener {

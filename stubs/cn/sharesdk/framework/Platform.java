@@ -1,14 +1,14 @@
-package cn.sharesdk.framework;
-
-import android.os.Handler;
-import android.os.Looper;
-
 /**
  * Stand-in for the social-share library's Platform: one outside app (WeChat, QQ...) to share to or
  * sign in with. No such app is installed here, so the platform is never valid, holds no account,
  * and every share or sign-in request ends in the listener's onError with the platform's
  * "client not installed" exception.
  */
+package cn.sharesdk.framework;
+
+import android.os.Handler;
+import android.os.Looper;
+
 public abstract class Platform {
 
     public static final int ACTION_USER_INFOR = 8;

@@ -1,8 +1,8 @@
+/** Stand-in for the social-share library's PlatformActionListener: the outcome of a share or sign-in action. */
 package cn.sharesdk.framework;
 
 import java.util.HashMap;
 
-/** Stand-in for the social-share library's PlatformActionListener: the outcome of a share or sign-in action. */
 public interface PlatformActionListener {
     void onComplete(Platform platform, int action, HashMap<String, Object> res);
 

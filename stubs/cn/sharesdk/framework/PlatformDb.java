@@ -1,8 +1,8 @@
+/** Stand-in for the social-share library's PlatformDb: the signed-in account of a platform (empty: nobody is signed in). */
 package cn.sharesdk.framework;
 
 import java.util.HashMap;
 
-/** Stand-in for the social-share library's PlatformDb: the signed-in account of a platform (empty: nobody is signed in). */
 public class PlatformDb {
     private final HashMap<String, String> values = new HashMap<>();
 

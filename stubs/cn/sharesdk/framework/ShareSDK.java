@@ -1,3 +1,4 @@
+/** Stand-in for the social-share library's ShareSDK: hands out one Platform per name. */
 package cn.sharesdk.framework;
 
 import java.util.HashMap;
@@ -8,7 +9,6 @@ import cn.sharesdk.tencent.qzone.QZone;
 import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 
-/** Stand-in for the social-share library's ShareSDK: hands out one Platform per name. */
 public class ShareSDK {
 
     private static final Map<String, Platform> PLATFORMS = new HashMap<>();

@@ -1,6 +1,6 @@
+/** Stand-in for the wheel library's WheelAdapter: the items a WheelView shows. */
 package com.contrarywind.adapter;
 
-/** Stand-in for the wheel library's WheelAdapter: the items a WheelView shows. */
 public interface WheelAdapter<T> {
     int getItemsCount();
 

@@ -1,3 +1,9 @@
+/**
+ * Stand-in for the wheel library's WheelView: a vertical wheel of an adapter's items. It draws the
+ * visible rows with the current one in the middle; dragging by one row height moves the current
+ * item by one (wrapping when cyclic) and tells the OnItemSelectedListener. No fling or inertia.
+ * Layout attributes are not read.
+ */
 package com.contrarywind.view;
 
 import android.content.Context;
@@ -11,12 +17,6 @@ import android.view.View;
 import com.contrarywind.adapter.WheelAdapter;
 import com.contrarywind.listener.OnItemSelectedListener;
 
-/**
- * Stand-in for the wheel library's WheelView: a vertical wheel of an adapter's items. It draws the
- * visible rows with the current one in the middle; dragging by one row height moves the current
- * item by one (wrapping when cyclic) and tells the OnItemSelectedListener. No fling or inertia.
- * Layout attributes are not read.
- */
 public class WheelView extends View {
 
     public enum DividerType {

@@ -1,3 +1,9 @@
+/**
+ * Stand-in for SuperTextView of the rich text-view library: an AppCompatTextView whose background
+ * is a rounded rectangle (solid colour, corner radius, stroke) and which can show a state drawable
+ * of a given size beside the text, optionally at a set distance from the left edge
+ * (setDrawablePaddingLeft). Its layout attributes are not read.
+ */
 package com.coorchice.library;
 
 import android.content.Context;
@@ -8,12 +14,6 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
-/**
- * Stand-in for SuperTextView of the rich text-view library: an AppCompatTextView whose background
- * is a rounded rectangle (solid colour, corner radius, stroke) and which can show a state drawable
- * of a given size beside the text, optionally at a set distance from the left edge
- * (setDrawablePaddingLeft). Its layout attributes are not read.
- */
 public class SuperTextView extends AppCompatTextView {
 
     /** Where the state drawable sits; code is the value setStateDrawableMode() takes. */

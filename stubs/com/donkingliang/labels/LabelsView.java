@@ -1,3 +1,10 @@
+/**
+ * Stand-in for the label-cloud library's LabelsView: lays one TextView per label left to right,
+ * wrapping to new lines. Clicks go to the OnLabelClickListener and, when an
+ * OnLabelSelectChangeListener is set, toggle the label (multi-select); setSelects() marks labels
+ * selected and reports each change to the OnLabelSelectChangeListener. Layout attributes are not
+ * read.
+ */
 package com.donkingliang.labels;
 
 import android.content.Context;
@@ -10,13 +17,6 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the label-cloud library's LabelsView: lays one TextView per label left to right,
- * wrapping to new lines. Clicks go to the OnLabelClickListener and, when an
- * OnLabelSelectChangeListener is set, toggle the label (multi-select); setSelects() marks labels
- * selected and reports each change to the OnLabelSelectChangeListener. Layout attributes are not
- * read.
- */
 public class LabelsView extends ViewGroup {
 
     public interface LabelTextProvider<T> {

@@ -1,13 +1,13 @@
+/**
+ * Stand-in for the skeleton-screen library's ViewSkeletonScreen: show() puts the placeholder layout
+ * in the view's place in its parent, hide() puts the view back. No shimmer is drawn.
+ */
 package com.ethanhua.skeleton;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-/**
- * Stand-in for the skeleton-screen library's ViewSkeletonScreen: show() puts the placeholder layout
- * in the view's place in its parent, hide() puts the view back. No shimmer is drawn.
- */
 public class ViewSkeletonScreen {
 
     private final View actualView;

@@ -1,3 +1,4 @@
+/** Stand-in for the divider library's DividerBuilder: collects a divider's size, look and insets. */
 package com.fondesa.recyclerviewdivider;
 
 import android.content.Context;
@@ -8,7 +9,6 @@ import android.util.TypedValue;
 
 import androidx.core.content.ContextCompat;
 
-/** Stand-in for the divider library's DividerBuilder: collects a divider's size, look and insets. */
 public class DividerBuilder {
 
     final Context context;

@@ -1,3 +1,9 @@
+/**
+ * Stand-in for the divider library's DividerDecoration: leaves a gap of the divider's size after
+ * each item (before the first and after the last only when asked) along the list's orientation,
+ * and in a grid also between columns; it paints the divider in vertical lists unless it is a
+ * space.
+ */
 package com.fondesa.recyclerviewdivider;
 
 import android.content.Context;
@@ -10,12 +16,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * Stand-in for the divider library's DividerDecoration: leaves a gap of the divider's size after
- * each item (before the first and after the last only when asked) along the list's orientation,
- * and in a grid also between columns; it paints the divider in vertical lists unless it is a
- * space.
- */
 public class DividerDecoration extends RecyclerView.ItemDecoration {
 
     private final DividerBuilder b;

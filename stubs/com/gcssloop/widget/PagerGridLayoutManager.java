@@ -1,3 +1,9 @@
+/**
+ * Stand-in for the paged-grid library's PagerGridLayoutManager: pages of rows x columns items laid
+ * side by side (horizontal) or one under another, each column a fraction of the list's width. Items
+ * fill a page column by column. The PageListener hears the page count and the page the list
+ * settles on.
+ */
 package com.gcssloop.widget;
 
 import android.content.Context;
@@ -6,12 +12,6 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * Stand-in for the paged-grid library's PagerGridLayoutManager: pages of rows x columns items laid
- * side by side (horizontal) or one under another, each column a fraction of the list's width. Items
- * fill a page column by column. The PageListener hears the page count and the page the list
- * settles on.
- */
 public class PagerGridLayoutManager extends GridLayoutManager {
 
     public static final int VERTICAL = 0;

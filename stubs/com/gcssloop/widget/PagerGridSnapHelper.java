@@ -1,7 +1,7 @@
+/** Stand-in for the paged-grid library's PagerGridSnapHelper: makes a paged grid settle on whole columns. */
 package com.gcssloop.widget;
 
 import androidx.recyclerview.widget.PagerSnapHelper;
 
-/** Stand-in for the paged-grid library's PagerGridSnapHelper: makes a paged grid settle on whole columns. */
 public class PagerGridSnapHelper extends PagerSnapHelper {
 }

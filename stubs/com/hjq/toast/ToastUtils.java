@@ -1,9 +1,9 @@
+/** Stand-in for the toast library's ToastUtils: shows short system toasts for the application set in init(). */
 package com.hjq.toast;
 
 import android.app.Application;
 import android.widget.Toast;
 
-/** Stand-in for the toast library's ToastUtils: shows short system toasts for the application set in init(). */
 public final class ToastUtils {
 
     private static Application application;

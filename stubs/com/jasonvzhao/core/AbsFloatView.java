@@ -1,3 +1,9 @@
+/**
+ * Stand-in for the floating-view kit's AbsFloatView: a float laid over the current activity inside
+ * a FrameLayout root. The kit calls onCreate(), onCreateView(), onViewCreated() and
+ * initDokitViewLayoutParams() once, onResume() each time the float moves to a resumed activity,
+ * and onUp() when a drag ends.
+ */
 package com.jasonvzhao.core;
 
 import android.content.Context;
@@ -6,12 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-/**
- * Stand-in for the floating-view kit's AbsFloatView: a float laid over the current activity inside
- * a FrameLayout root. The kit calls onCreate(), onCreateView(), onViewCreated() and
- * initDokitViewLayoutParams() once, onResume() each time the float moves to a resumed activity,
- * and onUp() when a drag ends.
- */
 public abstract class AbsFloatView {
 
     protected String mTag = getClass().getSimpleName();

@@ -1,6 +1,6 @@
+/** Stand-in for the floating-view kit's FloatIntent: names the float class to show. */
 package com.jasonvzhao.core;
 
-/** Stand-in for the floating-view kit's FloatIntent: names the float class to show. */
 public class FloatIntent {
     final Class<? extends AbsFloatView> targetClass;
 

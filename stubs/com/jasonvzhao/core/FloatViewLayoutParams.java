@@ -1,6 +1,6 @@
+/** Stand-in for the floating-view kit's FloatViewLayoutParams: where a float first sits, in pixels. */
 package com.jasonvzhao.core;
 
-/** Stand-in for the floating-view kit's FloatViewLayoutParams: where a float first sits, in pixels. */
 public class FloatViewLayoutParams {
     public int x;
     public int y;

@@ -1,3 +1,8 @@
+/**
+ * Stand-in for the floating-view kit's FloatViewManager: keeps the attached floats and shows each
+ * over the resumed activity (moving it along as activities resume), except on activities that
+ * implement IgnoreShowDokitViewActivity. detach() removes a float.
+ */
 package com.jasonvzhao.core;
 
 import android.app.Activity;
@@ -9,11 +14,6 @@ import android.widget.FrameLayout;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/**
- * Stand-in for the floating-view kit's FloatViewManager: keeps the attached floats and shows each
- * over the resumed activity (moving it along as activities resume), except on activities that
- * implement IgnoreShowDokitViewActivity. detach() removes a float.
- */
 public class FloatViewManager {
 
     private static final FloatViewManager INSTANCE = new FloatViewManager();

@@ -1,8 +1,8 @@
+/** Stand-in for the floating-view kit's ScreenUtils: dp to pixels and the screen size. */
 package com.jasonvzhao.core;
 
 import android.content.res.Resources;
 
-/** Stand-in for the floating-view kit's ScreenUtils: dp to pixels and the screen size. */
 public class ScreenUtils {
     public static int dp2px(float dpValue) {
         return (int) (dpValue * Resources.getSystem().getDisplayMetrics().density + 0.5f);

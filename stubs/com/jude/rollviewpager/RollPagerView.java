@@ -1,3 +1,8 @@
+/**
+ * Stand-in for the rolling-banner library's RollPagerView: a ViewPager with a hint view at the
+ * bottom, turning to the next page every play delay while not paused. Layout attributes are not
+ * read.
+ */
 package com.jude.rollviewpager;
 
 import android.content.Context;
@@ -8,11 +13,6 @@ import android.widget.RelativeLayout;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-/**
- * Stand-in for the rolling-banner library's RollPagerView: a ViewPager with a hint view at the
- * bottom, turning to the next page every play delay while not paused. Layout attributes are not
- * read.
- */
 public class RollPagerView extends RelativeLayout {
 
     private final ViewPager viewPager;

@@ -1,8 +1,8 @@
+/** Stand-in for the rolling-banner library's Util: dp to pixels. */
 package com.jude.rollviewpager;
 
 import android.content.Context;
 
-/** Stand-in for the rolling-banner library's Util: dp to pixels. */
 public class Util {
     public static int dip2px(Context ctx, float dpValue) {
         final float scale = ctx.getResources().getDisplayMetrics().density;

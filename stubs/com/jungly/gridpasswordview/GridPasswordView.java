@@ -1,10 +1,10 @@
+/** Stand-in for the password-grid library's GridPasswordView: a plain LinearLayout (its layout attributes are not read). */
 package com.jungly.gridpasswordview;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-/** Stand-in for the password-grid library's GridPasswordView: a plain LinearLayout (its layout attributes are not read). */
 public class GridPasswordView extends LinearLayout {
 
     public GridPasswordView(Context context) {

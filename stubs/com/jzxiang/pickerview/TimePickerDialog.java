@@ -1,3 +1,9 @@
+/**
+ * Stand-in for the date-picker library's TimePickerDialog: a dialog with year, month and day wheels
+ * (and hour and minute for Type.ALL), starting at the current time and kept between the minimum
+ * and maximum; "sure" reports the chosen time to the OnDateSetListener. The wheels carry the app's
+ * ids year, month, day, hour and minute. Colours are kept but not drawn.
+ */
 package com.jzxiang.pickerview;
 
 import android.app.Dialog;
@@ -19,12 +25,6 @@ import com.jzxiang.pickerview.listener.OnDateSetListener;
 
 import java.util.Calendar;
 
-/**
- * Stand-in for the date-picker library's TimePickerDialog: a dialog with year, month and day wheels
- * (and hour and minute for Type.ALL), starting at the current time and kept between the minimum
- * and maximum; "sure" reports the chosen time to the OnDateSetListener. The wheels carry the app's
- * ids year, month, day, hour and minute. Colours are kept but not drawn.
- */
 public class TimePickerDialog extends DialogFragment {
 
     private Builder builder = new Builder();

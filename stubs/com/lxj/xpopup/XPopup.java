@@ -1,3 +1,4 @@
+/** Stand-in for the popup library's XPopup: its Builder sets a popup's options and hands the popup back. */
 package com.lxj.xpopup;
 
 import android.content.Context;
@@ -9,7 +10,6 @@ import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 
-/** Stand-in for the popup library's XPopup: its Builder sets a popup's options and hands the popup back. */
 public class XPopup {
 
     public static class Builder {

@@ -1,3 +1,9 @@
+/**
+ * Stand-in for the swipe-menu library's SwipeMenuLayout: a row whose first child is the content
+ * and whose other children are menu buttons laid to its right, revealed by swiping left (when
+ * swiping is enabled) and hidden again by smoothClose(). No animation. Layout attributes are not
+ * read.
+ */
 package com.mcxtzhang.swipemenulib;
 
 import android.content.Context;
@@ -6,12 +12,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-/**
- * Stand-in for the swipe-menu library's SwipeMenuLayout: a row whose first child is the content
- * and whose other children are menu buttons laid to its right, revealed by swiping left (when
- * swiping is enabled) and hidden again by smoothClose(). No animation. Layout attributes are not
- * read.
- */
 public class SwipeMenuLayout extends ViewGroup {
 
     private boolean swipeEnable = true;

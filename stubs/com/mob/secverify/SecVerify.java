@@ -1,3 +1,8 @@
+/**
+ * Stand-in for the one-key sign-in SDK's SecVerify. No carrier number service is reachable here:
+ * one-key sign-in is reported as unsupported, and preVerify() and verify() fail with
+ * NOT_SUPPORTED, so the app falls back to its other sign-in ways. Nothing is ever granted.
+ */
 package com.mob.secverify;
 
 import android.os.Handler;
@@ -7,11 +12,6 @@ import com.mob.secverify.common.exception.VerifyException;
 import com.mob.secverify.datatype.UiSettings;
 import com.mob.secverify.ui.component.LoginAdapter;
 
-/**
- * Stand-in for the one-key sign-in SDK's SecVerify. No carrier number service is reachable here:
- * one-key sign-in is reported as unsupported, and preVerify() and verify() fail with
- * NOT_SUPPORTED, so the app falls back to its other sign-in ways. Nothing is ever granted.
- */
 public class SecVerify {
 
     /** Code of the failure every request gets: one-key sign-in is not available. */

@@ -1,9 +1,9 @@
+/** Stand-in for the one-key sign-in SDK's VerifyCallback: the outcome of the one-key sign-in page. */
 package com.mob.secverify;
 
 import com.mob.secverify.common.exception.VerifyException;
 import com.mob.secverify.datatype.VerifyResult;
 
-/** Stand-in for the one-key sign-in SDK's VerifyCallback: the outcome of the one-key sign-in page. */
 public abstract class VerifyCallback {
     public abstract void onOtherLogin();
 

@@ -1,3 +1,9 @@
+/**
+ * Stand-in for the second paged-grid library's PagerGridLayoutManager: pages of rows x columns
+ * items side by side (horizontal) or stacked, each column a fraction of the list's width; items
+ * fill a page column by column. The PagerChangedListener hears the page count and each change of
+ * the page the list settles on.
+ */
 package com.shencoder.pagergridlayoutmanager;
 
 import android.content.Context;
@@ -5,12 +11,6 @@ import android.content.Context;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * Stand-in for the second paged-grid library's PagerGridLayoutManager: pages of rows x columns
- * items side by side (horizontal) or stacked, each column a fraction of the list's width; items
- * fill a page column by column. The PagerChangedListener hears the page count and each change of
- * the page the list settles on.
- */
 public class PagerGridLayoutManager extends GridLayoutManager {
 
     public static final int HORIZONTAL = RecyclerView.HORIZONTAL;

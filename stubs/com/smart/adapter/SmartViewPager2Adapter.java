@@ -1,3 +1,9 @@
+/**
+ * Stand-in for the ViewPager2-adapter library's SmartViewPager2Adapter: one fragment per item, of
+ * the class registered for the item's fragment type (else the default class), handed its item
+ * through SmartFragmentImpl. The gallery margins make neighbouring pages peek in; the transformer
+ * is kept but not animated.
+ */
 package com.smart.adapter;
 
 import android.view.View;
@@ -19,12 +25,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Stand-in for the ViewPager2-adapter library's SmartViewPager2Adapter: one fragment per item, of
- * the class registered for the item's fragment type (else the default class), handed its item
- * through SmartFragmentImpl. The gallery margins make neighbouring pages peek in; the transformer
- * is kept but not animated.
- */
 public class SmartViewPager2Adapter<T extends SmartFragmentTypeExEntity> extends FragmentStateAdapter {
 
     private final List<T> data = new ArrayList<>();

@@ -1,3 +1,8 @@
+/**
+ * Stand-in for the Rx permission library's RxPermissions: answers whether permissions are granted.
+ * request() does not show the system dialog; it emits whether all the permissions are already
+ * granted.
+ */
 package com.tbruyelle.rxpermissions2;
 
 import android.content.Context;
@@ -9,11 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import io.reactivex.Observable;
 
-/**
- * Stand-in for the Rx permission library's RxPermissions: answers whether permissions are granted.
- * request() does not show the system dialog; it emits whether all the permissions are already
- * granted.
- */
 public class RxPermissions {
 
     private final Context context;

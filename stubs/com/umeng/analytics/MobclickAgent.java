@@ -1,10 +1,10 @@
+/** Stand-in for the analytics SDK's MobclickAgent: events and sign-ins are not reported anywhere. */
 package com.umeng.analytics;
 
 import android.content.Context;
 
 import java.util.Map;
 
-/** Stand-in for the analytics SDK's MobclickAgent: events and sign-ins are not reported anywhere. */
 public class MobclickAgent {
     public static void onProfileSignIn(String provider, String puid) {
     }

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for the deep-link SDK's MobclickLink. A link URI is read locally: its path and query
+ * go to onLink. No install attribution service is reachable, so install parameters are empty.
+ */
 package com.umeng.umlink;
 
 import android.content.Context;
@@ -5,10 +9,6 @@ import android.net.Uri;
 
 import java.util.HashMap;
 
-/**
- * Stand-in for the deep-link SDK's MobclickLink. A link URI is read locally: its path and query
- * go to onLink. No install attribution service is reachable, so install parameters are empty.
- */
 public class MobclickLink {
 
     public static void handleUMLinkURI(Context context, Uri uri, UMLinkListener listener) {

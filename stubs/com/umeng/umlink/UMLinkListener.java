@@ -1,10 +1,10 @@
+/** Stand-in for the deep-link SDK's UMLinkListener: told the path of a deep link or the parameters of an install. */
 package com.umeng.umlink;
 
 import android.net.Uri;
 
 import java.util.HashMap;
 
-/** Stand-in for the deep-link SDK's UMLinkListener: told the path of a deep link or the parameters of an install. */
 public interface UMLinkListener {
     void onLink(String path, HashMap<String, String> queryParams);
 

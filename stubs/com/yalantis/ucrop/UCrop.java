@@ -1,3 +1,9 @@
+/**
+ * Stand-in for the image-crop library's UCrop. There is no crop screen here: start() copies the
+ * source image unchanged to the destination and returns it to the activity under REQUEST_CROP, as
+ * RESULT_OK with the output URI, or RESULT_ERROR with the error when the copy fails. The aspect
+ * ratio, size limit and options are kept but not applied.
+ */
 package com.yalantis.ucrop;
 
 import android.app.Activity;
@@ -9,12 +15,6 @@ import android.net.Uri;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-/**
- * Stand-in for the image-crop library's UCrop. There is no crop screen here: start() copies the
- * source image unchanged to the destination and returns it to the activity under REQUEST_CROP, as
- * RESULT_OK with the output URI, or RESULT_ERROR with the error when the copy fails. The aspect
- * ratio, size limit and options are kept but not applied.
- */
 public class UCrop {
     public static final int REQUEST_CROP = 69;
     public static final int RESULT_ERROR = 96;

@@ -1,3 +1,9 @@
+/**
+ * Stand-in for the banner library's BannerViewPager: a ViewPager2 of pages made by a
+ * BaseBannerAdapter. create()/refreshData() set the pages; with auto-play on (the default) the
+ * pages turn every interval while the view is attached. The indicator and page styles are kept
+ * but not drawn. Layout attributes are not read.
+ */
 package com.zhpan.bannerview;
 
 import android.content.Context;
@@ -9,12 +15,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.List;
 
-/**
- * Stand-in for the banner library's BannerViewPager: a ViewPager2 of pages made by a
- * BaseBannerAdapter. create()/refreshData() set the pages; with auto-play on (the default) the
- * pages turn every interval while the view is attached. The indicator and page styles are kept
- * but not drawn. Layout attributes are not read.
- */
 public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends RelativeLayout {
 
     public interface OnPageClickListener {

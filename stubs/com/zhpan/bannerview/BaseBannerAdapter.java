@@ -1,3 +1,8 @@
+/**
+ * Stand-in for the banner library's BaseBannerAdapter: inflates getLayoutId() for each page, makes
+ * its holder with createViewHolder() and binds it with onBind(); a page click goes to the
+ * banner's page-click listener.
+ */
 package com.zhpan.bannerview;
 
 import android.view.LayoutInflater;
@@ -10,11 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the banner library's BaseBannerAdapter: inflates getLayoutId() for each page, makes
- * its holder with createViewHolder() and binds it with onBind(); a page click goes to the
- * banner's page-click listener.
- */
 public abstract class BaseBannerAdapter<T, VH extends BaseViewHolder<T>> extends RecyclerView.Adapter<VH> {
 
     protected List<T> mList = new ArrayList<>();

@@ -1,3 +1,4 @@
+/** Stand-in for the banner library's BaseViewHolder: one banner page, bound by bindData(). */
 package com.zhpan.bannerview;
 
 import android.view.View;
@@ -5,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Stand-in for the banner library's BaseViewHolder: one banner page, bound by bindData(). */
 public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
 
     public BaseViewHolder(@NonNull View itemView) {

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for the indicator library's IndicatorView: keeps the page count, the selected page and
+ * the look options it is given; the dots themselves are not drawn.
+ */
 package com.zhpan.indicator;
 
 import android.content.Context;
@@ -6,10 +10,6 @@ import android.view.View;
 
 import com.zhpan.indicator.option.IndicatorOptions;
 
-/**
- * Stand-in for the indicator library's IndicatorView: keeps the page count, the selected page and
- * the look options it is given; the dots themselves are not drawn.
- */
 public class IndicatorView extends View {
 
     private IndicatorOptions options = new IndicatorOptions();

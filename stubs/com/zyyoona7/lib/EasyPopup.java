@@ -1,3 +1,9 @@
+/**
+ * Stand-in for the popup-window library's EasyPopup: a PopupWindow built from a layout or view,
+ * shown next to an anchor. showAtAnchorView() places it by a vertical gravity (0 centre, 1 above,
+ * 2 below, 3 align top, 4 align bottom) and a horizontal one (0 centre, 1 left of, 2 right of,
+ * 3 align left, 4 align right) plus offsets. Background dimming is not drawn.
+ */
 package com.zyyoona7.lib;
 
 import android.content.Context;
@@ -8,12 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-/**
- * Stand-in for the popup-window library's EasyPopup: a PopupWindow built from a layout or view,
- * shown next to an anchor. showAtAnchorView() places it by a vertical gravity (0 centre, 1 above,
- * 2 below, 3 align top, 4 align bottom) and a horizontal one (0 centre, 1 left of, 2 right of,
- * 3 align left, 4 align right) plus offsets. Background dimming is not drawn.
- */
 public class EasyPopup {
 
     private final Context context;

@@ -1,10 +1,10 @@
+/** Stand-in for the lyric-view library's ZegoLyricView: a plain View (no lyric is drawn; layout attributes are not read). */
 package im.zego.lyricview;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** Stand-in for the lyric-view library's ZegoLyricView: a plain View (no lyric is drawn; layout attributes are not read). */
 public class ZegoLyricView extends View {
     public ZegoLyricView(Context context) {
         super(context);

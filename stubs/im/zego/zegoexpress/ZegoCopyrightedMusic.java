@@ -1,3 +1,8 @@
+/**
+ * Stand-in for the RTC engine library's licensed-music module ZegoCopyrightedMusic. The module
+ * starts, but no licensed catalogue is reachable here: every song, accompaniment, lyric or download
+ * request is answered with the error code NOT_AVAILABLE.
+ */
 package im.zego.zegoexpress;
 
 import android.os.Handler;
@@ -13,11 +18,6 @@ import im.zego.zegoexpress.callback.IZegoCopyrightedMusicRequestSongCallback;
 import im.zego.zegoexpress.entity.ZegoCopyrightedMusicConfig;
 import im.zego.zegoexpress.entity.ZegoCopyrightedMusicRequestConfig;
 
-/**
- * Stand-in for the RTC engine library's licensed-music module ZegoCopyrightedMusic. The module
- * starts, but no licensed catalogue is reachable here: every song, accompaniment, lyric or download
- * request is answered with the error code NOT_AVAILABLE.
- */
 public final class ZegoCopyrightedMusic {
 
     /** Error code of every catalogue request: the licensed-music service is not available. */

@@ -1,3 +1,10 @@
+/**
+ * Stand-in for the RTC engine library's ZegoExpressEngine: one engine per process that carries no
+ * audio. Calls that the app waits on are answered on the main thread as if the service agreed:
+ * logging in reports the room connected, publishing reports publishing, playing a stream reports
+ * playing, a mix task starts, and destroying the engine completes. No other user or stream ever
+ * appears. Settings are kept but have no effect.
+ */
 package im.zego.zegoexpress;
 
 import android.os.Handler;
@@ -30,13 +37,6 @@ import im.zego.zegoexpress.entity.ZegoReverbAdvancedParam;
 import im.zego.zegoexpress.entity.ZegoRoomConfig;
 import im.zego.zegoexpress.entity.ZegoUser;
 
-/**
- * Stand-in for the RTC engine library's ZegoExpressEngine: one engine per process that carries no
- * audio. Calls that the app waits on are answered on the main thread as if the service agreed:
- * logging in reports the room connected, publishing reports publishing, playing a stream reports
- * playing, a mix task starts, and destroying the engine completes. No other user or stream ever
- * appears. Settings are kept but have no effect.
- */
 public final class ZegoExpressEngine {
 
     private static ZegoExpressEngine engine;

@@ -1,3 +1,9 @@
+/**
+ * Stand-in for the RTC engine library's ZegoMediaPlayer: it plays no sound. Loading a resource
+ * succeeds; start() reports playing and then, unless repeat is on, that playback ended once
+ * TRACK_MILLIS have passed (every resource has that length here); pause, resume and stop report
+ * their states.
+ */
 package im.zego.zegoexpress;
 
 import android.os.Handler;
@@ -8,12 +14,6 @@ import im.zego.zegoexpress.callback.IZegoMediaPlayerLoadResourceCallback;
 import im.zego.zegoexpress.callback.IZegoMediaPlayerSeekToCallback;
 import im.zego.zegoexpress.constants.ZegoMediaPlayerState;
 
-/**
- * Stand-in for the RTC engine library's ZegoMediaPlayer: it plays no sound. Loading a resource
- * succeeds; start() reports playing and then, unless repeat is on, that playback ended once
- * TRACK_MILLIS have passed (every resource has that length here); pause, resume and stop report
- * their states.
- */
 public final class ZegoMediaPlayer {
 
     private final Handler handler = new Handler(Looper.getMainLooper());

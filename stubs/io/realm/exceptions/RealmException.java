@@ -1,6 +1,6 @@
+/** Stand-in for the object database's RealmException: a database operation failed. */
 package io.realm.exceptions;
 
-/** Stand-in for the object database's RealmException: a database operation failed. */
 public class RealmException extends RuntimeException {
     public RealmException(String detailMessage) {
         super(detailMessage);

@@ -1,9 +1,9 @@
+/** Stand-in for the social-share library's QQ platform (QQ); its app is never installed here. */
 package cn.sharesdk.tencent.qq;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.tencent.qq.utils.QQClientNotExistException;
 
-/** Stand-in for the social-share library's QQ platform (QQ); its app is never installed here. */
 public class QQ extends Platform {
     public static final String NAME = "QQ";
 

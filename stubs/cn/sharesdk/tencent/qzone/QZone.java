@@ -1,9 +1,9 @@
+/** Stand-in for the social-share library's QZone platform (QQ zone); its app is never installed here. */
 package cn.sharesdk.tencent.qzone;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.tencent.qq.utils.QQClientNotExistException;
 
-/** Stand-in for the social-share library's QZone platform (QQ zone); its app is never installed here. */
 public class QZone extends Platform {
     public static final String NAME = "QZone";
 

@@ -1,9 +1,9 @@
+/** Stand-in for the social-share library's WechatMoments platform (WeChat moments); its app is never installed here. */
 package cn.sharesdk.wechat.moments;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.wechat.utils.WechatClientNotExistException;
 
-/** Stand-in for the social-share library's WechatMoments platform (WeChat moments); its app is never installed here. */
 public class WechatMoments extends Platform {
     public static final String NAME = "WechatMoments";
 

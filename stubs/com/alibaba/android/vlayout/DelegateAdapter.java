@@ -1,3 +1,8 @@
+/**
+ * Stand-in for the virtual-layout library's DelegateAdapter: joins several section adapters into
+ * one list, each section laid by its LayoutHelper (grid sections in columns, others full width).
+ * A change in any section refreshes the whole list.
+ */
 package com.alibaba.android.vlayout;
 
 import android.view.ViewGroup;
@@ -11,11 +16,6 @@ import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the virtual-layout library's DelegateAdapter: joins several section adapters into
- * one list, each section laid by its LayoutHelper (grid sections in columns, others full width).
- * A change in any section refreshes the whole list.
- */
 public class DelegateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /** A section of the list: an adapter that names its LayoutHelper. */

@@ -1,6 +1,6 @@
+/** Stand-in for the virtual-layout library's LayoutHelper: how one section lays out, and the positions it covers. */
 package com.alibaba.android.vlayout;
 
-/** Stand-in for the virtual-layout library's LayoutHelper: how one section lays out, and the positions it covers. */
 public abstract class LayoutHelper {
 
     private Range<Integer> range = new Range<>(-1, -1);

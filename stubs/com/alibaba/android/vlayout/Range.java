@@ -1,6 +1,6 @@
+/** Stand-in for the virtual-layout library's Range: the first and last adapter positions of a section. */
 package com.alibaba.android.vlayout;
 
-/** Stand-in for the virtual-layout library's Range: the first and last adapter positions of a section. */
 public final class Range<T extends Comparable<? super T>> {
     private final T lower;
     private final T upper;

@@ -1,13 +1,13 @@
+/**
+ * Stand-in for the virtual-layout library's VirtualLayoutManager: a vertical grid whose rows take
+ * their column count from the section (LayoutHelper) each position belongs to.
+ */
 package com.alibaba.android.vlayout;
 
 import android.content.Context;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-/**
- * Stand-in for the virtual-layout library's VirtualLayoutManager: a vertical grid whose rows take
- * their column count from the section (LayoutHelper) each position belongs to.
- */
 public class VirtualLayoutManager extends GridLayoutManager {
 
     /** Spans of a full row: divisible by 1, 2, 3, 4, 5 and 6 columns. */

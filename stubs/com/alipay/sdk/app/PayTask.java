@@ -1,3 +1,7 @@
+/**
+ * Stand-in for the wallet SDK's PayTask. No wallet is reachable here, so every payment comes back
+ * unpaid: resultStatus "6001" (cancelled by the user) with an empty result.
+ */
 package com.alipay.sdk.app;
 
 import android.app.Activity;
@@ -5,10 +9,6 @@ import android.app.Activity;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Stand-in for the wallet SDK's PayTask. No wallet is reachable here, so every payment comes back
- * unpaid: resultStatus "6001" (cancelled by the user) with an empty result.
- */
 public class PayTask {
 
     public PayTask(Activity activity) {

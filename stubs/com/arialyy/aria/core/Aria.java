@@ -1,10 +1,10 @@
+/** Stand-in for the download library's Aria: one download receiver per owner object. */
 package com.arialyy.aria.core;
 
 import com.arialyy.aria.core.download.DownloadReceiver;
 
 import java.util.WeakHashMap;
 
-/** Stand-in for the download library's Aria: one download receiver per owner object. */
 public class Aria {
     private static final WeakHashMap<Object, DownloadReceiver> RECEIVERS = new WeakHashMap<>();
 

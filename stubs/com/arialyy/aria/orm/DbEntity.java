@@ -1,9 +1,9 @@
+/** Stand-in for the download library's DbEntity: a stored download record. Nothing is stored here, so queries find nothing. */
 package com.arialyy.aria.orm;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the download library's DbEntity: a stored download record. Nothing is stored here, so queries find nothing. */
 public abstract class DbEntity {
 
     public static <T extends DbEntity> List<T> findDatas(Class<T> clazz, int page, int num, String expression, String... params) {

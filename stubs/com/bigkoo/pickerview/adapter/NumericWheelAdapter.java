@@ -1,8 +1,8 @@
+/** Stand-in for the picker library's NumericWheelAdapter: the whole numbers from min to max. */
 package com.bigkoo.pickerview.adapter;
 
 import com.contrarywind.adapter.WheelAdapter;
 
-/** Stand-in for the picker library's NumericWheelAdapter: the whole numbers from min to max. */
 public class NumericWheelAdapter implements WheelAdapter<Object> {
 
     private final int minValue;

@@ -1,3 +1,8 @@
+/**
+ * Stand-in for the picker library's OptionsPickerBuilder: collects the options of an options
+ * picker. Title, colours, where it attaches (or a dialog), whether touching outside cancels, the
+ * first selection and the wheel settings are used; the other look settings are accepted and not drawn.
+ */
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -8,11 +13,6 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.contrarywind.view.WheelView;
 
-/**
- * Stand-in for the picker library's OptionsPickerBuilder: collects the options of an options
- * picker. Title, colours, where it attaches (or a dialog), whether touching outside cancels, the
- * first selection and the wheel settings are used; the other look settings are accepted and not drawn.
- */
 public class OptionsPickerBuilder {
 
     public final Context context;

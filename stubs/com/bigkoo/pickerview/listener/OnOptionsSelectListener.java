@@ -1,8 +1,8 @@
+/** Stand-in for the picker library's OnOptionsSelectListener: told the chosen positions when the user confirms. */
 package com.bigkoo.pickerview.listener;
 
 import android.view.View;
 
-/** Stand-in for the picker library's OnOptionsSelectListener: told the chosen positions when the user confirms. */
 public interface OnOptionsSelectListener {
     void onOptionsSelect(int options1, int options2, int options3, View v);
 }

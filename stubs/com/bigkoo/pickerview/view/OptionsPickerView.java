@@ -1,3 +1,10 @@
+/**
+ * Stand-in for the picker library's OptionsPickerView: a panel at the bottom of the activity (or of
+ * the builder's decor view, or in a dialog when the builder asks for one) with a top bar (cancel,
+ * title, confirm) and one wheel of options.
+ * Confirm reports the wheel's position to the OnOptionsSelectListener and dismisses; cancel, and a
+ * touch outside when allowed, dismiss. The top bar carries the app's id rv_topbar.
+ */
 package com.bigkoo.pickerview.view;
 
 import android.app.Activity;
@@ -18,13 +25,6 @@ import com.contrarywind.view.WheelView;
 
 import java.util.List;
 
-/**
- * Stand-in for the picker library's OptionsPickerView: a panel at the bottom of the activity (or of
- * the builder's decor view, or in a dialog when the builder asks for one) with a top bar (cancel,
- * title, confirm) and one wheel of options.
- * Confirm reports the wheel's position to the OnOptionsSelectListener and dismisses; cancel, and a
- * touch outside when allowed, dismiss. The top bar carries the app's id rv_topbar.
- */
 public class OptionsPickerView<T> {
 
     private final OptionsPickerBuilder options;

@@ -1,13 +1,13 @@
+/**
+ * Stand-in for the unified-payment plug-in UnifyPayPlugin. No payment app is reachable here: every
+ * request is answered, on the main thread, as cancelled (code CANCELLED) and nothing is paid.
+ */
 package com.chinaums.pppay.unify;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-/**
- * Stand-in for the unified-payment plug-in UnifyPayPlugin. No payment app is reachable here: every
- * request is answered, on the main thread, as cancelled (code CANCELLED) and nothing is paid.
- */
 public class UnifyPayPlugin {
 
     /** Result code of every request: the payment was cancelled. */

@@ -1,3 +1,8 @@
+/**
+ * Stand-in for the blur-view library's RealtimeBlurView: draws its overlay colour over the view's
+ * area; the content behind is not captured or blurred (blur() copies the bitmap as it is).
+ * Layout attributes are not read.
+ */
 package com.github.mmin18.widget;
 
 import android.content.Context;
@@ -8,11 +13,6 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 
-/**
- * Stand-in for the blur-view library's RealtimeBlurView: draws its overlay colour over the view's
- * area; the content behind is not captured or blurred (blur() copies the bitmap as it is).
- * Layout attributes are not read.
- */
 public class RealtimeBlurView extends View {
 
     private int overlayColor = 0xAAFFFFFF;

@@ -1,6 +1,6 @@
+/** Stand-in for the video player library's ExoPlaybackException: a playback error and its kind. */
 package com.google.android.exoplayer2;
 
-/** Stand-in for the video player library's ExoPlaybackException: a playback error and its kind. */
 public final class ExoPlaybackException extends Exception {
     public static final int TYPE_SOURCE = 0;
     public static final int TYPE_RENDERER = 1;

@@ -1,10 +1,10 @@
+/** Stand-in for the video player library's ExoPlayerFactory: makes a SimpleExoPlayer. */
 package com.google.android.exoplayer2;
 
 import android.content.Context;
 
 import com.google.android.exoplayer2.trackselection.TrackSelector;
 
-/** Stand-in for the video player library's ExoPlayerFactory: makes a SimpleExoPlayer. */
 public final class ExoPlayerFactory {
     private ExoPlayerFactory() {
     }

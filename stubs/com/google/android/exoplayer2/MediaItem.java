@@ -1,8 +1,8 @@
+/** Stand-in for the video player library's MediaItem: a media URI to play. */
 package com.google.android.exoplayer2;
 
 import android.net.Uri;
 
-/** Stand-in for the video player library's MediaItem: a media URI to play. */
 public final class MediaItem {
     public final Uri uri;
 

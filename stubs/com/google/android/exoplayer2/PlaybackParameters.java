@@ -1,6 +1,6 @@
+/** Stand-in for the video player library's PlaybackParameters: the playback speed. */
 package com.google.android.exoplayer2;
 
-/** Stand-in for the video player library's PlaybackParameters: the playback speed. */
 public final class PlaybackParameters {
     public static final PlaybackParameters DEFAULT = new PlaybackParameters(1f);
 

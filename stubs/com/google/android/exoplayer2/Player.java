@@ -1,6 +1,6 @@
+/** Stand-in for the video player library's Player: playback states, repeat modes, listeners and controls. */
 package com.google.android.exoplayer2;
 
-/** Stand-in for the video player library's Player: playback states, repeat modes, listeners and controls. */
 public interface Player {
     int STATE_IDLE = 1;
     int STATE_BUFFERING = 2;

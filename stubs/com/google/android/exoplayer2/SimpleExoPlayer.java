@@ -1,3 +1,9 @@
+/**
+ * Stand-in for the video player library's SimpleExoPlayer. It decodes nothing: prepare() moves to
+ * buffering and then, on the main thread, to ready (duration 0); while ready and told to play
+ * without repeat, the media ends at once (state ended), so callers that wait for the end go on.
+ * Listeners hear each change.
+ */
 package com.google.android.exoplayer2;
 
 import android.content.Context;
@@ -10,12 +16,6 @@ import com.google.android.exoplayer2.video.VideoListener;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/**
- * Stand-in for the video player library's SimpleExoPlayer. It decodes nothing: prepare() moves to
- * buffering and then, on the main thread, to ready (duration 0); while ready and told to play
- * without repeat, the media ends at once (state ended), so callers that wait for the end go on.
- * Listeners hear each change.
- */
 public class SimpleExoPlayer implements Player {
 
     public static final class Builder {

@@ -1,8 +1,8 @@
+/** Stand-in for the captcha SDK's SimpleResultListener: what the captcha reports; empty until overridden. */
 package com.ishumei.sdk.captcha;
 
 import org.json.JSONObject;
 
-/** Stand-in for the captcha SDK's SimpleResultListener: what the captcha reports; empty until overridden. */
 public abstract class SimpleResultListener {
     public void onInitWithContent(JSONObject content) {
     }

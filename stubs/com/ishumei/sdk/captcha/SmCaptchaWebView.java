@@ -1,3 +1,9 @@
+/**
+ * Stand-in for the captcha SDK's SmCaptchaWebView. The captcha service is not reachable here: the
+ * view starts (the listener hears onInitWithContent) and then reports an error with code
+ * SERVICE_UNREACHABLE; it never reports a passed check, so it grants nothing. The listener given
+ * at init is kept in listener, so that a test (only there) can report a passed check.
+ */
 package com.ishumei.sdk.captcha;
 
 import android.content.Context;
@@ -8,12 +14,6 @@ import android.widget.FrameLayout;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * Stand-in for the captcha SDK's SmCaptchaWebView. The captcha service is not reachable here: the
- * view starts (the listener hears onInitWithContent) and then reports an error with code
- * SERVICE_UNREACHABLE; it never reports a passed check, so it grants nothing. The listener given
- * at init is kept in listener, so that a test (only there) can report a passed check.
- */
 public class SmCaptchaWebView extends FrameLayout {
 
     public static final int SMCAPTCHA_SUCCESS = 0;

@@ -1,3 +1,4 @@
+/** Stand-in for the rolling-banner library's StaticPagerAdapter: pages made by getView(), one per position. */
 package com.jude.rollviewpager.adapter;
 
 import android.view.View;
@@ -6,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
-/** Stand-in for the rolling-banner library's StaticPagerAdapter: pages made by getView(), one per position. */
 public abstract class StaticPagerAdapter extends PagerAdapter {
 
     @Override

@@ -1,3 +1,4 @@
+/** Stand-in for the rolling-banner library's ColorPointHintView: round dots in a focus and a normal colour. */
 package com.jude.rollviewpager.hintview;
 
 import android.content.Context;
@@ -6,7 +7,6 @@ import android.graphics.drawable.GradientDrawable;
 
 import com.jude.rollviewpager.Util;
 
-/** Stand-in for the rolling-banner library's ColorPointHintView: round dots in a focus and a normal colour. */
 public class ColorPointHintView extends ShapeHintView {
 
     private final int focusColor;

@@ -1,3 +1,4 @@
+/** Stand-in for the rolling-banner library's ShapeHintView: a row of dots, the current one drawn with the focus drawable. */
 package com.jude.rollviewpager.hintview;
 
 import android.content.Context;
@@ -8,7 +9,6 @@ import android.widget.LinearLayout;
 
 import com.jude.rollviewpager.HintView;
 
-/** Stand-in for the rolling-banner library's ShapeHintView: a row of dots, the current one drawn with the focus drawable. */
 public abstract class ShapeHintView extends LinearLayout implements HintView {
 
     private ImageView[] dots;

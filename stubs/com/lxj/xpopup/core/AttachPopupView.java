@@ -1,3 +1,7 @@
+/**
+ * Stand-in for the popup library's AttachPopupView: content placed just below the view given to
+ * XPopup.Builder.atView(), moved by the builder's offsets, without a shadow by default.
+ */
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -7,10 +11,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-/**
- * Stand-in for the popup library's AttachPopupView: content placed just below the view given to
- * XPopup.Builder.atView(), moved by the builder's offsets, without a shadow by default.
- */
 public class AttachPopupView extends BasePopupView {
 
     protected FrameLayout attachPopupContainer;

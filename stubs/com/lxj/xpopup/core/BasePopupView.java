@@ -1,3 +1,11 @@
+/**
+ * Stand-in for the popup library's BasePopupView: a full-window layer laid over the activity's
+ * window. show() adds it (inflating getImplLayoutId() into the subclass's container and calling
+ * onCreate() the first time), dismiss() removes it and tells onDismiss() and the callback. A touch
+ * outside the content or the back key dismiss it when the options allow. No animation.
+ * It is a LifecycleOwner: created when first shown, destroyed when dismissed with
+ * isDestroyOnDismiss, so work in its lifecycleScope ends with it.
+ */
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -18,14 +26,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-/**
- * Stand-in for the popup library's BasePopupView: a full-window layer laid over the activity's
- * window. show() adds it (inflating getImplLayoutId() into the subclass's container and calling
- * onCreate() the first time), dismiss() removes it and tells onDismiss() and the callback. A touch
- * outside the content or the back key dismiss it when the options allow. No animation.
- * It is a LifecycleOwner: created when first shown, destroyed when dismissed with
- * isDestroyOnDismiss, so work in its lifecycleScope ends with it.
- */
 public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
 
     public PopupInfo popupInfo = new PopupInfo();

@@ -1,3 +1,4 @@
+/** Stand-in for the popup library's BottomPopupView: a sheet at the bottom of the window, full width. */
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-/** Stand-in for the popup library's BottomPopupView: a sheet at the bottom of the window, full width. */
 public class BottomPopupView extends BasePopupView {
 
     protected FrameLayout bottomPopupContainer;

@@ -1,10 +1,10 @@
+/** Stand-in for the popup library's BubbleAttachPopupView: an attached popup drawn as a bubble (plain here; the bubble's colour and arrow size are only kept). */
 package com.lxj.xpopup.core;
 
 import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-/** Stand-in for the popup library's BubbleAttachPopupView: an attached popup drawn as a bubble (plain here; the bubble's colour and arrow size are only kept). */
 public class BubbleAttachPopupView extends AttachPopupView {
     protected int bubbleBgColor;
     protected int arrowWidth;

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for the popup library's CenterPopupView: content centred in the window; contentView is
+ * the inflated layout once the popup is created.
+ */
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -8,10 +12,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-/**
- * Stand-in for the popup library's CenterPopupView: content centred in the window; contentView is
- * the inflated layout once the popup is created.
- */
 public class CenterPopupView extends BasePopupView {
 
     protected FrameLayout centerPopupContainer;

@@ -1,3 +1,4 @@
+/** Stand-in for the popup library's DrawerPopupView: a full-height panel at the left (or right) edge. */
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.enums.PopupPosition;
 
-/** Stand-in for the popup library's DrawerPopupView: a full-height panel at the left (or right) edge. */
 public class DrawerPopupView extends BasePopupView {
 
     protected FrameLayout drawerContentContainer;

@@ -1,10 +1,10 @@
+/** Stand-in for the popup library's HorizontalAttachPopupView: an attached popup beside its view. */
 package com.lxj.xpopup.core;
 
 import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-/** Stand-in for the popup library's HorizontalAttachPopupView: an attached popup beside its view. */
 public class HorizontalAttachPopupView extends AttachPopupView {
     public HorizontalAttachPopupView(@NonNull Context context) {
         super(context);

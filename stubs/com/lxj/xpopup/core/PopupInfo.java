@@ -1,3 +1,4 @@
+/** Stand-in for the popup library's PopupInfo: the options XPopup.Builder collects for one popup. */
 package com.lxj.xpopup.core;
 
 import android.view.View;
@@ -6,7 +7,6 @@ import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 
-/** Stand-in for the popup library's PopupInfo: the options XPopup.Builder collects for one popup. */
 public class PopupInfo {
     public Boolean isDismissOnBackPressed = true;
     public Boolean isDismissOnTouchOutside = true;

@@ -1,3 +1,4 @@
+/** Stand-in for the popup library's PositionPopupView: content at the builder's offsets from the top left. */
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-/** Stand-in for the popup library's PositionPopupView: content at the builder's offsets from the top left. */
 public class PositionPopupView extends BasePopupView {
 
     protected FrameLayout positionPopupContainer;

@@ -1,3 +1,4 @@
+/** Stand-in for the popup library's FullScreenPopupView: a centre popup that fills the window. */
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
@@ -8,7 +9,6 @@ import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
 
-/** Stand-in for the popup library's FullScreenPopupView: a centre popup that fills the window. */
 public class FullScreenPopupView extends CenterPopupView {
 
     /** The container that holds the popup's layout (the same one the centre popup fills). */

@@ -1,6 +1,6 @@
+/** Stand-in for the one-key sign-in SDK's UiSettings: the look of its sign-in page. */
 package com.mob.secverify.datatype;
 
-/** Stand-in for the one-key sign-in SDK's UiSettings: the look of its sign-in page. */
 public class UiSettings {
     private UiSettings() {
     }

@@ -1,6 +1,6 @@
+/** Stand-in for the one-key sign-in SDK's VerifyResult: the tokens of a confirmed phone number. */
 package com.mob.secverify.datatype;
 
-/** Stand-in for the one-key sign-in SDK's VerifyResult: the tokens of a confirmed phone number. */
 public class VerifyResult {
     private final String opToken;
     private final String token;

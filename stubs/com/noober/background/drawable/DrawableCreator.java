@@ -1,12 +1,12 @@
+/**
+ * Stand-in for the shape-background library's DrawableCreator: its Builder makes a rectangle
+ * GradientDrawable with corner radius, solid or gradient fill and stroke.
+ */
 package com.noober.background.drawable;
 
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 
-/**
- * Stand-in for the shape-background library's DrawableCreator: its Builder makes a rectangle
- * GradientDrawable with corner radius, solid or gradient fill and stroke.
- */
 public class DrawableCreator {
 
     public static class Builder {

@@ -1,10 +1,10 @@
+/** Stand-in for BLButton of the shape-background view library: a plain AppCompatButton (the bl_* shape and selector attributes of its layouts are not drawn). */
 package com.noober.background.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatButton;
 
-/** Stand-in for BLButton of the shape-background view library: a plain AppCompatButton (the bl_* shape and selector attributes of its layouts are not drawn). */
 public class BLButton extends AppCompatButton {
 
     public BLButton(Context context) {

@@ -1,10 +1,10 @@
+/** Stand-in for BLConstraintLayout of the shape-background view library: a plain ConstraintLayout (the bl_* shape and selector attributes of its layouts are not drawn). */
 package com.noober.background.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-/** Stand-in for BLConstraintLayout of the shape-background view library: a plain ConstraintLayout (the bl_* shape and selector attributes of its layouts are not drawn). */
 public class BLConstraintLayout extends ConstraintLayout {
 
     public BLConstraintLayout(Context context) {

@@ -1,10 +1,10 @@
+/** Stand-in for BLEditText of the shape-background view library: a plain AppCompatEditText (the bl_* shape and selector attributes of its layouts are not drawn). */
 package com.noober.background.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatEditText;
 
-/** Stand-in for BLEditText of the shape-background view library: a plain AppCompatEditText (the bl_* shape and selector attributes of its layouts are not drawn). */
 public class BLEditText extends AppCompatEditText {
 
     public BLEditText(Context context) {

@@ -1,10 +1,10 @@
+/** Stand-in for BLImageView of the shape-background view library: a plain AppCompatImageView (the bl_* shape and selector attributes of its layouts are not drawn). */
 package com.noober.background.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
-/** Stand-in for BLImageView of the shape-background view library: a plain AppCompatImageView (the bl_* shape and selector attributes of its layouts are not drawn). */
 public class BLImageView extends AppCompatImageView {
 
     public BLImageView(Context context) {

@@ -1,10 +1,10 @@
+/** Stand-in for BLLinearLayout of the shape-background view library: a plain LinearLayout (the bl_* shape and selector attributes of its layouts are not drawn). */
 package com.noober.background.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-/** Stand-in for BLLinearLayout of the shape-background view library: a plain LinearLayout (the bl_* shape and selector attributes of its layouts are not drawn). */
 public class BLLinearLayout extends LinearLayout {
 
     public BLLinearLayout(Context context) {

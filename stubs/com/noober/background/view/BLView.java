@@ -1,10 +1,10 @@
+/** Stand-in for BLView of the shape-background view library: a plain View (the bl_* shape and selector attributes of its layouts are not drawn). */
 package com.noober.background.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** Stand-in for BLView of the shape-background view library: a plain View (the bl_* shape and selector attributes of its layouts are not drawn). */
 public class BLView extends View {
 
     public BLView(Context context) {

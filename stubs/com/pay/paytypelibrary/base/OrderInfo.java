@@ -1,8 +1,8 @@
+/** Stand-in for the cashier library's OrderInfo: the order the cashier hands back after a choice of channel. */
 package com.pay.paytypelibrary.base;
 
 import java.io.Serializable;
 
-/** Stand-in for the cashier library's OrderInfo: the order the cashier hands back after a choice of channel. */
 public class OrderInfo implements Serializable {
     private String merOrderNo;
     private String tradeNo;

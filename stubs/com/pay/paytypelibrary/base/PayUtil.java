@@ -1,13 +1,13 @@
+/**
+ * Stand-in for the cashier library's PayUtil. No cashier is reachable here: CashierPayMulti()
+ * returns to the activity at once (request 100) as cancelled, with no order: unpaid.
+ */
 package com.pay.paytypelibrary.base;
 
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Intent;
 
-/**
- * Stand-in for the cashier library's PayUtil. No cashier is reachable here: CashierPayMulti()
- * returns to the activity at once (request 100) as cancelled, with no order: unpaid.
- */
 public class PayUtil {
 
     private static final int REQUEST_CASHIER = 100;

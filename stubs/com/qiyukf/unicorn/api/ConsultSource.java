@@ -1,6 +1,6 @@
+/** Stand-in for the customer-service SDK's ConsultSource: where a consultation starts and whom it goes to. */
 package com.qiyukf.unicorn.api;
 
-/** Stand-in for the customer-service SDK's ConsultSource: where a consultation starts and whom it goes to. */
 public class ConsultSource {
     public final String sourceUri;
     public final String sourceTitle;

@@ -1,6 +1,6 @@
+/** Stand-in for the customer-service SDK's UICustomization: the look of its chat screen. */
 package com.qiyukf.unicorn.api;
 
-/** Stand-in for the customer-service SDK's UICustomization: the look of its chat screen. */
 public class UICustomization {
     public String rightAvatar;
     public boolean titleCenter;

@@ -1,3 +1,8 @@
+/**
+ * Stand-in for the customer-service SDK's Unicorn. The customer's details are accepted (the
+ * callback hears success), the service screen is a placeholder, and no service message ever
+ * arrives, so the unread count stays 0.
+ */
 package com.qiyukf.unicorn.api;
 
 import android.os.Handler;
@@ -6,11 +11,6 @@ import android.os.Looper;
 import com.qiyukf.nimlib.sdk.RequestCallback;
 import com.qiyukf.unicorn.ui.fragment.ServiceMessageFragment;
 
-/**
- * Stand-in for the customer-service SDK's Unicorn. The customer's details are accepted (the
- * callback hears success), the service screen is a placeholder, and no service message ever
- * arrives, so the unread count stays 0.
- */
 public class Unicorn {
 
     public static boolean setUserInfo(YSFUserInfo userInfo, RequestCallback callback) {

@@ -1,9 +1,9 @@
+/** Stand-in for the customer-service SDK's YSFOptions: the SDK's settings. */
 package com.qiyukf.unicorn.api;
 
 import com.qiyukf.unicorn.api.customization.input.InputPanelOptions;
 import com.qiyukf.unicorn.api.event.SDKEvents;
 
-/** Stand-in for the customer-service SDK's YSFOptions: the SDK's settings. */
 public class YSFOptions {
     public UICustomization uiCustomization;
     public InputPanelOptions inputPanelOptions;

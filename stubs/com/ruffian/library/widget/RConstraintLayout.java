@@ -1,3 +1,4 @@
+/** Stand-in for RConstraintLayout of the rounded-widget library: a ConstraintLayout whose background colour, border and corners are set through getHelper() (its layout attributes are not read). */
 package com.ruffian.library.widget;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ruffian.library.widget.helper.RBaseHelper;
 
-/** Stand-in for RConstraintLayout of the rounded-widget library: a ConstraintLayout whose background colour, border and corners are set through getHelper() (its layout attributes are not read). */
 public class RConstraintLayout extends ConstraintLayout {
 
     public RConstraintLayout(Context context) {

@@ -1,3 +1,4 @@
+/** Stand-in for RFrameLayout of the rounded-widget library: a FrameLayout whose background colour, border and corners are set through getHelper() (its layout attributes are not read). */
 package com.ruffian.library.widget;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import android.widget.FrameLayout;
 
 import com.ruffian.library.widget.helper.RBaseHelper;
 
-/** Stand-in for RFrameLayout of the rounded-widget library: a FrameLayout whose background colour, border and corners are set through getHelper() (its layout attributes are not read). */
 public class RFrameLayout extends FrameLayout {
 
     public RFrameLayout(Context context) {

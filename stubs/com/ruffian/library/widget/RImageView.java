@@ -1,3 +1,4 @@
+/** Stand-in for RImageView of the rounded-widget library: an AppCompatImageView whose background colour, border and corners are set through getHelper() (its layout attributes are not read); the image's own border and circle settings are only kept. */
 package com.ruffian.library.widget;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ruffian.library.widget.helper.RBaseHelper;
 
-/** Stand-in for RImageView of the rounded-widget library: an AppCompatImageView whose background colour, border and corners are set through getHelper() (its layout attributes are not read); the image's own border and circle settings are only kept. */
 public class RImageView extends AppCompatImageView {
 
     public RImageView(Context context) {

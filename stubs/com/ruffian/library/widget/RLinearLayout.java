@@ -1,3 +1,4 @@
+/** Stand-in for RLinearLayout of the rounded-widget library: a LinearLayout whose background colour, border and corners are set through getHelper() (its layout attributes are not read). */
 package com.ruffian.library.widget;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import android.widget.LinearLayout;
 
 import com.ruffian.library.widget.helper.RBaseHelper;
 
-/** Stand-in for RLinearLayout of the rounded-widget library: a LinearLayout whose background colour, border and corners are set through getHelper() (its layout attributes are not read). */
 public class RLinearLayout extends LinearLayout {
 
     public RLinearLayout(Context context) {

@@ -1,3 +1,4 @@
+/** Stand-in for RRadioButton of the rounded-widget library: an AppCompatRadioButton whose background colour, border and corners are set through getHelper() (its layout attributes are not read). */
 package com.ruffian.library.widget;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 
 import com.ruffian.library.widget.helper.RBaseHelper;
 
-/** Stand-in for RRadioButton of the rounded-widget library: an AppCompatRadioButton whose background colour, border and corners are set through getHelper() (its layout attributes are not read). */
 public class RRadioButton extends AppCompatRadioButton {
 
     public RRadioButton(Context context) {

@@ -1,3 +1,4 @@
+/** Stand-in for RRelativeLayout of the rounded-widget library: a RelativeLayout whose background colour, border and corners are set through getHelper() (its layout attributes are not read). */
 package com.ruffian.library.widget;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import android.widget.RelativeLayout;
 
 import com.ruffian.library.widget.helper.RBaseHelper;
 
-/** Stand-in for RRelativeLayout of the rounded-widget library: a RelativeLayout whose background colour, border and corners are set through getHelper() (its layout attributes are not read). */
 public class RRelativeLayout extends RelativeLayout {
 
     public RRelativeLayout(Context context) {

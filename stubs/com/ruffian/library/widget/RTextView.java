@@ -1,3 +1,4 @@
+/** Stand-in for RTextView of the rounded-widget library: an AppCompatTextView whose background colour, border and corners are set through getHelper() (its layout attributes are not read). */
 package com.ruffian.library.widget;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ruffian.library.widget.helper.RBaseHelper;
 
-/** Stand-in for RTextView of the rounded-widget library: an AppCompatTextView whose background colour, border and corners are set through getHelper() (its layout attributes are not read). */
 public class RTextView extends AppCompatTextView {
 
     public RTextView(Context context) {

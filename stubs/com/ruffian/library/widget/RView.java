@@ -1,3 +1,4 @@
+/** Stand-in for RView of the rounded-widget library: a View whose background colour, border and corners are set through getHelper() (its layout attributes are not read). */
 package com.ruffian.library.widget;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import android.view.View;
 
 import com.ruffian.library.widget.helper.RBaseHelper;
 
-/** Stand-in for RView of the rounded-widget library: a View whose background colour, border and corners are set through getHelper() (its layout attributes are not read). */
 public class RView extends View {
 
     public RView(Context context) {

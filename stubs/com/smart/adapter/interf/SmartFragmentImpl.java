@@ -1,6 +1,6 @@
+/** Stand-in for the ViewPager2-adapter library's SmartFragmentImpl: a page fragment that is given its item. */
 package com.smart.adapter.interf;
 
-/** Stand-in for the ViewPager2-adapter library's SmartFragmentImpl: a page fragment that is given its item. */
 public interface SmartFragmentImpl<T> {
     void initSmartFragmentData(T bean);
 }

@@ -1,6 +1,6 @@
+/** Stand-in for the video RTC engine's IRTCEngineEventHandler: engine events; each method is empty until overridden. */
 package com.ss.bytertc.engine;
 
-/** Stand-in for the video RTC engine's IRTCEngineEventHandler: engine events; each method is empty until overridden. */
 public abstract class IRTCEngineEventHandler {
     public void onJoinRoomResult(String roomId, String uid, int errorCode) {
     }

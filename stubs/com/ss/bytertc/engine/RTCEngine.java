@@ -1,3 +1,10 @@
+/**
+ * Stand-in for the video RTC engine's RTCEngine. It carries no audio or video. Joining a room is
+ * answered on the main thread as joined (error code 0) and no other user ever joins. Audio mixing
+ * reports playing and then, for a finite number of cycles, finished (it has no length here).
+ * The video-effect licence check stays in force: no licence can be verified here, so it fails
+ * (EFFECT_UNAVAILABLE) and video effects cannot be turned on.
+ */
 package com.ss.bytertc.engine;
 
 import android.content.Context;
@@ -10,13 +17,6 @@ import com.ss.bytertc.engine.type.MediaStreamType;
 
 import java.util.ArrayList;
 
-/**
- * Stand-in for the video RTC engine's RTCEngine. It carries no audio or video. Joining a room is
- * answered on the main thread as joined (error code 0) and no other user ever joins. Audio mixing
- * reports playing and then, for a finite number of cycles, finished (it has no length here).
- * The video-effect licence check stays in force: no licence can be verified here, so it fails
- * (EFFECT_UNAVAILABLE) and video effects cannot be turned on.
- */
 public class RTCEngine {
 
     /** Result of the licence check and of enabling effects: video effects are not available. */

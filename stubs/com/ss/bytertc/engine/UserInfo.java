@@ -1,6 +1,6 @@
+/** Stand-in for the video RTC engine's UserInfo: who joins a room. */
 package com.ss.bytertc.engine;
 
-/** Stand-in for the video RTC engine's UserInfo: who joins a room. */
 public class UserInfo {
     private final String uid;
     private final String extraInfo;

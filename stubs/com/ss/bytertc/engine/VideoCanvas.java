@@ -1,8 +1,8 @@
+/** Stand-in for the video RTC engine's VideoCanvas: where a user's video is drawn. */
 package com.ss.bytertc.engine;
 
 import android.view.View;
 
-/** Stand-in for the video RTC engine's VideoCanvas: where a user's video is drawn. */
 public class VideoCanvas {
     public View renderView;
     public String uid;

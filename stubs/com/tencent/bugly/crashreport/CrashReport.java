@@ -1,8 +1,8 @@
+/** Stand-in for the crash-reporting SDK's CrashReport: caught exceptions are printed to the log, not uploaded. */
 package com.tencent.bugly.crashreport;
 
 import android.content.Context;
 
-/** Stand-in for the crash-reporting SDK's CrashReport: caught exceptions are printed to the log, not uploaded. */
 public class CrashReport {
     public static void postCatchedException(Throwable throwable) {
         android.util.Log.w("CrashReport", "caught exception", throwable);

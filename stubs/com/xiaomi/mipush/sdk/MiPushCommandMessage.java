@@ -1,8 +1,8 @@
+/** Stand-in for the phone-maker push SDK's MiPushCommandMessage: the result of a push command such as register. */
 package com.xiaomi.mipush.sdk;
 
 import java.util.List;
 
-/** Stand-in for the phone-maker push SDK's MiPushCommandMessage: the result of a push command such as register. */
 public class MiPushCommandMessage {
     private final String command;
     private final List<String> commandArguments;

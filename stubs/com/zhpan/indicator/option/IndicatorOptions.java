@@ -1,6 +1,6 @@
+/** Stand-in for the indicator library's IndicatorOptions: the look of an indicator (style, sizes, colours, pages). */
 package com.zhpan.indicator.option;
 
-/** Stand-in for the indicator library's IndicatorOptions: the look of an indicator (style, sizes, colours, pages). */
 public class IndicatorOptions {
 
     private int indicatorStyle;

@@ -1,6 +1,6 @@
+/** Stand-in for the lyric-view library's ZGKTVLyric: a song's lyric as LRC text. */
 package im.zego.lyricview.model;
 
-/** Stand-in for the lyric-view library's ZGKTVLyric: a song's lyric as LRC text. */
 public class ZGKTVLyric {
     private String lrcFormat;
 

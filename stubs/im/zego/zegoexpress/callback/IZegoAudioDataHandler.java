@@ -1,10 +1,10 @@
+/** Stand-in for the RTC engine library's IZegoAudioDataHandler: raw audio frames; empty until overridden. */
 package im.zego.zegoexpress.callback;
 
 import java.nio.ByteBuffer;
 
 import im.zego.zegoexpress.entity.ZegoAudioFrameParam;
 
-/** Stand-in for the RTC engine library's IZegoAudioDataHandler: raw audio frames; empty until overridden. */
 public abstract class IZegoAudioDataHandler {
     public void onCapturedAudioData(ByteBuffer data, int dataLength, ZegoAudioFrameParam param) {
     }

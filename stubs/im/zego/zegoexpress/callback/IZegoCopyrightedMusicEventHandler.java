@@ -1,8 +1,8 @@
+/** Stand-in for the RTC engine library's IZegoCopyrightedMusicEventHandler: licensed-music events; empty until overridden. */
 package im.zego.zegoexpress.callback;
 
 import im.zego.zegoexpress.ZegoCopyrightedMusic;
 
-/** Stand-in for the RTC engine library's IZegoCopyrightedMusicEventHandler: licensed-music events; empty until overridden. */
 public abstract class IZegoCopyrightedMusicEventHandler {
     public void onDownloadProgressUpdate(ZegoCopyrightedMusic copyrightedMusic, String resourceID, float progressRate) {
     }

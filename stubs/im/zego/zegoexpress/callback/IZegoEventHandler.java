@@ -1,3 +1,4 @@
+/** Stand-in for the RTC engine library's IZegoEventHandler: engine events; each method is empty until overridden. */
 package im.zego.zegoexpress.callback;
 
 import org.json.JSONObject;
@@ -17,7 +18,6 @@ import im.zego.zegoexpress.entity.ZegoNetworkSpeedTestQuality;
 import im.zego.zegoexpress.entity.ZegoStream;
 import im.zego.zegoexpress.entity.ZegoUser;
 
-/** Stand-in for the RTC engine library's IZegoEventHandler: engine events; each method is empty until overridden. */
 public abstract class IZegoEventHandler {
     public void onDebugError(int errorCode, String funcName, String info) {
     }

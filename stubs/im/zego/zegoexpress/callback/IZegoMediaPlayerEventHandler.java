@@ -1,10 +1,10 @@
+/** Stand-in for the RTC engine library's IZegoMediaPlayerEventHandler: media player events; empty until overridden. */
 package im.zego.zegoexpress.callback;
 
 import im.zego.zegoexpress.ZegoMediaPlayer;
 import im.zego.zegoexpress.constants.ZegoMediaPlayerNetworkEvent;
 import im.zego.zegoexpress.constants.ZegoMediaPlayerState;
 
-/** Stand-in for the RTC engine library's IZegoMediaPlayerEventHandler: media player events; empty until overridden. */
 public abstract class IZegoMediaPlayerEventHandler {
     public void onMediaPlayerStateUpdate(ZegoMediaPlayer mediaPlayer, ZegoMediaPlayerState state, int errorCode) {
     }

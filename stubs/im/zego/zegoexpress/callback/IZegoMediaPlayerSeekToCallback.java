@@ -1,6 +1,6 @@
+/** Stand-in for the RTC engine library's IZegoMediaPlayerSeekToCallback: the result of moving the playback position (0: moved). */
 package im.zego.zegoexpress.callback;
 
-/** Stand-in for the RTC engine library's IZegoMediaPlayerSeekToCallback: the result of moving the playback position (0: moved). */
 public interface IZegoMediaPlayerSeekToCallback {
     void onSeekToTimeCallback(int errorCode);
 }

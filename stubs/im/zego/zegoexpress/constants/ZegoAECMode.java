@@ -1,6 +1,6 @@
+/** Stand-in for the RTC engine library's ZegoAECMode: echo cancellation strength. */
 package im.zego.zegoexpress.constants;
 
-/** Stand-in for the RTC engine library's ZegoAECMode: echo cancellation strength. */
 public enum ZegoAECMode {
     MEDIUM(0);
 

@@ -1,6 +1,6 @@
+/** Stand-in for the RTC engine library's ZegoANSMode: noise suppression strength. */
 package im.zego.zegoexpress.constants;
 
-/** Stand-in for the RTC engine library's ZegoANSMode: noise suppression strength. */
 public enum ZegoANSMode {
     MEDIUM(0);
 

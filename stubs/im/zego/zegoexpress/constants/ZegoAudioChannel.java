@@ -1,6 +1,6 @@
+/** Stand-in for the RTC engine library's ZegoAudioChannel: mono or stereo audio. */
 package im.zego.zegoexpress.constants;
 
-/** Stand-in for the RTC engine library's ZegoAudioChannel: mono or stereo audio. */
 public enum ZegoAudioChannel {
     MONO(0), STEREO(1);
 

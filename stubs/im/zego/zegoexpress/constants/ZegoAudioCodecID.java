@@ -1,6 +1,6 @@
+/** Stand-in for the RTC engine library's ZegoAudioCodecID: audio codec. */
 package im.zego.zegoexpress.constants;
 
-/** Stand-in for the RTC engine library's ZegoAudioCodecID: audio codec. */
 public enum ZegoAudioCodecID {
     NORMAL(0), LOW3(1);
 

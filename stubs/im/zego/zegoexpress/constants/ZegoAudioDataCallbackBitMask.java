@@ -1,6 +1,6 @@
+/** Stand-in for the RTC engine library's ZegoAudioDataCallbackBitMask: which raw audio the data handler receives (bit flags). */
 package im.zego.zegoexpress.constants;
 
-/** Stand-in for the RTC engine library's ZegoAudioDataCallbackBitMask: which raw audio the data handler receives (bit flags). */
 public enum ZegoAudioDataCallbackBitMask {
     CAPTURED(1);
 

@@ -1,6 +1,6 @@
+/** Stand-in for the RTC engine library's ZegoAudioRoute: where audio is played. */
 package im.zego.zegoexpress.constants;
 
-/** Stand-in for the RTC engine library's ZegoAudioRoute: where audio is played. */
 public enum ZegoAudioRoute {
     HEADPHONE(0), BLUETOOTH(1);
 

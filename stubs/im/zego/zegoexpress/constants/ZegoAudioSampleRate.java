@@ -1,6 +1,6 @@
+/** Stand-in for the RTC engine library's ZegoAudioSampleRate: audio sample rate. */
 package im.zego.zegoexpress.constants;
 
-/** Stand-in for the RTC engine library's ZegoAudioSampleRate: audio sample rate. */
 public enum ZegoAudioSampleRate {
     ZEGO_AUDIO_SAMPLE_RATE_16K(0);
 

@@ -1,6 +1,6 @@
+/** Stand-in for the RTC engine library's ZegoAudioSourceType: where custom audio comes from. */
 package im.zego.zegoexpress.constants;
 
-/** Stand-in for the RTC engine library's ZegoAudioSourceType: where custom audio comes from. */
 public enum ZegoAudioSourceType {
     MEDIA_PLAYER(0);
 

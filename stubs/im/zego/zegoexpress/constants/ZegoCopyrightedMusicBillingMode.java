@@ -1,6 +1,6 @@
+/** Stand-in for the RTC engine library's ZegoCopyrightedMusicBillingMode: how licensed music is billed. */
 package im.zego.zegoexpress.constants;
 
-/** Stand-in for the RTC engine library's ZegoCopyrightedMusicBillingMode: how licensed music is billed. */
 public enum ZegoCopyrightedMusicBillingMode {
     COUNT(0);
 

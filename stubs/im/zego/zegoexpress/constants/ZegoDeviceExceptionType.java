@@ -1,6 +1,6 @@
+/** Stand-in for the RTC engine library's ZegoDeviceExceptionType: kind of device failure. */
 package im.zego.zegoexpress.constants;
 
-/** Stand-in for the RTC engine library's ZegoDeviceExceptionType: kind of device failure. */
 public enum ZegoDeviceExceptionType {
     UNKNOWN(0);
 

@@ -1,6 +1,6 @@
+/** Stand-in for the RTC engine library's ZegoDeviceType: kind of device. */
 package im.zego.zegoexpress.constants;
 
-/** Stand-in for the RTC engine library's ZegoDeviceType: kind of device. */
 public enum ZegoDeviceType {
     UNKNOWN(0);
 

@@ -1,6 +1,6 @@
+/** Stand-in for the RTC engine library's ZegoMediaPlayerNetworkEvent: media player network event. */
 package im.zego.zegoexpress.constants;
 
-/** Stand-in for the RTC engine library's ZegoMediaPlayerNetworkEvent: media player network event. */
 public enum ZegoMediaPlayerNetworkEvent {
     BUFFER_BEGIN(0), BUFFER_ENDED(1);
 

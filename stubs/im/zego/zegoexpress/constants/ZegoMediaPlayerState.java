@@ -1,6 +1,6 @@
+/** Stand-in for the RTC engine library's ZegoMediaPlayerState: media player state. */
 package im.zego.zegoexpress.constants;
 
-/** Stand-in for the RTC engine library's ZegoMediaPlayerState: media player state. */
 public enum ZegoMediaPlayerState {
     NO_PLAY(0), PLAYING(1), PAUSING(2), PLAY_ENDED(3);
 

@@ -1,6 +1,6 @@
+/** Stand-in for the RTC engine library's ZegoNetworkSpeedTestType: direction of a speed test. */
 package im.zego.zegoexpress.constants;
 
-/** Stand-in for the RTC engine library's ZegoNetworkSpeedTestType: direction of a speed test. */
 public enum ZegoNetworkSpeedTestType {
     UPLINK(0), DOWNLINK(1);
 

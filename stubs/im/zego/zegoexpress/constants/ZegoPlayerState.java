@@ -1,6 +1,6 @@
+/** Stand-in for the RTC engine library's ZegoPlayerState: state of playing a stream. */
 package im.zego.zegoexpress.constants;
 
-/** Stand-in for the RTC engine library's ZegoPlayerState: state of playing a stream. */
 public enum ZegoPlayerState {
     NO_PLAY(0), PLAY_REQUESTING(1), PLAYING(2);
 

@@ -1,6 +1,6 @@
+/** Stand-in for the RTC engine library's ZegoPublishChannel: publish channel. */
 package im.zego.zegoexpress.constants;
 
-/** Stand-in for the RTC engine library's ZegoPublishChannel: publish channel. */
 public enum ZegoPublishChannel {
     MAIN(0), AUX(1);
 

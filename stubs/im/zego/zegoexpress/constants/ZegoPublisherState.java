@@ -1,6 +1,6 @@
+/** Stand-in for the RTC engine library's ZegoPublisherState: state of publishing a stream. */
 package im.zego.zegoexpress.constants;
 
-/** Stand-in for the RTC engine library's ZegoPublisherState: state of publishing a stream. */
 public enum ZegoPublisherState {
     NO_PUBLISH(0), PUBLISH_REQUESTING(1), PUBLISHING(2);
 

@@ -1,6 +1,6 @@
+/** Stand-in for the RTC engine library's ZegoRoomState: room connection state. */
 package im.zego.zegoexpress.constants;
 
-/** Stand-in for the RTC engine library's ZegoRoomState: room connection state. */
 public enum ZegoRoomState {
     DISCONNECTED(0), CONNECTING(1), CONNECTED(2);
 

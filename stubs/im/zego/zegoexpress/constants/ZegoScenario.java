@@ -1,6 +1,6 @@
+/** Stand-in for the RTC engine library's ZegoScenario: usage scenario. */
 package im.zego.zegoexpress.constants;
 
-/** Stand-in for the RTC engine library's ZegoScenario: usage scenario. */
 public enum ZegoScenario {
     GENERAL(0);
 

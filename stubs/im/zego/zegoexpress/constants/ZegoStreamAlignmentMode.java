@@ -1,6 +1,6 @@
+/** Stand-in for the RTC engine library's ZegoStreamAlignmentMode: stream alignment mode. */
 package im.zego.zegoexpress.constants;
 
-/** Stand-in for the RTC engine library's ZegoStreamAlignmentMode: stream alignment mode. */
 public enum ZegoStreamAlignmentMode {
     NONE(0), TRY(1);
 

@@ -1,6 +1,6 @@
+/** Stand-in for the RTC engine library's ZegoUpdateType: whether items were added or removed. */
 package im.zego.zegoexpress.constants;
 
-/** Stand-in for the RTC engine library's ZegoUpdateType: whether items were added or removed. */
 public enum ZegoUpdateType {
     ADD(0), DELETE(1);
 

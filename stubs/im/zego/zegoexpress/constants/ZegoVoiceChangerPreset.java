@@ -1,6 +1,6 @@
+/** Stand-in for the RTC engine library's ZegoVoiceChangerPreset: voice changer preset. */
 package im.zego.zegoexpress.constants;
 
-/** Stand-in for the RTC engine library's ZegoVoiceChangerPreset: voice changer preset. */
 public enum ZegoVoiceChangerPreset {
     NONE(0), MAJOR_C(1);
 

@@ -1,9 +1,9 @@
+/** Stand-in for the RTC engine library's ZegoAutoMixerTask: a task that mixes a room's streams. */
 package im.zego.zegoexpress.entity;
 
 import im.zego.zegoexpress.constants.ZegoStreamAlignmentMode;
 import java.util.ArrayList;
 
-/** Stand-in for the RTC engine library's ZegoAutoMixerTask: a task that mixes a room's streams. */
 public class ZegoAutoMixerTask {
     public String taskID;
     public String roomID;

@@ -1,8 +1,8 @@
+/** Stand-in for the RTC engine library's ZegoCopyrightedMusicRequestConfig: a request for a licensed song. */
 package im.zego.zegoexpress.entity;
 
 import im.zego.zegoexpress.constants.ZegoCopyrightedMusicBillingMode;
 
-/** Stand-in for the RTC engine library's ZegoCopyrightedMusicRequestConfig: a request for a licensed song. */
 public class ZegoCopyrightedMusicRequestConfig {
     public String songID;
     public ZegoCopyrightedMusicBillingMode mode;

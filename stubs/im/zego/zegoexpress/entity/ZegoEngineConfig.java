@@ -1,8 +1,8 @@
+/** Stand-in for the RTC engine library's ZegoEngineConfig: advanced engine settings. */
 package im.zego.zegoexpress.entity;
 
 import java.util.HashMap;
 
-/** Stand-in for the RTC engine library's ZegoEngineConfig: advanced engine settings. */
 public class ZegoEngineConfig {
     public HashMap<String, String> advancedConfig = new HashMap<>();
 }

@@ -1,6 +1,6 @@
+/** Stand-in for the RTC engine library's ZegoMixerOutput: where a mixed stream goes. */
 package im.zego.zegoexpress.entity;
 
-/** Stand-in for the RTC engine library's ZegoMixerOutput: where a mixed stream goes. */
 public class ZegoMixerOutput {
     public String target;
 

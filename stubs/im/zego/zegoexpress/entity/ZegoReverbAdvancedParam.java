@@ -1,6 +1,6 @@
+/** Stand-in for the RTC engine library's ZegoReverbAdvancedParam: detailed reverb settings. */
 package im.zego.zegoexpress.entity;
 
-/** Stand-in for the RTC engine library's ZegoReverbAdvancedParam: detailed reverb settings. */
 public class ZegoReverbAdvancedParam {
     public float roomSize;
     public float reverberance;

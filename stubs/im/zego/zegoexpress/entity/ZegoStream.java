@@ -1,6 +1,6 @@
+/** Stand-in for the RTC engine library's ZegoStream: a stream in a room. */
 package im.zego.zegoexpress.entity;
 
-/** Stand-in for the RTC engine library's ZegoStream: a stream in a room. */
 public class ZegoStream {
     public ZegoUser user;
     public String streamID;

@@ -1,6 +1,6 @@
+/** Stand-in for the RTC engine library's ZegoUser: a user in a room. */
 package im.zego.zegoexpress.entity;
 
-/** Stand-in for the RTC engine library's ZegoUser: a user in a room. */
 public class ZegoUser {
     public String userID;
     public String userName;

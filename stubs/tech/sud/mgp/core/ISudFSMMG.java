@@ -1,6 +1,6 @@
+/** Stand-in for the mini-game SDK's ISudFSMMG: what a running game asks of and tells the app. */
 package tech.sud.mgp.core;
 
-/** Stand-in for the mini-game SDK's ISudFSMMG: what a running game asks of and tells the app. */
 public interface ISudFSMMG {
     void onGameLog(String log);
 

@@ -1,10 +1,10 @@
+/** Stand-in for the mini-game SDK's ISudFSTAPP: the app's handle on a loaded game. */
 package tech.sud.mgp.core;
 
 import android.view.View;
 
 import java.nio.ByteBuffer;
 
-/** Stand-in for the mini-game SDK's ISudFSTAPP: the app's handle on a loaded game. */
 public interface ISudFSTAPP {
     View getGameView();
 

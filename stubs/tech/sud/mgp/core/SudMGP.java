@@ -1,3 +1,8 @@
+/**
+ * Stand-in for the mini-game SDK's SudMGP. No game service can check the app's key here, so
+ * starting the SDK fails (SERVICE_UNAVAILABLE) and no game runs. A game loaded anyway shows an
+ * empty view and never starts; state changes sent to it are accepted.
+ */
 package tech.sud.mgp.core;
 
 import android.app.Activity;
@@ -9,11 +14,6 @@ import android.widget.FrameLayout;
 
 import java.nio.ByteBuffer;
 
-/**
- * Stand-in for the mini-game SDK's SudMGP. No game service can check the app's key here, so
- * starting the SDK fails (SERVICE_UNAVAILABLE) and no game runs. A game loaded anyway shows an
- * empty view and never starts; state changes sent to it are accepted.
- */
 public class SudMGP {
 
     /** Error code of starting the SDK: the game service is not available. */

@@ -1,8 +1,8 @@
+/** Stand-in for the virtual-layout library's GridLayoutHelper: a section laid in spanCount columns. */
 package com.alibaba.android.vlayout.layout;
 
 import com.alibaba.android.vlayout.LayoutHelper;
 
-/** Stand-in for the virtual-layout library's GridLayoutHelper: a section laid in spanCount columns. */
 public class GridLayoutHelper extends LayoutHelper {
 
     private final int spanCount;

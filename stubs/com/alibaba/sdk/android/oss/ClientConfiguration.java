@@ -1,6 +1,6 @@
+/** Stand-in for the object-storage SDK's ClientConfiguration: timeouts and limits of the client (kept). */
 package com.alibaba.sdk.android.oss;
 
-/** Stand-in for the object-storage SDK's ClientConfiguration: timeouts and limits of the client (kept). */
 public class ClientConfiguration {
     private int connectionTimeout;
     private int socketTimeout;

@@ -1,6 +1,6 @@
+/** Stand-in for the object-storage SDK's ClientException: a failure on this side (network, cancel). */
 package com.alibaba.sdk.android.oss;
 
-/** Stand-in for the object-storage SDK's ClientException: a failure on this side (network, cancel). */
 public class ClientException extends Exception {
     private final boolean canceled;
 

@@ -1,3 +1,4 @@
+/** Stand-in for the object-storage SDK's OSS: uploads and downloads of objects. */
 package com.alibaba.sdk.android.oss;
 
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
@@ -7,7 +8,6 @@ import com.alibaba.sdk.android.oss.model.GetObjectResult;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
-/** Stand-in for the object-storage SDK's OSS: uploads and downloads of objects. */
 public interface OSS {
     OSSAsyncTask<PutObjectResult> asyncPutObject(PutObjectRequest request, OSSCompletedCallback<PutObjectRequest, PutObjectResult> completedCallback);
 

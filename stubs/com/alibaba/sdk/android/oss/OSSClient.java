@@ -1,3 +1,9 @@
+/**
+ * Stand-in for the object-storage SDK's OSSClient. The storage service is not reachable here and
+ * nothing is sent: an upload of an existing file is answered as stored (progress to the full size,
+ * then success) so the app goes on with the object's key; a missing file fails on this side.
+ * A download fails on this side, since no object can be fetched. Answers come on the main thread.
+ */
 package com.alibaba.sdk.android.oss;
 
 import android.content.Context;
@@ -14,12 +20,6 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 import java.io.File;
 
-/**
- * Stand-in for the object-storage SDK's OSSClient. The storage service is not reachable here and
- * nothing is sent: an upload of an existing file is answered as stored (progress to the full size,
- * then success) so the app goes on with the object's key; a missing file fails on this side.
- * A download fails on this side, since no object can be fetched. Answers come on the main thread.
- */
 public class OSSClient implements OSS {
 
     private final Handler handler = new Handler(Looper.getMainLooper());

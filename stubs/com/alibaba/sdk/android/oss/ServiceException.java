@@ -1,6 +1,6 @@
+/** Stand-in for the object-storage SDK's ServiceException: a failure reported by the storage service. */
 package com.alibaba.sdk.android.oss;
 
-/** Stand-in for the object-storage SDK's ServiceException: a failure reported by the storage service. */
 public class ServiceException extends Exception {
     private final int statusCode;
     private final String errorCode;

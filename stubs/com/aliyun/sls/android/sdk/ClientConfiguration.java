@@ -1,6 +1,6 @@
+/** Stand-in for the log-service SDK's ClientConfiguration: timeouts and limits of the client (kept). */
 package com.aliyun.sls.android.sdk;
 
-/** Stand-in for the log-service SDK's ClientConfiguration: timeouts and limits of the client (kept). */
 public class ClientConfiguration {
     private int connectionTimeout;
     private int socketTimeout;

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for the log-service SDK's LOGClient. The log service is not reachable here: posted log
+ * groups are dropped and each post is answered as accepted (status 200) on the main thread.
+ */
 package com.aliyun.sls.android.sdk;
 
 import android.content.Context;
@@ -9,10 +13,6 @@ import com.aliyun.sls.android.sdk.core.callback.CompletedCallback;
 import com.aliyun.sls.android.sdk.request.PostLogRequest;
 import com.aliyun.sls.android.sdk.result.PostLogResult;
 
-/**
- * Stand-in for the log-service SDK's LOGClient. The log service is not reachable here: posted log
- * groups are dropped and each post is answered as accepted (status 200) on the main thread.
- */
 public class LOGClient {
 
     public LOGClient(Context context, String endpoint, StsTokenCredentialProvider credentialProvider, ClientConfiguration conf) {

@@ -1,8 +1,8 @@
+/** Stand-in for the download library's DownloadEntity: the record of one download. */
 package com.arialyy.aria.core.download;
 
 import com.arialyy.aria.orm.DbEntity;
 
-/** Stand-in for the download library's DownloadEntity: the record of one download. */
 public class DownloadEntity extends DbEntity {
     public static final int STATE_COMPLETE = 1;
 

@@ -1,3 +1,8 @@
+/**
+ * Stand-in for the download library's DownloadReceiver: starts downloads for one registered owner.
+ * No download server is reachable here: a download is created and then fails (onTaskFail), and
+ * resuming one fails the same way.
+ */
 package com.arialyy.aria.core.download;
 
 import android.os.Handler;
@@ -5,11 +10,6 @@ import android.os.Looper;
 
 import com.arialyy.aria.core.task.DownloadTask;
 
-/**
- * Stand-in for the download library's DownloadReceiver: starts downloads for one registered owner.
- * No download server is reachable here: a download is created and then fails (onTaskFail), and
- * resuming one fails the same way.
- */
 public class DownloadReceiver {
 
     private static long nextId = 1;

@@ -1,8 +1,8 @@
+/** Stand-in for the download library's DownloadTaskListener: the steps of a download. */
 package com.arialyy.aria.core.download;
 
 import com.arialyy.aria.core.task.DownloadTask;
 
-/** Stand-in for the download library's DownloadTaskListener: the steps of a download. */
 public interface DownloadTaskListener {
     void onWait(DownloadTask task);
 

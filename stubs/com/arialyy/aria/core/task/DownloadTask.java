@@ -1,6 +1,6 @@
+/** Stand-in for the download library's DownloadTask: a running download's file and progress. */
 package com.arialyy.aria.core.task;
 
-/** Stand-in for the download library's DownloadTask: a running download's file and progress. */
 public class DownloadTask {
     private final String filePath;
     private final int percent;

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for the list-adapter library's BaseMultiItemQuickAdapter: a BaseQuickAdapter whose items
+ * name their view type (MultiItemEntity.getItemType()) and whose layouts are registered per type.
+ */
 package com.chad.library.adapter.base;
 
 import android.util.SparseIntArray;
@@ -7,10 +11,6 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
-/**
- * Stand-in for the list-adapter library's BaseMultiItemQuickAdapter: a BaseQuickAdapter whose items
- * name their view type (MultiItemEntity.getItemType()) and whose layouts are registered per type.
- */
 public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, K extends BaseViewHolder> extends BaseQuickAdapter<T, K> {
 
     private static final int DEFAULT_VIEW_TYPE = -0xff;

@@ -1,3 +1,10 @@
+/**
+ * Stand-in for the list-adapter library's BaseQuickAdapter: a RecyclerView adapter over a list that
+ * inflates one row layout and hands each row to convert(). It keeps an optional header and footer,
+ * an empty view shown when the list is empty, a load-more row that asks the RequestLoadMoreListener
+ * for the next page, and item / item-child click listeners. Positions given to listeners and to
+ * getItem() count data rows only.
+ */
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -23,13 +30,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-/**
- * Stand-in for the list-adapter library's BaseQuickAdapter: a RecyclerView adapter over a list that
- * inflates one row layout and hands each row to convert(). It keeps an optional header and footer,
- * an empty view shown when the list is empty, a load-more row that asks the RequestLoadMoreListener
- * for the next page, and item / item-child click listeners. Positions given to listeners and to
- * getItem() count data rows only.
- */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
     public static final int HEADER_VIEW = 0x00000111;

@@ -1,3 +1,8 @@
+/**
+ * Stand-in for the list-adapter library's BaseViewHolder: caches child views by id and offers the
+ * setters rows use (text, image, visibility, colours, tags) and child-click registration that the
+ * owning BaseQuickAdapter dispatches to its item-child listeners.
+ */
 package com.chad.library.adapter.base;
 
 import android.graphics.drawable.Drawable;
@@ -12,11 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.LinkedHashSet;
 
-/**
- * Stand-in for the list-adapter library's BaseViewHolder: caches child views by id and offers the
- * setters rows use (text, image, visibility, colours, tags) and child-click registration that the
- * owning BaseQuickAdapter dispatches to its item-child listeners.
- */
 public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     private final SparseArray<View> views = new SparseArray<>();

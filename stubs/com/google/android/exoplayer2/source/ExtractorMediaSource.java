@@ -1,10 +1,10 @@
+/** Stand-in for the video player library's ExtractorMediaSource: a regular media file read from a URI. */
 package com.google.android.exoplayer2.source;
 
 import android.net.Uri;
 
 import com.google.android.exoplayer2.upstream.DataSource;
 
-/** Stand-in for the video player library's ExtractorMediaSource: a regular media file read from a URI. */
 public final class ExtractorMediaSource implements MediaSource {
 
     public final Uri uri;

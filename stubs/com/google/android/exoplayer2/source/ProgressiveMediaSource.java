@@ -1,3 +1,4 @@
+/** Stand-in for the video player library's ProgressiveMediaSource: a regular media file read from a URI. */
 package com.google.android.exoplayer2.source;
 
 import android.net.Uri;
@@ -5,7 +6,6 @@ import android.net.Uri;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.upstream.DataSource;
 
-/** Stand-in for the video player library's ProgressiveMediaSource: a regular media file read from a URI. */
 public final class ProgressiveMediaSource implements MediaSource {
 
     public final Uri uri;

@@ -1,6 +1,6 @@
+/** Stand-in for the video player library's AspectRatioFrameLayout: the resize modes of a PlayerView. */
 package com.google.android.exoplayer2.ui;
 
-/** Stand-in for the video player library's AspectRatioFrameLayout: the resize modes of a PlayerView. */
 public final class AspectRatioFrameLayout {
     public static final int RESIZE_MODE_FIT = 0;
     public static final int RESIZE_MODE_FIXED_WIDTH = 1;

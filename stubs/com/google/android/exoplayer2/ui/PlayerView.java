@@ -1,3 +1,8 @@
+/**
+ * Stand-in for the video player library's PlayerView: a FrameLayout that holds the player it shows
+ * (nothing is rendered) and its resize mode. Children from its layout stay as they are; layout
+ * attributes are not read.
+ */
 package com.google.android.exoplayer2.ui;
 
 import android.content.Context;
@@ -6,11 +11,6 @@ import android.widget.FrameLayout;
 
 import com.google.android.exoplayer2.Player;
 
-/**
- * Stand-in for the video player library's PlayerView: a FrameLayout that holds the player it shows
- * (nothing is rendered) and its resize mode. Children from its layout stay as they are; layout
- * attributes are not read.
- */
 public class PlayerView extends FrameLayout {
 
     private Player player;

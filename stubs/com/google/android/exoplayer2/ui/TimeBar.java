@@ -1,6 +1,6 @@
+/** Stand-in for the video player library's TimeBar: a seek bar of the playback position. */
 package com.google.android.exoplayer2.ui;
 
-/** Stand-in for the video player library's TimeBar: a seek bar of the playback position. */
 public interface TimeBar {
 
     interface OnScrubListener {

@@ -1,5 +1,5 @@
+/** Stand-in for the video player library's DefaultBandwidthMeter. */
 package com.google.android.exoplayer2.upstream;
 
-/** Stand-in for the video player library's DefaultBandwidthMeter. */
 public class DefaultBandwidthMeter implements BandwidthMeter {
 }

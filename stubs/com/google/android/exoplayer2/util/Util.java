@@ -1,10 +1,10 @@
+/** Stand-in for the video player library's Util: the HTTP user agent for an app. */
 package com.google.android.exoplayer2.util;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-/** Stand-in for the video player library's Util: the HTTP user agent for an app. */
 public final class Util {
     private Util() {
     }

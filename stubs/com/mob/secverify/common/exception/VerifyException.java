@@ -1,6 +1,6 @@
+/** Stand-in for the one-key sign-in SDK's VerifyException: why a number check failed, with a code. */
 package com.mob.secverify.common.exception;
 
-/** Stand-in for the one-key sign-in SDK's VerifyException: why a number check failed, with a code. */
 public class VerifyException extends Exception {
     private final int code;
 

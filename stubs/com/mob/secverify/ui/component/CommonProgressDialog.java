@@ -1,9 +1,9 @@
+/** Stand-in for the one-key sign-in SDK's CommonProgressDialog: one shared "please wait" dialog. */
 package com.mob.secverify.ui.component;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
 
-/** Stand-in for the one-key sign-in SDK's CommonProgressDialog: one shared "please wait" dialog. */
 public class CommonProgressDialog {
     private static ProgressDialog dialog;
 

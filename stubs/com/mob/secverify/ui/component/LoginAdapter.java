@@ -1,3 +1,8 @@
+/**
+ * Stand-in for the one-key sign-in SDK's LoginAdapter: the hook through which the app dresses the
+ * SDK's sign-in page. The page never opens here (one-key sign-in is unsupported), so the page's
+ * views are never filled in.
+ */
 package com.mob.secverify.ui.component;
 
 import android.app.Activity;
@@ -7,11 +12,6 @@ import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-/**
- * Stand-in for the one-key sign-in SDK's LoginAdapter: the hook through which the app dresses the
- * SDK's sign-in page. The page never opens here (one-key sign-in is unsupported), so the page's
- * views are never filled in.
- */
 public abstract class LoginAdapter {
     private Activity activity;
     private ViewGroup bodyView;

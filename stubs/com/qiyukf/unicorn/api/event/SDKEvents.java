@@ -1,6 +1,6 @@
+/** Stand-in for the customer-service SDK's SDKEvents: where the SDK finds the app's event handlers. */
 package com.qiyukf.unicorn.api.event;
 
-/** Stand-in for the customer-service SDK's SDKEvents: where the SDK finds the app's event handlers. */
 public class SDKEvents {
 
     /** Gives the handler for an event type (0: asking for a staff member, 1: the connection result). */

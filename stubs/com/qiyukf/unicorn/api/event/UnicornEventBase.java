@@ -1,8 +1,8 @@
+/** Stand-in for the customer-service SDK's UnicornEventBase: the app's handler of one kind of SDK event. */
 package com.qiyukf.unicorn.api.event;
 
 import android.content.Context;
 
-/** Stand-in for the customer-service SDK's UnicornEventBase: the app's handler of one kind of SDK event. */
 public interface UnicornEventBase<T> {
     void onEvent(T entry, Context context, EventCallback<T> callback);
 }

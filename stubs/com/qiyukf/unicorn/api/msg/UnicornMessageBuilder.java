@@ -1,6 +1,6 @@
+/** Stand-in for the customer-service SDK's UnicornMessageBuilder: the id of the current service session (none here). */
 package com.qiyukf.unicorn.api.msg;
 
-/** Stand-in for the customer-service SDK's UnicornMessageBuilder: the id of the current service session (none here). */
 public class UnicornMessageBuilder {
     public static String getSessionId() {
         return "";

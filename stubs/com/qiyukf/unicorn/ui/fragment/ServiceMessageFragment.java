@@ -1,3 +1,7 @@
+/**
+ * Stand-in for the customer-service SDK's chat screen ServiceMessageFragment. No service desk is
+ * reachable here, so it shows its title and that the service is unavailable.
+ */
 package com.qiyukf.unicorn.ui.fragment;
 
 import android.os.Bundle;
@@ -11,10 +15,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-/**
- * Stand-in for the customer-service SDK's chat screen ServiceMessageFragment. No service desk is
- * reachable here, so it shows its title and that the service is unavailable.
- */
 public class ServiceMessageFragment extends Fragment {
 
     private static final String ARG_TITLE = "title";

@@ -1,3 +1,8 @@
+/**
+ * Stand-in for the rounded-widget library's RBaseHelper: sets a view's normal-state background —
+ * a colour, a left-to-right gradient or a drawable — with border and corner radius, and a drawable
+ * for the selected state.
+ */
 package com.ruffian.library.widget.helper;
 
 import android.graphics.drawable.Drawable;
@@ -5,11 +10,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.view.View;
 
-/**
- * Stand-in for the rounded-widget library's RBaseHelper: sets a view's normal-state background —
- * a colour, a left-to-right gradient or a drawable — with border and corner radius, and a drawable
- * for the selected state.
- */
 public class RBaseHelper<T extends View> {
 
     private final T view;

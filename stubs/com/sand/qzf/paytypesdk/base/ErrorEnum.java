@@ -1,6 +1,6 @@
+/** Stand-in for the cashier SDK's ErrorEnum: error codes of a cashier payment. */
 package com.sand.qzf.paytypesdk.base;
 
-/** Stand-in for the cashier SDK's ErrorEnum: error codes of a cashier payment. */
 public enum ErrorEnum {
     ERR_USER_BACK("USER_BACK");
 

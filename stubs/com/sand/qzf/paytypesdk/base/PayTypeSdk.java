@@ -1,14 +1,14 @@
+/**
+ * Stand-in for the cashier SDK's PayTypeSdk. No cashier is reachable here: every payment ends, on
+ * the main thread, with status "ERROR" and the code of ErrorEnum.ERR_USER_BACK (the user left the
+ * cashier): unpaid.
+ */
 package com.sand.qzf.paytypesdk.base;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-/**
- * Stand-in for the cashier SDK's PayTypeSdk. No cashier is reachable here: every payment ends, on
- * the main thread, with status "ERROR" and the code of ErrorEnum.ERR_USER_BACK (the user left the
- * cashier): unpaid.
- */
 public class PayTypeSdk {
 
     /** Receives the outcome of a cashier payment. */

@@ -1,6 +1,6 @@
+/** Stand-in for the cashier SDK's Resp: the outcome of a cashier payment. */
 package com.sand.qzf.paytypesdk.base;
 
-/** Stand-in for the cashier SDK's Resp: the outcome of a cashier payment. */
 public class Resp {
     public String status;
     public String funcCode;

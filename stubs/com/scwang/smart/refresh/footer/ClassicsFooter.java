@@ -1,3 +1,4 @@
+/** Stand-in for the refresh library's ClassicsFooter: a small progress wheel and title under the list. */
 package com.scwang.smart.refresh.footer;
 
 import android.content.Context;
@@ -13,7 +14,6 @@ import androidx.annotation.NonNull;
 
 import com.scwang.smart.refresh.layout.api.RefreshFooter;
 
-/** Stand-in for the refresh library's ClassicsFooter: a small progress wheel and title under the list. */
 public class ClassicsFooter extends LinearLayout implements RefreshFooter {
 
     private final TextView title;

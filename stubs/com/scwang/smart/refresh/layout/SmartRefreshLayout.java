@@ -1,3 +1,11 @@
+/**
+ * Stand-in for the refresh library's SmartRefreshLayout: a FrameLayout around one content view.
+ * Pulling down past the trigger distance while the content is at its top starts a refresh (the
+ * OnRefreshListener is called, state Refreshing, until finishRefresh); pulling up while it is at
+ * its bottom asks for more (OnLoadMoreListener, state Loading, until finishLoadMore), unless
+ * load-more is off or there is no more data. A RefreshHeader or RefreshFooter child is shown only
+ * while it works. Nothing is animated; the layout attributes are not read.
+ */
 package com.scwang.smart.refresh.layout;
 
 import android.content.Context;
@@ -19,14 +27,6 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-/**
- * Stand-in for the refresh library's SmartRefreshLayout: a FrameLayout around one content view.
- * Pulling down past the trigger distance while the content is at its top starts a refresh (the
- * OnRefreshListener is called, state Refreshing, until finishRefresh); pulling up while it is at
- * its bottom asks for more (OnLoadMoreListener, state Loading, until finishLoadMore), unless
- * load-more is off or there is no more data. A RefreshHeader or RefreshFooter child is shown only
- * while it works. Nothing is animated; the layout attributes are not read.
- */
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     private static final float TRIGGER_DP = 80f;

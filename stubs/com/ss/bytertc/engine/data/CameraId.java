@@ -1,6 +1,6 @@
+/** Stand-in for the video RTC engine's CameraId: front or back camera. */
 package com.ss.bytertc.engine.data;
 
-/** Stand-in for the video RTC engine's CameraId: front or back camera. */
 public enum CameraId {
     CAMERA_ID_FRONT, CAMERA_ID_BACK
 }

@@ -1,6 +1,6 @@
+/** Stand-in for the messenger SDK's ConstantsAPI: request and reply type codes. */
 package com.tencent.mm.opensdk.constants;
 
-/** Stand-in for the messenger SDK's ConstantsAPI: request and reply type codes. */
 public final class ConstantsAPI {
     public static final int COMMAND_PAY_BY_WX = 5;
 

@@ -1,6 +1,6 @@
+/** Stand-in for the messenger SDK's BaseResp: the messenger app's reply, with its error code and text. */
 package com.tencent.mm.opensdk.modelbase;
 
-/** Stand-in for the messenger SDK's BaseResp: the messenger app's reply, with its error code and text. */
 public abstract class BaseResp {
     public int errCode;
     public String errStr;

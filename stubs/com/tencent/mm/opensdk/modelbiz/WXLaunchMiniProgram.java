@@ -1,8 +1,8 @@
+/** Stand-in for the messenger SDK's WXLaunchMiniProgram: a request to open a mini program. */
 package com.tencent.mm.opensdk.modelbiz;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 
-/** Stand-in for the messenger SDK's WXLaunchMiniProgram: a request to open a mini program. */
 public class WXLaunchMiniProgram {
 
     public static class Req extends BaseReq {

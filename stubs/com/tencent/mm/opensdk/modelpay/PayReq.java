@@ -1,9 +1,9 @@
+/** Stand-in for the messenger SDK's PayReq: a payment request for the messenger app. */
 package com.tencent.mm.opensdk.modelpay;
 
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 
-/** Stand-in for the messenger SDK's PayReq: a payment request for the messenger app. */
 public class PayReq extends BaseReq {
     public String appId;
     public String partnerId;

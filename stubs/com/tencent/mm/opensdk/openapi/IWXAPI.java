@@ -1,10 +1,10 @@
+/** Stand-in for the messenger SDK's IWXAPI: the link to the messenger app. */
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Intent;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 
-/** Stand-in for the messenger SDK's IWXAPI: the link to the messenger app. */
 public interface IWXAPI {
     boolean isWXAppInstalled();
 

@@ -1,9 +1,9 @@
+/** Stand-in for the messenger SDK's IWXAPIEventHandler: receives the messenger app's requests and replies. */
 package com.tencent.mm.opensdk.openapi;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
-/** Stand-in for the messenger SDK's IWXAPIEventHandler: receives the messenger app's requests and replies. */
 public interface IWXAPIEventHandler {
     void onReq(BaseReq req);
 

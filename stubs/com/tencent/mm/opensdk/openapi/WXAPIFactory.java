@@ -1,3 +1,8 @@
+/**
+ * Stand-in for the messenger SDK's WXAPIFactory. The messenger app is never installed here: the
+ * API it makes reports no app and no supported API level, sends no request and handles no reply,
+ * so no payment or mini program is ever started.
+ */
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
@@ -5,11 +10,6 @@ import android.content.Intent;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 
-/**
- * Stand-in for the messenger SDK's WXAPIFactory. The messenger app is never installed here: the
- * API it makes reports no app and no supported API level, sends no request and handles no reply,
- * so no payment or mini program is ever started.
- */
 public final class WXAPIFactory {
     private WXAPIFactory() {
     }

@@ -1,9 +1,9 @@
+/** Stand-in for the object-storage SDK's OSSCompletedCallback: the outcome of an asynchronous request. */
 package com.alibaba.sdk.android.oss.callback;
 
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
 
-/** Stand-in for the object-storage SDK's OSSCompletedCallback: the outcome of an asynchronous request. */
 public interface OSSCompletedCallback<T1, T2> {
     void onSuccess(T1 request, T2 result);
 

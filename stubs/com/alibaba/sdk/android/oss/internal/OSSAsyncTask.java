@@ -1,6 +1,6 @@
+/** Stand-in for the object-storage SDK's OSSAsyncTask: a running request that can be cancelled. */
 package com.alibaba.sdk.android.oss.internal;
 
-/** Stand-in for the object-storage SDK's OSSAsyncTask: a running request that can be cancelled. */
 public class OSSAsyncTask<T> {
     private volatile boolean canceled;
     private volatile boolean completed;

@@ -1,8 +1,8 @@
+/** Stand-in for the object-storage SDK's GetObjectRequest: download an object. */
 package com.alibaba.sdk.android.oss.model;
 
 import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
 
-/** Stand-in for the object-storage SDK's GetObjectRequest: download an object. */
 public class GetObjectRequest extends OSSRequest {
     private final String bucketName;
     private final String objectKey;

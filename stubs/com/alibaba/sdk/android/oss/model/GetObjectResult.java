@@ -1,8 +1,8 @@
+/** Stand-in for the object-storage SDK's GetObjectResult: a downloaded object's length and content. */
 package com.alibaba.sdk.android.oss.model;
 
 import java.io.InputStream;
 
-/** Stand-in for the object-storage SDK's GetObjectResult: a downloaded object's length and content. */
 public class GetObjectResult {
     private long contentLength;
     private InputStream objectContent;

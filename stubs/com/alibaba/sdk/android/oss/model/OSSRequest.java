@@ -1,6 +1,6 @@
+/** Stand-in for the object-storage SDK's OSSRequest: what all requests share (the CRC64 check setting). */
 package com.alibaba.sdk.android.oss.model;
 
-/** Stand-in for the object-storage SDK's OSSRequest: what all requests share (the CRC64 check setting). */
 public class OSSRequest {
     public enum CRC64Config {
         YES, NO

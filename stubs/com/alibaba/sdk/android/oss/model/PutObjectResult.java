@@ -1,5 +1,5 @@
+/** Stand-in for the object-storage SDK's PutObjectResult: the result of an upload. */
 package com.alibaba.sdk.android.oss.model;
 
-/** Stand-in for the object-storage SDK's PutObjectResult: the result of an upload. */
 public class PutObjectResult {
 }

@@ -1,9 +1,9 @@
+/** Stand-in for the log-service SDK's Log: one log record of key/value fields. */
 package com.aliyun.sls.android.sdk.model;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Stand-in for the log-service SDK's Log: one log record of key/value fields. */
 public class Log {
     private final Map<String, Object> content = new LinkedHashMap<>();
 

@@ -1,9 +1,9 @@
+/** Stand-in for the log-service SDK's LogGroup: records sent together under a topic and source. */
 package com.aliyun.sls.android.sdk.model;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the log-service SDK's LogGroup: records sent together under a topic and source. */
 public class LogGroup {
     private final String topic;
     private final String source;

@@ -1,8 +1,8 @@
+/** Stand-in for the log-service SDK's PostLogRequest: a log group for a project's log store. */
 package com.aliyun.sls.android.sdk.request;
 
 import com.aliyun.sls.android.sdk.model.LogGroup;
 
-/** Stand-in for the log-service SDK's PostLogRequest: a log group for a project's log store. */
 public class PostLogRequest {
     public final String project;
     public final String logStoreName;

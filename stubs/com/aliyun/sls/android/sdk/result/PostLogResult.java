@@ -1,6 +1,6 @@
+/** Stand-in for the log-service SDK's PostLogResult: the service's answer to a log upload. */
 package com.aliyun.sls.android.sdk.result;
 
-/** Stand-in for the log-service SDK's PostLogResult: the service's answer to a log upload. */
 public class PostLogResult {
     private final int statusCode;
     private final String requestId;

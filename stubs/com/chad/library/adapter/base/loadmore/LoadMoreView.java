@@ -1,12 +1,12 @@
-package com.chad.library.adapter.base.loadmore;
-
-import com.chad.library.adapter.base.BaseViewHolder;
-
 /**
  * Stand-in for the list-adapter library's LoadMoreView: the footer row shown while the next page
  * loads. A subclass names its layout and the three child views (loading, failed, no more data);
  * convert() shows the one that matches the status.
  */
+package com.chad.library.adapter.base.loadmore;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+
 public abstract class LoadMoreView {
     public static final int STATUS_DEFAULT = 1;
     public static final int STATUS_LOADING = 2;

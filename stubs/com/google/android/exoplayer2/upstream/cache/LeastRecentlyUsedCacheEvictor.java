@@ -1,6 +1,6 @@
+/** Stand-in for the video player library's LeastRecentlyUsedCacheEvictor: drops the oldest media past a size. */
 package com.google.android.exoplayer2.upstream.cache;
 
-/** Stand-in for the video player library's LeastRecentlyUsedCacheEvictor: drops the oldest media past a size. */
 public final class LeastRecentlyUsedCacheEvictor {
     private final long maxBytes;
 

@@ -1,8 +1,8 @@
+/** Stand-in for the video player library's SimpleCache: a media cache in a folder (nothing is cached here). */
 package com.google.android.exoplayer2.upstream.cache;
 
 import java.io.File;
 
-/** Stand-in for the video player library's SimpleCache: a media cache in a folder (nothing is cached here). */
 public final class SimpleCache {
     private final File cacheDir;
 

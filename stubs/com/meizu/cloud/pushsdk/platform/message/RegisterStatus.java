@@ -1,6 +1,6 @@
+/** Stand-in for the phone-maker push SDK's RegisterStatus: the result of registering for pushes. */
 package com.meizu.cloud.pushsdk.platform.message;
 
-/** Stand-in for the phone-maker push SDK's RegisterStatus: the result of registering for pushes. */
 public class RegisterStatus {
     private final String pushId;
 

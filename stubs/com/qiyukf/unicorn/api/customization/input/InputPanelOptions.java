@@ -1,6 +1,6 @@
+/** Stand-in for the customer-service SDK's InputPanelOptions: the icons of its input panel. */
 package com.qiyukf.unicorn.api.customization.input;
 
-/** Stand-in for the customer-service SDK's InputPanelOptions: the icons of its input panel. */
 public class InputPanelOptions {
     public int voiceIconResId;
     public int emojiIconResId;

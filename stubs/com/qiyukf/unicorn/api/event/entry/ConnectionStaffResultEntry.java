@@ -1,6 +1,6 @@
+/** Stand-in for the customer-service SDK's ConnectionStaffResultEntry: the result of connecting to staff. */
 package com.qiyukf.unicorn.api.event.entry;
 
-/** Stand-in for the customer-service SDK's ConnectionStaffResultEntry: the result of connecting to staff. */
 public class ConnectionStaffResultEntry {
     private final int code;
     private final int staffType;

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for the refresh library's RefreshHeader: the view shown above the content while
+ * refreshing, told of the layout's states.
+ */
 package com.scwang.smart.refresh.layout.api;
 
 import android.view.View;
@@ -7,10 +11,6 @@ import androidx.annotation.NonNull;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
-/**
- * Stand-in for the refresh library's RefreshHeader: the view shown above the content while
- * refreshing, told of the layout's states.
- */
 public interface RefreshHeader {
     @NonNull
     View getView();

@@ -1,8 +1,8 @@
+/** Stand-in for the refresh library's RefreshKernel: what a header is given to reach its layout. */
 package com.scwang.smart.refresh.layout.api;
 
 import androidx.annotation.NonNull;
 
-/** Stand-in for the refresh library's RefreshKernel: what a header is given to reach its layout. */
 public interface RefreshKernel {
     @NonNull
     RefreshLayout getRefreshLayout();

@@ -1,3 +1,4 @@
+/** Stand-in for the refresh library's RefreshLayout: what listeners and headers may ask of the layout. */
 package com.scwang.smart.refresh.layout.api;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -5,7 +6,6 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-/** Stand-in for the refresh library's RefreshLayout: what listeners and headers may ask of the layout. */
 public interface RefreshLayout {
     RefreshLayout finishRefresh();
 

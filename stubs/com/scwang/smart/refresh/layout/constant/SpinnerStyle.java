@@ -1,6 +1,6 @@
+/** Stand-in for the refresh library's SpinnerStyle: how a header moves while pulled. */
 package com.scwang.smart.refresh.layout.constant;
 
-/** Stand-in for the refresh library's SpinnerStyle: how a header moves while pulled. */
 public class SpinnerStyle {
     public static final SpinnerStyle Translate = new SpinnerStyle();
 

@@ -1,3 +1,9 @@
+/**
+ * Stand-in for the face-check SDK's WbCloudFaceVerifySdk. No face-check service or camera check is
+ * available here: starting the SDK fails (onLoginFailed with code SERVICE_UNAVAILABLE) and a check,
+ * if started anyway, never passes. It grants nothing. Only a test may set checksPass, to stand for
+ * a user whose face check passes.
+ */
 package com.tencent.cloud.huiyansdkface.facelight.api;
 
 import android.content.Context;
@@ -13,12 +19,6 @@ import com.tencent.cloud.huiyansdkface.facelight.process.FaceVerifyStatus;
 
 import java.io.Serializable;
 
-/**
- * Stand-in for the face-check SDK's WbCloudFaceVerifySdk. No face-check service or camera check is
- * available here: starting the SDK fails (onLoginFailed with code SERVICE_UNAVAILABLE) and a check,
- * if started anyway, never passes. It grants nothing. Only a test may set checksPass, to stand for
- * a user whose face check passes.
- */
 public class WbCloudFaceVerifySdk {
 
     /** Error code of every start: the face-check service is not available. */

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for the code-input widget VerificationCodeView: one text field of four characters; when
+ * the fourth is typed the OnCodeFinishListener gets the code. Layout attributes are not read.
+ */
 package com.yizhuan.cutesound.ui.widget.verification;
 
 import android.content.Context;
@@ -9,10 +13,6 @@ import android.util.AttributeSet;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-/**
- * Stand-in for the code-input widget VerificationCodeView: one text field of four characters; when
- * the fourth is typed the OnCodeFinishListener gets the code. Layout attributes are not read.
- */
 public class VerificationCodeView extends LinearLayout {
 
     public enum VCInputType {

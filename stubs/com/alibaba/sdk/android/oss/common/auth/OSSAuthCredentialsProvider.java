@@ -1,6 +1,6 @@
+/** Stand-in for the object-storage SDK's OSSAuthCredentialsProvider: credentials from an auth server URL (not fetched here). */
 package com.alibaba.sdk.android.oss.common.auth;
 
-/** Stand-in for the object-storage SDK's OSSAuthCredentialsProvider: credentials from an auth server URL (not fetched here). */
 public class OSSAuthCredentialsProvider implements OSSCredentialProvider {
     private final String authServerUrl;
 

@@ -1,6 +1,6 @@
+/** Stand-in for the log-service SDK's StsTokenCredentialProvider: temporary access credentials. */
 package com.aliyun.sls.android.sdk.core.auth;
 
-/** Stand-in for the log-service SDK's StsTokenCredentialProvider: temporary access credentials. */
 public class StsTokenCredentialProvider {
     private final String accessKeyId;
     private final String secretKeyId;

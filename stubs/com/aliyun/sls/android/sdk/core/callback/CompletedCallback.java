@@ -1,8 +1,8 @@
+/** Stand-in for the log-service SDK's CompletedCallback: the outcome of an asynchronous request. */
 package com.aliyun.sls.android.sdk.core.callback;
 
 import com.aliyun.sls.android.sdk.LogException;
 
-/** Stand-in for the log-service SDK's CompletedCallback: the outcome of an asynchronous request. */
 public interface CompletedCallback<T1, T2> {
     void onSuccess(T1 request, T2 result);
 

@@ -1,8 +1,8 @@
+/** Stand-in for the face-check SDK's WbCloudFaceVerifyLoginListener: whether the SDK could start a check. */
 package com.tencent.cloud.huiyansdkface.facelight.api.listeners;
 
 import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceError;
 
-/** Stand-in for the face-check SDK's WbCloudFaceVerifyLoginListener: whether the SDK could start a check. */
 public interface WbCloudFaceVerifyLoginListener {
     void onLoginSuccess();
 

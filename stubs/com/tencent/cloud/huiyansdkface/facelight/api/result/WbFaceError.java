@@ -1,6 +1,6 @@
+/** Stand-in for the face-check SDK's WbFaceError: why a face check could not be done. */
 package com.tencent.cloud.huiyansdkface.facelight.api.result;
 
-/** Stand-in for the face-check SDK's WbFaceError: why a face check could not be done. */
 public class WbFaceError {
     private final String domain;
     private final String code;

@@ -1,6 +1,6 @@
+/** Stand-in for the face-check SDK's WbFaceVerifyResult: whether a face check passed, and else why. */
 package com.tencent.cloud.huiyansdkface.facelight.api.result;
 
-/** Stand-in for the face-check SDK's WbFaceVerifyResult: whether a face check passed, and else why. */
 public class WbFaceVerifyResult {
     private final boolean success;
     private final WbFaceError error;
