@@ -45,6 +45,10 @@ public final class RoomRoutes {
         /** The play of an order room (type 17) that entering it gives: 0 chat, 1 game, 3 masked chat. */
         public volatile int playType;
         public final Set<Long> inside = Collections.synchronizedSet(new LinkedHashSet<>());
+        /** The seats -1..7 as RoomMicInfo (position, micLock, micMute, expiredTime of the seat clock). */
+        final Map<Integer, Map<String, Object>> mics = new LinkedHashMap<>();
+        /** Other RoomInfo fields that room/update set (introduction, audioQuality, roomRedPacketClose...). */
+        final Map<String, Object> extra = new LinkedHashMap<>();
 
         Room(long uid, long roomId) {
             this.uid = uid;
@@ -73,6 +77,13 @@ public final class RoomRoutes {
         server.route("/room/mic/upmicV2", part::upMic);
         server.route("/room/mic/downmicV2", part::downMic);
         server.route("/fm/room/uidList", part::fmRoomUids);
+        server.route("/room/passwd/check", part::checkPassword);
+        server.route("/room/mic/lock", call -> part.setMic(call, "micLock", "1".equals(call.param("state"))));
+        server.route("/room/mic/mute", call -> part.setMic(call, "micMute", "1".equals(call.param("state"))));
+        server.route("/room/mic/countdown/start", call -> part.setMic(call, "expiredTime",
+                System.currentTimeMillis() + ApiServer.toLong(call.param("seconds")) * 1000));
+        server.route("/room/mic/countdown/stop", call -> part.setMic(call, "expiredTime", 0L));
+        server.route("/room/update", part::update);
         server.route("/room/tag/playV2", call -> {
             List<Map<String, Object>> tags = new ArrayList<>();
             for (Object[] tag : TAGS) {
@@ -189,12 +200,14 @@ public final class RoomRoutes {
     /** Hands the room's info and seats to its IM chat room, as the app reads them on entry. */
     private void syncChatRoom(Room room) {
         Map<String, Object> micQueue = new LinkedHashMap<>();
-        for (int position = -1; position < 8; position++) {
-            Map<String, Object> mic = new LinkedHashMap<>();
-            mic.put("position", position);
-            mic.put("micLock", false);
-            mic.put("micMute", false);
-            micQueue.put(String.valueOf(position), Json.write(mic));
+        synchronized (room.mics) {
+            for (int position = -1; position < 8; position++) {
+                Map<String, Object> mic = room.mics.computeIfAbsent(position, p -> new LinkedHashMap<>());
+                mic.putIfAbsent("position", position);
+                mic.putIfAbsent("micLock", false);
+                mic.putIfAbsent("micMute", false);
+                micQueue.put(String.valueOf(position), Json.write(mic));
+            }
         }
         Map<String, Object> extension = new LinkedHashMap<>();
         extension.put("roomInfo", Json.write(roomInfo(room)));
@@ -215,6 +228,9 @@ public final class RoomRoutes {
         info.put("welcomeRemark", room.welcomeRemark);
         info.put("valid", room.valid);
         info.put("onlineNum", room.inside.size());
+        synchronized (room.extra) {
+            info.putAll(room.extra);
+        }
         Accounts.Account owner = server.accounts.byUid(room.uid);
         if (owner != null) {
             info.put("nick", owner.nick);
@@ -274,6 +290,7 @@ public final class RoomRoutes {
         if (caller == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
         Room room = room(server, ApiServer.toLong(call.param("roomUid")));
         if (room == null || !room.valid) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "房间不存在");
+        if (RoomToolRoutes.blocked(server, room.uid).contains(caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "你已被房主拉黑，无法进入房间");
         Room old = room(server, ApiServer.toLong(call.param("oldRoomUid")));
         if (old != null && old != room) old.inside.remove(caller.uid);
         room.inside.add(caller.uid);
@@ -294,5 +311,78 @@ public final class RoomRoutes {
         Room room = room(server, ApiServer.toLong(call.param("roomUid")));
         if (room != null) room.inside.remove(caller.uid);
         return ApiServer.Reply.ok("");
+    }
+
+    /** room/passwd/check: the room's password (both as the app sends them, DES and Base64) against the one given. */
+    private ApiServer.Reply checkPassword(ApiServer.Call call) throws Exception {
+        Room room = room(server, ApiServer.toLong(call.param("roomUid")));
+        if (room == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "房间不存在");
+        if (room.roomPwd.isEmpty()) return ApiServer.Reply.ok("");
+        String given;
+        try {
+            given = server.desDecrypt(call.param("roomPwd"));
+        } catch (Exception e) {
+            given = null;
+        }
+        if (!server.desDecrypt(room.roomPwd).equals(given)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "密码错误");
+        return ApiServer.Reply.ok("");
+    }
+
+    /** A seat's lock, mute or clock, set by the owner or a manager (or the seat's own user for the clock), told to the room (type 2). */
+    private ApiServer.Reply setMic(ApiServer.Call call, String field, Object value) {
+        Accounts.Account caller = server.caller(call);
+        if (caller == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+        Room room = room(server, ApiServer.toLong(call.param("roomUid")));
+        if (room == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "房间不存在");
+        boolean own = "expiredTime".equals(field) && caller.uid == ApiServer.toLong(call.param("targetUid"));
+        if (!own && !RoomToolRoutes.manages(server, room.uid, caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+        Map<String, Object> mic;
+        synchronized (room.mics) {
+            mic = room.mics.get((int) ApiServer.toLong(call.param("position")));
+            if (mic == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "麦位不存在");
+            mic.put(field, value);
+        }
+        syncChatRoom(room);
+        Map<String, Object> notify = new LinkedHashMap<>();
+        notify.put("type", 2);
+        notify.put("micInfo", Json.write(mic));
+        LocalIm.get().chatRoom.updateRoomInfo(String.valueOf(room.roomId), null, notify);
+        return ApiServer.Reply.ok("");
+    }
+
+    /** The RoomInfo fields that room/update may change, besides title, roomDesc, roomPwd and avatar. */
+    private static final String[] UPDATABLE = {"introduction", "roomTag", "periodTime", "hasAnimationEffect",
+            "roomRedPacketClose", "isWinningBanner", "audioQuality", "boxMsgClose"};
+
+    /** room/update: the owner or a manager changes the room's texts, password or switches; the room is told. */
+    private ApiServer.Reply update(ApiServer.Call call) {
+        Accounts.Account caller = server.caller(call);
+        if (caller == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+        Room room = room(server, ApiServer.toLong(call.param("roomUid")));
+        if (room == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "房间不存在");
+        if (!RoomToolRoutes.manages(server, room.uid, caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+        Map<String, Object> tools = RoomToolRoutes.room(server, room.uid);
+        synchronized (this) {
+            if (call.params.containsKey("title")) room.title = call.param("title");
+            if (call.params.containsKey("roomDesc")) room.roomDesc = call.param("roomDesc");
+            if (call.params.containsKey("roomPwd")) room.roomPwd = call.param("roomPwd");
+            if (call.params.containsKey("avatar")) room.avatar = call.param("avatar");
+            if (call.params.containsKey("tagId")) room.tagId = (int) ApiServer.toLong(call.param("tagId"));
+            synchronized (room.extra) {
+                for (int i = 0; i < UPDATABLE.length; i++) {
+                    String field = UPDATABLE[i], value = call.param(field);
+                    // Texts, then switches (sent as true or 1), then numbers.
+                    if (call.params.containsKey(field)) room.extra.put(field, i < 3 ? value
+                            : i < 6 ? (Object) ("true".equals(value) || "1".equals(value)) : (Object) ApiServer.toLong(value));
+                }
+            }
+            synchronized (tools) {
+                for (String field : new String[]{"title", "roomDesc", "roomPwd", "introduction"}) {
+                    if (call.params.containsKey(field)) tools.put(field, call.param(field));
+                }
+            }
+            tellRoom(room);
+            return ApiServer.Reply.ok(roomInfo(room));
+        }
     }
 }

@@ -33,6 +33,9 @@ public final class RoomToolRoutes {
         final Map<Long, Map<String, Object>> fmLives = new LinkedHashMap<>();
         final Map<Long, List<Long>> auctionQueues = new LinkedHashMap<>();
         final Map<Long, Set<Long>> muted = new LinkedHashMap<>();
+        final Map<Long, Set<Long>> blocked = new LinkedHashMap<>();
+        /** The texts each room's owner pushed to its fans (room/personal/push). */
+        final Map<Long, List<String>> pushes = new LinkedHashMap<>();
         final java.util.Random random = new java.util.Random();
         long nextId = 1;
     }
@@ -80,6 +83,30 @@ public final class RoomToolRoutes {
         State state = state(server);
         synchronized (state) {
             return new LinkedHashSet<>(state.muted.getOrDefault(roomUid, Collections.emptySet()));
+        }
+    }
+
+    /** The uids blocked from the room of that owner. */
+    public static Set<Long> blocked(ApiServer server, long roomUid) {
+        State state = state(server);
+        synchronized (state) {
+            return new LinkedHashSet<>(state.blocked.getOrDefault(roomUid, Collections.emptySet()));
+        }
+    }
+
+    /** The texts the room's owner pushed to its fans. */
+    public static List<String> pushes(ApiServer server, long roomUid) {
+        State state = state(server);
+        synchronized (state) {
+            return new ArrayList<>(state.pushes.getOrDefault(roomUid, Collections.emptyList()));
+        }
+    }
+
+    /** Whether the user owns or manages the room of that owner. */
+    static boolean manages(ApiServer server, long roomUid, long uid) {
+        Map<String, Object> room = room(server, roomUid);
+        synchronized (state(server)) {
+            return room != null && isManager(room, uid);
         }
     }
 
@@ -240,6 +267,38 @@ public final class RoomToolRoutes {
                 state.muted.computeIfAbsent((Long) room.get("uid"), k -> new LinkedHashSet<>()).add(ApiServer.toLong(call.param("targetUid")));
             }
             return ApiServer.Reply.ok("禁言成功", "禁言成功");
+        });
+        server.route("/room/mute/del", call -> memberSet(server, state, call, state.muted, false, "解除禁言成功"));
+        server.route("/room/member/block", call -> memberSet(server, state, call, state.blocked, true, "拉黑成功"));
+        server.route("/room/member/unblock", call -> memberSet(server, state, call, state.blocked, false, "移出黑名单成功"));
+        server.route("/room/member/block/list", call -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Long uid : blocked(server, ApiServer.toLong(call.param("roomUid")))) {
+                Accounts.Account account = server.accounts.byUid(uid);
+                if (account == null) continue;
+                if (!call.param("searchKey").isEmpty() && !account.nick.contains(call.param("searchKey"))
+                        && !String.valueOf(account.erbanNo).equals(call.param("searchKey"))) continue;
+                list.add(ApiServer.userInfo(account));
+            }
+            return ApiServer.Reply.ok(HomeRoutes.page(list, (int) ApiServer.toLong(call.param("pageNum")), (int) ApiServer.toLong(call.param("pageSize"))));
+        });
+        server.route("/room/member/getBlockNum", call -> {
+            Map<String, Object> num = new LinkedHashMap<>();
+            num.put("blockNum", blocked(server, ApiServer.toLong(call.param("roomUid"))).size());
+            return ApiServer.Reply.ok(num);
+        });
+        server.route("/room/member/manager/add", call -> manager(server, state, call, true));
+        server.route("/room/member/manager/sub", call -> manager(server, state, call, false));
+        server.route("/room/personal/push", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            if (room(server, roomUid) == null) return noRoom();
+            if (!manages(server, roomUid, caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+            synchronized (state) {
+                state.pushes.computeIfAbsent(roomUid, k -> new ArrayList<>()).add(call.param("text"));
+            }
+            return ApiServer.Reply.ok("推送成功", "推送成功");
         });
         server.route("/room/member/manager/list", call -> {
             Map<String, Object> room = room(server, ApiServer.toLong(call.param("roomUid")));
@@ -528,5 +587,41 @@ public final class RoomToolRoutes {
             info.remove("managers");
             return ApiServer.Reply.ok(info);
         }
+    }
+
+    /** Adds the target to (or takes it from) one of the room's member sets, by the owner or a manager; a blocked member is put out. */
+    private static ApiServer.Reply memberSet(ApiServer server, State state, ApiServer.Call call, Map<Long, Set<Long>> sets, boolean add, String done) {
+        Accounts.Account caller = server.caller(call);
+        if (caller == null) return needLogin();
+        long roomUid = ApiServer.toLong(call.param("roomUid"));
+        if (room(server, roomUid) == null) return noRoom();
+        if (!manages(server, roomUid, caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+        long target = ApiServer.toLong(call.param("targetUid"));
+        synchronized (state) {
+            Set<Long> set = sets.computeIfAbsent(roomUid, k -> new LinkedHashSet<>());
+            if (add) set.add(target); else set.remove(target);
+        }
+        if (add && sets == state.blocked) RoomRoutes.room(server, roomUid).inside.remove(target);
+        return ApiServer.Reply.ok(done, done);
+    }
+
+    /** The owner appoints (or dismisses) a manager, who becomes an admin of the IM chat room. */
+    @SuppressWarnings("unchecked")
+    private static ApiServer.Reply manager(ApiServer server, State state, ApiServer.Call call, boolean add) {
+        Accounts.Account caller = server.caller(call);
+        if (caller == null) return needLogin();
+        long roomUid = ApiServer.toLong(call.param("roomUid"));
+        Map<String, Object> room = room(server, roomUid);
+        Accounts.Account target = server.accounts.byUid(ApiServer.toLong(call.param("targetUid")));
+        if (room == null || target == null) return noRoom();
+        if (roomUid != caller.uid) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "只有房主可以设置管理员");
+        synchronized (state) {
+            List<Long> managers = (List<Long>) room.get("managers");
+            managers.remove(target.uid);
+            if (add) managers.add(target.uid);
+        }
+        com.netease.nimlib.sdk.LocalIm.get().chatRoom.addMember(String.valueOf(room.get("roomId")), String.valueOf(target.uid),
+                add ? com.netease.nimlib.sdk.chatroom.constant.MemberType.ADMIN : com.netease.nimlib.sdk.chatroom.constant.MemberType.NORMAL, false);
+        return ApiServer.Reply.ok(add ? "设置成功" : "已移除管理员");
     }
 }

@@ -35,7 +35,7 @@ public abstract class InRoomTest {
     private static final String AVATAR = "https://127.0.0.1/avatar.png";
 
     protected SignedIn me;
-    private Activity host;
+    protected Activity host;
     private AVRoomActivity screen;
     protected ActivityController<AVRoomActivity> screenController;
 
@@ -59,6 +59,11 @@ public abstract class InRoomTest {
     /** Enters the room of that owner as the app does from a room list, and gives its room fragment. */
     protected BaseRoomFragment enter(long owner) throws InterruptedException {
         EnterRoomUtil.get().enterRoom(host, owner, 0, 0, 3);
+        return open();
+    }
+
+    /** Opens the room screen that entering started, and gives its room fragment. */
+    protected BaseRoomFragment open() throws InterruptedException {
         screenController = Robolectric.buildActivity(AVRoomActivity.class, ProfileScreens.started(host, AVRoomActivity.class)).setup();
         screen = screenController.get();
         waitFor("entered the IM chat room", () -> AvRoomDataManager.get().mEnterChatRoomResultData != null);

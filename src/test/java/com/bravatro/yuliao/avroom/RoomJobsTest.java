@@ -15,6 +15,14 @@ import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.activity.AVRoomActivity;
 import com.bravatro.yuliao.avroom.base.BaseRoomFragment;
 import com.bravatro.yuliao.avroom.dialog.RoomTopSettingPop;
+import com.bravatro.yuliao.avroom.widget.RoomInputPwdDialog;
+import com.tordarel.utils.codec.DESUtils;
+
+import android.app.Dialog;
+import android.widget.EditText;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import org.junit.Test;
 
@@ -40,4 +48,27 @@ public class RoomJobsTest extends InRoomTest {
         assertFalse("out of the room", AvRoomDataManager.get().inRoom());
     }
 
+    /** J53, J63: a locked room refuses a wrong password (the dialog stays) and lets me in with the right one. */
+    @Test
+    public void j53EntersALockedRoomWithItsPassword() throws Exception {
+        long owner = me.server.addUser("13900139153", "房主", 2, "1999-01-01");
+        RoomRoutes.Room room = RoomRoutes.openRoom(me.server, owner, 3, "上锁的派对");
+        room.roomPwd = DESUtils.DESAndBase64Encrypt("1234");
+
+        EnterRoomUtil.get().enterRoom(host, owner, 0, 0, 3);
+        waitFor("the password dialog", () -> ShadowDialog.getLatestDialog() instanceof RoomInputPwdDialog);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText password = dialog.findViewById(R.id.et_password);
+        password.setText("0000");
+        dialog.findViewById(R.id.tv_sure).performClick();
+        waitFor("refused", () -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(dialog.isShowing());
+        assertFalse(room.inside.contains(me.uid));
+
+        password.setText("1234");
+        dialog.findViewById(R.id.tv_sure).performClick();
+        open();
+        assertFalse(dialog.isShowing());
+        assertTrue("the server has me in the room", room.inside.contains(me.uid));
+    }
 }
