@@ -179,7 +179,7 @@ class BlindNewPlayerActivity : BaseVmActivity<ActivityBlindNewBinding, BlindVM>(
     }
 
     override fun getSingleSource(page: Int, pageSize: Int): Single<ServiceResult<List<UserInfo>>> {
-        // The current search key, empty before any value is set, is passed as the filter for each
+        // The current search key, null before any value is set, is passed as the filter for each
         // page.
         return BlindModel.getFriendList(page, pageSize, viewModel.searchKey.value ?: "")
             .compose(bindToDestroy())

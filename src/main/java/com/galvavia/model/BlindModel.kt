@@ -77,8 +77,8 @@ object BlindModel {
      *  @param recordId 记录id
      */
     fun inviteBind(userUid: Int, recordId: String): Single<String> {
-        // The parameter named userUid is sent as recipient (form field userUid), and recordId as
-        // relationId. The service's own userUid parameter carries the signed-in uid (field uid).
+        // The parameter named userUid is sent as recipient, and recordId is sent as relationId.
+        // The service's own userUid field carries the signed-in uid.
         return serviceApi.inviteBlind(userUid = AuthModel.get().currentUid.toInt(), recipient = userUid, relationId = recordId).compose(RxHelper.singleMainResult())
     }
 

@@ -115,13 +115,13 @@ class WorkBenchCardView @JvmOverloads constructor(
     }
 
     fun stopCountDownAndDismiss() {
-        // Disposing first stops further ticks; isSingle picks which manager call receives the tag.
-        // Before setData there is no tag, so nothing is dismissed.
+        // Disposing first stops further ticks; isSingle picks which manager call receives the tag,
+        // and before setData it is false, so the blind call is used.
         timerDisposable?.dispose()
         if (isSingle) {
-            WorkBenchFloatViewManager.dismissSingle(tag ?: return)
+            WorkBenchFloatViewManager.dismissSingle(tag as String)
         } else {
-            WorkBenchFloatViewManager.dismissBlind(tag ?: return)
+            WorkBenchFloatViewManager.dismissBlind(tag as String)
         }
     }
 

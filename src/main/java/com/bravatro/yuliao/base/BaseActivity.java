@@ -2445,15 +2445,11 @@ public abstract class BaseActivity extends UI implements IDataStatus, EasyPermis
      * transparent, full-size window without title whose content is laid over a dimmed backdrop.
      */
     protected void setDialogStyleFullScreen() {
-        try {
-            supportRequestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
-        } catch (RuntimeException ignored) {
-            // the window's decor already exists; the theme decides the title then
-        }
-        android.view.Window window = getWindow();
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
+        Window window = getWindow();
         window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT));
         window.setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT);
-        window.addFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         window.setDimAmount(0.3f);
     }
 }

@@ -2,13 +2,14 @@
  * Login state and its events, kept by AuthModel against the API server's replacement (issue 6):
  * a sign-in keeps the account and ticket (and their saved copies), posts GetCurrentUidEvent and
  * LoginEvent and leaves the IM signed in (isImLogin, which RecreationSquareFragment reads); logout
- * posts LogoutEvent with its type and clears them, so that auto-login asks for
- * a sign-in and a wrong SMS code shows the server's own message and signs nobody in; auto-login
+ * posts LogoutEvent with its type (what it clears: J11's test, AccountSettingJobsTest); a wrong
+ * SMS code shows the server's own message and signs nobody in; auto-login
  * renews the ticket of a valid access token and, for a token the server no longer knows (its code
  * 111), fails with NeedLoginException, on which MainActivity opens the login screen.
  */
 package com.bravatro.xchat_android_core.auth;
 
+import static com.bravatro.yuliao.testing.SignedIn.error;
 import static com.bravatro.yuliao.testing.SignedIn.await;
 import static com.bravatro.yuliao.testing.SignedIn.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -34,9 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicReference;
-
-import io.reactivex.Single;
 
 @RunWith(RobolectricTestRunner.class)
 public class AuthModelTest {
@@ -66,7 +64,7 @@ public class AuthModelTest {
     }
 
     @Test
-    public void signInKeepsAccountAndTicketAndLogoutClearsThem() throws Exception {
+    public void signInKeepsAccountAndTicketAndAWrongCodeSignsNobodyIn() throws Exception {
         Events events = new Events();
         EventBus.getDefault().register(events);
         String phone = "13800138601";
@@ -88,16 +86,6 @@ public class AuthModelTest {
             LogoutEvent logout = (LogoutEvent) events.posted.stream().filter(e -> e instanceof LogoutEvent)
                     .findFirst().orElseThrow(() -> new AssertionError("no logout event"));
             assertEquals(2, logout.getEventType());
-            assertEquals(0, auth.getCurrentUid());
-            assertFalse(auth.isLogined());
-            assertFalse("IM signed out", auth.isImLogin());
-            assertEquals("", auth.getTicket());
-            assertEquals(0, DemoCache.readCurrentAccountInfo().getUid());
-            assertTrue(DemoCache.readTicketInfo().getTickets() == null
-                    || DemoCache.readTicketInfo().getTickets().isEmpty());
-
-            // Signed out: the next start asks for a sign-in.
-            assertTrue(error(auth.autoLogin()) instanceof NeedLoginException);
 
             // A wrong code: the server's message is what the screen shows; nobody is signed in.
             await(CodeModel.get().sendCode(phone, 1));
@@ -127,17 +115,5 @@ public class AuthModelTest {
             auth.getCurrentAccountInfo().setAccess_token("stale-token");
             assertTrue(error(auth.autoLogin()) instanceof NeedLoginException);
         }
-    }
-
-    /** The error of an Rx call of the app, or a failure if it succeeded. */
-    static Throwable error(Single<?> call) throws InterruptedException {
-        AtomicReference<Object> value = new AtomicReference<>();
-        AtomicReference<Throwable> error = new AtomicReference<>();
-        call.subscribe(value::set, error::set);
-        waitFor("the call", () -> value.get() != null || error.get() != null);
-        if (error.get() == null) {
-            throw new AssertionError("the call succeeded: " + value.get());
-        }
-        return error.get();
     }
 }

@@ -7,8 +7,8 @@
  */
 package com.bravatro.xchat_android_core.gift;
 
+import static com.bravatro.yuliao.testing.SignedIn.error;
 import static com.bravatro.yuliao.testing.SignedIn.await;
-import static com.bravatro.yuliao.testing.SignedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -24,9 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
-
-import io.reactivex.Single;
 
 @RunWith(RobolectricTestRunner.class)
 public class GiftModelTest {
@@ -54,17 +51,5 @@ public class GiftModelTest {
             Throwable gone = error(GiftModel.get().sendPersonalGift(99, friend, 1, "1", false, null, 0));
             assertTrue(String.valueOf(gone), gone instanceof GiftOutOfDateException);
         }
-    }
-
-    /** The error of an Rx call of the app, or a failure if it succeeded. */
-    static Throwable error(Single<?> call) throws InterruptedException {
-        AtomicReference<Object> value = new AtomicReference<>();
-        AtomicReference<Throwable> error = new AtomicReference<>();
-        call.subscribe(value::set, error::set);
-        waitFor("the call", () -> value.get() != null || error.get() != null);
-        if (error.get() == null) {
-            throw new AssertionError("the call succeeded: " + value.get());
-        }
-        return error.get();
     }
 }

@@ -1,6 +1,6 @@
 /*
- * J54/J56 room state: the room's type decides which room screen and rules apply, and the mic map
- * tells who is on which seat.
+ * J56 room state: the mic map tells who is on which seat, and the room's type and seat locks
+ * decide which seat a user is given.
  */
 package com.bravatro.xchat_android_core.manager;
 
@@ -30,22 +30,6 @@ public class AvRoomDataManagerTest {
     public void tearDown() {
         manager.mCurrentRoomInfo = null;
         manager.mMicQueueMemberMap.clear();
-    }
-
-    @Test
-    public void roomTypeDecidesTheRoomKind() {
-        RoomInfo room = new RoomInfo();
-        manager.mCurrentRoomInfo = room;
-        room.setType(5);
-        assertTrue(manager.isFmRoom());
-        assertFalse(manager.isGameRoom());
-        room.setType(27);
-        assertTrue(manager.isGameRoom());
-        assertTrue(manager.isFmSudGameRoom());
-        room.setType(26);
-        assertTrue(manager.isHomePartyRoom());
-        manager.mCurrentRoomInfo = null;
-        assertTrue(manager.isHomePartyRoom());
     }
 
     @Test

@@ -109,6 +109,18 @@ public final class SignedIn implements AutoCloseable {
         return value.get();
     }
 
+    /** The error of an Rx call of the app, or a failure if it succeeded. */
+    public static Throwable error(Single<?> call) throws InterruptedException {
+        AtomicReference<Object> value = new AtomicReference<>();
+        AtomicReference<Throwable> error = new AtomicReference<>();
+        call.subscribe(value::set, error::set);
+        waitFor("the call", () -> value.get() != null || error.get() != null);
+        if (error.get() == null) {
+            throw new AssertionError("the call succeeded: " + value.get());
+        }
+        return error.get();
+    }
+
     /** The signed-in user certified through the real-name models (J9's own test drives its screen), profile fetched again. */
     public static void certify() throws Exception {
         RealNameInitBean order = await(UserModel.get().initFaceTencent("张三", "11010519800101002X"));

@@ -63,6 +63,9 @@ fun convertToLocalMusicInfo(songBean: KtvSongBean, isSearch: Boolean = false): L
     return localMusicInfo
 }
 
+/** The same conversion as a call on the song (outside a search). */
+fun KtvSongBean.convertToLocalMusicInfo(): LocalMusicInfo = convertToLocalMusicInfo(this)
+
 fun convertToLocalMusicInfoBean(musicInfo: LocalMusicInfo): LocalMusicInfoBean {
     var bean = LocalMusicInfoBean()
     bean.localMusicInfo = musicInfo

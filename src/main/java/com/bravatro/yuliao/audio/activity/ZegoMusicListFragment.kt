@@ -160,10 +160,10 @@ class ZegoMusicListFragment : BaseBindingFragment<FragmentKtvSongListBinding>() 
     private fun addMusicToLocal(ktvSongBean: KtvTopSongBean) {
         if (!ktvSongBean.chose) {
             //添加到了本地列表
-            PlayerModel.get().addZGMusicToPlayerList(convertToLocalMusicInfo(ktvSongBean))
+            PlayerModel.get().addZGMusicToPlayerList(ktvSongBean.convertToLocalMusicInfo())
             SingleToastUtil.showToast(resources.getString(R.string.music_player_add_music_to_list_text))
         } else {
-            PlayerModel.get().deleteZGMusicFromPlayerList(convertToLocalMusicInfo(ktvSongBean))
+            PlayerModel.get().deleteZGMusicFromPlayerList(ktvSongBean.convertToLocalMusicInfo())
             SingleToastUtil.showToast(resources.getString(R.string.music_player_remove_music_from_list_text))
         }
     }

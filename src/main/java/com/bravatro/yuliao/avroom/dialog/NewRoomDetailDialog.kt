@@ -112,7 +112,7 @@ class NewRoomDetailDialog(
                     mBinding.tvSetting.visibility = View.VISIBLE
                     mBinding.tvReport.visibility = View.GONE
                     fragmentList.add(getDetailFragment(roomDetailInfo))
-                    // The data page gets a back reference to this popup through its dialog property.
+                    // The data page gets a back reference to this popup through setDialog.
                     fragmentList.add(NewRoomDataDialogFragment.newInstance(roomDetailInfo).apply {
                         dialog = this@NewRoomDetailDialog
                     })

@@ -650,6 +650,8 @@ public class UserInfoModifyOldActivity extends BaseActivity implements View.OnCl
                                 () -> PictureUtil.INSTANCE.openCamera(this, new PictureUtil.ImageCallback() {
                                     @Override
                                     public void onSuccess(@NotNull List<PictureUtil.MediaEntity> mediaList) {
+                                        // The picker returns a wildcard list, so it is cast before
+                                        // being passed to updateImage.
                                         updateImage((List<PictureUtil.MediaEntity>) mediaList);
                                     }
                                 }), Manifest.permission.CAMERA);

@@ -1,6 +1,5 @@
 /*
- * Holds style type codes and a span flag under which text inserted at either edge stays unstyled,
- * and a text view extension that appends coloured text.
+ * Holds style type codes and a span flag under which text inserted at either edge stays unstyled.
  */
 package com.bravatro.yuliao.ui.utils
 

@@ -100,9 +100,9 @@ class GiftRedPacketRecordItemFragment : BaseVmFragment<FragmentGiftRedPacketReco
     }
 
     /**
-     * Both branches are identical apart from the view-model call. The empty callback shows tvEmpty
-     * and hides the list, and the success callback does the reverse. Only a successful emission
-     * reaches the handler; inside it, a result whose isSuccess is false goes to error().
+     * Both branches are identical apart from the view-model call. onEmpty shows tvEmpty and hides
+     * the list, and onNotEmpty does the reverse. Only a successful emission reaches the handler;
+     * inside it, a result whose isSuccess is false goes to error().
      */
     private fun requestRecord() {
         if (mType == TYPE_SEND){

@@ -6,9 +6,9 @@
  */
 package com.bravatro.xchat_android_core.utils.net;
 
+import static com.bravatro.yuliao.testing.SignedIn.error;
 import static com.bravatro.yuliao.testing.SignedIn.await;
 import static com.bravatro.yuliao.testing.SignedIn.idle;
-import static com.bravatro.yuliao.testing.SignedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -20,10 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.concurrent.atomic.AtomicReference;
-
-import io.reactivex.Single;
 
 @RunWith(RobolectricTestRunner.class)
 public class RxHelperTest {
@@ -48,17 +44,5 @@ public class RxHelperTest {
         // The server is gone: the user sees the network tip.
         Throwable offline = error(UserModel.get().requestUserInfo(user.uid));
         assertEquals(String.valueOf(offline), ErrorTipUtils.TIP_NET_ERROR, ErrorTipUtils.getMsg(offline));
-    }
-
-    /** The error of an Rx call of the app, or a failure if it succeeded. */
-    static Throwable error(Single<?> call) throws InterruptedException {
-        AtomicReference<Object> value = new AtomicReference<>();
-        AtomicReference<Throwable> error = new AtomicReference<>();
-        call.subscribe(value::set, error::set);
-        waitFor("the call", () -> value.get() != null || error.get() != null);
-        if (error.get() == null) {
-            throw new AssertionError("the call succeeded: " + value.get());
-        }
-        return error.get();
     }
 }

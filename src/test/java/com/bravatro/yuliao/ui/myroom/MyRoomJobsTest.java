@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.xchat_android_core.room.model.AvRoomModel;
 import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.home.adapter.MyRoomAdapter;
 import com.bravatro.yuliao.home.activity.MyAttentionActivity;
 import com.bravatro.yuliao.home.fragment.MyRoomFragment;
 import com.bravatro.yuliao.home.fragment.SeenAllRoomFragment;
@@ -66,13 +67,15 @@ public class MyRoomJobsTest {
                     shadowOf(host).getNextStartedActivity()).setup().get();
             TextView submit = mine.findViewById(R.id.btnSubmit);
             waitFor("own room", () -> "我的房间".equals(submit.getText().toString()));
-            RecyclerView[] lists = new RecyclerView[3];
-            int i = 0;
+            RecyclerView[] owned = new RecyclerView[1];
             for (Fragment fragment : mine.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof MyRoomFragment && fragment.getView() != null) lists[i++] = find(fragment.getView());
+                if (fragment instanceof MyRoomFragment && fragment.getView() != null
+                        && fragment.requireArguments().getInt("type") == MyRoomFragment.TYPE_OWNER) owned[0] = find(fragment.getView());
             }
-            RecyclerView ownerTab = lists[1];
-            waitFor("the owner tab", () -> ownerTab.getAdapter() != null && ownerTab.getAdapter().getItemCount() == 1);
+            RecyclerView ownerTab = owned[0];
+            waitFor("the own room on the owner tab", () -> ownerTab.getAdapter() instanceof MyRoomAdapter
+                    && ((MyRoomAdapter) ownerTab.getAdapter()).getData().size() == 1
+                    && "我的房".equals(((MyRoomAdapter) ownerTab.getAdapter()).getData().get(0).getExpose().getTitle()));
         }
     }
 

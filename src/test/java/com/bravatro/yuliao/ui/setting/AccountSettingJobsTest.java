@@ -4,6 +4,7 @@
  */
 package com.bravatro.yuliao.ui.setting;
 
+import static com.bravatro.yuliao.testing.SignedIn.error;
 import static com.bravatro.yuliao.testing.SignedIn.await;
 import static com.bravatro.yuliao.testing.SignedIn.idle;
 import static com.bravatro.yuliao.testing.SignedIn.waitFor;
@@ -22,7 +23,9 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.bravatro.xchat_android_core.DemoCache;
 import com.bravatro.xchat_android_core.auth.AuthModel;
+import com.bravatro.xchat_android_core.utils.net.NeedLoginException;
 import com.bravatro.xchat_android_core.user.UserModel;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.UIHelper;
@@ -150,7 +153,7 @@ public class AccountSettingJobsTest {
         }
     }
 
-    /** J11: settings → log out: the account, ticket and IM session are gone and the screen closes. */
+    /** J11: settings → log out: the account (and its saved copy), ticket and IM session are gone and the screen closes. */
     @Test
     public void logOutEndsTheSession() throws Exception {
         try (SignedIn user = SignedIn.as("13800138011", "小鱼")) {
@@ -160,6 +163,8 @@ public class AccountSettingJobsTest {
             assertEquals(0, AuthModel.get().getCurrentUid());
             assertTrue("ticket gone", TextUtils.isEmpty(AuthModel.get().getTicket()));
             assertTrue("IM logged out", NIMClient.getStatus() != StatusCode.LOGINED);
+            assertEquals("saved account gone", 0, DemoCache.readCurrentAccountInfo().getUid());
+            assertTrue("the next start asks for a sign-in", error(AuthModel.get().autoLogin()) instanceof NeedLoginException);
         }
     }
 }

@@ -99,7 +99,6 @@ public class PlayingMovieListFragment extends BaseVmFragment<FragmentPlayingMovi
         });
         // Manager status and the first load are delayed 500 ms after the views are found.
         mBinding.tvAddMovie.postDelayed(() -> {
-            if (mBinding == null) return;
             onManagerStateChange(AvRoomDataManager.get().isManager());
             refreshList();
         }, 500);
