@@ -1,9 +1,9 @@
 /*
- * The API server replacement's endpoints for the room tool jobs: room details, room settings and administration, room menu, PK, FM host tools, headlines, room games, red packets, auction. Data is kept in memory; replies use
+ * The API server replacement's endpoints for the room tool jobs: room details, room settings and administration, room menu, PK, FM host tools, headlines, room games, auction (red packets: RedPacketRoutes). Data is kept in memory; replies use
  * the app's envelope through ApiServer.Reply.
  * The rooms are RoomRoutes' (opened there when a tool first names an owner without one); this part
  * keeps, for each server, what the tools add to a room (introduction, managers), favourites,
- * convenes, red packets, headlines, PKs, FM shows, gold-tree water and prizes, auction queues. The
+ * convenes, headlines, PKs, FM shows, gold-tree water and prizes, auction queues. The
  * public static methods let a test read that state, or give water as buying it would.
  */
 package com.bravatro.apiserver;
@@ -25,7 +25,6 @@ public final class RoomToolRoutes {
         final Map<Long, Set<Long>> favourites = new LinkedHashMap<>();
         final Map<Long, Integer> convened = new LinkedHashMap<>();
         final Map<Long, Long> convenedAt = new LinkedHashMap<>();
-        final List<Map<String, Object>> redPackets = new ArrayList<>();
         final List<Map<String, Object>> headlines = new ArrayList<>();
         final Map<Long, Map<String, Object>> pks = new LinkedHashMap<>();
         final Map<Long, Integer> water = new LinkedHashMap<>();
@@ -118,14 +117,6 @@ public final class RoomToolRoutes {
         }
     }
 
-    /** The red packets sent, oldest first. */
-    public static List<Map<String, Object>> redPackets(ApiServer server) {
-        State state = state(server);
-        synchronized (state) {
-            return new ArrayList<>(state.redPackets);
-        }
-    }
-
     /** How many convenes the room's owner launched. */
     public static int convenes(ApiServer server, long roomUid) {
         State state = state(server);
@@ -186,7 +177,7 @@ public final class RoomToolRoutes {
     }
 
     /** Takes gold from the caller's wallet (WalletRoutes); false when it holds too little. */
-    private static boolean spendGold(ApiServer server, long uid, double gold) {
+    static boolean spendGold(ApiServer server, long uid, double gold) {
         synchronized (RoomToolRoutes.class) {
             double[] counts = WalletRoutes.counts(server, uid);
             if (counts[0] < gold) return false;
@@ -215,6 +206,7 @@ public final class RoomToolRoutes {
 
     static void add(ApiServer server) {
         State state = state(server);
+        RedPacketRoutes.add(server);
 
         // J61 room detail and favourite.
         server.route("/room/detail", call -> {
@@ -351,29 +343,6 @@ public final class RoomToolRoutes {
             return ApiServer.Reply.ok(null);
         });
 
-        // J68 room red packets.
-        server.route("/redpacket/send", call -> {
-            Accounts.Account caller = server.caller(call);
-            if (caller == null) return needLogin();
-            long roomUid = ApiServer.toLong(call.param("roomUid"));
-            if (room(server, roomUid) == null) return noRoom();
-            long amount = ApiServer.toLong(call.param("amount"));
-            long count = ApiServer.toLong(call.param("count"));
-            if (amount <= 0 || count <= 0 || amount < count) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "红包金额或个数不正确");
-            if (!spendGold(server, caller.uid, amount)) return noGold();
-            Map<String, Object> packet = new LinkedHashMap<>();
-            synchronized (state) {
-                packet.put("id", state.nextId++);
-                packet.put("uid", caller.uid);
-                packet.put("roomUid", roomUid);
-                packet.put("type", (int) ApiServer.toLong(call.param("type")));
-                packet.put("amount", amount);
-                packet.put("count", count);
-                packet.put("text", call.param("text"));
-                state.redPackets.add(packet);
-            }
-            return ApiServer.Reply.ok("发送成功");
-        });
         // J64 PK: team PK in the room.
         server.route("/room/pk/team/start", call -> teamPkStart(server, state, call));
         server.route("/room/pk/team/get", call -> {

@@ -1,6 +1,8 @@
 /*
  * J68 room red packets: the owner sends a red packet in the room (SendRedPacketDialog), against
- * the API server's replacement; its gold leaves the owner's wallet.
+ * the API server's replacement; its gold leaves the owner's wallet. A packet that another member
+ * sends reaches me in the room, I grab it on its claim screen, a third member grabs the rest, and
+ * what left the sender reaches the grabbers.
  */
 package com.mellador.bibi.redpachet.dialog;
 
@@ -10,12 +12,24 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.EditText;
 
+import com.bravatro.apiserver.RedPacketRoutes;
+import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.apiserver.RoomToolRoutes;
 import com.bravatro.apiserver.WalletRoutes;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.room.bean.RoomInfo;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.testing.SignedIn;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.bravatro.xchat_android_core.room.event.AllRedEvent;
+import com.bravatro.xchat_android_library.rxbus.RxBus;
+import com.bravatro.yuliao.testing.ProfileScreens;
+import com.mellador.bibi.redpachet.activity.RoomRedPacketClaimActivity;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,12 +62,12 @@ public class RedPacketJobsTest {
             dialog.findViewById(R.id.tv_send).performClick();
 
             SignedIn.waitFor("sent", () -> !dialog.isShowing());
-            List<Map<String, Object>> packets = RoomToolRoutes.redPackets(me.server);
+            List<RedPacketRoutes.Packet> packets = RedPacketRoutes.packets(me.server);
             assertEquals(1, packets.size());
-            assertEquals(me.uid, packets.get(0).get("roomUid"));
-            assertEquals(1000L, packets.get(0).get("amount"));
-            assertEquals(5L, packets.get(0).get("count"));
-            assertEquals("大吉大利", packets.get(0).get("text"));
+            assertEquals(me.uid, packets.get(0).roomUid);
+            assertEquals(1000L, packets.get(0).amount);
+            assertEquals(5, packets.get(0).count);
+            assertEquals("大吉大利", packets.get(0).text);
             assertEquals(4000.0, WalletRoutes.counts(me.server, me.uid)[0], 0.001);
         }
     }
@@ -83,8 +97,47 @@ public class RedPacketJobsTest {
             Thread.sleep(500);
             SignedIn.idle();
             assertTrue(dialog.isShowing());
-            assertTrue(RoomToolRoutes.redPackets(me.server).isEmpty());
+            assertTrue(RedPacketRoutes.packets(me.server).isEmpty());
             assertEquals(500.0, WalletRoutes.counts(me.server, me.uid)[0], 0.001);
+        }
+    }
+
+    /** Another member's packet told to me in the room: grabbed on its claim screen (RoomRedPacketClaimActivity), the rest by a third member; the shares add up. */
+    @Test
+    public void j68_aPacketSentInTheRoomIsGrabbedAndAddsUp() throws Exception {
+        try (SignedIn me = SignedIn.as("13800138368", "抢红包的")) {
+            long owner = me.server.addUser("13800138468", "房主", 2, "1999-01-01");
+            long third = me.server.addUser("13800138568", "路人", 2, "1999-01-01");
+            RoomRoutes.Room shared = RoomRoutes.openRoom(me.server, owner, 3, "房主的派对");
+            shared.inside.add(me.uid);
+            shared.inside.add(third);
+            RoomInfo info = new RoomInfo();
+            info.uid = owner;
+            info.setRoomId(shared.roomId);
+            AvRoomDataManager.get().mCurrentRoomInfo = info;
+            WalletRoutes.setWallet(me.server, owner, 800, 0, 0);
+            AtomicReference<AllRedEvent> told = new AtomicReference<>();
+            RxBus.get().toFlowable(AllRedEvent.class).subscribe(told::set);
+
+            RedPacketRoutes.send(me.server, owner, owner, 6, 500, 2, "恭喜发财");
+            SignedIn.waitFor("the packet told to me", () -> told.get() != null);
+            assertEquals(owner, told.get().getRedPacketInfoV3().getRoomUid());
+            // As MainActivity does with a packet of the room I am in.
+            Activity room = Robolectric.buildActivity(Activity.class).setup().get();
+            RoomRedPacketClaimActivity.start(room, told.get().getRedPacketInfoV3());
+            RoomRedPacketClaimActivity claim = Robolectric.buildActivity(RoomRedPacketClaimActivity.class,
+                    ProfileScreens.started(room, RoomRedPacketClaimActivity.class)).setup().get();
+            claim.findViewById(R.id.img_open).performClick();
+            SignedIn.waitFor("my share shown", () -> claim.findViewById(R.id.check_red_packet).getVisibility() == View.VISIBLE);
+            double mine = WalletRoutes.counts(me.server, me.uid)[0];
+            assertTrue(mine >= 1);
+            assertEquals(String.valueOf((long) mine), ((TextView) claim.findViewById(R.id.tv_gold)).getText().toString());
+            assertEquals("1/2", ((TextView) claim.findViewById(R.id.tv_count)).getText().toString());
+
+            long rest = RedPacketRoutes.grab(me.server, third, RedPacketRoutes.packets(me.server).get(0).id);
+            assertEquals(300.0, WalletRoutes.counts(me.server, owner)[0], 0.001);
+            assertEquals(500.0, mine + rest, 0.001);
+            assertEquals(0, RedPacketRoutes.grab(me.server, me.uid, RedPacketRoutes.packets(me.server).get(0).id));
         }
     }
 }

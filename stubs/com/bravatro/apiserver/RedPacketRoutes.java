@@ -1,0 +1,329 @@
+/*
+ * The API server replacement's endpoints for the room red packets (J68): a room packet (type 6, or
+ * 7 for the whole server) is paid in gold, split at random into its count of shares (each at least
+ * 1) and told to the room: each member inside (type 7: every account) gets the IM message 50/501
+ * with the packet (RedPacketInfoV3), from which the app opens its claim screen. A grab takes the
+ * next share into the grabber's gold, once a user; the detail lists the grabs; the records sum what
+ * a user sent and received. An exclusive packet (redPerson/*) goes to one user in the room as the
+ * IM message 50/509 (ExclusiveRedEnvelopeInfo), and only that user receives its amount. Data is
+ * kept in memory; replies use the app's envelope through ApiServer.Reply.
+ */
+package com.bravatro.apiserver;
+
+import com.netease.nimlib.sdk.LocalIm;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.WeakHashMap;
+
+public final class RedPacketRoutes {
+
+    /** The whole-server packet type, told to every account. */
+    private static final int TYPE_ALL = 7;
+
+    /** A packet: who sent it where, its shares left and its grabs ({uid, amount, time}). */
+    public static final class Packet {
+        public final long id;
+        public final long uid;
+        public final long roomUid;
+        public final int type;
+        public final long amount;
+        public final int count;
+        public final String text;
+        /** An exclusive packet's receiver (0 for a room packet). */
+        public final long toUid;
+        public final long createTime = System.currentTimeMillis();
+        final List<Long> shares = new ArrayList<>();
+        public final List<Map<String, Object>> grabs = new ArrayList<>();
+
+        Packet(long id, long uid, long roomUid, int type, long amount, int count, String text, long toUid) {
+            this.id = id;
+            this.uid = uid;
+            this.roomUid = roomUid;
+            this.type = type;
+            this.amount = amount;
+            this.count = count;
+            this.text = text;
+            this.toUid = toUid;
+        }
+    }
+
+    private static final class State {
+        final List<Packet> packets = new ArrayList<>();
+        final Random random = new Random();
+        long nextId = 1;
+    }
+
+    private static final Map<ApiServer, State> STATES = Collections.synchronizedMap(new WeakHashMap<>());
+
+    private RedPacketRoutes() {
+    }
+
+    private static State state(ApiServer server) {
+        return STATES.computeIfAbsent(server, s -> new State());
+    }
+
+    /** The packets sent, oldest first. */
+    public static List<Packet> packets(ApiServer server) {
+        State state = state(server);
+        synchronized (state) {
+            return new ArrayList<>(state.packets);
+        }
+    }
+
+    /**
+     * Sends a room packet from that user (its gold paid), split into count shares, and tells the
+     * room; gives the packet, or null when the user holds too little gold.
+     */
+    public static Packet send(ApiServer server, long uid, long roomUid, int type, long amount, int count, String text) {
+        if (!RoomToolRoutes.spendGold(server, uid, amount)) return null;
+        State state = state(server);
+        Packet packet;
+        synchronized (state) {
+            packet = new Packet(state.nextId++, uid, roomUid, type, amount, count, text, 0);
+            // count - 1 distinct cuts in 1..amount-1 give count shares of at least 1.
+            List<Long> cuts = new ArrayList<>();
+            while (cuts.size() < count - 1) {
+                long cut = 1 + (long) (state.random.nextDouble() * (amount - 1));
+                if (!cuts.contains(cut)) cuts.add(cut);
+            }
+            Collections.sort(cuts);
+            long last = 0;
+            for (long cut : cuts) {
+                packet.shares.add(cut - last);
+                last = cut;
+            }
+            packet.shares.add(amount - last);
+            state.packets.add(packet);
+        }
+        Accounts.Account sender = server.accounts.byUid(uid);
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("redPacketId", String.valueOf(packet.id));
+        info.put("sender", ApiServer.userInfo(sender));
+        info.put("text", text);
+        info.put("roomUid", roomUid);
+        info.put("type", type);
+        List<Long> told = new ArrayList<>();
+        if (type == TYPE_ALL) {
+            for (Accounts.Account account : server.accounts.all()) told.add(account.uid);
+        } else {
+            RoomRoutes.Room room = RoomRoutes.room(server, roomUid);
+            synchronized (room.inside) {
+                told.addAll(room.inside);
+            }
+        }
+        for (long to : told) {
+            if (to != uid) tell(to, uid, 501, info);
+        }
+        return packet;
+    }
+
+    /** The user grabs the packet's next share into its gold; gives the amount, 0 when none is left or it grabbed before. */
+    public static long grab(ApiServer server, long uid, long packetId) {
+        State state = state(server);
+        long share;
+        synchronized (state) {
+            Packet packet = find(state, packetId);
+            if (packet == null || packet.shares.isEmpty() || packet.toUid != 0 && packet.toUid != uid) return 0;
+            for (Map<String, Object> grab : packet.grabs) {
+                if (((Long) grab.get("uid")) == uid) return 0;
+            }
+            share = packet.shares.remove(0);
+            Map<String, Object> grab = new LinkedHashMap<>();
+            grab.put("uid", uid);
+            grab.put("amount", share);
+            grab.put("time", System.currentTimeMillis());
+            packet.grabs.add(grab);
+        }
+        synchronized (RedPacketRoutes.class) {
+            double[] counts = WalletRoutes.counts(server, uid);
+            WalletRoutes.setWallet(server, uid, counts[0] + share, (long) counts[1], counts[2]);
+        }
+        return share;
+    }
+
+    private static Packet find(State state, long id) {
+        for (Packet packet : state.packets) if (packet.id == id) return packet;
+        return null;
+    }
+
+    /** Tells the user, as the service pushes it, the IM custom message 50/second from that sender. */
+    private static void tell(long to, long from, int second, Map<String, Object> data) {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("first", 50);
+        body.put("second", second);
+        body.put("data", data);
+        String json = Json.write(body);
+        IMMessage message = MessageBuilder.createCustomMessage(String.valueOf(to), SessionTypeEnum.P2P, (MsgAttachment) send -> json);
+        message.setSessionUpdate(second != 501);
+        LocalIm im = LocalIm.get();
+        LocalIm.runOnMain(() -> im.msg.deliver(String.valueOf(from), message));
+    }
+
+    private static ApiServer.Reply needLogin() {
+        return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+    }
+
+    /** An exclusive packet as ExclusiveRedEnvelopeInfo: status 0 waiting, 1 received. */
+    private static Map<String, Object> exclusive(ApiServer server, Packet packet) {
+        Accounts.Account sender = server.accounts.byUid(packet.uid);
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("uid", packet.uid);
+        info.put("toUid", packet.toUid);
+        info.put("text", packet.text);
+        info.put("status", packet.shares.isEmpty() ? 1 : 0);
+        info.put("amount", packet.amount);
+        info.put("sendNickName", sender.nick);
+        info.put("sendIcon", sender.avatar);
+        info.put("redId", packet.id);
+        return info;
+    }
+
+    /** The records of what the user sent (RedSendInfo) or received (RedReceiveInfo), of room or exclusive packets. */
+    private static Map<String, Object> records(ApiServer server, ApiServer.Call call, long uid, boolean sent, boolean exclusive) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        long total = 0;
+        for (Packet packet : packets(server)) {
+            if ((packet.toUid != 0) != exclusive) continue;
+            if (sent && packet.uid == uid) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("typeName", exclusive ? "专属红包" : packet.type == TYPE_ALL ? "全服红包" : "房间红包");
+                row.put("status", packet.shares.isEmpty() ? "已领完" : "领取中");
+                row.put("originAmount", packet.amount);
+                row.put("receiveCount", packet.grabs.size());
+                row.put("count", packet.count);
+                row.put("createTime", packet.createTime);
+                rows.add(row);
+                total += packet.amount;
+            }
+            if (sent) continue;
+            synchronized (state(server)) {
+                long most = 0;
+                for (Map<String, Object> grab : packet.grabs) most = Math.max(most, (Long) grab.get("amount"));
+                for (Map<String, Object> grab : packet.grabs) {
+                    if ((Long) grab.get("uid") != uid) continue;
+                    Accounts.Account sender = server.accounts.byUid(packet.uid);
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("senderNick", sender.nick);
+                    row.put("avatar", sender.avatar);
+                    row.put("receiveAmount", grab.get("amount"));
+                    row.put("luckiest", packet.count > 1 && packet.shares.isEmpty() && grab.get("amount").equals(most));
+                    row.put("createTime", grab.get("time"));
+                    rows.add(row);
+                    total += (Long) grab.get("amount");
+                }
+            }
+        }
+        Collections.reverse(rows);
+        Map<String, Object> info = new LinkedHashMap<>();
+        List<Map<String, Object>> page = HomeRoutes.page(rows, (int) ApiServer.toLong(call.param("pageNum")), (int) ApiServer.toLong(call.param("pageSize")));
+        if (sent) {
+            info.put("totalSendAmount", total);
+            info.put("totalSendCount", rows.size());
+            info.put("sendRecordList", page);
+        } else {
+            int luckiest = 0;
+            for (Map<String, Object> row : rows) if (Boolean.TRUE.equals(row.get("luckiest"))) luckiest++;
+            info.put("totalReceiveAmount", total);
+            info.put("totalReceiveCount", rows.size());
+            info.put("totalLuckiestCount", luckiest);
+            info.put("receiveRecordList", page);
+        }
+        return info;
+    }
+
+    static void add(ApiServer server) {
+        State state = state(server);
+        server.route("/redpacket/send", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            if (RoomToolRoutes.room(server, roomUid) == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "房间不存在");
+            long amount = ApiServer.toLong(call.param("amount"));
+            long count = ApiServer.toLong(call.param("count"));
+            if (amount <= 0 || count <= 0 || amount < count) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "红包金额或个数不正确");
+            if (send(server, caller.uid, roomUid, (int) ApiServer.toLong(call.param("type")), amount, (int) count, call.param("text")) == null) {
+                return ApiServer.Reply.fail(2103, "余额不足");
+            }
+            return ApiServer.Reply.ok("发送成功");
+        });
+        server.route("/redpacket/grab", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            long share = grab(server, caller.uid, ApiServer.toLong(call.param("redPacketId")));
+            return share > 0 ? ApiServer.Reply.ok(share) : ApiServer.Reply.fail(ApiServer.CODE_FAIL, "手慢了，红包已被抢完");
+        });
+        server.route("/redpacket/detail", call -> {
+            Map<String, Object> detail = new LinkedHashMap<>();
+            List<Map<String, Object>> items = new ArrayList<>();
+            synchronized (state) {
+                Packet packet = find(state, ApiServer.toLong(call.param("redPacketId")));
+                if (packet == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "红包不存在");
+                Map<String, Object> head = new LinkedHashMap<>();
+                head.put("sender", packet.uid);
+                head.put("count", packet.count);
+                head.put("receiveCount", packet.grabs.size());
+                detail.put("redPacket", head);
+                for (Map<String, Object> grab : packet.grabs) {
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("receiver", ApiServer.userInfo(server.accounts.byUid((Long) grab.get("uid"))));
+                    item.put("receiveAmount", String.valueOf(grab.get("amount")));
+                    item.put("createTime", new java.text.SimpleDateFormat("HH:mm").format(new java.util.Date((Long) grab.get("time"))));
+                    items.add(item);
+                }
+            }
+            detail.put("recordItemList", HomeRoutes.page(items, (int) ApiServer.toLong(call.param("pageNum")), (int) ApiServer.toLong(call.param("pageSize"))));
+            return ApiServer.Reply.ok(detail);
+        });
+        for (String kind : new String[]{"redpacket", "redPerson"}) {
+            for (String side : new String[]{"send", "receive"}) {
+                server.route("/" + kind + "/record/" + side, call -> {
+                    Accounts.Account caller = server.caller(call);
+                    if (caller == null) return needLogin();
+                    return ApiServer.Reply.ok(records(server, call, caller.uid, "send".equals(side), "redPerson".equals(kind)));
+                });
+            }
+        }
+
+        // Exclusive packets: to one member of the room.
+        server.route("/redPerson/checkWhitelist", call -> ApiServer.Reply.ok(server.caller(call) != null));
+        server.route("/redPerson/send", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            long amount = ApiServer.toLong(call.param("amount"));
+            Accounts.Account to = server.accounts.byUid(ApiServer.toLong(call.param("toUid")));
+            if (to == null || to.uid == caller.uid) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "请选择红包对象");
+            if (amount <= 0) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "红包金额不正确");
+            if (!RoomToolRoutes.spendGold(server, caller.uid, amount)) return ApiServer.Reply.fail(2103, "余额不足");
+            Packet packet;
+            synchronized (state) {
+                packet = new Packet(state.nextId++, caller.uid, ApiServer.toLong(call.param("roomUid")), 0, amount, 1, call.param("text"), to.uid);
+                packet.shares.add(amount);
+                state.packets.add(packet);
+            }
+            tell(to.uid, caller.uid, 509, exclusive(server, packet));
+            return ApiServer.Reply.ok("发送成功");
+        });
+        server.route("/redPerson/info", call -> {
+            synchronized (state) {
+                Packet packet = find(state, ApiServer.toLong(call.param("redId")));
+                if (packet == null || packet.toUid == 0) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "红包不存在");
+                return ApiServer.Reply.ok(exclusive(server, packet));
+            }
+        });
+        server.route("/redPerson/receive", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            long share = grab(server, caller.uid, ApiServer.toLong(call.param("redId")));
+            return share > 0 ? ApiServer.Reply.ok("领取成功") : ApiServer.Reply.fail(ApiServer.CODE_FAIL, "红包已领取");
+        });
+    }
+}
