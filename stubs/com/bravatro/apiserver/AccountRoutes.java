@@ -41,6 +41,69 @@ final class AccountRoutes {
             account.password = password;
             return ApiServer.Reply.ok("设置成功");
         });
+        // A forgotten login password: the phone's SMS code sets a new one.
+        server.route("/user/pwd/reset", call -> {
+            Accounts.Account account = server.accounts.byPhone(call.param("phone"));
+            if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "该手机号未注册");
+            if (!server.accounts.useCode(account.phone, call.param("smsCode"))) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "验证码错误");
+            String password = server.desDecrypt(call.param("newPwd"));
+            if (password.length() < 6) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "密码至少6位");
+            account.password = password;
+            account.captchaNeeded = false;
+            return ApiServer.Reply.ok("重置成功");
+        });
+        // Payment password: set (reset) by the signed-in account, then changed with the old one.
+        server.route("/purse/payment/passwd/reset", call -> {
+            Accounts.Account account = server.caller(call);
+            if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+            String password = server.desDecrypt(call.param("newPasswd"));
+            if (!password.matches("\\d{6}")) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "支付密码为6位数字");
+            account.paymentPassword = password;
+            return ApiServer.Reply.ok("设置成功");
+        });
+        server.route("/purse/payment/passwd/modify", call -> {
+            Accounts.Account account = server.caller(call);
+            if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+            if (account.paymentPassword == null || !account.paymentPassword.equals(server.desDecrypt(call.param("oldPasswd")))) {
+                return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "原支付密码错误");
+            }
+            String password = server.desDecrypt(call.param("newPasswd"));
+            if (!password.matches("\\d{6}")) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "支付密码为6位数字");
+            account.paymentPassword = password;
+            return ApiServer.Reply.ok("修改成功");
+        });
+        // Sign-up: the preset images and avatars offered, and where an invite code leads (the
+        // inviter's open room, actionType 1; none, 0).
+        server.route("/virtualImg/list/default", call -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (int i = 0; i < PRESET_IMAGES.length; i++) {
+                Map<String, Object> image = new LinkedHashMap<>();
+                image.put("id", i + 1);
+                image.put("name", PRESET_IMAGES[i]);
+                image.put("staticUrl", preset(call, "image" + (i + 1) + ".png"));
+                image.put("dynamicUrl", preset(call, "image" + (i + 1) + ".svga"));
+                list.add(image);
+            }
+            return ApiServer.Reply.ok(list);
+        });
+        server.route("/user/avatar/getComicAvatar", call -> {
+            Map<String, Object> avatars = new LinkedHashMap<>();
+            avatars.put("comicAvatar", java.util.Arrays.asList(preset(call, "comic1.png"), preset(call, "comic2.png")));
+            avatars.put("defaultAvatar", java.util.Arrays.asList(preset(call, "male.png"), preset(call, "female.png")));
+            return ApiServer.Reply.ok(avatars);
+        });
+        server.route("/guild/promote/skip", call -> {
+            Map<String, Object> jump = new LinkedHashMap<>();
+            jump.put("actionType", 0);
+            for (Accounts.Account inviter : server.accounts.all()) {
+                RoomRoutes.Room room = RoomRoutes.room(server, inviter.uid);
+                if (String.valueOf(inviter.erbanNo).equals(call.param("registerCode")) && room != null && room.valid) {
+                    jump.put("uid", inviter.uid);
+                    jump.put("actionType", 1);
+                }
+            }
+            return ApiServer.Reply.ok(jump);
+        });
         // Teenager mode: opened with a password, closed with the same password (checkType 1).
         server.route("/user/adolescent/open", call -> {
             Accounts.Account account = server.caller(call);
@@ -220,6 +283,49 @@ final class AccountRoutes {
             if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");
             return ApiServer.Reply.ok(account.certified);
         });
+    }
+
+    /** The preset images a new account may start with. */
+    private static final String[] PRESET_IMAGES = {"萌系少女", "阳光少年", "酷炫歌手"};
+
+    private static String preset(ApiServer.Call call, String name) {
+        return "http://" + call.header("Host") + ObjectStore.PATH + "preset/" + name;
+    }
+
+    /** A birth date as kept ("yyyy-MM-dd", or milliseconds) in milliseconds, as UserInfo reads it; 0 when none. */
+    static long birthMillis(String birth) {
+        if (birth == null || birth.isEmpty()) return 0;
+        if (birth.matches("-?\\d+")) return Long.parseLong(birth);
+        return LocalDate.parse(birth.substring(0, 10)).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    /**
+     * The newest version, a setting of the run (system properties yuliao.upgrade.version, .code,
+     * .url, .desc and .status, default 4: the user may update), offered when newer than the
+     * client's version; else status 0 and an empty updateVersion.
+     */
+    static ApiServer.Reply upgrade(ApiServer.Call call) {
+        String latest = System.getProperty("yuliao.upgrade.version", "");
+        Map<String, Object> version = new LinkedHashMap<>();
+        boolean newer = !latest.isEmpty() && compareVersions(latest, call.param("version")) > 0;
+        version.put("status", newer ? Integer.parseInt(System.getProperty("yuliao.upgrade.status", "4")) : 0);
+        version.put("updateVersion", newer ? latest : "");
+        if (newer) {
+            version.put("versionCode", Integer.parseInt(System.getProperty("yuliao.upgrade.code", "0")));
+            version.put("updateVersionDesc", System.getProperty("yuliao.upgrade.desc", ""));
+            version.put("downloadLink", System.getProperty("yuliao.upgrade.url", ""));
+        }
+        return ApiServer.Reply.ok(version);
+    }
+
+    /** Compares dotted version names part by part as numbers ("1.10" after "1.9"). */
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            long p = i < x.length ? ApiServer.toLong(x[i]) : 0, q = i < y.length ? ApiServer.toLong(y[i]) : 0;
+            if (p != q) return Long.compare(p, q);
+        }
+        return 0;
     }
 
     private static Map<String, Object> condition(String text, boolean result) {

@@ -7,7 +7,6 @@
 package com.bravatro.apiserver;
 
 import java.security.SecureRandom;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -42,6 +41,9 @@ final class Accounts {
         boolean adult;
         /** Deletion applied for (ms), 0 when not: the account is kept for a cooling-off period. */
         long cancelAppliedAt;
+        /** Gold spent on gifts (wealth) and the gold value of the gifts received (charm). */
+        long wealth;
+        long charm;
         /** Linked accounts (uids) that this account may switch to. */
         final java.util.List<Long> linked = new java.util.ArrayList<>();
         /** Devices (deviceId) the account has signed in on. */
@@ -89,11 +91,6 @@ final class Accounts {
 
     synchronized Account byPhone(String phone) {
         return byPhone.get(phone);
-    }
-
-    /** The account that signed up first, or null. */
-    synchronized Account first() {
-        return byUid.isEmpty() ? null : byUid.get(Collections.min(byUid.keySet()));
     }
 
     synchronized Account byUid(long uid) {

@@ -122,6 +122,8 @@ public class ApiServer {
     private final int requestedPort;
     private final ApiCrypto crypto = new ApiCrypto();
     final Accounts accounts = new Accounts();
+    /** The object storage's files (uploads of the object-storage stand-in), served at /oss/KEY. */
+    public final ObjectStore objects = new ObjectStore();
     private final Map<String, Route> routes = new HashMap<>();
     private HttpServer server;
     private ExecutorService executor;
@@ -230,6 +232,7 @@ public class ApiServer {
         });
         server.setExecutor(executor);
         server.createContext("/", this::serve);
+        server.createContext(ObjectStore.PATH, objects::serve);
         server.start();
     }
 
@@ -270,7 +273,8 @@ public class ApiServer {
         Map<String, Object> envelope = new LinkedHashMap<>();
         envelope.put("code", reply.code);
         envelope.put("message", reply.message);
-        envelope.put("data", reply.data);
+        // A failure without data leaves the field out, as the readers of ServiceResult<JsonObject> expect.
+        if (reply.data != null || reply.code == CODE_OK) envelope.put("data", reply.data);
         envelope.put("timestamp", System.currentTimeMillis());
         String body = Json.write(envelope);
         if (encryptReply) {
@@ -369,6 +373,9 @@ public class ApiServer {
             init.put("publicChatRoomUid", HomeRoutes.PUBLIC_CHAT_ROOM_UID);
             // The launch announcement, if one is up (HomeRoutes).
             init.put("announcementPopUrl", HomeRoutes.announcement(this));
+            // Linked accounts are offered (SettingActivity's account row); uploads are served here.
+            init.put("multiAccount", 1);
+            init.put("imgDomainV2", "http://" + call.header("Host") + ObjectStore.PATH);
             return Reply.ok(init);
         });
         route("/splash/get", call -> Reply.ok(new LinkedHashMap<>()));
@@ -384,19 +391,14 @@ public class ApiServer {
         route("/room/tag/v2/top", call -> Reply.ok(new ArrayList<>()));
         // No guidance banner: an empty text hides it.
         route("/home/getGreenGuidance", call -> Reply.ok(""));
-        // The top of the wealth ranking: nobody has spent anything, so the first account.
+        // The top of the wealth ranking: the account that spent the most gold on gifts.
         route("/allrank/wealthTop1", call -> {
-            Accounts.Account first = accounts.first();
-            if (first == null) return Reply.fail(CODE_NOT_FOUND, "暂无排行");
-            return Reply.ok(userInfo(first));
+            Accounts.Account top = null;
+            for (Accounts.Account a : accounts.all()) if (a.wealth > 0 && (top == null || a.wealth > top.wealth)) top = a;
+            if (top == null) return Reply.fail(CODE_NOT_FOUND, "暂无排行");
+            return Reply.ok(userInfo(top));
         });
-        // No newer version: status 0 and an empty updateVersion.
-        route("/version/upgrade/get", call -> {
-            Map<String, Object> version = new LinkedHashMap<>();
-            version.put("status", 0);
-            version.put("updateVersion", "");
-            return Reply.ok(version);
-        });
+        route("/version/upgrade/get", AccountRoutes::upgrade);
         // Nobody has posted a moment yet: no comments, likes, visitors or new friends to count.
         route("/momentRec/counter/v2", call -> {
             Map<String, Object> counter = new LinkedHashMap<>();
@@ -440,7 +442,10 @@ public class ApiServer {
         route("/user/get", call -> {
             Accounts.Account account = accounts.byUid(toLong(call.param("uid")));
             if (account == null) return Reply.fail(CODE_NOT_FOUND, "用户不存在");
-            return Reply.ok(userInfo(account));
+            Map<String, Object> user = userInfo(account);
+            Accounts.Account me = caller(call);
+            if (me != null) user.put("remarkNick", ProfileRoutes.of(this).remark(me.uid, account.uid));
+            return Reply.ok(user);
         });
         route("/user/v2/register", call -> {
             Accounts.Account account = caller(call);
@@ -560,6 +565,11 @@ public class ApiServer {
         return Reply.ok(info);
     }
 
+    /** A ladder's level for that much gold: level n from 100·n² gold on. */
+    static int level(long gold) {
+        return (int) Math.sqrt(gold / 100.0);
+    }
+
     static Map<String, Object> userInfo(Accounts.Account account) {
         Map<String, Object> user = new LinkedHashMap<>();
         user.put("uid", account.uid);
@@ -567,7 +577,8 @@ public class ApiServer {
         user.put("nick", account.nick);
         user.put("avatar", account.avatar);
         user.put("gender", account.gender);
-        user.put("birth", account.birth);
+        user.put("birth", AccountRoutes.birthMillis(account.birth));
+        user.put("birthStr", account.birth);
         user.put("phone", account.phone);
         user.put("isBindPhone", !account.phone.isEmpty());
         user.put("isBindPasswd", account.password != null);
@@ -576,10 +587,14 @@ public class ApiServer {
         user.put("isCertified", account.certified);
         user.put("isAdult", account.adult);
         user.putAll(account.extra);
-        // Nobody has spent or been given anything here: level 0 of both ladders.
+        // The levels of both ladders, from the gold spent on gifts and the gifts' worth received.
         Map<String, Object> level = new LinkedHashMap<>();
-        level.put("wealthLevelSeq", 0);
-        level.put("charmLevelSeq", 0);
+        level.put("wealthLevelSeq", level(account.wealth));
+        level.put("wealthAmount", account.wealth);
+        level.put("charmLevelSeq", level(account.charm));
+        level.put("charmAmount", account.charm);
+        level.put("wealthUrl", "");
+        level.put("charmUrl", "");
         user.putIfAbsent("userLevelVo", level);
         return user;
     }

@@ -37,11 +37,58 @@ public final class ProfileRoutes {
         /** Every gift anyone received here, id → name: what a wall can light up. */
         final Map<Integer, String> giftsKnown = new LinkedHashMap<>();
 
-        /** Counts a gift the user received (as a gift sent in a room would). */
-        public synchronized void receiveGift(long uid, int giftId, String name, int count) {
+        /** uid → gift id → sender uid → how many of that gift the sender gave it (gift naming). */
+        final Map<Long, Map<Integer, Map<Long, Integer>>> giftSenders = new LinkedHashMap<>();
+        /** uid → its photos (pid, photoUrl, legality, type), in the order added. */
+        final Map<Long, List<Map<String, Object>>> photos = new LinkedHashMap<>();
+        long nextPhotoId = 1;
+        /** uid → target uid → the remark (note name) it gave the target. */
+        final Map<Long, Map<Long, String>> remarks = new LinkedHashMap<>();
+        /** uid → the medals (ids of MEDALS) it was awarded; uid → its CP partners. */
+        final Map<Long, Set<Integer>> medals = new LinkedHashMap<>();
+        final Map<Long, Set<Long>> cps = new LinkedHashMap<>();
+        /** uid → when it last opened its visitor list: visits after it are new. */
+        final Map<Long, Long> visitorsSeen = new LinkedHashMap<>();
+
+        /** Counts a gift the user received from the sender (as a gift sent in a room would). */
+        public synchronized void receiveGift(long uid, long sender, int giftId, String name, int count) {
             giftsKnown.put(giftId, name);
             Object[] got = giftsReceived.computeIfAbsent(uid, k -> new LinkedHashMap<>()).computeIfAbsent(giftId, k -> new Object[]{name, 0});
             got[1] = (Integer) got[1] + count;
+            giftSenders.computeIfAbsent(uid, k -> new LinkedHashMap<>()).computeIfAbsent(giftId, k -> new LinkedHashMap<>()).merge(sender, count, Integer::sum);
+        }
+
+        /** Awards the user a medal, as an operator would. */
+        public synchronized void awardMedal(long uid, int medalId) {
+            medals.computeIfAbsent(uid, k -> new LinkedHashSet<>()).add(medalId);
+        }
+
+        /** Binds two users as a CP, as a blind-date room would. */
+        public synchronized void bindCp(long uid, long partner) {
+            set(cps, uid).add(partner);
+            set(cps, partner).add(uid);
+        }
+
+        public synchronized String remark(long uid, long target) {
+            return remarks.getOrDefault(uid, Collections.emptyMap()).get(target);
+        }
+
+        public synchronized int fanCount(long uid) {
+            int n = 0;
+            for (Set<Long> followed : follows.values()) if (followed.contains(uid)) n++;
+            return n;
+        }
+
+        /** The users who visited uid (since a time), each once. */
+        synchronized Set<Long> visitors(long uid, long since) {
+            Set<Long> visitors = new LinkedHashSet<>();
+            for (long[] v : visits) if (v[1] == uid && v[2] > since) visitors.add(v[0]);
+            return visitors;
+        }
+
+        /** Visitors of uid since it last opened its visitor list. */
+        public synchronized int newVisitors(long uid) {
+            return visitors(uid, visitorsSeen.getOrDefault(uid, 0L)).size();
         }
 
         /** Feedback texts as sent, with their contact: {uid, text, contact}. */
@@ -100,6 +147,10 @@ public final class ProfileRoutes {
                 for (String name : PUSH_SWITCHES) all.put(name, true);
                 return all;
             });
+        }
+
+        synchronized List<Map<String, Object>> photos(long uid) {
+            return new ArrayList<>(photos.getOrDefault(uid, Collections.emptyList()));
         }
 
         static Set<Long> set(Map<Long, Set<Long>> map, long uid) {
@@ -238,14 +289,7 @@ public final class ProfileRoutes {
             Accounts.Account target = server.accounts.byUid(ApiServer.toLong(call.param("targetUid")));
             if (target == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");
             Map<String, Object> detail = ApiServer.userInfo(target);
-            // Nobody has spent or been given anything here: level 0 of both ladders.
-            Map<String, Object> level = new LinkedHashMap<>();
-            level.put("wealthLevelSeq", 0);
-            level.put("charmLevelSeq", 0);
-            level.put("wealthUrl", "");
-            level.put("charmUrl", "");
-            detail.put("userLevelVo", level);
-            detail.put("privatePhoto", new ArrayList<>());
+            detail.put("privatePhoto", state.photos(target.uid));
             // The hobby labels the user chose, by name.
             List<Object> hobbies = new ArrayList<>();
             List<String> chosen = java.util.Arrays.asList(String.valueOf(target.extra.getOrDefault("hobbyLabelIds", "")).split(","));
@@ -256,8 +300,10 @@ public final class ProfileRoutes {
             }
             detail.put("hobbyLabelList", hobbies);
             Map<String, Object> medals = new LinkedHashMap<>();
-            medals.put("medalCount", 0);
-            medals.put("userMedalVos", new ArrayList<>());
+            List<Object> owned = new ArrayList<>();
+            for (Map<String, Object> group : medalGroups(state, target.uid)) owned.addAll((List<?>) group.get("medalList"));
+            medals.put("medalCount", owned.size());
+            medals.put("userMedalVos", owned);
             detail.put("userDetailMedalVo", medals);
             detail.put("giftWallVo", giftWall(state, target.uid, true));
             Map<String, Object> trees = new LinkedHashMap<>();
@@ -282,6 +328,7 @@ public final class ProfileRoutes {
             boolean passive = ApiServer.toLong(call.param("type")) != 1;
             Map<Long, Long> latest = new LinkedHashMap<>();
             synchronized (state) {
+                if (passive) state.visitorsSeen.put(me.uid, System.currentTimeMillis());
                 for (int i = state.visits.size() - 1; i >= 0; i--) {
                     long[] v = state.visits.get(i);
                     long other = passive ? v[0] : v[1];
@@ -397,6 +444,87 @@ public final class ProfileRoutes {
             me.extra.put(type == 1 ? "hobbyLabelIds" : "personLabelIds", ids);
             return ApiServer.Reply.ok("保存成功");
         });
+        // A remark (note name) for another user, shown for it in the caller's lists and chats.
+        server.route("/user/v2/save/remarkNick", call -> {
+            Accounts.Account me = me(server, call);
+            if (me == null) return needLogin();
+            if (server.accounts.byUid(ApiServer.toLong(call.param("targetUid"))) == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");
+            if (call.param("remarkNick").length() > 15) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "备注不能超过15个字");
+            synchronized (state) {
+                state.remarks.computeIfAbsent(me.uid, k -> new LinkedHashMap<>()).put(ApiServer.toLong(call.param("targetUid")), call.param("remarkNick"));
+            }
+            return ApiServer.Reply.ok("保存成功");
+        });
+        // Photos of one's profile: added by their uploaded URLs (comma-separated), listed, deleted.
+        server.route("/photo/v2/upload", call -> {
+            Accounts.Account me = me(server, call);
+            if (me == null) return needLogin();
+            synchronized (state) {
+                List<Map<String, Object>> mine = state.photos.computeIfAbsent(me.uid, k -> new ArrayList<>());
+                for (String url : call.param("photoStr").split(",")) {
+                    if (url.trim().isEmpty()) continue;
+                    if (mine.size() >= 8) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "最多上传8张照片");
+                    Map<String, Object> photo = new LinkedHashMap<>();
+                    photo.put("pid", state.nextPhotoId++);
+                    photo.put("photoUrl", url.trim());
+                    photo.put("legality", 0);
+                    photo.put("type", 0);
+                    mine.add(photo);
+                }
+            }
+            return ApiServer.Reply.ok("上传成功");
+        });
+        server.route("/photo/v2/list", call -> ApiServer.Reply.ok(state.photos(ApiServer.toLong(call.param("uid")))));
+        server.route("/photo/delPhoto", call -> {
+            Accounts.Account me = me(server, call);
+            if (me == null) return needLogin();
+            synchronized (state) {
+                if (!state.photos.getOrDefault(me.uid, new ArrayList<>()).removeIf(p -> String.valueOf(p.get("pid")).equals(call.param("pid")))) {
+                    return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "照片不存在");
+                }
+            }
+            return ApiServer.Reply.ok("删除成功");
+        });
+        // Medal wall: the medals the user was awarded, grouped by their kind.
+        server.route("/user/medal/queryV3", call -> {
+            long uid = ApiServer.toLong(call.param("targetUid"));
+            List<Map<String, Object>> groups = medalGroups(state, uid);
+            int count = 0;
+            for (Map<String, Object> group : groups) count += ((List<?>) group.get("medalList")).size();
+            Map<String, Object> wall = new LinkedHashMap<>();
+            wall.put("medalCount", count);
+            wall.put("userMedalVos", groups);
+            return ApiServer.Reply.ok(wall);
+        });
+        // Gift naming: for each gift the user received, the sender who gave the most of it.
+        server.route("/gift/naming/rank/list", call -> ApiServer.Reply.ok(page(giftNamers(server, state, call), call, "pageNum")));
+        server.route("/gift/naming/rank/list/v1", call -> {
+            List<Object> all = giftNamers(server, state, call);
+            Map<String, Object> named = new LinkedHashMap<>();
+            named.put("count", all.size());
+            named.put("list", page(all, call, "pageNum"));
+            return ApiServer.Reply.ok(named);
+        });
+        // The caller's CP partners.
+        server.route("/intimateFriend/selectMineCpList", call -> {
+            Accounts.Account me = me(server, call);
+            if (me == null) return needLogin();
+            List<Object> list = new ArrayList<>();
+            synchronized (state) {
+                for (long uid : State.set(state.cps, me.uid)) {
+                    Accounts.Account cp = server.accounts.byUid(uid);
+                    if (cp == null) continue;
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("id", uid);
+                    item.put("uid", uid);
+                    item.put("nick", cp.nick);
+                    item.put("gender", cp.gender);
+                    item.put("headPicUrl", cp.avatar);
+                    list.add(item);
+                }
+            }
+            return ApiServer.Reply.ok(Collections.singletonMap("dataList", list));
+        });
         // Search users by nick (contains) or by display number (exact).
         server.route("/search/v2/user", call -> {
             String key = call.param("key");
@@ -432,6 +560,54 @@ public final class ProfileRoutes {
             }
             group.put("chlidUserLabelVo", labels);
             list.add(group);
+        }
+        return list;
+    }
+
+    /** The medals there are: id, kind. */
+    private static final Object[][] MEDALS = {{1, "活动勋章"}, {2, "活动勋章"}, {3, "成就勋章"}};
+
+    /** The user's medals by kind, as UserDetailMedalInfoList: title and medalList. */
+    private static List<Map<String, Object>> medalGroups(State state, long uid) {
+        Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
+        synchronized (state) {
+            for (Object[] medal : MEDALS) {
+                if (!state.medals.getOrDefault(uid, Collections.emptySet()).contains(medal[0])) continue;
+                Map<String, Object> group = groups.computeIfAbsent((String) medal[1], title -> {
+                    Map<String, Object> g = new LinkedHashMap<>();
+                    g.put("title", title);
+                    g.put("medalList", new ArrayList<Map<String, Object>>());
+                    return g;
+                });
+                Map<String, Object> info = new LinkedHashMap<>();
+                info.put("medalId", medal[0]);
+                info.put("type", 1);
+                info.put("banner", "");
+                @SuppressWarnings("unchecked")
+                List<Map<String, Object>> list = (List<Map<String, Object>>) group.get("medalList");
+                list.add(info);
+            }
+        }
+        return new ArrayList<>(groups.values());
+    }
+
+    /** For each gift recvUid received, its top sender and how many they gave (GiftNamedBean). */
+    private static List<Object> giftNamers(ApiServer server, State state, ApiServer.Call call) {
+        List<Object> list = new ArrayList<>();
+        synchronized (state) {
+            for (Map.Entry<Integer, Map<Long, Integer>> gift : state.giftSenders.getOrDefault(ApiServer.toLong(call.param("recvUid")), Collections.emptyMap()).entrySet()) {
+                Map.Entry<Long, Integer> top = Collections.max(gift.getValue().entrySet(), Map.Entry.comparingByValue());
+                Accounts.Account sender = server.accounts.byUid(top.getKey());
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("giftId", gift.getKey());
+                item.put("giftName", state.giftsKnown.get(gift.getKey()));
+                item.put("giftIcon", "");
+                item.put("senderUid", top.getKey());
+                item.put("senderNick", sender == null ? "" : sender.nick);
+                item.put("senderAvatar", sender == null ? "" : sender.avatar);
+                item.put("sendNum", top.getValue());
+                list.add(item);
+            }
         }
         return list;
     }
@@ -495,7 +671,8 @@ public final class ProfileRoutes {
             Accounts.Account other = server.accounts.byUid(uid);
             if (other == null || !(key.isEmpty() || other.nick.contains(key) || String.valueOf(other.erbanNo).equals(key))) continue;
             Map<String, Object> item = ApiServer.userInfo(other);
-            item.put("fansNum", 0);
+            item.put("fansNum", state.fanCount(uid));
+            item.put("remarkNick", state.remark(me.uid, uid));
             list.add(item);
         }
         return ApiServer.Reply.ok(page(list, call, "pageNum"));

@@ -263,14 +263,17 @@ public final class WalletRoutes {
             if (ApiServer.toLong(call.param("role")) == 0 && room != null && room.valid) list.add(part.roomItem(room));
             return ApiServer.Reply.ok(list);
         }));
-        // The me hub: the caller's profile, rooms browsed and purse (follows and fans are another part's).
+        // The me hub: the caller's profile, follows, fans, visitors, rooms browsed and purse.
         server.route("/user/mine", call -> part.signed(call, wallet -> {
             Accounts.Account me = server.caller(call);
             Map<String, Object> page = new LinkedHashMap<>(ApiServer.userInfo(me));
-            page.put("followNum", 0);
-            page.put("fansNum", 0);
-            page.put("visitedNum", 0);
-            page.put("visitorCounter", 0);
+            ProfileRoutes.State profiles = ProfileRoutes.of(server);
+            synchronized (profiles) {
+                page.put("followNum", ProfileRoutes.State.set(profiles.follows, me.uid).size());
+                page.put("fansNum", profiles.fanCount(me.uid));
+                page.put("visitedNum", profiles.visitors(me.uid, 0).size());
+                page.put("visitorCounter", profiles.newVisitors(me.uid));
+            }
             page.put("roomBrowseNum", part.visits.getOrDefault(me.uid, Collections.emptyList()).size());
             page.put("userPurse", part.walletInfo(call, wallet));
             page.put("banners", new ArrayList<>());
@@ -402,9 +405,11 @@ public final class WalletRoutes {
             wallet.gold -= cost;
             wallet.bills.add(new Bill(BILL_GOLD, 2, "赠送" + gift[1], -cost));
             Accounts.Account me = server.caller(call);
+            me.wealth += cost;
             List<Map<String, Object>> received = new ArrayList<>();
             for (Accounts.Account target : targets) {
-                ProfileRoutes.of(server).receiveGift(target.uid, (int) gift[0], (String) gift[1], (int) num);
+                target.charm += (int) gift[2] * num;
+                ProfileRoutes.of(server).receiveGift(target.uid, me.uid, (int) gift[0], (String) gift[1], (int) num);
                 Map<String, Object> info = new LinkedHashMap<>();
                 info.put("uid", me.uid);
                 info.put("nick", me.nick);

@@ -1,8 +1,9 @@
 /**
- * Stand-in for the object-storage SDK's OSSClient. The storage service is not reachable here and
- * nothing is sent: an upload of an existing file is answered as stored (progress to the full size,
- * then success) so the app goes on with the object's key; a missing file fails on this side.
- * A download fails on this side, since no object can be fetched. Answers come on the main thread.
+ * Stand-in for the object-storage SDK's OSSClient. The storage here is the API server's
+ * replacement: an upload PUTs the file's bytes to its /oss/KEY (the address of the setting
+ * yuliao.oss.url, else yuliao.api.url or YULIAO_API_URL followed by oss/), which keeps and serves
+ * them; progress goes to the full size, then success. A missing file or an unreachable store fails.
+ * A download fails on this side. Answers come on the main thread.
  */
 package com.alibaba.sdk.android.oss;
 
@@ -19,8 +20,16 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 import java.io.File;
+import java.io.IOException;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 public class OSSClient implements OSS {
+
+    private static final OkHttpClient HTTP = new OkHttpClient();
 
     private final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -38,15 +47,33 @@ public class OSSClient implements OSS {
                 if (file == null || !file.isFile()) {
                     completedCallback.onFailure(request, new ClientException("file not found: " + request.getUploadFilePath(), false), null);
                 } else {
-                    if (request.getProgressCallback() != null) {
-                        request.getProgressCallback().onProgress(request, file.length(), file.length());
+                    try {
+                        store(request.getObjectKey(), file);
+                        if (request.getProgressCallback() != null) {
+                            request.getProgressCallback().onProgress(request, file.length(), file.length());
+                        }
+                        completedCallback.onSuccess(request, new PutObjectResult());
+                    } catch (IOException e) {
+                        completedCallback.onFailure(request, new ClientException("object storage is not reachable: " + e.getMessage(), false), null);
                     }
-                    completedCallback.onSuccess(request, new PutObjectResult());
                 }
             }
             task.complete();
         });
         return task;
+    }
+
+    private static void store(String key, File file) throws IOException {
+        String base = System.getProperty("yuliao.oss.url");
+        if (base == null) {
+            String api = System.getProperty("yuliao.api.url", System.getenv("YULIAO_API_URL"));
+            if (api == null) throw new IOException("no storage address set");
+            base = (api.endsWith("/") ? api : api + "/") + "oss/";
+        }
+        Request put = new Request.Builder().url(base + key).put(RequestBody.create(file, null)).build();
+        try (Response response = HTTP.newCall(put).execute()) {
+            if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
+        }
     }
 
     @Override

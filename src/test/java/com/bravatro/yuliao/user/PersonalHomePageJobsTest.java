@@ -75,8 +75,8 @@ public class PersonalHomePageJobsTest {
         try (SignedIn user = SignedIn.as("13800138024", "收礼的")) {
             long other = user.server.addUser("13800138025", "别人", 1, "1990-01-01");
             ProfileRoutes.State server = ProfileRoutes.of(user.server);
-            server.receiveGift(user.uid, 11, "玫瑰", 3);
-            server.receiveGift(other, 12, "火箭", 1);
+            server.receiveGift(user.uid, other, 11, "玫瑰", 3);
+            server.receiveGift(other, user.uid, 12, "火箭", 1);
             PersonalGiftActivity wall = open(PersonalGiftActivity.class,
                     openedBy(host -> PersonalGiftActivity.start(host, user.uid)));
             waitForText(wall, "玫瑰");

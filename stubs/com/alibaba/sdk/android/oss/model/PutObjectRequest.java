@@ -15,6 +15,10 @@ public class PutObjectRequest extends OSSRequest {
         this.uploadFilePath = uploadFilePath;
     }
 
+    public String getObjectKey() {
+        return objectKey;
+    }
+
     public String getUploadFilePath() {
         return uploadFilePath;
     }

@@ -1,6 +1,6 @@
 /*
  * J42 the me hub and its drawer: MainActivity's me tab shows NewMeFragment with the user's nick
- * and the count of rooms browsed from /user/mine; the wallet entry opens MyWalletActivity; the
+ * and the counts of follows, fans, visitors and rooms browsed from /user/mine; the wallet entry opens MyWalletActivity; the
  * drawer (NewMeCommonFunctionDialog) lists its seven entries and "设置" opens the settings.
  */
 package com.bravatro.yuliao.home.fragment;
@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.bravatro.apiserver.ProfileRoutes;
 import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.xchat_android_core.room.model.AvRoomModel;
 import com.bravatro.yuliao.MainActivity;
@@ -45,6 +46,11 @@ public class MeHubJobsTest {
             long owner = user.server.addUser("13900139042", "房主", 2, "1999-01-01");
             RoomRoutes.openRoom(user.server, owner, 3, "派对房");
             await(AvRoomModel.get().userRoomIn(owner, 0, 0, null));
+            ProfileRoutes.State profiles = ProfileRoutes.of(user.server);
+            profiles.follow(user.uid, owner);
+            profiles.follow(owner, user.uid);
+            profiles.follow(user.server.addUser("13900139142", "粉丝", 2, "1999-01-01"), user.uid);
+            profiles.visit(owner, user.uid);
 
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             idle();
@@ -56,6 +62,9 @@ public class MeHubJobsTest {
             TextView nick = page.findViewById(R.id.tv_user_nick);
             TextView seen = page.findViewById(R.id.tv_seen_count);
             waitFor("the user's page", () -> "我的".equals(nick.getText().toString()) && "1".equals(seen.getText().toString()));
+            assertEquals("1", ((TextView) page.findViewById(R.id.tv_follow_count)).getText().toString());
+            assertEquals("2", ((TextView) page.findViewById(R.id.tv_fans_count)).getText().toString());
+            assertEquals("1", ((TextView) page.findViewById(R.id.tv_visitor_count)).getText().toString());
 
             page.findViewById(R.id.iv_account_bg).performClick();
             assertEquals(MyWalletActivity.class.getName(), next(main).getComponent().getClassName());
