@@ -1,6 +1,7 @@
 /*
  * J76 single pals and blind boxes: another account has its single and blind-box friend status
- * open, so the single-pal screen (opened as the workbench card opens it) lists it; the user takes
+ * open, so the single-pal screen (opened as the workbench card opens it) lists it with its name and
+ * avatar; the user takes
  * it through the confirm tip, the server records the pal as taken and the row leaves the list. The
  * blind-box screen lists the same account as a box, which the user opens the same way.
  */
@@ -15,6 +16,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,6 +40,7 @@ public class SingleJobsTest {
     public void j76_takesASinglePal() throws Exception {
         try (SignedIn user = SignedIn.as("13800138076", "单身")) {
             long pal = user.server.addUser("13900139076", "玩伴", 2, "2001-02-03");
+            user.server.setAvatar(pal, "https://img.example/pal.png");
             MomentRoutes.of(user.server).singleOpen.add(pal);
             MomentRoutes.of(user.server).blindOpen.add(pal);
 
@@ -53,7 +56,10 @@ public class SingleJobsTest {
             SignedIn.waitFor("the pal listed", () -> fragment.getMAdapter().getData().size() == 1);
             assertEquals(String.valueOf(pal), fragment.getMAdapter().getData().get(0).getId());
 
-            takeFirstRow(fragment.getView().findViewById(R.id.recycler_view));
+            View row = takeFirstRow(fragment.getView().findViewById(R.id.recycler_view));
+            assertEquals("玩伴", ((TextView) row.findViewById(R.id.tv_nick)).getText().toString());
+            Object avatar = row.findViewById(R.id.iv_avatar).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+            assertTrue(String.valueOf(avatar), String.valueOf(avatar).contains("img.example/pal.png"));
             SignedIn.waitFor("the pal taken", () -> fragment.getMAdapter().getData().isEmpty());
             assertTrue(MomentRoutes.of(user.server).taken.get(user.uid).contains(pal));
 
@@ -71,17 +77,19 @@ public class SingleJobsTest {
         }
     }
 
-    /** Lays the list out, taps the first row's get button and confirms the tip. */
-    private static void takeFirstRow(RecyclerView rows) throws InterruptedException {
+    /** Lays the list out, taps the first row's get button and confirms the tip; gives the row. */
+    private static View takeFirstRow(RecyclerView rows) throws InterruptedException {
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);
-        rows.getChildAt(0).findViewById(R.id.tv_get).performClick();
+        View row = rows.getChildAt(0);
+        row.findViewById(R.id.tv_get).performClick();
         // The tip waits for the explanation's address from the server.
         SignedIn.waitFor("the confirm tip", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
         Dialog tip = ShadowDialog.getLatestDialog();
         tip.findViewById(R.id.btn_ok).performClick();
+        return row;
     }
 
     private static RecyclerView firstRecycler(View view) {

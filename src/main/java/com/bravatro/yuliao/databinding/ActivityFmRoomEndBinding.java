@@ -17,6 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,6 +62,9 @@ public abstract class ActivityFmRoomEndBinding extends ViewDataBinding {
   @NonNull
   public final View viewLine2;
 
+  @Bindable
+  protected View.OnClickListener mClick;
+
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
    * the number of observable slots it watches.
@@ -82,6 +86,13 @@ public abstract class ActivityFmRoomEndBinding extends ViewDataBinding {
     this.tvRoomOnline = tvRoomOnline;
     this.viewLine1 = viewLine1;
     this.viewLine2 = viewLine2;
+  }
+
+  public abstract void setClick(@Nullable View.OnClickListener click);
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return mClick;
   }
 
   @NonNull

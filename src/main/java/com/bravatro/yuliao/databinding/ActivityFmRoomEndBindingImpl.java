@@ -1,8 +1,8 @@
 /*
  * Concrete data binding for the activity_fm_room_end layout. mapBindings finds the root in slot 0
  * and the 12 views of ActivityFmRoomEndBinding in slots 1 to 12, the constructor hands them to the
- * parent as typed fields and marks the binding dirty. Nothing in the layout is bound to data, so a
- * rebind only clears the dirty flag.
+ * parent as typed fields and marks the binding dirty. setClick stores the listener and the next
+ * executeBindings attaches it to the 2 views that the callers handle by id.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -24,14 +24,12 @@ public class ActivityFmRoomEndBindingImpl extends ActivityFmRoomEndBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_avatar, 1);
         sViewsWithIds.put(R.id.iv_big_avatar, 2);
         sViewsWithIds.put(R.id.iv_cover, 3);
         sViewsWithIds.put(R.id.iv_tag, 4);
         sViewsWithIds.put(R.id.rv_list, 5);
         sViewsWithIds.put(R.id.tv1, 6);
         sViewsWithIds.put(R.id.tv_desc, 7);
-        sViewsWithIds.put(R.id.tv_gz, 8);
         sViewsWithIds.put(R.id.tv_name, 9);
         sViewsWithIds.put(R.id.tv_room_online, 10);
         sViewsWithIds.put(R.id.view_line1, 11);
@@ -61,6 +59,8 @@ public class ActivityFmRoomEndBindingImpl extends ActivityFmRoomEndBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.ivAvatar.setTag(null);
+        this.tvGz.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,7 +68,7 @@ public class ActivityFmRoomEndBindingImpl extends ActivityFmRoomEndBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -86,7 +86,22 @@ public class ActivityFmRoomEndBindingImpl extends ActivityFmRoomEndBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (20 == variableId) {
+            setClick((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setClick(@Nullable android.view.View.OnClickListener Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     @Override
@@ -96,10 +111,23 @@ public class ActivityFmRoomEndBindingImpl extends ActivityFmRoomEndBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.ivAvatar.setOnClickListener(click);
+            this.tvGz.setOnClickListener(click);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): click
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
@@ -30,6 +31,9 @@ public abstract class ActivityMyRoomBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewpager;
 
+  @Bindable
+  protected View.OnClickListener mClick;
+
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
    * the number of observable slots it watches.
@@ -40,6 +44,13 @@ public abstract class ActivityMyRoomBinding extends ViewDataBinding {
     this.btnSubmit = btnSubmit;
     this.tabLayoutIndicator = tabLayoutIndicator;
     this.viewpager = viewpager;
+  }
+
+  public abstract void setClick(@Nullable View.OnClickListener click);
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return mClick;
   }
 
   @NonNull

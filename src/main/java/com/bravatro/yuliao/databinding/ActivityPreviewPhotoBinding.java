@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
@@ -30,6 +31,9 @@ public abstract class ActivityPreviewPhotoBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager vpPhoto;
 
+  @Bindable
+  protected View.OnClickListener mClick;
+
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
    * the number of observable slots it watches.
@@ -40,6 +44,13 @@ public abstract class ActivityPreviewPhotoBinding extends ViewDataBinding {
     this.imgSave = imgSave;
     this.tvPosition = tvPosition;
     this.vpPhoto = vpPhoto;
+  }
+
+  public abstract void setClick(@Nullable View.OnClickListener click);
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return mClick;
   }
 
   @NonNull

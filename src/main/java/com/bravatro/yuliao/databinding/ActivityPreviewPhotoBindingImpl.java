@@ -1,8 +1,8 @@
 /*
  * Concrete data binding for the activity_preview_photo layout. mapBindings finds the root in slot 0
  * and the 3 views of ActivityPreviewPhotoBinding in slots 1 to 3, the constructor hands them to the
- * parent as typed fields and marks the binding dirty. Nothing in the layout is bound to data, so a
- * rebind only clears the dirty flag.
+ * parent as typed fields and marks the binding dirty. setClick stores the listener and the next
+ * executeBindings attaches it to the 1 view that the callers handle by id.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -24,7 +24,6 @@ public class ActivityPreviewPhotoBindingImpl extends ActivityPreviewPhotoBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.img_save, 1);
         sViewsWithIds.put(R.id.tv_position, 2);
         sViewsWithIds.put(R.id.vp_photo, 3);
     }
@@ -43,6 +42,7 @@ public class ActivityPreviewPhotoBindingImpl extends ActivityPreviewPhotoBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.imgSave.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,7 +50,7 @@ public class ActivityPreviewPhotoBindingImpl extends ActivityPreviewPhotoBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -68,7 +68,22 @@ public class ActivityPreviewPhotoBindingImpl extends ActivityPreviewPhotoBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (20 == variableId) {
+            setClick((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setClick(@Nullable android.view.View.OnClickListener Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     @Override
@@ -78,10 +93,22 @@ public class ActivityPreviewPhotoBindingImpl extends ActivityPreviewPhotoBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.imgSave.setOnClickListener(click);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): click
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -34,6 +35,9 @@ public abstract class DialogHitMonsterBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTime;
 
+  @Bindable
+  protected View.OnClickListener mClick;
+
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
    * the number of observable slots it watches.
@@ -45,6 +49,13 @@ public abstract class DialogHitMonsterBinding extends ViewDataBinding {
     this.ivQiang = ivQiang;
     this.svga = svga;
     this.tvTime = tvTime;
+  }
+
+  public abstract void setClick(@Nullable View.OnClickListener click);
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return mClick;
   }
 
   @NonNull

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -33,6 +34,9 @@ public abstract class DialogHitMonsterGiftBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvName;
 
+  @Bindable
+  protected View.OnClickListener mClick;
+
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
    * the number of observable slots it watches.
@@ -44,6 +48,13 @@ public abstract class DialogHitMonsterGiftBinding extends ViewDataBinding {
     this.ivGift = ivGift;
     this.ivOk = ivOk;
     this.tvName = tvName;
+  }
+
+  public abstract void setClick(@Nullable View.OnClickListener click);
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return mClick;
   }
 
   @NonNull

@@ -17,6 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -39,6 +40,9 @@ public abstract class DialogRoomVxNumberBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvNumber;
 
+  @Bindable
+  protected View.OnClickListener mClick;
+
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
    * the number of observable slots it watches.
@@ -52,6 +56,13 @@ public abstract class DialogRoomVxNumberBinding extends ViewDataBinding {
     this.ivCopy = ivCopy;
     this.tvNick = tvNick;
     this.tvNumber = tvNumber;
+  }
+
+  public abstract void setClick(@Nullable View.OnClickListener click);
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return mClick;
   }
 
   @NonNull

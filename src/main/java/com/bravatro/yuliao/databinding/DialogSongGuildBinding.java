@@ -14,6 +14,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -26,6 +27,9 @@ public abstract class DialogSongGuildBinding extends ViewDataBinding {
   @NonNull
   public final ImageView iv3;
 
+  @Bindable
+  protected View.OnClickListener mClick;
+
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
    * the number of observable slots it watches.
@@ -35,6 +39,13 @@ public abstract class DialogSongGuildBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.flRoot = flRoot;
     this.iv3 = iv3;
+  }
+
+  public abstract void setClick(@Nullable View.OnClickListener click);
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return mClick;
   }
 
   @NonNull

@@ -1,8 +1,8 @@
 /*
  * Concrete data binding for the dialog_song_guild layout. mapBindings finds the root in slot 0 and
  * the 2 views of DialogSongGuildBinding in slots 1 to 2, the constructor hands them to the parent
- * as typed fields and marks the binding dirty. Nothing in the layout is bound to data, so a rebind
- * only clears the dirty flag.
+ * as typed fields and marks the binding dirty. setClick stores the listener and the next
+ * executeBindings attaches it to the 1 view that the callers handle by id.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -25,7 +25,6 @@ public class DialogSongGuildBindingImpl extends DialogSongGuildBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fl_root, 1);
-        sViewsWithIds.put(R.id.iv3, 2);
     }
     // views
     @NonNull
@@ -41,6 +40,7 @@ public class DialogSongGuildBindingImpl extends DialogSongGuildBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.iv3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -48,7 +48,7 @@ public class DialogSongGuildBindingImpl extends DialogSongGuildBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -66,7 +66,22 @@ public class DialogSongGuildBindingImpl extends DialogSongGuildBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (20 == variableId) {
+            setClick((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setClick(@Nullable android.view.View.OnClickListener Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     @Override
@@ -76,10 +91,22 @@ public class DialogSongGuildBindingImpl extends DialogSongGuildBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.iv3.setOnClickListener(click);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): click
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

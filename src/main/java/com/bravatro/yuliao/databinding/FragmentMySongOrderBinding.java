@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,6 +39,9 @@ public abstract class FragmentMySongOrderBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTip;
 
+  @Bindable
+  protected View.OnClickListener mClick;
+
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
    * the number of observable slots it watches.
@@ -51,6 +55,13 @@ public abstract class FragmentMySongOrderBinding extends ViewDataBinding {
     this.rvList = rvList;
     this.tvAdd = tvAdd;
     this.tvTip = tvTip;
+  }
+
+  public abstract void setClick(@Nullable View.OnClickListener click);
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return mClick;
   }
 
   @NonNull

@@ -1,8 +1,8 @@
 /*
  * Concrete data binding for the fragment_my_song_order layout. mapBindings finds the root in slot 0
  * and the 5 views of FragmentMySongOrderBinding in slots 1 to 5, the constructor hands them to the
- * parent as typed fields and marks the binding dirty. Nothing in the layout is bound to data, so a
- * rebind only clears the dirty flag.
+ * parent as typed fields and marks the binding dirty. setClick stores the listener and the next
+ * executeBindings attaches it to the 1 view that the callers handle by id.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -27,7 +27,6 @@ public class FragmentMySongOrderBindingImpl extends FragmentMySongOrderBinding {
         sViewsWithIds.put(R.id.empty_view, 1);
         sViewsWithIds.put(R.id.refresh, 2);
         sViewsWithIds.put(R.id.rv_list, 3);
-        sViewsWithIds.put(R.id.tv_add, 4);
         sViewsWithIds.put(R.id.tv_tip, 5);
     }
     // views
@@ -47,6 +46,7 @@ public class FragmentMySongOrderBindingImpl extends FragmentMySongOrderBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvAdd.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,7 +54,7 @@ public class FragmentMySongOrderBindingImpl extends FragmentMySongOrderBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -72,7 +72,22 @@ public class FragmentMySongOrderBindingImpl extends FragmentMySongOrderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (20 == variableId) {
+            setClick((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setClick(@Nullable android.view.View.OnClickListener Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     @Override
@@ -82,10 +97,22 @@ public class FragmentMySongOrderBindingImpl extends FragmentMySongOrderBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.tvAdd.setOnClickListener(click);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): click
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
@@ -52,6 +53,9 @@ public abstract class FragmentNewIndexBinding extends ViewDataBinding {
   @NonNull
   public final ViewStubProxy vsTeenager;
 
+  @Bindable
+  protected View.OnClickListener mClick;
+
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
    * the number of observable slots it watches.
@@ -71,6 +75,13 @@ public abstract class FragmentNewIndexBinding extends ViewDataBinding {
     this.viewTop = viewTop;
     this.vpContent = vpContent;
     this.vsTeenager = vsTeenager;
+  }
+
+  public abstract void setClick(@Nullable View.OnClickListener click);
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return mClick;
   }
 
   @NonNull

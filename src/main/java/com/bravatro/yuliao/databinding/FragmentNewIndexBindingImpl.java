@@ -1,8 +1,8 @@
 /*
  * Concrete data binding for the fragment_new_index layout. mapBindings finds the root in slot 0 and
  * the 10 views of FragmentNewIndexBinding in slots 1 to 10, the constructor hands them to the
- * parent as typed fields and marks the binding dirty. Nothing in the layout is bound to data, so a
- * rebind only clears the dirty flag.
+ * parent as typed fields and marks the binding dirty. setClick stores the listener and the next
+ * executeBindings attaches it to the 5 views that the callers handle by id.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -25,11 +25,6 @@ public class FragmentNewIndexBindingImpl extends FragmentNewIndexBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_rank_avatar, 1);
-        sViewsWithIds.put(R.id.iv_title_1, 2);
-        sViewsWithIds.put(R.id.iv_title_2, 3);
-        sViewsWithIds.put(R.id.iv_title_3, 4);
-        sViewsWithIds.put(R.id.iv_title_4, 5);
-        sViewsWithIds.put(R.id.iv_title_5, 6);
         sViewsWithIds.put(R.id.vg_normal, 7);
         sViewsWithIds.put(R.id.view_top, 8);
         sViewsWithIds.put(R.id.vp_content, 9);
@@ -58,6 +53,11 @@ public class FragmentNewIndexBindingImpl extends FragmentNewIndexBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.vsTeenager.setContainingBinding(this);
+        this.ivTitle1.setTag(null);
+        this.ivTitle2.setTag(null);
+        this.ivTitle3.setTag(null);
+        this.ivTitle4.setTag(null);
+        this.ivTitle5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -65,7 +65,7 @@ public class FragmentNewIndexBindingImpl extends FragmentNewIndexBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -83,7 +83,22 @@ public class FragmentNewIndexBindingImpl extends FragmentNewIndexBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (20 == variableId) {
+            setClick((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setClick(@Nullable android.view.View.OnClickListener Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     @Override
@@ -93,10 +108,26 @@ public class FragmentNewIndexBindingImpl extends FragmentNewIndexBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.ivTitle1.setOnClickListener(click);
+            this.ivTitle2.setOnClickListener(click);
+            this.ivTitle3.setOnClickListener(click);
+            this.ivTitle4.setOnClickListener(click);
+            this.ivTitle5.setOnClickListener(click);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): click
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -17,6 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -56,6 +57,9 @@ public abstract class FragmentNewRoomDetailDialogBinding extends ViewDataBinding
   @NonNull
   public final MarqueeTextView tvRoomTitle;
 
+  @Bindable
+  protected View.OnClickListener mClick;
+
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
    * the number of observable slots it watches.
@@ -76,6 +80,13 @@ public abstract class FragmentNewRoomDetailDialogBinding extends ViewDataBinding
     this.tvRoomId = tvRoomId;
     this.tvRoomNotice = tvRoomNotice;
     this.tvRoomTitle = tvRoomTitle;
+  }
+
+  public abstract void setClick(@Nullable View.OnClickListener click);
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return mClick;
   }
 
   @NonNull

@@ -1,8 +1,9 @@
 /*
  * Concrete data binding for the fragment_new_room_detail_dialog layout. mapBindings finds the root
  * in slot 0 and the 10 views of FragmentNewRoomDetailDialogBinding in slots 1 to 10, the
- * constructor hands them to the parent as typed fields and marks the binding dirty. Nothing in the
- * layout is bound to data, so a rebind only clears the dirty flag.
+ * constructor hands them to the parent as typed fields and marks the binding dirty. setClick stores
+ * the listener and the next executeBindings attaches it to the 2 views that the callers handle by
+ * id.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -24,14 +25,12 @@ public class FragmentNewRoomDetailDialogBindingImpl extends FragmentNewRoomDetai
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cl_guild, 1);
         sViewsWithIds.put(R.id.iv_avatar, 2);
         sViewsWithIds.put(R.id.iv_guild_avatar, 3);
         sViewsWithIds.put(R.id.iv_guild_lv, 4);
         sViewsWithIds.put(R.id.iv_room_type, 5);
         sViewsWithIds.put(R.id.tv_guild_id, 6);
         sViewsWithIds.put(R.id.tv_guild_name, 7);
-        sViewsWithIds.put(R.id.tv_room_id, 8);
         sViewsWithIds.put(R.id.tv_room_notice, 9);
         sViewsWithIds.put(R.id.tv_room_title, 10);
     }
@@ -57,6 +56,8 @@ public class FragmentNewRoomDetailDialogBindingImpl extends FragmentNewRoomDetai
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.clGuild.setTag(null);
+        this.tvRoomId.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,7 +65,7 @@ public class FragmentNewRoomDetailDialogBindingImpl extends FragmentNewRoomDetai
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -82,7 +83,22 @@ public class FragmentNewRoomDetailDialogBindingImpl extends FragmentNewRoomDetai
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (20 == variableId) {
+            setClick((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setClick(@Nullable android.view.View.OnClickListener Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     @Override
@@ -92,10 +108,23 @@ public class FragmentNewRoomDetailDialogBindingImpl extends FragmentNewRoomDetai
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.clGuild.setOnClickListener(click);
+            this.tvRoomId.setOnClickListener(click);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): click
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

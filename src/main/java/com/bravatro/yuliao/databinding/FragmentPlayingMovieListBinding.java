@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +31,9 @@ public abstract class FragmentPlayingMovieListBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvAddMovie;
 
+  @Bindable
+  protected View.OnClickListener mClick;
+
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
    * the number of observable slots it watches.
@@ -41,6 +45,13 @@ public abstract class FragmentPlayingMovieListBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.swipeContent = swipeContent;
     this.tvAddMovie = tvAddMovie;
+  }
+
+  public abstract void setClick(@Nullable View.OnClickListener click);
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return mClick;
   }
 
   @NonNull

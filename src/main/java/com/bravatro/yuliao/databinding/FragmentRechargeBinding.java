@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -49,6 +50,9 @@ public abstract class FragmentRechargeBinding extends ViewDataBinding {
   @NonNull
   public final View view2;
 
+  @Bindable
+  protected View.OnClickListener mClick;
+
   /**
    * The parameter order must match the order a subclass passes its views in. Several parameters
    * share the TextView type, so swapping them would compile but would bind the wrong views.
@@ -66,6 +70,13 @@ public abstract class FragmentRechargeBinding extends ViewDataBinding {
     this.tvBalanceTip = tvBalanceTip;
     this.tvTitle = tvTitle;
     this.view2 = view2;
+  }
+
+  public abstract void setClick(@Nullable View.OnClickListener click);
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return mClick;
   }
 
   @NonNull

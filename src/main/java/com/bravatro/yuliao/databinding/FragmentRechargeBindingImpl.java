@@ -1,8 +1,8 @@
 /*
  * Concrete data binding for the fragment_recharge layout. mapBindings finds the root in slot 0 and
  * the 8 views of FragmentRechargeBinding in slots 1 to 8, the constructor hands them to the parent
- * as typed fields and marks the binding dirty. Nothing in the layout is bound to data, so a rebind
- * only clears the dirty flag.
+ * as typed fields and marks the binding dirty. setClick stores the listener and the next
+ * executeBindings attaches it to the 1 view that the callers handle by id.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -27,7 +27,6 @@ public class FragmentRechargeBindingImpl extends FragmentRechargeBinding {
         sViewsWithIds.put(R.id.iv_close, 1);
         sViewsWithIds.put(R.id.ll_agreement, 2);
         sViewsWithIds.put(R.id.recycler_view, 3);
-        sViewsWithIds.put(R.id.tv_agreement, 4);
         sViewsWithIds.put(R.id.tv_balance, 5);
         sViewsWithIds.put(R.id.tv_balance_tip, 6);
         sViewsWithIds.put(R.id.tv_title, 7);
@@ -53,6 +52,7 @@ public class FragmentRechargeBindingImpl extends FragmentRechargeBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvAgreement.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -60,7 +60,7 @@ public class FragmentRechargeBindingImpl extends FragmentRechargeBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -78,7 +78,22 @@ public class FragmentRechargeBindingImpl extends FragmentRechargeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (20 == variableId) {
+            setClick((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setClick(@Nullable android.view.View.OnClickListener Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     @Override
@@ -88,10 +103,22 @@ public class FragmentRechargeBindingImpl extends FragmentRechargeBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.tvAgreement.setOnClickListener(click);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): click
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

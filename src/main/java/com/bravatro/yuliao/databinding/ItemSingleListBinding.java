@@ -1,6 +1,6 @@
 /*
- * Abstract data binding for the item_single_list layout that exposes its id views (tvGet) as final
- * fields and holds the bound SingleListRows (single-list entry) in the data variable. Every
+ * Abstract data binding for the item_single_list layout that exposes its id views (ivAvatar, tvGet,
+ * tvNick) as final fields and holds the bound SingleListRows (single-list entry) in the data variable. Every
  * inflate and bind overload ends in the library's inflateInternal or bind with
  * R.layout.item_single_list, which build the generated ItemSingleListBindingImpl that fills these
  * fields.
@@ -19,11 +19,18 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.common.widget.CircleImageView;
 import com.galvavia.model.bean.SingleListRows;
 
 public abstract class ItemSingleListBinding extends ViewDataBinding {
   @NonNull
+  public final CircleImageView ivAvatar;
+
+  @NonNull
   public final TextView tvGet;
+
+  @NonNull
+  public final TextView tvNick;
 
   @Bindable
   protected SingleListRows mData;
@@ -33,9 +40,11 @@ public abstract class ItemSingleListBinding extends ViewDataBinding {
    * the number of observable slots it watches.
    */
   protected ItemSingleListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvGet) {
+      CircleImageView ivAvatar, TextView tvGet, TextView tvNick) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatar = ivAvatar;
     this.tvGet = tvGet;
+    this.tvNick = tvNick;
   }
 
   public abstract void setData(@Nullable SingleListRows data);

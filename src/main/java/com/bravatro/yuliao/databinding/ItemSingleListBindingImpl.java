@@ -1,8 +1,8 @@
 /*
- * Concrete data binding for the item_single_list layout. mapBindings finds the root in slot 0 and
- * the id views (tvGet) in slots 1 to 1; the constructor hands those to the parent as typed fields.
- * setData stores the SingleListRows and asks for a rebind; no view text is bound to it in the
- * layout, so a rebind only clears the dirty flags, and callers read the row from getData().
+ * Concrete data binding for the item_single_list layout. mapBindings finds the root in slot 0, the
+ * get button by id in slot 1 and the bound avatar and nick by their tags in slots 2 and 3; the
+ * constructor hands those to the parent as typed fields. setData stores the SingleListRows and asks
+ * for a rebind, which loads the pal's avatar (with the gender's placeholder) and shows the nick.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -33,14 +33,18 @@ public class ItemSingleListBindingImpl extends ItemSingleListBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ItemSingleListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemSingleListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.bravatro.yuliao.common.widget.CircleImageView) bindings[2]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
             );
+        this.ivAvatar.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvNick.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,10 +95,39 @@ public class ItemSingleListBindingImpl extends ItemSingleListBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        int dataGender = 0;
+        java.lang.String dataNick = null;
+        SingleListRows Data = mData;
+        java.lang.String dataAvatar = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (Data != null) {
+                    // read data.gender
+                    dataGender = Data.getGender();
+                    // read data.nick
+                    dataNick = Data.getNick();
+                    // read data.avatar
+                    dataAvatar = Data.getAvatar();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.bravatro.yuliao.bindadapter.ViewAdapter.setWorkBenchAvatar(this.ivAvatar, dataAvatar, dataGender);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNick, dataNick);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): data
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -1,6 +1,6 @@
 /*
- * Holds one single-list entry; type and expire (seconds left) are var, so a row can count down and
- * shift type in place.
+ * Holds one single-list entry: the pal's id, nick, avatar and gender; type and expire (seconds
+ * left) are var, so a row can count down and shift type in place.
  */
 package com.galvavia.model.bean
 
@@ -9,4 +9,7 @@ import java.io.Serializable
 data class SingleListRows(
     val id: String,
     var type: Int,
-    var expire: Int) : Serializable
+    var expire: Int,
+    val nick: String? = null,
+    val avatar: String? = null,
+    val gender: Int = 0) : Serializable

@@ -95,7 +95,7 @@ class NewIndexFragment : BaseVmFragment<FragmentNewIndexBinding, BaseViewModel>(
 
     private fun initViewPager() {
         newIndexRecommendFragment = NewIndexRecommendListFragment.newInstance().apply { mFragmentList.add(this) }
-        newIndexPartyFragment = NewIndexPartyFragment.newInstance().apply { mFragmentList.add(this) }
+        newIndexPartyFragment = NewIndexPartyFragment.newInstance().apply { this@NewIndexFragment.mFragmentList.add(this) }
         // Added third, so the living page has index 2. This matches the 2 branch in onRefresh.
         liveRecommendFragment = RecommendedLivingFragment.newInstance().apply { mFragmentList.add(this) }
         newIndexGameFragment = NewIndexGameFragment.newInstance().apply { mFragmentList.add(this) }

@@ -1,6 +1,6 @@
 /*
- * J40 home, live rooms: the home tab's live page lists the radio (FM) rooms open on the server, and
- * tapping one enters it.
+ * J40 home, live rooms: each title of the home tab shows its page; the live page lists the radio
+ * (FM) rooms open on the server, and tapping one enters it.
  */
 package com.bravatro.yuliao.home.fragment;
 
@@ -16,6 +16,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.xchat_android_core.user.UserModel;
@@ -50,7 +51,12 @@ public class HomeLiveRoomsJobTest {
             MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
             idle();
             NewIndexFragment home = (NewIndexFragment) main.getSupportFragmentManager().findFragmentByTag(NewIndexFragment.TAG);
-            home.getView().findViewById(R.id.iv_title_3).performClick();
+            ViewPager2 pages = home.getView().findViewById(R.id.vp_content);
+            int[] titles = {R.id.iv_title_1, R.id.iv_title_2, R.id.iv_title_3, R.id.iv_title_4, R.id.iv_title_5};
+            for (int page : new int[] {4, 3, 1, 0, 2}) {
+                home.getView().findViewById(titles[page]).performClick();
+                assertEquals(page, pages.getCurrentItem());
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             RecommendedLivingFragment[] live = new RecommendedLivingFragment[1];
             waitFor("the live page", () -> {

@@ -1,8 +1,8 @@
 /*
  * J43 recently visited rooms and my rooms: after the user enters another's room, the me hub's
  * "seen" opener (MyAttentionActivity) lists it on its personal-room page, and SeenRoomActivity
- * lists it too; MyRoomActivity's owner tab lists the user's own room and its button says
- * "我的房间".
+ * lists it too; MyRoomActivity's button, while the user has no room, opens the create dialog, and
+ * once the room is open its owner tab lists it and the button says "我的房间".
  */
 package com.bravatro.yuliao.ui.myroom;
 
@@ -47,9 +47,18 @@ public class MyRoomJobsTest {
             long owner = user.server.addUser("13900139043", "房主", 2, "1999-01-01");
             RoomRoutes.openRoom(user.server, owner, 3, "派对房");
             await(AvRoomModel.get().userRoomIn(owner, 0, 0, null));
-            RoomRoutes.openRoom(user.server, user.uid, 3, "我的房");
+            SignedIn.certify();
 
             Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            MyRoomActivity.start(host, 1);
+            MyRoomActivity none = Robolectric.buildActivity(MyRoomActivity.class,
+                    shadowOf(host).getNextStartedActivity()).setup().get();
+            TextView create = none.findViewById(R.id.btnSubmit);
+            waitFor("no room yet", () -> "创建房间".equals(create.getText().toString()));
+            create.performClick();
+            waitFor("the create dialog", () -> none.getSupportFragmentManager().findFragmentByTag("CreateRoomDialog") != null);
+            RoomRoutes.openRoom(user.server, user.uid, 3, "我的房");
+
             MyAttentionActivity.start(host);
             MyAttentionActivity seen = Robolectric.buildActivity(MyAttentionActivity.class,
                     shadowOf(host).getNextStartedActivity()).setup().get();
