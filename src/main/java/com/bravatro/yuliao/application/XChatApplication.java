@@ -12,6 +12,7 @@
  */
 package com.bravatro.yuliao.application;
 
+import com.blankj.utilcode.util.Utils;
 import android.app.Application;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -96,6 +97,8 @@ public class XChatApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // The blankj utilities (LogUtils, ResourceUtils, ...) read the application they are given here.
+        Utils.init(this);
         LogHelper.getActuallyLog().init(this, BuildConfig.DEBUG);
         BasicConfig.init(this, AppUtils.getMetaString(this, "UMENG_CHANNEL"), BuildConfig.DEBUG);
         SingleToastUtil.init(this);

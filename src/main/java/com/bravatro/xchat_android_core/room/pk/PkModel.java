@@ -131,7 +131,7 @@ public class PkModel {
     public void sendPkStartMsg(RoomPkInfo roomPkInfo, boolean isTeam, CallBack<ChatRoomMessage> callBack) {
         PkAttachment attachment = new PkAttachment(isTeam ? 516 : 512);
         attachment.roomPkInfo = roomPkInfo;
-        ChatRoomMessage message = ChatRoomMessageBuilder.createChatRoomCustomMessage(roomUid(), attachment);
+        ChatRoomMessage message = ChatRoomMessageBuilder.createChatRoomCustomMessage(AvRoomDataManager.get().getRoomId2Str(), attachment);
         IMNetEaseManager.get().sendChatRoomMessage(message, callBack);
     }
 

@@ -13,6 +13,36 @@
 package com.bravatro.yuliao.avroom.base;
 
 import android.content.DialogInterface;
+import android.content.Intent;
+import androidx.annotation.Nullable;
+import com.bravatro.xchat_android_core.gift.bean.GiftReceiveInfo;
+import com.bravatro.xchat_android_core.bean.response.ServiceResult;
+import com.bravatro.xchat_android_core.player.PlayerModel;
+import com.bravatro.xchat_android_core.room.bean.UpMic;
+import com.bravatro.xchat_android_core.room.event.GiftComboStateEvent;
+import com.bravatro.xchat_android_core.room.model.RoomSettingModel;
+import com.bravatro.xchat_android_core.user.bean.UserInfo;
+import com.bravatro.xchat_android_core.utils.SharedPreferenceUtils;
+import com.bravatro.yuliao.audio.widget.MusicPlayerView;
+import com.bravatro.yuliao.avroom.activity.RoomInviteActivity;
+import com.bravatro.yuliao.avroom.activity.RoomMsgActivity;
+import com.bravatro.yuliao.avroom.activity.RoomSettingActivity;
+import com.bravatro.yuliao.avroom.activity.RoomThemeActivity;
+import com.bravatro.yuliao.avroom.dialog.NewConveneDialog;
+import com.bravatro.yuliao.avroom.dialog.RoomPwdDialog;
+import com.bravatro.yuliao.avroom.dialog.RoomTopSettingPop;
+import com.bravatro.yuliao.avroom.pk.FmStartPKDialog;
+import com.bravatro.yuliao.avroom.room.fmroom.IFmRoomFragmentView;
+import com.bravatro.yuliao.avroom.room.newhomepartyroom.headline.HeadlineDialogFragment;
+import com.bravatro.yuliao.avroom.widget.GiftComboButtonView;
+import com.bravatro.yuliao.avroom.widget.NewRoomMoreDialog;
+import com.bravatro.yuliao.avroom.widget.RoomClockDialog;
+import com.bravatro.yuliao.avroom.widget.RoomMoreDialog;
+import com.bravatro.yuliao.avroom.widget.RoomMorePkDialog;
+import com.bravatro.yuliao.avroom.widget.UpMicDialog;
+import com.bravatro.yuliao.ui.setting.FeedbackActivity;
+import com.mellador.bibi.redpachet.dialog.GiftRedPacketSendDialog;
+import com.mellador.bibi.redpachet.dialog.SendRedPacketDialog;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.SparseArray;
@@ -109,7 +139,7 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
         extends BaseMvpFragment<V, P>
         implements IBaseRoomFragmentView, View.OnClickListener, OnMicroItemClickListener,
         OnGiftDialogV2BtnClickListener, ShareDialog.OnShareDialogItemClick, MessageView.OnClick,
-        OnSendGiftCallback {
+        OnSendGiftCallback, NewRoomMoreDialog.OnActionListener, RoomMoreDialog.OnActionListener {
 
     protected final String TAG = getClass().getSimpleName();
 
@@ -260,7 +290,62 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
         mBaseFraBinding.bottomView.setBottomViewListener(new BottomViewListenerWrapper() {
             @Override
             public void onSendMsgBtnClick() {
-                showInputLayout(0);
+                // Type 1 is the room's chat line in every room type (the game rooms send only 1 and 2).
+                showInputLayout(1);
+            }
+
+            @Override
+            public void onMoreBtnClick() {
+                showRoomMoreDialog();
+            }
+
+            @Override
+            public void onRoomPkClick() {
+                if (getContext() != null) new RoomMorePkDialog(getContext(), BaseRoomFragment.this).openDialog();
+            }
+
+            @Override
+            public void onRoomMessageClick() {
+                RoomMsgActivity.start(getContext());
+            }
+
+            @Override
+            public void onUpMicroClick() {
+                UserInfo me = UserModel.get().getCacheLoginUserInfo();
+                if (getContext() != null && me != null) {
+                    new UpMicDialog(getContext(), me, true, position -> toUpMicroPhone(position,
+                            String.valueOf(AuthModel.get().getCurrentUid()), false)).openDialog();
+                }
+            }
+
+            @Override
+            public void onDownMicroClick() {
+                getMvpPresenter().downMicroPhone(AvRoomDataManager.get().getMicPosition(AuthModel.get().getCurrentUid()), false);
+            }
+
+            @Override
+            public void onOpenMicBtnClick() {
+                muteMic(false);
+            }
+
+            @Override
+            public void onRemoteMuteBtnClick() {
+                OnToggleRemoteVoice();
+            }
+
+            @Override
+            public void onMaskBtnClick() {
+                onSendMaskGift(0);
+            }
+
+            @Override
+            public void onRoomLiveEndClick() {
+                if (BaseRoomFragment.this instanceof IFmRoomFragmentView) ((IFmRoomFragmentView) BaseRoomFragment.this).onCloseLive();
+            }
+
+            @Override
+            public void onVideoBtnClick() {
+                showVideoSetDialog();
             }
 
             @Override
@@ -489,6 +574,16 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(event -> animationQueueFinish());
+        // "Invite to mic" on a member card: the member's seat is chosen in UpMicDialog, which invites them.
+        RxBus.get().toFlowable(UpMic.class)
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(event -> UserModel.get().getUserInfo(JavaUtil.str2long(event.getAccount()))
+                        .compose(bindToDestroy())
+                        .subscribe((userInfo, throwable) -> {
+                            if (throwable != null) ErrorTipUtils.showNetErrorTip(throwable);
+                            else if (getContext() != null) new UpMicDialog(getContext(), userInfo).openDialog();
+                        }));
         IMNetEaseManager.get().getChatRoomEventObservable()
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -679,8 +774,16 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
         }
     }
 
+    /**
+     * The bar's seat button, and its mic and room-sound buttons, as the user's seat and the voice
+     * engine stand.
+     */
     public void updateMicBtn() {
-        mBaseFraBinding.bottomView.updateMicStatus(isInMic());
+        boolean inMic = isInMic();
+        mBaseFraBinding.bottomView.updateMicStatus(inMic);
+        mBaseFraBinding.bottomView.setMicBtnEnable(inMic);
+        mBaseFraBinding.bottomView.setMicBtnOpen(inMic && !AudioEngineManager.get().isMute);
+        mBaseFraBinding.bottomView.setRemoteMuteOpen(AudioEngineManager.get().isRemoteMute());
     }
 
     protected boolean isInMic() {
@@ -737,6 +840,8 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
             onClickInputSend();
         } else if (id == R.id.vg_room_title_follow) {
             addCollectionRoom();
+        } else if (id == R.id.room_more && getActivity() != null) {
+            new RoomTopSettingPop(getActivity(), this).show();
         }
     }
 
@@ -1004,8 +1109,42 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
         updateView();
     }
 
+    /**
+     * An owner or manager tapped the seat at position state: invite someone onto it, move there,
+     * lock or unlock it, close or open its mic, and, seated, start the seat clock.
+     */
     @Override
     public void showOwnerClickDialog(RoomMicInfo roomMicInfo, int state, long currentUid) {
+        if (roomMicInfo == null || getContext() == null) {
+            return;
+        }
+        List<ButtonItem> items = new java.util.ArrayList<>();
+        items.add(new ButtonItem(getString(R.string.embrace_up_mic), () -> startActivityForResult(
+                new Intent(getContext(), RoomInviteActivity.class).putExtra("position", state), 200)));
+        items.add(new ButtonItem("移到此座位", () -> toUpMicroPhone(state, String.valueOf(currentUid), false)));
+        items.add(new ButtonItem(getString(roomMicInfo.isMicLock() ? R.string.unlock_mic : R.string.lock_mic), () -> {
+            if (roomMicInfo.isMicLock()) getMvpPresenter().unLockMicroPhone(state);
+            else getMvpPresenter().lockMicroPhone(state, currentUid);
+        }));
+        items.add(new ButtonItem(getString(roomMicInfo.isMicMute() ? R.string.no_forbid_mic : R.string.forbid_mic), () -> {
+            if (roomMicInfo.isMicMute()) getMvpPresenter().openMicroPhone(state);
+            else getMvpPresenter().closeMicroPhone(state);
+        }));
+        if (AvRoomDataManager.get().isOnMic(currentUid) && !AvRoomDataManager.get().isStartCountdown()) {
+            items.add(new ButtonItem("麦位计时", () -> new RoomClockDialog(getContext()).show()));
+        }
+        showOwnerClickDialog(state, currentUid, items);
+    }
+
+    /**
+     * The member picked in RoomInviteActivity (request 200, result 100) is invited onto the seat.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 200 && resultCode == 100 && data != null) {
+            inviteMicroPhone(JavaUtil.str2long(data.getStringExtra("account")), data.getIntExtra("position", -1));
+        }
     }
 
     /**
@@ -1090,11 +1229,32 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
                 });
     }
 
+    /**
+     * The prank gift sheet, aimed at uid (0: a seat chosen in the sheet); each send is shown back
+     * in the sheet as its combo.
+     */
     @Override
     public void onSendMaskGift(long uid) {
-        if (getContext() != null) {
-            new XPopup.Builder(getContext()).asCustom(new NewMaskGiftDialog(getContext())).show();
+        if (getContext() == null) {
+            return;
         }
+        NewMaskGiftDialog dialog = new NewMaskGiftDialog(getContext());
+        dialog.setUid(uid);
+        dialog.setOnGiftDialogBtnClickListener(new OnGiftDialogV2BtnClickListener() {
+            @Override
+            public void onSendGiftV2BtnClick(GiftInfo giftInfo, long target, int count, String type, boolean isBag, int sourceType) {
+                sendGift(giftInfo, target, count, isBag, sourceType).subscribe((result, throwable) -> {
+                    if (throwable != null) ErrorTipUtils.showNetErrorTip(throwable);
+                    else dialog.sendGiftSuccess(result.getData());
+                });
+            }
+
+            @Override
+            public void onSendGiftV2BtnClick(GiftInfo giftInfo, List<MicMemberInfo> avatarList, int count, String type, boolean isBag, boolean isQuickSendGift, int sourceType) {
+                BaseRoomFragment.this.onSendGiftV2BtnClick(giftInfo, avatarList, count, type, isBag, isQuickSendGift, sourceType);
+            }
+        });
+        new XPopup.Builder(getContext()).asCustom(dialog).show();
     }
 
     @Override
@@ -1174,8 +1334,16 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
     public void onLoveBtnClick(long uid, String nick) {
     }
 
-    protected boolean muteMic(boolean on) {
-        return false;
+    /**
+     * The bar's mic button: a user on a seat turns their own mic on or off; returns whether it changed.
+     */
+    protected boolean muteMic(boolean ignoreAnim) {
+        if (!isInMic()) {
+            return false;
+        }
+        AudioEngineManager.get().setMute(!AudioEngineManager.get().isMute);
+        updateMicBtn();
+        return true;
     }
 
     /**
@@ -1210,6 +1378,243 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
     }
 
     // ----------------------------------------------------------------- more menu actions
+
+    /**
+     * The bottom bar's "more": the room menu, whose entries come back to this fragment.
+     */
+    public void showRoomMoreDialog() {
+        if (getContext() == null) {
+            return;
+        }
+        NewRoomMoreDialog dialog = new NewRoomMoreDialog(getContext());
+        dialog.setOnActionListener(this);
+        MusicPlayerView player = findView(R.id.music_player_view);
+        dialog.setMusic(player != null && player.isMusic());
+        new XPopup.Builder(getContext()).asCustom(dialog).show();
+    }
+
+    @Override
+    public void onRoomSetting() {
+        RoomSettingActivity.start(getContext());
+    }
+
+    /** Whether the room shows gift values is one of the room's settings. */
+    @Override
+    public void onGiftValue() {
+        onRoomSetting();
+    }
+
+    @Override
+    public void onMuteAllOpponentMic() {
+        muteAllOpponentMic();
+    }
+
+    @Override
+    public void onCallUp() {
+        onCallTogether();
+    }
+
+    @Override
+    public void onCallTogether() {
+        NewConveneDialog.show(getContext());
+    }
+
+    /** The room's password: set while the room is open, changed while it is locked. */
+    @Override
+    public void onRoomLimit() {
+        new RoomPwdDialog(getContext(), AvRoomDataManager.get().isRoomLock() ? 1 : 0).openDialog();
+    }
+
+    @Override
+    public void onCloseScreen() {
+        getMvpPresenter().closeScreen();
+    }
+
+    @Override
+    public void onCloseSendScreen() {
+        getMvpPresenter().closeOpenSendScreen();
+    }
+
+    @Override
+    public void onRoomMusic() {
+        MusicPlayerView player = findView(R.id.music_player_view);
+        if (player != null) {
+            player.setVisibility(View.VISIBLE);
+            player.showMusicBox();
+        }
+    }
+
+    @Override
+    public void onRoomMusicClose() {
+        PlayerModel.get().stop();
+        MusicPlayerView player = findView(R.id.music_player_view);
+        if (player != null) {
+            player.hide();
+        }
+    }
+
+    @Override
+    public void onOpenRedPackage() {
+        getMvpPresenter().updateRoomRedPackage();
+    }
+
+    @Override
+    public void onSendRedPackage() {
+        new SendRedPacketDialog(getContext()).openDialog();
+    }
+
+    /** The exclusive red packet is a page of the red packet dialog. */
+    @Override
+    public void onSendExclusiveRedPackage() {
+        onSendRedPackage();
+    }
+
+    @Override
+    public void onSendGiftRedPackage() {
+        GiftRedPacketSendDialog.Companion.create().show(getChildFragmentManager());
+    }
+
+    @Override
+    public void onFmRoomPk() {
+        new FmStartPKDialog(getContext()).openDialog();
+    }
+
+    @Override
+    public void onRoomShare() {
+        showShareRoomDialog();
+    }
+
+    @Override
+    public void onChangeRoomType(int type) {
+        changeRoomType(type);
+    }
+
+    /** The room's plays (chat, game, voice...) are chosen in the play chooser. */
+    @Override
+    public void onChangeVoice() {
+        onChangeGameRoom();
+    }
+
+    @Override
+    public void onChangeGameRoom() {
+        if (getActivity() instanceof AVRoomActivity) {
+            ((AVRoomActivity) getActivity()).showChangeRoomDialog();
+        }
+    }
+
+    @Override
+    public void onGiftEffect() {
+        AvRoomDataManager.get().mIsNeedGiftEffect = !AvRoomDataManager.get().mIsNeedGiftEffect;
+    }
+
+    @Override
+    public void onCameraState() {
+    }
+
+    @Override
+    public void onOpenKillWerewolf() {
+        changeRoomType(29);
+    }
+
+    @Override
+    public void onCloseKillWerewolf() {
+        changeRoomType(getChangeOldRoomType());
+    }
+
+    @Override
+    public void onOpenMvpEffect() {
+        RoomInfo roomInfo = getRoomInfo();
+        if (roomInfo != null) {
+            getMvpPresenter().setCloseMvpSvga(!roomInfo.isCloseSvga());
+        }
+    }
+
+    /** Recommendation of the room is a room setting. */
+    @Override
+    public void onOpenRecommend() {
+        onRoomSetting();
+    }
+
+    @Override
+    public void onFeedBack() {
+        if (getContext() != null) {
+            startActivity(new Intent(getContext(), FeedbackActivity.class));
+        }
+    }
+
+    @Override
+    public void openWebGame(RoomMorePlayingInfo info) {
+        onWebGamePKAction(info);
+    }
+
+    /** Shows or hides the box prize messages of the room. */
+    @Override
+    public void onClosePrize() {
+        RoomInfo roomInfo = getRoomInfo();
+        if (roomInfo == null) {
+            return;
+        }
+        int close = roomInfo.isBoxMsgClose() ? 0 : 1;
+        (AvRoomDataManager.get().isRoomOwner()
+                ? RoomSettingModel.get().updateRoomBoxMsg(roomInfo.getUid(), AuthModel.get().getCurrentUid(), AuthModel.get().getTicket(), close)
+                : RoomSettingModel.get().updateRoomBoxMsgAdmin(roomInfo.getUid(), AuthModel.get().getCurrentUid(), AuthModel.get().getTicket(), close))
+                .compose(bindToDestroy())
+                .subscribe((info, throwable) -> {
+                    if (throwable != null) ErrorTipUtils.showNetErrorTip(throwable);
+                });
+    }
+
+    @Override
+    public void onBoxBannerChanged() {
+        RoomSettingModel.get().updateRoomBoxBanner(!AvRoomDataManager.get().isOpenBoxBanner())
+                .compose(bindToDestroy())
+                .subscribe((info, throwable) -> {
+                    if (throwable != null) ErrorTipUtils.showNetErrorTip(throwable);
+                });
+    }
+
+    /** Reverb, kept as the "openMixing" choice that the menu reads. */
+    @Override
+    public void onOpenMixing() {
+        boolean open = !SharedPreferenceUtils.get("openMixing", false);
+        SharedPreferenceUtils.put("openMixing", open);
+        AudioEngineManager.get().openRever(open);
+    }
+
+    /** Hearing one's own voice in the headphones, kept as the "openMonitor" choice. */
+    @Override
+    public void onOpenHeadMonitor() {
+        boolean open = !SharedPreferenceUtils.get("openMonitor", false);
+        SharedPreferenceUtils.put("openMonitor", open);
+        AudioEngineManager.get().openMonitor(open);
+    }
+
+    /** The room's sound (everyone else's voices) off or on here. */
+    @Override
+    public void OnToggleRemoteVoice() {
+        AudioEngineManager.get().setRemoteMute(!AudioEngineManager.get().isRemoteMute());
+        updateMicBtn();
+    }
+
+    @Override
+    public void onElectricSound(boolean isOpen) {
+        AudioEngineManager.get().openElectricSound(isOpen);
+    }
+
+    @Override
+    public void onRoomBackdrop() {
+        RoomThemeActivity.start(getContext());
+    }
+
+    @Override
+    public void onLivePause() {
+        pauseLive();
+    }
+
+    @Override
+    public void onClickHeadline() {
+        HeadlineDialogFragment.show(getChildFragmentManager());
+    }
 
     public void onPKAction() {
         if (mHomePartyRoomActionListener != null) {
@@ -1389,12 +1794,59 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
      */
     @Override
     public void onSendGiftV2BtnClick(GiftInfo giftInfo, long uid, int sourceType, String type, boolean isAllMicro, int num) {
-        GiftModel.get().sendRoomGift(giftInfo.getGiftType(), giftInfo.getGiftId(), uid, AvRoomDataManager.get().getRoomUid(),
-                        sourceType, giftInfo.getGoldPrice(), isAllMicro, giftInfo.getCurrency(), num)
-                .compose(bindToDestroy())
-                .subscribe((result, throwable) -> {
-                    if (throwable != null) ErrorTipUtils.showNetErrorTip(throwable);
-                });
+        sendGift(giftInfo, uid, sourceType, isAllMicro, num).subscribe((result, throwable) -> {
+            if (throwable != null) ErrorTipUtils.showNetErrorTip(throwable);
+            else showGiftCombo(() -> onSendGiftV2BtnClick(giftInfo, uid, sourceType, type, isAllMicro, num),
+                    giftInfo, java.util.Collections.singletonList(uid), sourceType);
+        });
+    }
+
+    /** Sends count of the gift (backpack or bought) to uid in this room. */
+    protected io.reactivex.Single<ServiceResult<List<GiftReceiveInfo>>> sendGift(GiftInfo giftInfo, long uid, int count, boolean isBag, int sourceType) {
+        return GiftModel.get().sendRoomGift(giftInfo.getGiftType(), giftInfo.getGiftId(), uid, AvRoomDataManager.get().getRoomUid(),
+                        count, giftInfo.getGoldPrice(), isBag, giftInfo.getCurrency(), sourceType)
+                .compose(bindToDestroy());
+    }
+
+    private GiftComboButtonView giftComboView;
+    private int giftComboCount;
+
+    /**
+     * After a gift went out, the combo button (vs_gift_combo) offers to send it again to the same
+     * receivers until its ring runs out; the room keeps them as the combo's receivers meanwhile.
+     */
+    protected void showGiftCombo(Runnable again, GiftInfo giftInfo, List<Long> uids, int count) {
+        if (giftComboView == null) {
+            ViewStub stub = mBaseFraBinding.vsGiftCombo.getViewStub();
+            if (stub == null) {
+                return;
+            }
+            giftComboView = (GiftComboButtonView) stub.inflate();
+            giftComboView.setOnGiftComboEndListener(() -> {
+                giftComboCount = 0;
+                AvRoomDataManager.get().giftComboEnd();
+            });
+            RxBus.get().toFlowable(GiftComboStateEvent.class)
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(event -> {
+                        if (event.isEnd()) giftComboView.cancel();
+                        else if (event.isPause()) giftComboView.pause();
+                        else if (event.isResume()) giftComboView.resume();
+                    });
+        }
+        AvRoomDataManager.get().giftComboStart(uids);
+        giftComboCount += count;
+        giftComboView.loadGiftImage(giftInfo.getGiftUrl());
+        giftComboView.updateNumber(giftComboCount, null);
+        giftComboView.setVisibility(View.VISIBLE);
+        giftComboView.getVgButton().setOnClickListener(v -> {
+            giftComboView.animationStart();
+            again.run();
+        });
+        giftComboView.cancel();
+        giftComboView.setVisibility(View.VISIBLE);
+        giftComboView.start();
     }
 
     /** As above for several receivers: (gift, receivers, count, box id, backpack gift, combo, source type). */
@@ -1407,6 +1859,8 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
                 .compose(bindToDestroy())
                 .subscribe((result, throwable) -> {
                     if (throwable != null) ErrorTipUtils.showNetErrorTip(throwable);
+                    else showGiftCombo(() -> onSendGiftV2BtnClick(giftInfo, avatarList, sourceType, type, isAllMicro, isQuickSendGift, num),
+                            giftInfo, uids, sourceType);
                 });
     }
 

@@ -131,6 +131,7 @@ class NewBottomIpView @JvmOverloads constructor(
 
     private fun init() {
         mBinding.click = this
+        listOf(mBinding.iconRoomPk, mBinding.iconRoomOpenRemoteMic, mBinding.ivDownLive).forEach { it.setOnClickListener(this) }
         // Starts with the mic button unclickable and without a listener, until the host calls
         // setMicBtnEnable(true).
         setMicBtnEnable(false)
