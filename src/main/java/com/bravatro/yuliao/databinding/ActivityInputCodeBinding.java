@@ -1,6 +1,7 @@
 /*
- * Abstract data binding for the activity_input_code layout that exposes its 4 id views (2
- * TextViews, 1 EditText, 1 ImageView) as final fields and holds the bound phone variable. Every
+ * Abstract data binding for the activity_input_code layout that exposes its 5 id views (2
+ * TextViews, 1 PinView, 1 ImageView, the root LinearLayout) as final fields and holds the bound
+ * phone and click variables. Every
  * inflate and bind overload ends in the library's inflateInternal or bind with
  * R.layout.activity_input_code, which build the generated ActivityInputCodeBindingImpl that fills
  * these fields.
@@ -12,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -30,6 +32,9 @@ public abstract class ActivityInputCodeBinding extends ViewDataBinding {
   public final ImageView imgTips;
 
   @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
   public final TextView tvGetCode;
 
   @NonNull
@@ -38,15 +43,20 @@ public abstract class ActivityInputCodeBinding extends ViewDataBinding {
   @Bindable
   protected String mPhone;
 
+  @Bindable
+  protected View.OnClickListener mClick;
+
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
    * the number of observable slots it watches.
    */
   protected ActivityInputCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.chaos.view.PinView gpvCode, ImageView imgTips, TextView tvGetCode, TextView tvGetVoiceCode) {
+      com.chaos.view.PinView gpvCode, ImageView imgTips, LinearLayout rootView, TextView tvGetCode,
+      TextView tvGetVoiceCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.gpvCode = gpvCode;
     this.imgTips = imgTips;
+    this.rootView = rootView;
     this.tvGetCode = tvGetCode;
     this.tvGetVoiceCode = tvGetVoiceCode;
   }
@@ -56,6 +66,13 @@ public abstract class ActivityInputCodeBinding extends ViewDataBinding {
   @Nullable
   public String getPhone() {
     return mPhone;
+  }
+
+  public abstract void setClick(@Nullable View.OnClickListener click);
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return mClick;
   }
 
   @NonNull

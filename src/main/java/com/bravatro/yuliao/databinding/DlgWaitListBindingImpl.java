@@ -1,7 +1,8 @@
 /*
  * Concrete data binding for the dlg_wait_list layout. mapBindings finds the root in slot 0 and the
  * 6 views of DlgWaitListBinding in slots 1 to 6, the constructor hands them to the parent as typed
- * fields and marks the binding dirty.
+ * fields and marks the binding dirty. setClick stores the listener and the next executeBindings
+ * attaches it to the 1 view that the callers handle.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -24,7 +25,6 @@ public class DlgWaitListBindingImpl extends DlgWaitListBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.box_root, 1);
-        sViewsWithIds.put(R.id.btn_invite, 2);
         sViewsWithIds.put(R.id.tab_layout, 3);
         sViewsWithIds.put(R.id.tv_candy, 4);
         sViewsWithIds.put(R.id.tv_pos, 5);
@@ -48,6 +48,7 @@ public class DlgWaitListBindingImpl extends DlgWaitListBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.btnInvite.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,8 +99,16 @@ public class DlgWaitListBindingImpl extends DlgWaitListBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.btnInvite.setOnClickListener(click);
         }
     }
     // dirty flag

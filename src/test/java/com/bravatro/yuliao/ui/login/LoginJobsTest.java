@@ -33,6 +33,7 @@ import com.bravatro.xchat_android_core.user.UserModel;
 import com.bravatro.xchat_android_core.user.bean.UserInfo;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.application.XChatApplication;
+import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
 import com.bravatro.yuliao.ui.setting.AccountSettingJobsTest;
 import com.bravatro.yuliao.ui.setting.SettingActivity;
@@ -234,7 +235,7 @@ public class LoginJobsTest {
         }
     }
 
-    /** J3: a password sign-in on a device the account never used asks for the SMS code sent to its phone. */
+    /** J3: a password sign-in on a device the account never used asks for the SMS code sent to its phone, which it names. */
     @Test
     public void passwordOnANewDeviceNeedsTheSmsCode() throws Exception {
         String phone = "13800138003";
@@ -248,6 +249,7 @@ public class LoginJobsTest {
             InputCodeActivity input = Robolectric.buildActivity(InputCodeActivity.class,
                     AccountSettingJobsTest.started(login, InputCodeActivity.class)).setup().get();
             waitFor("SMS code", () -> server.lastSmsCode(phone) != null);
+            assertTrue(ProfileScreens.withText(input, "138 0013 8003") != null);
             ((EditText) input.findViewById(R.id.gpv_code)).setText(server.lastSmsCode(phone));
             waitFor("code screen to close", input::isFinishing);
             assertEquals(uid, AuthModel.get().getCurrentUid());
