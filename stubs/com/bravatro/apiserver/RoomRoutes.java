@@ -12,7 +12,10 @@
 package com.bravatro.apiserver;
 
 import com.netease.nimlib.sdk.LocalIm;
+import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
 import com.netease.nimlib.sdk.chatroom.constant.MemberType;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -47,6 +50,8 @@ public final class RoomRoutes {
         public final Set<Long> inside = Collections.synchronizedSet(new LinkedHashSet<>());
         /** The seats -1..7 as RoomMicInfo (position, micLock, micMute, expiredTime of the seat clock). */
         final Map<Integer, Map<String, Object>> mics = new LinkedHashMap<>();
+        /** The gifts sent in the room, oldest first: {uid, targetUid, value (gold), time}. */
+        public final List<Map<String, Object>> gifts = Collections.synchronizedList(new ArrayList<>());
         /** Other RoomInfo fields that room/update set (introduction, audioQuality, roomRedPacketClose...). */
         final Map<String, Object> extra = new LinkedHashMap<>();
 
@@ -138,6 +143,34 @@ public final class RoomRoutes {
     }
 
     /** Hands the room's info to its chat room and notifies everyone in it (room info update, type 1). */
+    static void tell(ApiServer server, Room room) {
+        of(server).tellRoom(room);
+    }
+
+    /** gift/sendV2 tells of each gift sent in a room (the room owner's uid), for its rankings, PK and auction. */
+    static void giftSent(ApiServer server, long roomUid, long uid, long targetUid, long value) {
+        Room room = room(server, roomUid);
+        if (room == null) return;
+        Map<String, Object> gift = new LinkedHashMap<>();
+        gift.put("uid", uid);
+        gift.put("targetUid", targetUid);
+        gift.put("value", value);
+        gift.put("time", System.currentTimeMillis());
+        room.gifts.add(gift);
+    }
+
+    /** Sends the room's chat room a custom message (first/second, data) from that account, as the service does. */
+    static void tellChatRoom(Room room, long from, int first, int second, Object data) {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("first", first);
+        body.put("second", second);
+        body.put("data", data);
+        String json = Json.write(body);
+        ChatRoomMessage message = ChatRoomMessageBuilder.createChatRoomCustomMessage(String.valueOf(room.roomId), (MsgAttachment) send -> json);
+        LocalIm im = LocalIm.get();
+        LocalIm.runOnMain(() -> im.chatRoom.deliverMessage(String.valueOf(from), message));
+    }
+
     private void tellRoom(Room room) {
         Map<String, Object> notify = new LinkedHashMap<>();
         notify.put("type", 1);
@@ -151,9 +184,34 @@ public final class RoomRoutes {
         Room room = room(server, ApiServer.toLong(call.param("roomUid")));
         Accounts.Account target = server.accounts.byUid(ApiServer.toLong(call.param("targetUid")));
         if (room == null || target == null || !room.inside.contains(target.uid)) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "不在房间内");
-        LocalIm.get().chatRoom.offerQueue(String.valueOf(room.roomId), call.param("position"),
-                Json.write(ApiServer.userInfo(target)), String.valueOf(target.uid));
+        takeSeat(server, room.uid, target.uid, (int) ApiServer.toLong(call.param("position")));
         return ApiServer.Reply.ok("");
+    }
+
+    /** Puts the user (inside the room of that owner) on the seat's queue key, and tells the room. */
+    public static void takeSeat(ApiServer server, long roomUid, long uid, int position) {
+        Room room = room(server, roomUid);
+        LocalIm.get().chatRoom.offerQueue(String.valueOf(room.roomId), String.valueOf(position),
+                Json.write(ApiServer.userInfo(server.accounts.byUid(uid))), String.valueOf(uid));
+        // The seat's user is in the room (RoomMicInfo.inRoom), as the auction room checks of its
+        // auctioneer; handed out with the seats on entry.
+        synchronized (room.mics) {
+            Map<String, Object> mic = room.mics.get(position);
+            if (mic != null) {
+                mic.put("uid", uid);
+                mic.put("inRoom", true);
+            }
+        }
+        of(server).syncChatRoom(room);
+    }
+
+    /** The uid on the seat of the room of that owner, 0 for none. */
+    static long seated(ApiServer server, long roomUid, int position) {
+        Room room = room(server, roomUid);
+        synchronized (room.mics) {
+            Object uid = room.mics.containsKey(position) ? room.mics.get(position).get("uid") : null;
+            return uid == null ? 0 : (Long) uid;
+        }
     }
 
     /** room/mic/downmicV2: takes the seat's queue key down. */
@@ -161,6 +219,14 @@ public final class RoomRoutes {
         Room room = room(server, ApiServer.toLong(call.param("roomUid")));
         if (room == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "房间不存在");
         LocalIm.get().chatRoom.pollQueue(String.valueOf(room.roomId), call.param("position"));
+        synchronized (room.mics) {
+            Map<String, Object> mic = room.mics.get((int) ApiServer.toLong(call.param("position")));
+            if (mic != null) {
+                mic.remove("uid");
+                mic.put("inRoom", false);
+            }
+        }
+        syncChatRoom(room);
         return ApiServer.Reply.ok("");
     }
 
@@ -336,10 +402,16 @@ public final class RoomRoutes {
         if (room == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "房间不存在");
         boolean own = "expiredTime".equals(field) && caller.uid == ApiServer.toLong(call.param("targetUid"));
         if (!own && !RoomToolRoutes.manages(server, room.uid, caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+        if (!changeMic(room, (int) ApiServer.toLong(call.param("position")), field, value)) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "麦位不存在");
+        return ApiServer.Reply.ok("");
+    }
+
+    /** Sets a field of the seat's RoomMicInfo and tells the room (type 2); false when there is no such seat. */
+    private boolean changeMic(Room room, int position, String field, Object value) {
         Map<String, Object> mic;
         synchronized (room.mics) {
-            mic = room.mics.get((int) ApiServer.toLong(call.param("position")));
-            if (mic == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "麦位不存在");
+            mic = room.mics.get(position);
+            if (mic == null) return false;
             mic.put(field, value);
         }
         syncChatRoom(room);
@@ -347,7 +419,7 @@ public final class RoomRoutes {
         notify.put("type", 2);
         notify.put("micInfo", Json.write(mic));
         LocalIm.get().chatRoom.updateRoomInfo(String.valueOf(room.roomId), null, notify);
-        return ApiServer.Reply.ok("");
+        return true;
     }
 
     /** The RoomInfo fields that room/update may change, besides title, roomDesc, roomPwd and avatar. */

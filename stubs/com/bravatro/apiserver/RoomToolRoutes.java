@@ -27,6 +27,7 @@ public final class RoomToolRoutes {
         final Map<Long, Long> convenedAt = new LinkedHashMap<>();
         final List<Map<String, Object>> headlines = new ArrayList<>();
         final Map<Long, Map<String, Object>> pks = new LinkedHashMap<>();
+        final Map<Long, List<Map<String, Object>>> pkResults = new LinkedHashMap<>();
         final Map<Long, Integer> water = new LinkedHashMap<>();
         final Map<Long, List<Map<String, Object>>> prizeRecords = new LinkedHashMap<>();
         final Map<Long, Map<String, Object>> fmLives = new LinkedHashMap<>();
@@ -207,6 +208,7 @@ public final class RoomToolRoutes {
     static void add(ApiServer server) {
         State state = state(server);
         RedPacketRoutes.add(server);
+        AuctionRoutes.add(server);
 
         // J61 room detail and favourite.
         server.route("/room/detail", call -> {
@@ -346,9 +348,64 @@ public final class RoomToolRoutes {
         // J64 PK: team PK in the room.
         server.route("/room/pk/team/start", call -> teamPkStart(server, state, call));
         server.route("/room/pk/team/get", call -> {
-            Map<String, Object> pk = pk(server, ApiServer.toLong(call.param("roomUid")));
+            Map<String, Object> pk = teamPk(server, state, ApiServer.toLong(call.param("roomUid")));
             return ApiServer.Reply.ok(pk == null ? new LinkedHashMap<>() : pk);
         });
+        server.route("/room/pk/team/cancel", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            if (!manages(server, roomUid, caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+            Map<String, Object> pk;
+            synchronized (state) {
+                pk = state.pks.remove(roomUid);
+            }
+            if (pk == null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "当前没有PK");
+            RoomRoutes.tellChatRoom(RoomRoutes.room(server, roomUid), caller.uid, 51, 517, pk);
+            return ApiServer.Reply.ok("");
+        });
+        server.route("/room/pk/team/addTime", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            long add = ApiServer.toLong(call.param("addTime"));
+            if (!manages(server, roomUid, caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+            Map<String, Object> pk = teamPk(server, state, roomUid);
+            if (pk == null || add <= 0) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "当前没有PK");
+            Map<String, Object> told = new LinkedHashMap<>();
+            synchronized (state) {
+                pk.put("endTime", (Long) pk.get("endTime") + add);
+                pk.put("duration", (Long) pk.get("duration") + add);
+                pk.put("pkRemainTime", (Long) pk.get("endTime") - System.currentTimeMillis());
+                told.put("uid", caller.uid);
+                told.put("nick", caller.nick);
+                told.put("addTime", add);
+                told.put("pkRemainTime", pk.get("pkRemainTime"));
+            }
+            RoomRoutes.tellChatRoom(RoomRoutes.room(server, roomUid), caller.uid, 51, 518, told);
+            return ApiServer.Reply.ok(pk);
+        });
+        // A team PK ends at its time: its result (51/515) told to the room.
+        java.util.concurrent.ScheduledExecutorService clock = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(r -> {
+            Thread thread = new Thread(r, "ApiServer-pk");
+            thread.setDaemon(true);
+            return thread;
+        });
+        java.lang.ref.WeakReference<ApiServer> ref = new java.lang.ref.WeakReference<>(server);
+        clock.scheduleWithFixedDelay(() -> {
+            ApiServer live = ref.get();
+            if (live == null) {
+                clock.shutdown();
+                return;
+            }
+            List<Long> ended = new ArrayList<>();
+            synchronized (state) {
+                for (Map.Entry<Long, Map<String, Object>> e : state.pks.entrySet()) {
+                    if ((Long) e.getValue().get("endTime") <= System.currentTimeMillis()) ended.add(e.getKey());
+                }
+            }
+            for (long roomUid : ended) endTeamPk(live, state, roomUid);
+        }, 500, 500, java.util.concurrent.TimeUnit.MILLISECONDS);
 
         // J65 FM host: go live with a topic, a time slot and a city.
         server.route("/fm/live/openInfo", call -> {
@@ -471,6 +528,72 @@ public final class RoomToolRoutes {
         });
     }
 
+    /**
+     * The room's running team PK with its scores: each team (1 left: seats 0, 1, 4, 5; 2 right:
+     * seats 2, 3, 6, 7) has the members seated at its start or now, and scores the gold value of
+     * the gifts sent to them in the room since the start; the leader is the winner (none on a tie).
+     */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> teamPk(ApiServer server, State state, long roomUid) {
+        RoomRoutes.Room shared = RoomRoutes.room(server, roomUid);
+        synchronized (state) {
+            Map<String, Object> pk = state.pks.get(roomUid);
+            if (pk == null || shared == null) return null;
+            long start = (Long) pk.get("endTime") - (Long) pk.get("duration");
+            long[] scores = new long[2];
+            List<Map<String, Object>> teams = (List<Map<String, Object>>) pk.get("pkTeams");
+            for (int side = 0; side < 2; side++) {
+                Map<String, Object> team = teams.get(side);
+                List<Map<String, Object>> members = (List<Map<String, Object>>) team.get("teamMembers");
+                for (int position : side == 0 ? new int[]{0, 1, 4, 5} : new int[]{2, 3, 6, 7}) {
+                    long uid = RoomRoutes.seated(server, roomUid, position);
+                    Accounts.Account account = server.accounts.byUid(uid);
+                    boolean known = false;
+                    for (Map<String, Object> member : members) known |= ((Number) member.get("uid")).longValue() == uid;
+                    if (account != null && !known) {
+                        Map<String, Object> member = new LinkedHashMap<>();
+                        member.put("uid", uid);
+                        member.put("nick", account.nick);
+                        member.put("avatar", account.avatar);
+                        members.add(member);
+                    }
+                }
+                synchronized (shared.gifts) {
+                    for (Map<String, Object> gift : shared.gifts) {
+                        if ((Long) gift.get("time") < start || (Long) gift.get("time") > (Long) pk.get("endTime")) continue;
+                        for (Map<String, Object> member : members) {
+                            if (((Number) member.get("uid")).longValue() == (Long) gift.get("targetUid")) scores[side] += (Long) gift.get("value");
+                        }
+                    }
+                }
+                team.put("score", scores[side]);
+            }
+            pk.put("pkRemainTime", Math.max(0, (Long) pk.get("endTime") - System.currentTimeMillis()));
+            pk.put("winner", scores[0] == scores[1] ? "" : teams.get(scores[0] > scores[1] ? 0 : 1).get("teamId"));
+            return pk;
+        }
+    }
+
+    /** Ends the room's team PK with its scores and tells the room its result (51/515). */
+    private static void endTeamPk(ApiServer server, State state, long roomUid) {
+        Map<String, Object> pk = teamPk(server, state, roomUid);
+        if (pk == null) return;
+        synchronized (state) {
+            pk.put("pkStatus", 2);
+            state.pks.remove(roomUid);
+            state.pkResults.computeIfAbsent(roomUid, k -> new ArrayList<>()).add(pk);
+        }
+        RoomRoutes.tellChatRoom(RoomRoutes.room(server, roomUid), roomUid, 51, 515, pk);
+    }
+
+    /** The room's ended team PKs with their scores and winners, oldest first. */
+    public static List<Map<String, Object>> pkResults(ApiServer server, long roomUid) {
+        State state = state(server);
+        synchronized (state) {
+            return new ArrayList<>(state.pkResults.getOrDefault(roomUid, Collections.emptyList()));
+        }
+    }
+
     private static ApiServer.Reply teamPkStart(ApiServer server, State state, ApiServer.Call call) {
         Accounts.Account caller = server.caller(call);
         if (caller == null) return needLogin();
@@ -500,6 +623,7 @@ public final class RoomToolRoutes {
             for (String color : new String[]{"red", "blue"}) {
                 Map<String, Object> team = new LinkedHashMap<>();
                 team.put("teamId", color);
+                team.put("teamType", "red".equals(color) ? 1 : 2);
                 team.put("score", 0);
                 team.put("roomUid", roomUid);
                 team.put("teamMembers", new ArrayList<>());

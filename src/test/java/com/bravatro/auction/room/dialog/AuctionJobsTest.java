@@ -1,7 +1,8 @@
 /*
  * J69 room auction: a guest in an auction room signs up to auction (AuctionWaitListBts of
- * AuctionRoomFragment), then sees themself waiting in the queue and withdraws, against the API
- * server's replacement.
+ * AuctionRoomFragment), then sees themself waiting in the queue and withdraws; and a guest bids
+ * on a lot with the room's auction gifts and wins it when the host publishes the result, against
+ * the API server's replacement.
  */
 package com.bravatro.auction.room.dialog;
 
@@ -10,55 +11,86 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravatro.apiserver.AuctionRoutes;
+import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.apiserver.RoomToolRoutes;
+import com.bravatro.apiserver.WalletRoutes;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
-import com.bravatro.xchat_android_core.room.bean.RoomInfo;
+import com.bravatro.xchat_android_core.manager.IMNetEaseManager;
+import com.bravatro.xchat_android_core.manager.RoomEvent;
 import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.avroom.InRoomTest;
 import com.bravatro.yuliao.avroom.room.auctionroom.AuctionRoomFragment;
+import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 
-@RunWith(RobolectricTestRunner.class)
-public class AuctionJobsTest {
+import io.reactivex.disposables.Disposable;
+
+public class AuctionJobsTest extends InRoomTest {
 
     @Test
     public void j69_guestSignsUpToAuction() throws Exception {
-        try (SignedIn me = SignedIn.as("13800138069", "嘉宾")) {
-            long owner = me.server.addUser("13800138169", "主持", 2, "1999-01-01");
-            RoomInfo info = new RoomInfo();
-            info.uid = owner;
-            info.setRoomId(((Number) RoomToolRoutes.room(me.server, owner).get("roomId")).longValue());
-            info.setType(23);
-            AvRoomDataManager.get().mCurrentRoomInfo = info;
-            FragmentActivity room = Robolectric.buildActivity(FragmentActivity.class).create().get();
-            AuctionRoomFragment fragment = AuctionRoomFragment.newInstance(null);
-            room.getSupportFragmentManager().beginTransaction().add(fragment, "room").commitNow();
+        long owner = me.server.addUser("13800138169", "主持", 2, "1999-01-01");
+        RoomRoutes.openRoom(me.server, owner, 23, "拍卖房");
+        AuctionRoomFragment fragment = (AuctionRoomFragment) enter(owner);
 
-            AuctionWaitListBts signUp = new AuctionWaitListBts(fragment);
-            signUp.show();
-            View sure = signUp.findViewById(R.id.tv_sure);
-            SignedIn.waitFor("queue loaded", () -> sure.getVisibility() == View.VISIBLE);
-            sure.performClick();
-            SignedIn.waitFor("signed up", () -> !signUp.isShowing());
-            assertEquals(Collections.singletonList(me.uid), RoomToolRoutes.auctionQueue(me.server, owner));
+        AuctionWaitListBts signUp = new AuctionWaitListBts(fragment);
+        signUp.show();
+        View sure = signUp.findViewById(R.id.tv_sure);
+        SignedIn.waitFor("queue loaded", () -> sure.getVisibility() == View.VISIBLE);
+        sure.performClick();
+        SignedIn.waitFor("signed up", () -> !signUp.isShowing());
+        assertEquals(Collections.singletonList(me.uid), RoomToolRoutes.auctionQueue(me.server, owner));
 
-            AuctionWaitListBts again = new AuctionWaitListBts(fragment);
-            again.show();
-            SignedIn.waitFor("waiting", () -> again.findViewById(R.id.tv_cancel).getVisibility() == View.VISIBLE);
-            assertEquals("我要拍卖(1)", ((TextView) again.findViewById(R.id.tv_title)).getText().toString());
+        AuctionWaitListBts again = new AuctionWaitListBts(fragment);
+        again.show();
+        SignedIn.waitFor("waiting", () -> again.findViewById(R.id.tv_cancel).getVisibility() == View.VISIBLE);
+        assertEquals("我要拍卖(1)", ((TextView) again.findViewById(R.id.tv_title)).getText().toString());
 
-            // Withdrawing takes the guest out of the queue.
-            again.findViewById(R.id.tv_cancel).performClick();
-            SignedIn.waitFor("withdrawn", () -> !again.isShowing());
-            assertEquals(Collections.emptyList(), RoomToolRoutes.auctionQueue(me.server, owner));
-        }
+        // Withdrawing takes the guest out of the queue.
+        again.findViewById(R.id.tv_cancel).performClick();
+        SignedIn.waitFor("withdrawn", () -> !again.isShowing());
+        assertEquals(Collections.emptyList(), RoomToolRoutes.auctionQueue(me.server, owner));
+    }
+
+    /** A lot on seat 0, bidding started by the host: my gift from the room's auction gifts is my bid, and publishing settles the lot to me. */
+    @Test
+    public void j69_aBidWinsTheLotWhenTheResultIsPublished() throws Exception {
+        long owner = me.server.addUser("13800138269", "主持", 2, "1999-01-01");
+        long seller = me.server.addUser("13800138369", "拍卖嘉宾", 2, "1999-01-01");
+        RoomRoutes.Room room = RoomRoutes.openRoom(me.server, owner, 23, "拍卖房");
+        room.inside.add(seller);
+        WalletRoutes.setWallet(me.server, me.uid, 100, 0, 0);
+        assertEquals(null, AuctionRoutes.saveLot(me.server, owner, seller, "唱一首歌", "", 10, ""));
+        RoomRoutes.takeSeat(me.server, owner, seller, 0);
+        AuctionRoomFragment fragment = (AuctionRoomFragment) enter(owner);
+        AtomicReference<RoomEvent> result = new AtomicReference<>();
+        Disposable watch = IMNetEaseManager.get().getChatRoomEventObservable()
+                .subscribe(e -> { if (e.getEvent() == 139 && e.getAuctionResultBean() != null) result.set(e); });
+
+        assertEquals(null, AuctionRoutes.operate(me.server, owner, 2));
+        RecyclerView gifts = fragment.getView().findViewById(R.id.rv_auction_gift);
+        SignedIn.waitFor("bidding and the auction gifts", () -> AvRoomDataManager.get().getAuctionBidState() == 2
+                && AvRoomDataManager.get().getMicMember(0) != null && gifts.getAdapter().getItemCount() > 0);
+        ProfileScreens.layOut(screen());
+        gifts.getChildAt(0).findViewById(R.id.root).performClick();
+        SignedIn.waitFor("my bid paid", () -> WalletRoutes.counts(me.server, me.uid)[0] == 90);
+
+        assertEquals(null, AuctionRoutes.operate(me.server, owner, 3));
+        SignedIn.waitFor("the result told to the room", () -> result.get() != null);
+        watch.dispose();
+        assertEquals(me.uid, result.get().getAuctionResultBean().getAuctionUid());
+        Map<String, Object> deal = AuctionRoutes.deals(me.server, owner).get(0);
+        assertEquals(me.uid, deal.get("auctionUid"));
+        assertEquals(10L, deal.get("dealPrice"));
+        SignedIn.waitFor("the room at the result", () -> AvRoomDataManager.get().getAuctionBidState() == 3);
     }
 }
