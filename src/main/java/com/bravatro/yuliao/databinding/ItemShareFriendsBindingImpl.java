@@ -1,8 +1,7 @@
 /*
- * Concrete data binding for the item_share_friends layout. mapBindings finds the root in slot 0,
- * the constructor hands them to the parent as typed fields and marks the binding dirty. The other
- * variables are stored and announced through notifyPropertyChanged; no view expression reads them,
- * so a rebind only clears their dirty bits.
+ * Concrete data binding for the item_share_friends layout. mapBindings finds the root in slot 0 and
+ * the bound avatar and nick by their tags in slots 1 and 2. setDynamic stores the friend
+ * (UserInfo) and asks for a rebind, which loads the friend's avatar and shows the nick.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -28,15 +27,23 @@ public class ItemShareFriendsBindingImpl extends ItemShareFriendsBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.bravatro.yuliao.common.widget.CircleImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ItemShareFriendsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemShareFriendsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.bravatro.yuliao.common.widget.CircleImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,8 +94,30 @@ public class ItemShareFriendsBindingImpl extends ItemShareFriendsBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String dynamicAvatar = null;
+        com.bravatro.xchat_android_core.user.bean.UserInfo dynamic = mDynamic;
+        java.lang.String dynamicNick = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (dynamic != null) {
+                    // read dynamic.avatar
+                    dynamicAvatar = dynamic.getAvatar();
+                    // read dynamic.nick
+                    dynamicNick = dynamic.getNick();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.bravatro.yuliao.bindadapter.ViewAdapter.setAvatarUrl(this.mboundView1, dynamicAvatar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dynamicNick);
         }
     }
     // dirty flag

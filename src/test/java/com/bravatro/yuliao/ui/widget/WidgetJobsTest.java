@@ -37,6 +37,7 @@ import com.bravatro.xchat_android_core.initial.InitialModel;
 import com.bravatro.yuliao.MainActivity;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.application.XChatApplication;
+import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
 import com.bravatro.yuliao.ui.webview.CommonWebViewActivity;
 import com.bravatro.yuliao.ui.webview.JSInterface;
@@ -60,7 +61,7 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class WidgetJobsTest {
 
-    /** J31: web page → share button → friend → confirm → link card sent to that friend. */
+    /** J31: web page → share button → friend (the row names them) → confirm → link card sent to that friend. */
     @Test
     public void sharesWebPageToFriendInPrivateChat() throws Exception {
         try (SignedIn me = SignedIn.as("13800138601", "分享者")) {
@@ -92,6 +93,7 @@ public class WidgetJobsTest {
             friends.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
             friends.layout(0, 0, 1080, 400);
+            assertTrue("friend's nick", ProfileScreens.withText(friends.findViewHolderForAdapterPosition(0).itemView, "好友") != null);
             friends.findViewHolderForAdapterPosition(0).itemView.performClick();
             idle();
             Dialog confirm = ShadowDialog.getLatestDialog();
