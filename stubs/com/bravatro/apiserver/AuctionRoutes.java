@@ -212,7 +212,7 @@ public final class AuctionRoutes {
                 auction.bidStart = System.currentTimeMillis();
                 auction.busiData.put("useProtect", 0);
                 auction.busiData.put("bidCount", 0);
-                RoomRoutes.tellChatRoom(room, room.uid, 96, 964, new LinkedHashMap<>());
+                RoomRoutes.tellChatRoom(room, 96, 964, new LinkedHashMap<>());
             } else if (next == 3) {
                 if (state != 2) return "当前未竞拍，无法公布结果";
                 tellResult(server, room, auction);
@@ -253,6 +253,6 @@ public final class AuctionRoutes {
         result.put("dealType", deal ? 1 : 2);
         result.put("ownerNick", owner == null ? "" : owner.nick);
         auction.deals.add(result);
-        RoomRoutes.tellChatRoom(room, room.uid, 96, 965, result);
+        RoomRoutes.tellChatRoom(room, 96, 965, result);
     }
 }

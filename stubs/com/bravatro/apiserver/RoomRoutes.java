@@ -61,6 +61,9 @@ public final class RoomRoutes {
         }
     }
 
+    /** The account the service's own chat-room messages come from. */
+    private static final String SYSTEM_ACCOUNT = "0";
+
     private static final Map<ApiServer, RoomRoutes> PARTS = Collections.synchronizedMap(new WeakHashMap<>());
 
     private final ApiServer server;
@@ -159,8 +162,11 @@ public final class RoomRoutes {
         room.gifts.add(gift);
     }
 
-    /** Sends the room's chat room a custom message (first/second, data) from that account, as the service does. */
-    static void tellChatRoom(Room room, long from, int first, int second, Object data) {
+    /**
+     * Sends the room's chat room a custom message (first/second, data) from the service's own
+     * account (SYSTEM_ACCOUNT, no user's), so everyone inside gets it, the room's own users too.
+     */
+    static void tellChatRoom(Room room, int first, int second, Object data) {
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("first", first);
         body.put("second", second);
@@ -168,7 +174,7 @@ public final class RoomRoutes {
         String json = Json.write(body);
         ChatRoomMessage message = ChatRoomMessageBuilder.createChatRoomCustomMessage(String.valueOf(room.roomId), (MsgAttachment) send -> json);
         LocalIm im = LocalIm.get();
-        LocalIm.runOnMain(() -> im.chatRoom.deliverMessage(String.valueOf(from), message));
+        LocalIm.runOnMain(() -> im.chatRoom.deliverMessage(SYSTEM_ACCOUNT, message));
     }
 
     private void tellRoom(Room room) {

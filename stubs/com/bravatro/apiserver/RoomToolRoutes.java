@@ -361,7 +361,7 @@ public final class RoomToolRoutes {
                 pk = state.pks.remove(roomUid);
             }
             if (pk == null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "当前没有PK");
-            RoomRoutes.tellChatRoom(RoomRoutes.room(server, roomUid), caller.uid, 51, 517, pk);
+            RoomRoutes.tellChatRoom(RoomRoutes.room(server, roomUid), 51, 517, pk);
             return ApiServer.Reply.ok("");
         });
         server.route("/room/pk/team/addTime", call -> {
@@ -382,7 +382,7 @@ public final class RoomToolRoutes {
                 told.put("addTime", add);
                 told.put("pkRemainTime", pk.get("pkRemainTime"));
             }
-            RoomRoutes.tellChatRoom(RoomRoutes.room(server, roomUid), caller.uid, 51, 518, told);
+            RoomRoutes.tellChatRoom(RoomRoutes.room(server, roomUid), 51, 518, told);
             return ApiServer.Reply.ok(pk);
         });
         // A team PK ends at its time: its result (51/515) told to the room.
@@ -583,7 +583,7 @@ public final class RoomToolRoutes {
             state.pks.remove(roomUid);
             state.pkResults.computeIfAbsent(roomUid, k -> new ArrayList<>()).add(pk);
         }
-        RoomRoutes.tellChatRoom(RoomRoutes.room(server, roomUid), roomUid, 51, 515, pk);
+        RoomRoutes.tellChatRoom(RoomRoutes.room(server, roomUid), 51, 515, pk);
     }
 
     /** The room's ended team PKs with their scores and winners, oldest first. */

@@ -1,54 +1,69 @@
 /*
  * J64 PK: the owner starts a team PK in the room (PkDialog, team mode), against the API server's
- * replacement.
+ * replacement; gifts sent during it score for the side of their receiver's seat, and at its time
+ * the PK ends with its result told to the room.
  */
 package com.bravatro.yuliao.avroom.pk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
+import android.app.Dialog;
 import android.widget.EditText;
 
+import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.apiserver.RoomToolRoutes;
+import com.bravatro.apiserver.WalletRoutes;
+import com.bravatro.xchat_android_core.gift.GiftModel;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
-import com.bravatro.xchat_android_core.room.bean.RoomInfo;
-import com.bravatro.xchat_android_core.room.RoomPkInfo;
 import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.avroom.InRoomTest;
+import com.bravatro.yuliao.avroom.room.newhomepartyroom.NewHomePartyRoomFragment;
 import com.bravatro.yuliao.testing.SignedIn;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
 
-@RunWith(RobolectricTestRunner.class)
-public class PkJobsTest {
+public class PkJobsTest extends InRoomTest {
 
     @Test
-    public void j64_ownerStartsATeamPk() throws Exception {
-        try (SignedIn me = SignedIn.as("13800138064", "房主")) {
-            RoomInfo info = new RoomInfo();
-            info.uid = me.uid;
-            info.setRoomId(((Number) RoomToolRoutes.room(me.server, me.uid).get("roomId")).longValue());
-            AvRoomDataManager.get().mCurrentRoomInfo = info;
-            Activity room = Robolectric.buildActivity(Activity.class).setup().get();
+    @SuppressWarnings("unchecked")
+    public void j64_aTeamPkIsScoredByGiftsAndEndsWithItsResult() throws Exception {
+        long left = me.server.addUser("13800138164", "左边", 2, "1999-01-01");
+        long right = me.server.addUser("13800138264", "右边", 2, "1999-01-01");
+        RoomRoutes.Room room = RoomRoutes.openRoom(me.server, me.uid, 3, "我的派对");
+        room.inside.add(left);
+        room.inside.add(right);
+        RoomRoutes.takeSeat(me.server, me.uid, left, 0);
+        RoomRoutes.takeSeat(me.server, me.uid, right, 2);
+        WalletRoutes.setWallet(me.server, me.uid, 1010, 0, 0);
+        NewHomePartyRoomFragment fragment = (NewHomePartyRoomFragment) enter(me.uid);
 
-            PkDialog dialog = new PkDialog(room, true);
-            AtomicReference<RoomPkInfo> started = new AtomicReference<>();
-            dialog.setOnStartPkListener(started::set);
-            dialog.show();
-            SignedIn.idle();
-            ((EditText) dialog.findViewById(R.id.et_topic)).setText("输的唱歌");
-            dialog.findViewById(R.id.tv_sponsor).performClick();
+        fragment.onTeamPKAction();
+        SignedIn.idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_topic)).setText("输的唱歌");
+        dialog.findViewById(R.id.tv_sponsor).performClick();
+        SignedIn.waitFor("pk started", () -> RoomToolRoutes.pk(me.server, me.uid) != null);
+        Map<String, Object> pk = RoomToolRoutes.pk(me.server, me.uid);
+        assertEquals("输的唱歌", pk.get("pkTopic"));
+        assertEquals(10 * 60 * 1000L, pk.get("duration"));
 
-            SignedIn.waitFor("pk started", () -> started.get() != null);
-            Map<String, Object> pk = RoomToolRoutes.pk(me.server, me.uid);
-            assertEquals("输的唱歌", pk.get("pkTopic"));
-            assertEquals(10 * 60 * 1000L, pk.get("duration"));
-            assertEquals("输的唱歌", started.get().getPkTopic());
-        }
+        // A rose to the left side, a car to the right.
+        SignedIn.await(GiftModel.get().sendRoomGift(2, 1, left, me.uid, 1, 10, false, "1", 0));
+        SignedIn.await(GiftModel.get().sendRoomGift(2, 2, right, me.uid, 1, 1000, false, "1", 0));
+        // Its time comes.
+        pk.put("endTime", System.currentTimeMillis());
+        SignedIn.waitFor("the result told to the room", () -> AvRoomDataManager.get().roomPkInfo != null
+                && "blue".equals(AvRoomDataManager.get().roomPkInfo.getWinner()));
+        Map<String, Object> result = RoomToolRoutes.pkResults(me.server, me.uid).get(0);
+        List<Map<String, Object>> teams = (List<Map<String, Object>>) result.get("pkTeams");
+        assertEquals(10L, teams.get(0).get("score"));
+        assertEquals(1000L, teams.get(1).get("score"));
+        assertEquals(null, RoomToolRoutes.pk(me.server, me.uid));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof TeamPkWinDialog);
     }
 }
