@@ -1,8 +1,8 @@
 /*
- * Concrete data binding for the item_blind_list layout. mapBindings finds the root in slot 0 and
- * the id views (tvGet) in slots 1 to 1; the constructor hands those to the parent as typed fields.
- * setData stores the BlindListRows and asks for a rebind; no view text is bound to it in the
- * layout, so a rebind only clears the dirty flags, and callers read the row from getData().
+ * Concrete data binding for the item_blind_list layout. mapBindings finds the root in slot 0, the
+ * get button by id in slot 1 and the bound avatar by its tag in slot 2; the constructor hands the
+ * button to the parent as a typed field. setData stores the BlindListRows and asks for a rebind,
+ * which loads the box's avatar with the gender's placeholder.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -31,9 +31,11 @@ public class ItemBlindListBindingImpl extends ItemBlindListBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.bravatro.yuliao.common.widget.CircleImageView mboundView2;
 
     public ItemBlindListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemBlindListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +43,8 @@ public class ItemBlindListBindingImpl extends ItemBlindListBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (com.bravatro.yuliao.common.widget.CircleImageView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,10 +95,35 @@ public class ItemBlindListBindingImpl extends ItemBlindListBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        int dataGender = 0;
+        java.lang.String dataAvatar = null;
+        com.galvavia.model.bean.BlindListRows Data = mData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (Data != null) {
+                    // read data.gender
+                    dataGender = Data.getGender();
+                    // read data.avatar
+                    dataAvatar = Data.getAvatar();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.bravatro.yuliao.bindadapter.ViewAdapter.setWorkBenchAvatar(this.mboundView2, dataAvatar, dataGender);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): data
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

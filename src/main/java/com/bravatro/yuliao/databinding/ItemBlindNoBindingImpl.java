@@ -1,9 +1,9 @@
 /*
- * Concrete data binding for the item_blind_no layout. mapBindings finds the root in slot 0 and the
- * id views (tvBindPlayer, ivWx, tvTips, vGiveUp) in slots 1 to 4; the constructor hands those to
- * the parent as typed fields. setData stores the BlindNoRows and asks for a rebind; no view text
- * is bound to it in the layout, so a rebind only clears the dirty flags, and callers read the row
- * from getData().
+ * Concrete data binding for the item_blind_no layout. mapBindings finds the root in slot 0, the
+ * four id views in slots 1 to 4 and the bound avatar and nick by their tags in slots 5 and 6; the
+ * constructor hands the id views to the parent as typed fields. setData stores the BlindNoRows and
+ * asks for a rebind, which loads the pal's avatar (with the gender's placeholder) and shows the
+ * nick.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -35,9 +35,13 @@ public class ItemBlindNoBindingImpl extends ItemBlindNoBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.bravatro.yuliao.common.widget.CircleImageView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public ItemBlindNoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemBlindNoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,6 +52,10 @@ public class ItemBlindNoBindingImpl extends ItemBlindNoBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (com.bravatro.yuliao.common.widget.CircleImageView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,10 +106,39 @@ public class ItemBlindNoBindingImpl extends ItemBlindNoBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        int dataGender = 0;
+        java.lang.String dataNick = null;
+        java.lang.String dataAvatar = null;
+        com.galvavia.model.bean.BlindNoRows Data = mData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (Data != null) {
+                    // read data.gender
+                    dataGender = Data.getGender();
+                    // read data.nick
+                    dataNick = Data.getNick();
+                    // read data.avatar
+                    dataAvatar = Data.getAvatar();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.bravatro.yuliao.bindadapter.ViewAdapter.setWorkBenchAvatar(this.mboundView5, dataAvatar, dataGender);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, dataNick);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): data
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -1,9 +1,8 @@
 /*
- * Concrete data binding for the item_blind_yes layout. mapBindings finds the root in slot 0 and
- * the id views (ivAvatar, ivWx, tvGo) in slots 1 to 3; the constructor hands those to the parent
- * as typed fields. setData stores the BlindYesRows and asks for a rebind; no view text is bound to
- * it in the layout, so a rebind only clears the dirty flags, and callers read the row from
- * getData().
+ * Concrete data binding for the item_blind_yes layout. mapBindings finds the root in slot 0, the
+ * avatar by its tag in slot 1, the two other id views in slots 2 and 3 and the bound nick by its
+ * tag in slot 4; the constructor hands the id views to the parent as typed fields. setData stores
+ * the BlindYesRows and asks for a rebind, which loads the pal's avatar and shows the nick.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -27,16 +26,17 @@ public class ItemBlindYesBindingImpl extends ItemBlindYesBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_avatar, 1);
         sViewsWithIds.put(R.id.iv_wx, 2);
         sViewsWithIds.put(R.id.tv_go, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public ItemBlindYesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemBlindYesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +46,9 @@ public class ItemBlindYesBindingImpl extends ItemBlindYesBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.ivAvatar.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -96,10 +99,36 @@ public class ItemBlindYesBindingImpl extends ItemBlindYesBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String dataNick = null;
+        java.lang.String dataAvatar = null;
+        com.galvavia.model.bean.BlindYesRows Data = mData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (Data != null) {
+                    // read data.nick
+                    dataNick = Data.getNick();
+                    // read data.avatar
+                    dataAvatar = Data.getAvatar();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.bravatro.yuliao.bindadapter.ViewAdapter.setAvatarUrl(this.ivAvatar, dataAvatar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataNick);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): data
+        flag 1 (0x2L): null
+    flag mapping end*/
 }
