@@ -92,6 +92,7 @@ public final class RoomRoutes {
                 System.currentTimeMillis() + ApiServer.toLong(call.param("seconds")) * 1000));
         server.route("/room/mic/countdown/stop", call -> part.setMic(call, "expiredTime", 0L));
         server.route("/room/update", part::update);
+        server.route("/room/rankV2/list", part::ranking);
         server.route("/room/tag/playV2", call -> {
             List<Map<String, Object>> tags = new ArrayList<>();
             for (Object[] tag : TAGS) {
@@ -462,5 +463,57 @@ public final class RoomRoutes {
             tellRoom(room);
             return ApiServer.Reply.ok(roomInfo(room));
         }
+    }
+
+    /**
+     * room/rankV2/list: the gold value of the gifts sent in the room, summed by receiver (type 0,
+     * charm) or by sender (1, contribution) over the day (subType 0), week (1), all time (2),
+     * yesterday (3) or last week (4), highest first; me is the caller's place ("未上榜" when none).
+     */
+    private ApiServer.Reply ranking(ApiServer.Call call) {
+        Room room = room(server, ApiServer.toLong(call.param("roomUid")));
+        if (room == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "房间不存在");
+        java.time.ZonedDateTime today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault());
+        java.time.ZonedDateTime week = today.minusDays(today.getDayOfWeek().getValue() - 1);
+        java.time.ZonedDateTime[][] spans = {{today, null}, {week, null}, {null, null}, {today.minusDays(1), today}, {week.minusWeeks(1), week}};
+        java.time.ZonedDateTime[] span = spans[(int) Math.min(4, Math.max(0, ApiServer.toLong(call.param("subType"))))];
+        long from = span[0] == null ? 0 : span[0].toInstant().toEpochMilli();
+        long to = span[1] == null ? Long.MAX_VALUE : span[1].toInstant().toEpochMilli();
+        String key = "1".equals(call.param("type")) ? "uid" : "targetUid";
+        Map<Long, Long> sums = new LinkedHashMap<>();
+        synchronized (room.gifts) {
+            for (Map<String, Object> gift : room.gifts) {
+                long time = (Long) gift.get("time");
+                if (time >= from && time < to) sums.merge((Long) gift.get(key), (Long) gift.get("value"), Long::sum);
+            }
+        }
+        List<Map.Entry<Long, Long>> sorted = new ArrayList<>(sums.entrySet());
+        sorted.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
+        List<Map<String, Object>> rankings = new ArrayList<>();
+        long caller = ApiServer.toLong(call.param("uid"));
+        Map<String, Object> me = new LinkedHashMap<>();
+        me.put("uid", caller);
+        me.put("amount", 0);
+        me.put("ranking", "未上榜");
+        for (Map.Entry<Long, Long> e : sorted) {
+            Accounts.Account account = server.accounts.byUid(e.getKey());
+            if (account == null) continue;
+            Map<String, Object> row = ApiServer.userInfo(account);
+            row.put("amount", e.getValue());
+            rankings.add(row);
+            if (account.uid == caller) {
+                me.put("amount", e.getValue());
+                me.put("ranking", String.valueOf(rankings.size()));
+            }
+        }
+        Accounts.Account account = server.accounts.byUid(caller);
+        if (account != null) {
+            me.put("nick", account.nick);
+            me.put("avatar", account.avatar);
+        }
+        Map<String, Object> list = new LinkedHashMap<>();
+        list.put("me", me);
+        list.put("rankings", HomeRoutes.page(rankings, (int) ApiServer.toLong(call.param("pageNum")), (int) ApiServer.toLong(call.param("pageSize"))));
+        return ApiServer.Reply.ok(list);
     }
 }

@@ -16,6 +16,13 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.apiserver.RoomRoutes;
+import com.bravatro.apiserver.WalletRoutes;
+import com.bravatro.xchat_android_core.gift.GiftModel;
+import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.avroom.fragment.RoomRankRoomInsideDataFragment;
+import com.bravatro.yuliao.testing.SignedIn;
+
+import android.widget.TextView;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.room.bean.OnlineChatMember;
 import com.bravatro.yuliao.avroom.activity.AVRoomActivity;
@@ -43,12 +50,28 @@ public class RoomRankJobTest extends InRoomTest {
         return uids;
     }
 
-    /** J60: the audience list and the rankings screen's online page list the people in the room. */
+    /** The "me" row (place and amount) that a contribution or charm page under that fragment manager shows, "" for none. */
+    private static String myPlaces(androidx.fragment.app.FragmentManager manager) {
+        StringBuilder places = new StringBuilder();
+        for (androidx.fragment.app.Fragment fragment : manager.getFragments()) {
+            View view = fragment.getView();
+            if (fragment instanceof RoomRankRoomInsideDataFragment && view != null) {
+                places.append(((TextView) view.findViewById(R.id.tv_room_rank_mine_ranking)).getText()).append(':')
+                        .append(((TextView) view.findViewById(R.id.tv_room_rank_mine_value)).getText()).append(' ');
+            }
+            places.append(myPlaces(fragment.getChildFragmentManager()));
+        }
+        return places.toString();
+    }
+
+    /** J60: the audience list and the rankings screen's online page list the people in the room; a gift I sent puts me first on the contribution list. */
     @Test
     public void j60AudienceAndRankingsListTheRoom() throws Exception {
         long owner = me.server.addUser("13900139060", "房主", 2, "1999-01-01");
         RoomRoutes.openRoom(me.server, owner, 3, "房主的派对");
+        WalletRoutes.setWallet(me.server, me.uid, 10, 0, 0);
         enter(owner);
+        SignedIn.await(GiftModel.get().sendRoomGift(2, 1, owner, owner, 1, 10, false, "1", 0));
         AVRoomActivity screen = screen();
 
         OnlineUserDialogFragment audience = new OnlineUserDialogFragment();
@@ -62,5 +85,6 @@ public class RoomRankJobTest extends InRoomTest {
         RoomRankActivity rank = Robolectric.buildActivity(RoomRankActivity.class, intent).setup().get();
         waitFor("the rankings' online page to show me", () -> audience(rank.getWindow().getDecorView()).contains(me.uid));
         assertTrue(rank.getSupportFragmentManager().getFragments().size() >= 4);
+        waitFor("me first on the contribution list", () -> myPlaces(rank.getSupportFragmentManager()).contains("1:10 "));
     }
 }
