@@ -379,16 +379,7 @@ public class ApiServer {
             return Reply.ok(init);
         });
         route("/splash/get", call -> Reply.ok(new LinkedHashMap<>()));
-        // The home's room lists are HomeRoutes'; no banners or quick tags here.
-        route("/home/view/v3", call -> {
-            Map<String, Object> home = new LinkedHashMap<>();
-            home.put("banner", new ArrayList<>());
-            home.put("banners", new ArrayList<>());
-            home.put("fastTagV2", new ArrayList<>());
-            home.put("list", new ArrayList<>());
-            return Reply.ok(home);
-        });
-        route("/room/tag/v2/top", call -> Reply.ok(new ArrayList<>()));
+        // The home's view, tags and room lists are HomeRoutes'.
         // No guidance banner: an empty text hides it.
         route("/home/getGreenGuidance", call -> Reply.ok(""));
         // The top of the wealth ranking: the account that spent the most gold on gifts.
@@ -399,18 +390,7 @@ public class ApiServer {
             return Reply.ok(userInfo(top));
         });
         route("/version/upgrade/get", AccountRoutes::upgrade);
-        // Nobody has posted a moment yet: no comments, likes, visitors or new friends to count.
-        route("/momentRec/counter/v2", call -> {
-            Map<String, Object> counter = new LinkedHashMap<>();
-            counter.put("commentATCount", 0);
-            counter.put("thumbsCount", 0);
-            counter.put("visitorCounter", 0);
-            counter.put("beFriendUnReadCount", 0);
-            counter.put("readFollow", true);
-            counter.put("commentLatestType", 0);
-            counter.put("commentLatestAvatar", "");
-            return Reply.ok(counter);
-        });
+        // The red-dot counter of moments is MomentRoutes'.
         // No big resources (effects, animations) to preload.
         route("/big/url/list", call -> Reply.ok(new ArrayList<>()));
         // Every account counts as new to its channel, so no channel limits apply.
@@ -456,6 +436,7 @@ public class ApiServer {
             if (!call.param("avatar").isEmpty()) account.avatar = call.param("avatar");
             if (!call.param("gender").isEmpty()) account.gender = (int) toLong(call.param("gender"));
             if (!call.param("birth").isEmpty()) account.birth = call.param("birth");
+            if (call.params.containsKey("avatarAnime")) account.extra.put("avatarAnime", Boolean.parseBoolean(call.param("avatarAnime")));
             return Reply.ok(userInfo(account));
         });
         route("/user/isBindPhone", call -> {
@@ -587,6 +568,7 @@ public class ApiServer {
         user.put("isCertified", account.certified);
         user.put("isAdult", account.adult);
         user.putAll(account.extra);
+        user.putIfAbsent("privatePhoto", new ArrayList<>());
         // The levels of both ladders, from the gold spent on gifts and the gifts' worth received.
         Map<String, Object> level = new LinkedHashMap<>();
         level.put("wealthLevelSeq", level(account.wealth));

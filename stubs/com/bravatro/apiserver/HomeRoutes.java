@@ -40,6 +40,8 @@ public final class HomeRoutes {
 
     private final ApiServer server;
     private long nextId = 1;
+    /** The home's banners, as BannerBean. */
+    private final List<Map<String, Object>> banners = new ArrayList<>();
     /** Friend-wall cards by owner uid. */
     private final Map<Long, Card> cards = new LinkedHashMap<>();
     private final List<Map<String, Object>> headlines = new ArrayList<>();
@@ -76,6 +78,8 @@ public final class HomeRoutes {
         home.addHomeRooms();
         home.addSongs();
         home.addGameMatch();
+        home.addHomeView();
+        home.addGameRooms();
     }
 
     private static HomeRoutes of(ApiServer server) {
@@ -189,7 +193,7 @@ public final class HomeRoutes {
         item.put("age", owner == null ? 0 : age(owner.birth));
         item.put("text", card.text);
         item.put("background", card.background);
-        item.put("labelList", new ArrayList<>());
+        item.put("labelList", ProfileRoutes.labelsOf(card.labelIds == null ? "" : card.labelIds));
         item.put("isLike", card.likes.contains(viewer));
         item.put("likeNum", card.likes.size());
         item.put("status", card.status);
@@ -375,8 +379,18 @@ public final class HomeRoutes {
             }
             return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "暂无可匹配的房间，去创建一个吧");
         });
-        // The werewolf rooms that the caller's friends are in; nobody has friends on this server.
-        server.route("/room/lrs/friend/rooms", call -> ApiServer.Reply.ok(new ArrayList<>()));
+        // The werewolf rooms that the caller's friends (mutual follows) are in.
+        server.route("/room/lrs/friend/rooms", call -> {
+            long uid = ApiServer.toLong(call.param("uid"));
+            ProfileRoutes.State profiles = ProfileRoutes.of(server);
+            List<Map<String, Object>> all = new ArrayList<>();
+            for (RoomRoutes.Room room : lrsRooms()) {
+                boolean friendInside = false;
+                for (long member : new ArrayList<>(room.inside)) friendInside |= profiles.follows(uid, member) && profiles.follows(member, uid);
+                if (friendInside) all.add(lrsRoomInfo(room));
+            }
+            return ApiServer.Reply.ok(page(all, (int) ApiServer.toLong(call.param("pageNum")), (int) ApiServer.toLong(call.param("pageSize"))));
+        });
         server.route("/lrs/game/log/list", call -> {
             long uid = ApiServer.toLong(call.param("uid"));
             List<Map<String, Object>> all;
@@ -435,7 +449,10 @@ public final class HomeRoutes {
         server.route("/home/fun/recommend/interact", call -> {
             List<Map<String, Object>> interact = openRooms(PARTY_TYPES);
             Map<String, Object> party = new LinkedHashMap<>();
-            party.put("hot", new ArrayList<>(interact.subList(0, Math.min(2, interact.size()))));
+            // The hot rooms: those recommended now (a card in use) first, then the fullest.
+            List<Map<String, Object>> hot = new ArrayList<>(interact);
+            hot.sort((a, b) -> Boolean.compare(recommended(((Number) b.get("uid")).longValue()), recommended(((Number) a.get("uid")).longValue())));
+            party.put("hot", new ArrayList<>(hot.subList(0, Math.min(2, hot.size()))));
             party.put("dating", openRooms(new int[]{4}));
             party.put("interact", page(interact, (int) ApiServer.toLong(call.param("pageNum")), (int) ApiServer.toLong(call.param("pageSize"))));
             return ApiServer.Reply.ok(party);
@@ -444,7 +461,12 @@ public final class HomeRoutes {
         server.route("/home/fun/tag/appoint/list", call -> {
             Map<String, Object> tab = new LinkedHashMap<>();
             tab.put("list", page(openRooms(LIVE_TYPES), (int) ApiServer.toLong(call.param("pageNum")), (int) ApiServer.toLong(call.param("pageSize"))));
-            tab.put("headlines", new ArrayList<>());
+            List<Map<String, Object>> kept;
+            synchronized (this) {
+                kept = new ArrayList<>(headlines);
+            }
+            Collections.reverse(kept);
+            tab.put("headlines", kept);
             tab.put("confessionWall", new ArrayList<>());
             return ApiServer.Reply.ok(tab);
         });
@@ -461,6 +483,193 @@ public final class HomeRoutes {
         });
     }
 
+    /** Whether the owner's room is recommended now: a recommendation card of its in use, its hour begun. */
+    private boolean recommended(long owner) {
+        for (Map<String, Object> card : WalletRoutes.recommendCards(server, owner, 2)) {
+            if ((Long) card.get("useStartTime") <= System.currentTimeMillis()) return true;
+        }
+        return false;
+    }
+
+    /** Puts up a home banner (BannerBean): its name, picture and the web page it opens. */
+    public static void addBanner(ApiServer server, String name, String pic, String url) {
+        HomeRoutes home = of(server);
+        synchronized (home) {
+            Map<String, Object> banner = new LinkedHashMap<>();
+            banner.put("bannerId", home.banners.size() + 1);
+            banner.put("bannerName", name);
+            banner.put("bannerPic", pic);
+            banner.put("skipType", 3);
+            banner.put("skipUri", url);
+            banner.put("seqNo", home.banners.size() + 1);
+            home.banners.add(banner);
+        }
+    }
+
+    private void addHomeView() {
+        // The home's banners, its quick tags (the play tags, each with its open rooms) and the
+        // rooms recommended now.
+        server.route("/home/view/v3", call -> {
+            List<Map<String, Object>> tags = new ArrayList<>();
+            List<Map<String, Object>> open = openRooms(ALL_TYPES);
+            for (Object[] tag : RoomRoutes.TAGS) {
+                Map<String, Object> bean = new LinkedHashMap<>();
+                bean.put("id", Integer.parseInt((String) tag[0]));
+                bean.put("name", tag[1]);
+                bean.put("icon", "");
+                bean.put("pict", "");
+                List<String> rooms = new ArrayList<>();
+                for (Map<String, Object> room : open) if (room.get("type").equals(tag[2])) rooms.add(String.valueOf(room.get("uid")));
+                bean.put("skipRoomUid", rooms);
+                tags.add(bean);
+            }
+            List<Map<String, Object>> recommend = new ArrayList<>();
+            for (Map<String, Object> room : open) if (recommended(((Number) room.get("uid")).longValue())) recommend.add(room);
+            Map<String, Object> home = new LinkedHashMap<>();
+            synchronized (this) {
+                home.put("banner", new ArrayList<>(banners));
+            }
+            home.put("fastTagV2", tags);
+            home.put("advertises", new ArrayList<>());
+            home.put("recommendRoom", recommend);
+            home.put("isRecommendLastPage", true);
+            return ApiServer.Reply.ok(home);
+        });
+        // The home's top tabs: the play tags.
+        server.route("/room/tag/v2/top", call -> {
+            List<Map<String, Object>> tabs = new ArrayList<>();
+            for (Object[] tag : RoomRoutes.TAGS) {
+                Map<String, Object> tab = new LinkedHashMap<>();
+                tab.put("id", Integer.parseInt((String) tag[0]));
+                tab.put("name", tag[1]);
+                tab.put("type", tag[2]);
+                tabs.add(tab);
+            }
+            return ApiServer.Reply.ok(tabs);
+        });
+    }
+
+    // Game rooms -----------------------------------------------------------------------------------
+
+    /** The mini games a game room plays: id, name. */
+    private static final String[][] SUD_GAMES = {{"1001", "飞行棋"}, {"1002", "你画我猜"}, {"1003", "五子棋"}};
+    private static final int[] GAME_TYPES = {6, 18, 27};
+
+    private static String gameName(String gameId) {
+        for (String[] game : SUD_GAMES) if (game[0].equals(gameId)) return game[1];
+        return "";
+    }
+
+    /** The open game rooms playing that game (all games when empty), the fullest first. */
+    private List<RoomRoutes.Room> gameRooms(String gameId) {
+        List<RoomRoutes.Room> found = new ArrayList<>();
+        for (RoomRoutes.Room room : RoomRoutes.rooms(server)) {
+            Object playing;
+            synchronized (room.extra) {
+                playing = room.extra.get("gameId");
+            }
+            if (room.valid && room.roomPwd.isEmpty() && isType(room, GAME_TYPES) && playing != null && (gameId.isEmpty() || gameId.equals(playing))) found.add(room);
+        }
+        found.sort((a, b) -> b.inside.size() - a.inside.size());
+        return found;
+    }
+
+    private void addGameRooms() {
+        server.route("/room/game/selectGameList", call -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (String[] game : SUD_GAMES) {
+                Map<String, Object> type = new LinkedHashMap<>();
+                type.put("gameId", game[0]);
+                type.put("gameName", game[1]);
+                type.put("gameIcon", "");
+                type.put("status", 1);
+                list.add(type);
+            }
+            return ApiServer.Reply.ok(list);
+        });
+        // The room's owner chooses the game the room plays.
+        server.route("/room/game/choose", call -> {
+            Accounts.Account account = account(call, "uid");
+            RoomRoutes.Room room = RoomRoutes.room(server, ApiServer.toLong(call.param("roomUid")));
+            if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+            if (room == null || room.uid != account.uid) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+            if (gameName(call.param("gameId")).isEmpty()) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "请选择游戏");
+            synchronized (room.extra) {
+                room.extra.put("gameId", call.param("gameId"));
+            }
+            return ApiServer.Reply.ok("");
+        });
+        server.route("/home/gameRoomList", call -> {
+            List<Map<String, Object>> all = new ArrayList<>();
+            for (RoomRoutes.Room room : gameRooms(call.param("gameId"))) {
+                Accounts.Account owner = server.accounts.byUid(room.uid);
+                String gameId = String.valueOf(room.extra.get("gameId"));
+                List<Map<String, Object>> members = new ArrayList<>();
+                for (long uid : new ArrayList<>(room.inside)) {
+                    Accounts.Account member = server.accounts.byUid(uid);
+                    if (member != null) members.add(ApiServer.userInfo(member));
+                }
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("roomUid", room.uid);
+                item.put("title", room.title);
+                item.put("avatar", owner == null ? "" : owner.avatar);
+                item.put("gameId", gameId);
+                item.put("gameName", gameName(gameId));
+                item.put("gameTagIcon", "");
+                item.put("gameRoomTagIcon", "");
+                item.put("gameStatus", 0);
+                item.put("roomOnlineUserCount", room.inside.size());
+                item.put("roomMicMaps", Math.min(room.inside.size(), 9));
+                item.put("roomMessage", room.roomDesc);
+                item.put("members", members);
+                all.add(item);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("homeGameRoomVOList", page(all, (int) ApiServer.toLong(call.param("pageNum")), (int) ApiServer.toLong(call.param("pageSize"))));
+            data.put("interactSize", all.size());
+            return ApiServer.Reply.ok(data);
+        });
+        // A game room of that game to join at random: its owner's uid (none when no room plays it).
+        server.route("/home/sudGameRandom", call -> {
+            List<Long> uids = new ArrayList<>();
+            for (RoomRoutes.Room room : gameRooms(call.param("gameId"))) uids.add(room.uid);
+            Collections.shuffle(uids);
+            return ApiServer.Reply.ok(uids);
+        });
+        // Playmates online: the users in game rooms, with the game they play.
+        server.route("/home/onlinePlaymate", call -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (RoomRoutes.Room room : gameRooms("")) {
+                String gameId = String.valueOf(room.extra.get("gameId"));
+                for (long uid : new ArrayList<>(room.inside)) {
+                    Accounts.Account user = server.accounts.byUid(uid);
+                    if (user == null) continue;
+                    Map<String, Object> mate = new LinkedHashMap<>();
+                    mate.put("erbanNo", user.erbanNo);
+                    mate.put("uid", user.uid);
+                    mate.put("gender", user.gender);
+                    mate.put("online", 1);
+                    mate.put("roomUid", room.uid);
+                    mate.put("gameId", gameId);
+                    mate.put("nick", user.nick);
+                    mate.put("avatar", user.avatar);
+                    mate.put("gameName", gameName(gameId));
+                    list.add(mate);
+                }
+            }
+            return ApiServer.Reply.ok(list);
+        });
+        // The avatar page: open rooms whose owner wears a virtual image (avatarAnime), the fullest first.
+        server.route("/home/fun/recommend/animeRoom", call -> {
+            List<Map<String, Object>> all = new ArrayList<>();
+            for (Map<String, Object> room : openRooms(ALL_TYPES)) {
+                Accounts.Account owner = server.accounts.byUid(((Number) room.get("uid")).longValue());
+                if (owner != null && Boolean.TRUE.equals(owner.extra.get("avatarAnime"))) all.add(room);
+            }
+            return ApiServer.Reply.ok(page(all, (int) ApiServer.toLong(call.param("pageNum")), (int) ApiServer.toLong(call.param("pageSize"))));
+        });
+    }
+
     // Game matching --------------------------------------------------------------------------------
 
     /** The games that can be matched: id, name; none asks for extra settings. */
@@ -472,30 +681,51 @@ public final class HomeRoutes {
 
     /**
      * flag 1 starts a match of the tag's game, 0 ends the caller's. A user who starts is sent to
-     * a room waiting for players of that game (its owner's uid), else waits (uid 0); a room owner
-     * who starts waits for users.
+     * a room waiting for players of that game (its owner's uid); else, when another user waits
+     * for the game, the two meet in the waiting user's room, opened as a game room, and that user
+     * is told through IM (80/801, the room's uid), as GameMatchManager reads it; else the user
+     * waits (uid 0). A room owner who starts waits for users.
      */
     private ApiServer.Reply match(ApiServer.Call call, boolean byUser) {
         Accounts.Account account = account(call, "uid");
         if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+        return match(account, call.param("tagId"), ApiServer.toLong(call.param("flag")) == 1, byUser);
+    }
+
+    /** Another user (not signed in here) asks for a match of the game, as its device would. */
+    public static long startMatch(ApiServer server, long uid, String tagId) {
+        ApiServer.Reply reply = of(server).match(server.accounts.byUid(uid), tagId, true, true);
+        return ((Number) ((Map<?, ?>) reply.data).get("uid")).longValue();
+    }
+
+    private ApiServer.Reply match(Accounts.Account account, String tag, boolean start, boolean byUser) {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("uid", 0);
+        long waiting = 0;
         synchronized (this) {
             leave(waitingUsers, account.uid);
             leave(waitingRooms, account.uid);
-            if (ApiServer.toLong(call.param("flag")) != 1) return ApiServer.Reply.ok(data);
-            String tag = call.param("tagId");
+            if (!start) return ApiServer.Reply.ok(data);
             boolean known = false;
             for (Object[] game : GAMES) known |= String.valueOf(game[0]).equals(tag);
             if (!known) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "请选择游戏");
             matchedUsers.remove(account.uid);
             matchedUsers.add(account.uid);
             List<Long> rooms = waitingRooms.computeIfAbsent(tag, k -> new ArrayList<>());
+            List<Long> users = waitingUsers.computeIfAbsent(tag, k -> new ArrayList<>());
             if (byUser && !rooms.isEmpty()) {
                 data.put("uid", rooms.remove(0));
+            } else if (byUser && !users.isEmpty()) {
+                waiting = users.remove(0);
+                data.put("uid", waiting);
             } else {
-                (byUser ? waitingUsers : waitingRooms).computeIfAbsent(tag, k -> new ArrayList<>()).add(account.uid);
+                (byUser ? users : rooms).add(account.uid);
             }
+        }
+        if (waiting != 0) {
+            Accounts.Account host = server.accounts.byUid(waiting);
+            RoomRoutes.openRoom(server, waiting, GAME_TYPES[0], host.nick + "的游戏房");
+            MomentRoutes.tell(waiting, account.uid, 80, 801, Collections.singletonMap("uid", waiting));
         }
         return ApiServer.Reply.ok(data);
     }

@@ -443,9 +443,32 @@ public final class MomentRoutes {
             int kind = (int) ApiServer.toLong(call.param("type"));
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> r : new ArrayList<>(records.getOrDefault(account.uid, Collections.emptyList()))) {
-                if (((Integer) r.get("kind")) == kind) list.add(r);
+                if (((Integer) r.get("kind")) == kind) list.add(new LinkedHashMap<>(r));
+                if (((Integer) r.get("kind")) == kind) r.put("status", 1);
             }
             return ApiServer.Reply.ok(slice(list, call, "page"));
+        });
+        // The red dots: the caller's unread likes and comments (read once their records list is
+        // opened), the latest unread one's kind and sender, and its new visitors.
+        server.route("/momentRec/counter/v2", call -> {
+            Accounts.Account account = caller(call);
+            if (account == null) return needLogin();
+            int[] unread = new int[2];
+            Map<String, Object> latest = null;
+            for (Map<String, Object> r : new ArrayList<>(records.getOrDefault(account.uid, Collections.emptyList()))) {
+                if ((Integer) r.get("status") != 0) continue;
+                unread[(Integer) r.get("kind")]++;
+                if (latest == null) latest = r;
+            }
+            Map<String, Object> counter = new LinkedHashMap<>();
+            counter.put("commentATCount", unread[1]);
+            counter.put("thumbsCount", unread[0]);
+            counter.put("visitorCounter", ProfileRoutes.of(server).newVisitors(account.uid));
+            counter.put("beFriendUnReadCount", 0);
+            counter.put("readFollow", true);
+            counter.put("commentLatestType", latest == null ? 0 : latest.get("kind"));
+            counter.put("commentLatestAvatar", latest == null ? "" : ((Map<?, ?>) latest.get("sendUser")).get("avatar"));
+            return ApiServer.Reply.ok(counter);
         });
         server.route("/moments/del", call -> {
             Accounts.Account account = caller(call);
@@ -533,6 +556,15 @@ public final class MomentRoutes {
         return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size)));
     }
 
+    /**
+     * Whether the two have a one-to-one chat on the IM service: a conversation with the other in the
+     * history of the account signed in to the IM stand-in here (the service tells the server).
+     */
+    private static boolean chatted(long uid, long other) {
+        LocalIm im = LocalIm.get();
+        return String.valueOf(uid).equals(im.getAccount()) && im.msg.queryRecentContact(String.valueOf(other), SessionTypeEnum.P2P) != null;
+    }
+
     private static Map<String, Object> page(List<?> list) {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("list", list);
@@ -604,10 +636,12 @@ public final class MomentRoutes {
             takenBy(account.uid).add(other);
             return ApiServer.Reply.ok(String.valueOf(other));
         });
-        // Pals taken and not yet talked to; nobody has talked to a pal on this server.
+        // Pals taken and not yet talked to (no chat between the two on the IM service).
         server.route("/pal/single/notInteractingList", call -> {
             List<Object> rows = new ArrayList<>();
-            for (long other : new ArrayList<>(takenBy(ApiServer.toLong(call.param("uid"))))) {
+            long uid = ApiServer.toLong(call.param("uid"));
+            for (long other : new ArrayList<>(takenBy(uid))) {
+                if (chatted(uid, other)) continue;
                 Accounts.Account a = server.accounts.byUid(other);
                 if (a == null) continue;
                 Map<String, Object> row = new LinkedHashMap<>(ApiServer.userInfo(a));
@@ -656,7 +690,9 @@ public final class MomentRoutes {
         });
         server.route("/dating/blindBox/notInteracting/list", call -> {
             List<Object> rows = new ArrayList<>();
-            for (long other : new ArrayList<>(blindsOf(ApiServer.toLong(call.param("uid"))))) {
+            long uid = ApiServer.toLong(call.param("uid"));
+            for (long other : new ArrayList<>(blindsOf(uid))) {
+                if (chatted(uid, other)) continue;
                 Accounts.Account a = server.accounts.byUid(other);
                 if (a == null) continue;
                 Map<String, Object> row = new LinkedHashMap<>();
@@ -680,14 +716,41 @@ public final class MomentRoutes {
             data.put("total", String.valueOf(rows.size()));
             return ApiServer.Reply.ok(data);
         });
+        // Boxes opened and pals taken that the two have chatted with.
         server.route("/dating/blindBox/interacted/list", call -> {
+            long uid = ApiServer.toLong(call.param("uid"));
+            List<Object> rows = new ArrayList<>();
+            for (long other : new ArrayList<>(blindsOf(uid))) {
+                Accounts.Account a = server.accounts.byUid(other);
+                if (a == null || !chatted(uid, other)) continue;
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("uid", other);
+                row.put("nick", a.nick);
+                row.put("avatar", a.avatar);
+                row.put("picUrl", "");
+                rows.add(row);
+            }
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("myIntimacyValue", 0);
-            data.put("rows", new ArrayList<>());
-            data.put("total", 0);
+            data.put("myIntimacyValue", takenBy(uid).size());
+            data.put("rows", rows);
+            data.put("total", rows.size());
             return ApiServer.Reply.ok(data);
         });
-        server.route("/pal/single/interactedList", call -> ApiServer.Reply.ok(page(new ArrayList<>())));
+        server.route("/pal/single/interactedList", call -> {
+            long uid = ApiServer.toLong(call.param("uid"));
+            List<Object> rows = new ArrayList<>();
+            for (long other : new ArrayList<>(takenBy(uid))) {
+                Accounts.Account a = server.accounts.byUid(other);
+                if (a == null || !chatted(uid, other)) continue;
+                Map<String, Object> row = new LinkedHashMap<>(ApiServer.userInfo(a));
+                row.put("online", false);
+                row.put("recipientTime", System.currentTimeMillis());
+                row.put("closeValue", 1);
+                row.put("type", 2);
+                rows.add(row);
+            }
+            return ApiServer.Reply.ok(page(rows));
+        });
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -864,16 +927,21 @@ public final class MomentRoutes {
         data.put("nick", p.nick);
         data.put("avatar", p.avatar);
         data.put("gender", p.gender);
+        tell(user, partner, 93, 931, data);
+    }
+
+    /** Sends the user a custom IM message (first, second, data) from another account, as the service pushes one. */
+    static void tell(long user, long from, int first, int second, Object data) {
         Map<String, Object> body = new LinkedHashMap<>();
-        body.put("first", 93);
-        body.put("second", 931);
+        body.put("first", first);
+        body.put("second", second);
         body.put("data", data);
         String json = Json.write(body);
         IMMessage message = MessageBuilder.createCustomMessage(String.valueOf(user), SessionTypeEnum.P2P, (MsgAttachment) send -> json);
         message.setSessionUpdate(false);
         // On the main looper, where the IM stand-in runs the app's parser and filter.
         LocalIm im = LocalIm.get();
-        LocalIm.runOnMain(() -> im.msg.deliver(String.valueOf(partner), message));
+        LocalIm.runOnMain(() -> im.msg.deliver(String.valueOf(from), message));
     }
 
     /** The orders an order taker can take: invitations to it first, then paid and free matches waiting. */

@@ -39,8 +39,6 @@ public final class ProfileRoutes {
 
         /** uid → gift id → sender uid → how many of that gift the sender gave it (gift naming). */
         final Map<Long, Map<Integer, Map<Long, Integer>>> giftSenders = new LinkedHashMap<>();
-        /** uid → its photos (pid, photoUrl, legality, type), in the order added. */
-        final Map<Long, List<Map<String, Object>>> photos = new LinkedHashMap<>();
         long nextPhotoId = 1;
         /** uid → target uid → the remark (note name) it gave the target. */
         final Map<Long, Map<Long, String>> remarks = new LinkedHashMap<>();
@@ -147,10 +145,6 @@ public final class ProfileRoutes {
                 for (String name : PUSH_SWITCHES) all.put(name, true);
                 return all;
             });
-        }
-
-        synchronized List<Map<String, Object>> photos(long uid) {
-            return new ArrayList<>(photos.getOrDefault(uid, Collections.emptyList()));
         }
 
         static Set<Long> set(Map<Long, Set<Long>> map, long uid) {
@@ -265,6 +259,7 @@ public final class ProfileRoutes {
             if (!call.param("gender").isEmpty()) me.gender = (int) ApiServer.toLong(call.param("gender"));
             if (!call.param("birth").isEmpty()) me.birth = call.param("birth");
             if (call.params.containsKey("userDesc")) me.extra.put("userDesc", call.param("userDesc"));
+            if (call.params.containsKey("avatarAnime")) me.extra.put("avatarAnime", Boolean.parseBoolean(call.param("avatarAnime")));
             return ApiServer.Reply.ok(ApiServer.userInfo(me));
         });
         // Own voice intro (type 2) or video (type 1): the uploaded file's URL becomes the profile's
@@ -289,7 +284,6 @@ public final class ProfileRoutes {
             Accounts.Account target = server.accounts.byUid(ApiServer.toLong(call.param("targetUid")));
             if (target == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");
             Map<String, Object> detail = ApiServer.userInfo(target);
-            detail.put("privatePhoto", state.photos(target.uid));
             // The hobby labels the user chose, by name.
             List<Object> hobbies = new ArrayList<>();
             List<String> chosen = java.util.Arrays.asList(String.valueOf(target.extra.getOrDefault("hobbyLabelIds", "")).split(","));
@@ -460,10 +454,10 @@ public final class ProfileRoutes {
             Accounts.Account me = me(server, call);
             if (me == null) return needLogin();
             synchronized (state) {
-                List<Map<String, Object>> mine = state.photos.computeIfAbsent(me.uid, k -> new ArrayList<>());
+                List<Map<String, Object>> mine = photos(me);
                 for (String url : call.param("photoStr").split(",")) {
                     if (url.trim().isEmpty()) continue;
-                    if (mine.size() >= 8) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "最多上传8张照片");
+                    if (mine.size() >= 6) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "照片已达到最大上传数");
                     Map<String, Object> photo = new LinkedHashMap<>();
                     photo.put("pid", state.nextPhotoId++);
                     photo.put("photoUrl", url.trim());
@@ -474,12 +468,18 @@ public final class ProfileRoutes {
             }
             return ApiServer.Reply.ok("上传成功");
         });
-        server.route("/photo/v2/list", call -> ApiServer.Reply.ok(state.photos(ApiServer.toLong(call.param("uid")))));
+        server.route("/photo/v2/list", call -> {
+            Accounts.Account user = server.accounts.byUid(ApiServer.toLong(call.param("uid")));
+            if (user == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");
+            synchronized (state) {
+                return ApiServer.Reply.ok(new ArrayList<>(photos(user)));
+            }
+        });
         server.route("/photo/delPhoto", call -> {
             Accounts.Account me = me(server, call);
             if (me == null) return needLogin();
             synchronized (state) {
-                if (!state.photos.getOrDefault(me.uid, new ArrayList<>()).removeIf(p -> String.valueOf(p.get("pid")).equals(call.param("pid")))) {
+                if (!photos(me).removeIf(p -> String.valueOf(p.get("pid")).equals(call.param("pid")))) {
                     return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "照片不存在");
                 }
             }
@@ -564,6 +564,12 @@ public final class ProfileRoutes {
         return list;
     }
 
+    /** The user's photos (pid, photoUrl, legality, type) in the order added, kept as its profile's privatePhoto. */
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> photos(Accounts.Account user) {
+        return (List<Map<String, Object>>) user.extra.computeIfAbsent("privatePhoto", k -> new ArrayList<Map<String, Object>>());
+    }
+
     /** The medals there are: id, kind. */
     private static final Object[][] MEDALS = {{1, "活动勋章"}, {2, "活动勋章"}, {3, "成就勋章"}};
 
@@ -610,6 +616,20 @@ public final class ProfileRoutes {
             }
         }
         return list;
+    }
+
+    /** The catalogue's labels (either type) of those comma-separated ids, each with its id and name. */
+    static List<Object> labelsOf(String ids) {
+        List<String> wanted = java.util.Arrays.asList(ids.split(","));
+        List<Object> labels = new ArrayList<>();
+        for (int type = 1; type <= 2; type++) {
+            for (Map<String, Object> group : labelCatalogue(type)) {
+                for (Object label : (List<?>) group.get("chlidUserLabelVo")) {
+                    if (wanted.contains(String.valueOf(((Map<?, ?>) label).get("id")))) labels.add(label);
+                }
+            }
+        }
+        return labels;
     }
 
     /** The label ids the user chose, by type (1 hobbies, 2 personality), as the app saved them. */

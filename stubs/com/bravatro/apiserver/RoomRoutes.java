@@ -29,7 +29,7 @@ import java.util.WeakHashMap;
 public final class RoomRoutes {
 
     /** The play tags: id, name and the room type that the tag opens. */
-    private static final Object[][] TAGS = {
+    static final Object[][] TAGS = {
             {"1", "派对", 3}, {"2", "相亲", 4}, {"3", "电台", 5}, {"4", "游戏", 6}, {"5", "KTV", 19},
     };
 

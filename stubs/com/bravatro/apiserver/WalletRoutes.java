@@ -62,16 +62,77 @@ public final class WalletRoutes {
     private long nextCardId = 1;
     /** The rooms (owner uids) each account entered, the latest last. */
     private final Map<Long, List<Long>> visits = new LinkedHashMap<>();
-    /** Headwear owned: owner uid, then headwear id to its expiry; and the one each wears (0 none). */
-    private final Map<Long, Map<Integer, Long>> headwear = new LinkedHashMap<>();
-    private final Map<Long, Integer> wornHeadwear = new LinkedHashMap<>();
-    /** Cars (room entrance effects) owned: owner uid, then car id to its expiry; and the one each drives (0 none). */
-    private final Map<Long, Map<Integer, Long>> cars = new LinkedHashMap<>();
-    private final Map<Long, Integer> drivenCar = new LinkedHashMap<>();
-    /** The cars on sale: id, name, price in gold, days a purchase lasts. */
-    private static final Object[][] CARS = {{11, "星光跑车", 800, 7}, {12, "云端马车", 3000, 30}};
-    /** The headwear on sale: id, name, price in gold, days a purchase lasts. */
-    private static final Object[][] HEADWEAR = {{1, "星光头饰", 500, 7}, {2, "皇冠", 2000, 30}, {3, "兔耳", 300, 7}};
+    /**
+     * A kind of decoration: its goods (id, name, price in gold, days a purchase or gift lasts), for
+     * each owner the goods owned with their expiry, and the one each wears (0 none).
+     */
+    static final class Goods {
+        final String kind;
+        final Object[][] rows;
+        final Map<Long, Map<Integer, Long>> owned = new LinkedHashMap<>();
+        final Map<Long, Integer> worn = new LinkedHashMap<>();
+
+        Goods(String kind, Object[][] rows) {
+            this.kind = kind;
+            this.rows = rows;
+        }
+
+        Object[] row(int id) {
+            for (Object[] row : rows) if ((Integer) row[0] == id) return row;
+            return null;
+        }
+
+        Long expiry(long uid, int id) {
+            return owned.getOrDefault(uid, Collections.emptyMap()).get(id);
+        }
+
+        boolean valid(long uid, int id) {
+            Long expiry = expiry(uid, id);
+            return expiry != null && expiry > System.currentTimeMillis();
+        }
+
+        boolean worn(long uid, int id) {
+            return valid(uid, id) && worn.getOrDefault(uid, 0) == id;
+        }
+
+        /** Adds the goods' days to the owner's (from now, or from a later expiry). */
+        void give(long owner, int id) {
+            Map<Integer, Long> mine = owned.computeIfAbsent(owner, u -> new LinkedHashMap<>());
+            long from = Math.max(System.currentTimeMillis(), mine.getOrDefault(id, 0L));
+            mine.put(id, from + (Integer) row(id)[3] * 86_400_000L);
+        }
+
+        /** The payer buys the goods for the owner (itself or a friend): gold for its days. */
+        ApiServer.Reply pay(Wallet payer, long owner, int id) {
+            Object[] row = row(id);
+            if (row == null) return ApiServer.Reply.fail(6202, "该" + kind + "已下架");
+            int price = (Integer) row[2];
+            if (payer.gold < price) return ApiServer.Reply.fail(2103, "余额不足");
+            payer.gold -= price;
+            payer.bills.add(new Bill(BILL_GOLD, 2, "购买" + kind + row[1], -price));
+            give(owner, id);
+            return ApiServer.Reply.ok("购买成功");
+        }
+
+        /** Wears the owned, valid goods (0 takes off what is worn). */
+        ApiServer.Reply wear(long uid, int id, Object done) {
+            if (id != 0 && !valid(uid, id)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, kind + "已过期或未拥有");
+            worn.put(uid, id);
+            return ApiServer.Reply.ok(done);
+        }
+    }
+
+    final Goods headwear = new Goods("头饰", new Object[][]{{1, "星光头饰", 500, 7}, {2, "皇冠", 2000, 30}, {3, "兔耳", 300, 7}});
+    /** Cars: room entrance effects. */
+    final Goods cars = new Goods("座驾", new Object[][]{{11, "星光跑车", 800, 7}, {12, "云端马车", 3000, 30}});
+    /** Room backgrounds of the store. */
+    final Goods backgrounds = new Goods("背景", new Object[][]{{21, "星空背景", 600, 7}, {22, "海岛背景", 1500, 30}});
+    /** Given, not sold (price 0): nameplates, chat bubbles and profile-card backgrounds. */
+    final Goods nameplates = new Goods("铭牌", new Object[][]{{31, "守护铭牌", 0, 30}, {32, "贵族铭牌", 0, 30}});
+    final Goods bubbles = new Goods("气泡", new Object[][]{{41, "星光气泡", 0, 30}, {42, "甜心气泡", 0, 30}});
+    final Goods cardBackgrounds = new Goods("资料卡背景", new Object[][]{{51, "梦幻资料卡", 0, 30}});
+    /** The text each owner wrote on its nameplate: uid, then nameplate id to the text. */
+    private final Map<Long, Map<Integer, String>> plateTexts = new LinkedHashMap<>();
     /** Recommendation places of each hour across all users. */
     static final int PLACES_AN_HOUR = 5;
 
@@ -166,33 +227,39 @@ public final class WalletRoutes {
         }
     }
 
-    /** The headwear the account owns (id to expiry) and the one it wears (0 none). */
-    public static Map<Integer, Long> headwear(ApiServer server, long uid) {
-        WalletRoutes part = PARTS.get(server);
-        synchronized (part) {
-            return new LinkedHashMap<>(part.headwear.getOrDefault(uid, Collections.emptyMap()));
+    /** The kinds of decoration, by name: headwear, cars, backgrounds, nameplates, bubbles, cardBackgrounds. */
+    private Goods goods(String kind) {
+        switch (kind) {
+            case "headwear": return headwear;
+            case "cars": return cars;
+            case "backgrounds": return backgrounds;
+            case "nameplates": return nameplates;
+            case "bubbles": return bubbles;
+            default: return cardBackgrounds;
         }
     }
 
-    public static int wornHeadwear(ApiServer server, long uid) {
+    /** The decorations of that kind (see goods) the account owns: id to expiry. */
+    public static Map<Integer, Long> owned(ApiServer server, String kind, long uid) {
         WalletRoutes part = PARTS.get(server);
         synchronized (part) {
-            return part.wornHeadwear.getOrDefault(uid, 0);
+            return new LinkedHashMap<>(part.goods(kind).owned.getOrDefault(uid, Collections.emptyMap()));
         }
     }
 
-    /** The cars the account owns (id to expiry) and the one it drives (0 none). */
-    public static Map<Integer, Long> cars(ApiServer server, long uid) {
+    /** The decoration of that kind the account wears (0 none). */
+    public static int worn(ApiServer server, String kind, long uid) {
         WalletRoutes part = PARTS.get(server);
         synchronized (part) {
-            return new LinkedHashMap<>(part.cars.getOrDefault(uid, Collections.emptyMap()));
+            return part.goods(kind).worn.getOrDefault(uid, 0);
         }
     }
 
-    public static int drivenCar(ApiServer server, long uid) {
+    /** Gives the account a decoration of that kind for its days, as an activity's reward would. */
+    public static void give(ApiServer server, String kind, long uid, int id) {
         WalletRoutes part = PARTS.get(server);
         synchronized (part) {
-            return part.drivenCar.getOrDefault(uid, 0);
+            part.goods(kind).give(uid, id);
         }
     }
 
@@ -214,7 +281,9 @@ public final class WalletRoutes {
         PARTS.put(server, part);
         server.route("/purse/query", call -> part.signed(call, wallet -> ApiServer.Reply.ok(part.walletInfo(call, wallet))));
         server.route("/change/gold", part::changeGold);
-        server.route("/gift/sendV2", part::sendGift);
+        server.route("/gift/sendV2", call -> part.sendGift(call, false));
+        // A gift on a moment, to its author.
+        server.route("/moments/send/giftV2", call -> part.sendGift(call, true));
         // The gifts on sale (GiftModel's gift list, normal tab): id, name, gold price.
         server.route("/gift/all", call -> {
             List<Map<String, Object>> gifts = new ArrayList<>();
@@ -256,12 +325,22 @@ public final class WalletRoutes {
             return ApiServer.Reply.ok("移除成功");
         }));
         server.route("/room/my", call -> part.signed(call, wallet -> {
-            // Role 0: the rooms the caller owns; role 1 (managed rooms): only owners appoint
-            // managers, and this server keeps none for another's room.
+            // Role 0: the room the caller owns; role 1: the others' rooms it manages.
+            long uid = server.caller(call).uid;
             List<Map<String, Object>> list = new ArrayList<>();
-            RoomRoutes.Room room = RoomRoutes.room(server, server.caller(call).uid);
-            if (ApiServer.toLong(call.param("role")) == 0 && room != null && room.valid) list.add(part.roomItem(room));
+            for (RoomRoutes.Room room : RoomRoutes.rooms(server)) {
+                boolean own = room.uid == uid;
+                if (room.valid && (ApiServer.toLong(call.param("role")) == 0 ? own : !own && RoomToolRoutes.manages(server, room.uid, uid))) list.add(part.roomItem(room));
+            }
             return ApiServer.Reply.ok(list);
+        }));
+        // The rooms the caller made favourites (none is a guild's room, isPermitRoom 1).
+        server.route("/user/favorite/room/list", call -> part.signed(call, wallet -> {
+            List<RoomRoutes.Room> chosen = new ArrayList<>();
+            for (RoomRoutes.Room room : RoomRoutes.rooms(server)) {
+                if (RoomToolRoutes.favourites(server, room.uid).contains(server.caller(call).uid)) chosen.add(room);
+            }
+            return part.roomPage(call, chosen);
         }));
         // The me hub: the caller's profile, follows, fans, visitors, rooms browsed and purse.
         server.route("/user/mine", call -> part.signed(call, wallet -> {
@@ -276,6 +355,10 @@ public final class WalletRoutes {
             }
             page.put("roomBrowseNum", part.visits.getOrDefault(me.uid, Collections.emptyList()).size());
             page.put("userPurse", part.walletInfo(call, wallet));
+            int plate = part.nameplates.worn.getOrDefault(me.uid, 0);
+            if (part.nameplates.worn(me.uid, plate)) page.put("userNamePlate", part.nameplateItem(me.uid, plate));
+            int hat = part.headwear.worn.getOrDefault(me.uid, 0);
+            if (part.headwear.worn(me.uid, hat)) page.put("userHeadwear", part.headwearItem(me.uid, hat));
             page.put("banners", new ArrayList<>());
             page.put("userTagList", new ArrayList<>());
             return ApiServer.Reply.ok(page);
@@ -286,64 +369,46 @@ public final class WalletRoutes {
                 Map<String, Object> one = part.headwearItem(server.caller(call).uid, (int) ApiServer.toLong(call.param("headwearId")));
                 return one == null ? ApiServer.Reply.fail(6202, "该头饰已下架") : ApiServer.Reply.ok(one);
             }
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (Object[] row : HEADWEAR) list.add(part.headwearItem(server.caller(call).uid, (Integer) row[0]));
-            return ApiServer.Reply.ok(list);
+            return ApiServer.Reply.ok(part.shop(part.headwear, server.caller(call).uid, part::headwearItem));
         }));
-        server.route("/v2/user/headwear", call -> part.signed(call, wallet -> {
-            long uid = ApiServer.toLong(call.param("uid"));
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (Integer id : part.headwear.getOrDefault(uid, Collections.emptyMap()).keySet()) list.add(part.headwearItem(uid, id));
-            list.sort((a, b) -> Boolean.compare((Boolean) b.get("used"), (Boolean) a.get("used")));
-            return ApiServer.Reply.ok(list);
-        }));
-        server.route("/v1/headwear/buy", call -> part.signed(call, wallet ->
-                part.payHeadwear(wallet, server.caller(call).uid, (int) ApiServer.toLong(call.param("headwearId")))));
-        server.route("/v1/headwear/donate", call -> part.signed(call, wallet -> {
-            Accounts.Account target = server.accounts.byUid(ApiServer.toLong(call.param("targetUid")));
-            if (target == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");
-            return part.payHeadwear(wallet, target.uid, (int) ApiServer.toLong(call.param("headwearId")));
-        }));
-        server.route("/v1/user/headwear/use", call -> part.signed(call, wallet -> {
-            long uid = server.caller(call).uid;
-            int id = (int) ApiServer.toLong(call.param("headwearId"));
-            if (id != 0) {
-                Long expiry = part.headwear.getOrDefault(uid, Collections.emptyMap()).get(id);
-                if (expiry == null || expiry <= System.currentTimeMillis()) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "头饰已过期或未拥有");
-            }
-            part.wornHeadwear.put(uid, id);
-            return ApiServer.Reply.ok(id == 0 ? "已取消穿戴" : "已穿戴");
-        }));
+        server.route("/v2/user/headwear", call -> part.signed(call, wallet ->
+                ApiServer.Reply.ok(part.mine(part.headwear, call, part::headwearItem))));
+        part.buyAndDonate(part.headwear, "/v1/headwear/buy", "/v1/headwear/donate", "headwearId");
+        server.route("/v1/user/headwear/use", call -> part.signed(call, wallet ->
+                part.headwear.wear(server.caller(call).uid, (int) ApiServer.toLong(call.param("headwearId")), call.param("headwearId").equals("0") ? "已取消穿戴" : "已穿戴")));
         // Cars: the shop (status 3 when the viewer owns it), one's own, buy, gift, drive (carId 0 parks).
-        server.route("/car/goods", call -> part.signed(call, wallet -> {
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (Object[] row : CARS) list.add(part.carItem(server.caller(call).uid, (Integer) row[0]));
-            return ApiServer.Reply.ok(list);
-        }));
-        server.route("/car/carport/list", call -> part.signed(call, wallet -> {
-            long uid = ApiServer.toLong(call.param("uid"));
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (Integer id : part.cars.getOrDefault(uid, Collections.emptyMap()).keySet()) list.add(part.carItem(uid, id));
-            list.sort((a, b) -> Integer.compare((Integer) b.get("using"), (Integer) a.get("using")));
-            return ApiServer.Reply.ok(list);
-        }));
-        server.route("/car/pay/byGold", call -> part.signed(call, wallet ->
-                part.payCar(wallet, server.caller(call).uid, (int) ApiServer.toLong(call.param("carId")))));
-        server.route("/car/pay/giveByGold", call -> part.signed(call, wallet -> {
-            Accounts.Account target = server.accounts.byUid(ApiServer.toLong(call.param("targetUid")));
-            if (target == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");
-            return part.payCar(wallet, target.uid, (int) ApiServer.toLong(call.param("carId")));
-        }));
-        server.route("/car/carport/use", call -> part.signed(call, wallet -> {
+        server.route("/car/goods", call -> part.signed(call, wallet ->
+                ApiServer.Reply.ok(part.shop(part.cars, server.caller(call).uid, part::carItem))));
+        server.route("/car/carport/list", call -> part.signed(call, wallet ->
+                ApiServer.Reply.ok(part.mine(part.cars, call, part::carItem))));
+        part.buyAndDonate(part.cars, "/car/pay/byGold", "/car/pay/giveByGold", "carId");
+        server.route("/car/carport/use", call -> part.signed(call, wallet ->
+                part.cars.wear(server.caller(call).uid, (int) ApiServer.toLong(call.param("carId")), null)));
+        // Room backgrounds of the store: the shop (status 1 when owned), buy, gift.
+        server.route("/background/list", call -> part.signed(call, wallet ->
+                ApiServer.Reply.ok(part.shop(part.backgrounds, server.caller(call).uid, part::backgroundItem))));
+        part.buyAndDonate(part.backgrounds, "/background/buy", "/background/donate", "backgroundId");
+        // Nameplates, chat bubbles and profile-card backgrounds: one's own, worn one at a time.
+        server.route("/namePlate/v2/user/list", call -> part.signed(call, wallet ->
+                ApiServer.Reply.ok(part.mine(part.nameplates, call, part::nameplateItem))));
+        server.route("/namePlate/use", call -> part.signed(call, wallet ->
+                part.nameplates.wear(server.caller(call).uid, (int) ApiServer.toLong(call.param("namePlateId")), "使用成功")));
+        server.route("/namePlate/user/update", call -> part.signed(call, wallet -> {
             long uid = server.caller(call).uid;
-            int id = (int) ApiServer.toLong(call.param("carId"));
-            if (id != 0) {
-                Long expiry = part.cars.getOrDefault(uid, Collections.emptyMap()).get(id);
-                if (expiry == null || expiry <= System.currentTimeMillis()) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "座驾已过期或未拥有");
-            }
-            part.drivenCar.put(uid, id);
-            return ApiServer.Reply.ok(null);
+            int id = (int) ApiServer.toLong(call.param("userNameplateId"));
+            if (!part.nameplates.valid(uid, id)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "铭牌已过期或未拥有");
+            if (call.param("textDesc").isEmpty() || call.param("textDesc").length() > 6) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "铭牌文字为1-6个字");
+            part.plateTexts.computeIfAbsent(uid, u -> new LinkedHashMap<>()).put(id, call.param("textDesc"));
+            return ApiServer.Reply.ok("修改成功");
         }));
+        server.route("/vip/resource/chatBubbleList", call -> part.signed(call, wallet ->
+                ApiServer.Reply.ok(part.mine(part.bubbles, call, part::bubbleItem))));
+        server.route("/vip/resource/useChatBubble", call -> part.signed(call, wallet ->
+                part.bubbles.wear(server.caller(call).uid, (int) ApiServer.toLong(call.param("resId")), "使用成功")));
+        server.route("/personal/background/list", call -> part.signed(call, wallet ->
+                ApiServer.Reply.ok(part.mine(part.cardBackgrounds, call, part::cardBackgroundItem))));
+        server.route("/personal/background/use", call -> part.signed(call, wallet ->
+                part.cardBackgrounds.wear(server.caller(call).uid, (int) ApiServer.toLong(call.param("personalBackgroundInfoId")), "使用成功")));
         // Recommendation cards.
         server.route("/recommend/backpack", part::recommendBackpack);
         server.route("/recommend/stock", call -> part.signed(call, wallet ->
@@ -385,17 +450,22 @@ public final class WalletRoutes {
     static final Object[][] GIFTS = {{1, "玫瑰", 10}, {2, "跑车", 1000}};
 
     /**
-     * A gift sent (GiftModel, /gift/sendV2): price × count × receivers in gold, refused with 2103
-     * when the gold is short and 8000 for a gift not on sale; each receiver's gift is counted.
+     * A gift sent (GiftModel, /gift/sendV2, or on a moment to its author): price × count ×
+     * receivers in gold, refused with 2103 when the gold is short and 8000 for a gift not on sale;
+     * each receiver's gift is counted.
      */
-    private ApiServer.Reply sendGift(ApiServer.Call call) throws Exception {
+    private ApiServer.Reply sendGift(ApiServer.Call call, boolean onMoment) throws Exception {
         return signed(call, wallet -> {
+            if (onMoment) {
+                MomentRoutes.Moment moment = MomentRoutes.of(server).moments.get(call.param("momentId"));
+                if (moment == null || moment.deleted || moment.uid != ApiServer.toLong(call.param("targetUid"))) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "动态已删除");
+            }
             Object[] gift = null;
             for (Object[] row : GIFTS) if ((int) row[0] == ApiServer.toLong(call.param("giftId"))) gift = row;
             if (gift == null) return ApiServer.Reply.fail(8000, "礼物已下架");
             long num = ApiServer.toLong(call.param("giftNum"));
             List<Accounts.Account> targets = new ArrayList<>();
-            for (String uid : call.param("targetUids").split(",")) {
+            for (String uid : call.param(onMoment ? "targetUid" : "targetUids").split(",")) {
                 Accounts.Account target = server.accounts.byUid(ApiServer.toLong(uid));
                 if (target != null) targets.add(target);
             }
@@ -420,7 +490,7 @@ public final class WalletRoutes {
                 info.put("giftNum", num);
                 received.add(info);
             }
-            return ApiServer.Reply.ok(received);
+            return ApiServer.Reply.ok(onMoment ? received.get(0) : received);
         });
     }
 
@@ -495,6 +565,19 @@ public final class WalletRoutes {
             order.put("payChannel", call.param("payChannel"));
             order.put("state", "unpaid");
             wallet.orders.add(order);
+            if (call.param("payChannel").startsWith("wx")) {
+                // WeChat's pay request (WeChatAppParam): the order's prepay fields for the WeChat app.
+                Map<String, Object> pay = new LinkedHashMap<>();
+                pay.put("order", order.get("orderId"));
+                pay.put("appid", "wx" + server.getPort());
+                pay.put("partnerid", call.param("merchant"));
+                pay.put("prepayid", order.get("orderId"));
+                pay.put("package", "Sign=WXPay");
+                pay.put("noncestr", ApiCrypto.random(16));
+                pay.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                pay.put("sign", Integer.toHexString(pay.hashCode()));
+                return ApiServer.Reply.ok(pay);
+            }
             // The order text that the channel's SDK takes.
             return ApiServer.Reply.ok("out_trade_no=" + order.get("orderId") + "&subject=" + prodId);
         });
@@ -674,106 +757,137 @@ public final class WalletRoutes {
     /** The rooms the caller entered, latest first; isPermitRoom 1 (guild rooms) has none here. */
     private ApiServer.Reply visitedRooms(ApiServer.Call call) throws Exception {
         return signed(call, wallet -> {
-            List<Map<String, Object>> chosen = new ArrayList<>();
-            if (!"1".equals(call.param("isPermitRoom"))) {
-                List<Long> list = visits.getOrDefault(server.caller(call).uid, Collections.emptyList());
-                for (int i = list.size() - 1; i >= 0; i--) {
-                    RoomRoutes.Room room = RoomRoutes.room(server, list.get(i));
-                    if (room != null) chosen.add(roomItem(room));
-                }
+            List<RoomRoutes.Room> rooms = new ArrayList<>();
+            List<Long> list = visits.getOrDefault(server.caller(call).uid, Collections.emptyList());
+            for (int i = list.size() - 1; i >= 0; i--) {
+                RoomRoutes.Room room = RoomRoutes.room(server, list.get(i));
+                if (room != null) rooms.add(room);
             }
-            int pageNum = Math.max(1, (int) ApiServer.toLong(call.param("pageNum")));
-            int pageSize = Math.max(1, (int) ApiServer.toLong(call.param("pageSize")));
-            int from = Math.min(chosen.size(), (pageNum - 1) * pageSize);
-            return ApiServer.Reply.ok(new ArrayList<>(chosen.subList(from, Math.min(chosen.size(), from + pageSize))));
+            return roomPage(call, rooms);
         });
     }
 
-    private static Object[] headwearRow(int id) {
-        for (Object[] row : HEADWEAR) if ((Integer) row[0] == id) return row;
-        return null;
+    /** A page (pageNum, pageSize) of the rooms; isPermitRoom 1 asks for guild rooms, of which there are none. */
+    private ApiServer.Reply roomPage(ApiServer.Call call, List<RoomRoutes.Room> rooms) {
+        List<Map<String, Object>> chosen = new ArrayList<>();
+        if (!"1".equals(call.param("isPermitRoom"))) for (RoomRoutes.Room room : rooms) chosen.add(roomItem(room));
+        int pageNum = Math.max(1, (int) ApiServer.toLong(call.param("pageNum")));
+        int pageSize = Math.max(1, (int) ApiServer.toLong(call.param("pageSize")));
+        int from = Math.min(chosen.size(), (pageNum - 1) * pageSize);
+        return ApiServer.Reply.ok(new ArrayList<>(chosen.subList(from, Math.min(chosen.size(), from + pageSize))));
+    }
+
+    interface Item {
+        Map<String, Object> of(long uid, int id);
+    }
+
+    /** The goods on sale as the viewer sees them. */
+    private List<Map<String, Object>> shop(Goods goods, long viewer, Item item) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Object[] row : goods.rows) list.add(item.of(viewer, (Integer) row[0]));
+        return list;
+    }
+
+    /** The goods the user of the uid field owns, the worn one first. */
+    private List<Map<String, Object>> mine(Goods goods, ApiServer.Call call, Item item) {
+        long uid = call.param("uid").isEmpty() ? server.caller(call).uid : ApiServer.toLong(call.param("uid"));
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Integer id : goods.owned.getOrDefault(uid, Collections.emptyMap()).keySet()) {
+            if (goods.worn(uid, id)) list.add(0, item.of(uid, id));
+            else list.add(item.of(uid, id));
+        }
+        return list;
+    }
+
+    /** The goods' buy route (for the caller) and donate route (for targetUid), by the id field. */
+    private void buyAndDonate(Goods goods, String buyPath, String donatePath, String idField) {
+        server.route(buyPath, call -> signed(call, wallet ->
+                goods.pay(wallet, server.caller(call).uid, (int) ApiServer.toLong(call.param(idField)))));
+        server.route(donatePath, call -> signed(call, wallet -> {
+            Accounts.Account target = server.accounts.byUid(ApiServer.toLong(call.param("targetUid")));
+            if (target == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");
+            return goods.pay(wallet, target.uid, (int) ApiServer.toLong(call.param(idField)));
+        }));
+    }
+
+    /** The fields every decoration shows: name, pictures, prices, days, expiry. */
+    private static Map<String, Object> goodsItem(Goods goods, long uid, int id) {
+        Object[] row = goods.row(id);
+        Long expiry = goods.expiry(uid, id);
+        long now = System.currentTimeMillis();
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("name", row[1]);
+        item.put("pic", "");
+        item.put("effect", "");
+        item.put("price", row[2]);
+        item.put("renewPrice", row[2]);
+        item.put("originalPrice", row[2]);
+        item.put("days", row[3]);
+        item.put("expireTime", expiry == null ? 0 : expiry);
+        item.put("expireDays", expiry == null ? 0 : Math.max(0, (expiry - now) / 86_400_000L));
+        item.put("used", goods.worn(uid, id));
+        item.put("labelType", 0);
+        return item;
     }
 
     /** A headwear as seen by its owner (or a viewer): status 1 owned and valid, 2 expired, 0 not owned. */
     private Map<String, Object> headwearItem(long uid, int id) {
-        Object[] row = headwearRow(id);
-        if (row == null) return null;
-        Long expiry = headwear.getOrDefault(uid, Collections.emptyMap()).get(id);
-        long now = System.currentTimeMillis();
-        Map<String, Object> item = new LinkedHashMap<>();
+        if (headwear.row(id) == null) return null;
+        Map<String, Object> item = goodsItem(headwear, uid, id);
         item.put("headwearId", id);
-        item.put("name", row[1]);
-        item.put("headwearName", row[1]);
-        item.put("pic", "");
-        item.put("effect", "");
-        item.put("price", row[2]);
-        item.put("renewPrice", row[2]);
-        item.put("originalPrice", row[2]);
-        item.put("days", row[3]);
-        item.put("status", expiry == null ? 0 : expiry > now ? 1 : 2);
-        item.put("expireTime", expiry == null ? 0 : expiry);
-        item.put("expireDays", expiry == null ? 0 : Math.max(0, (expiry - now) / 86_400_000L));
+        item.put("headwearName", item.get("name"));
+        item.put("status", headwear.expiry(uid, id) == null ? 0 : headwear.valid(uid, id) ? 1 : 2);
         item.put("enable", true);
-        item.put("used", expiry != null && expiry > now && wornHeadwear.getOrDefault(uid, 0) == id);
         item.put("uid", uid);
-        item.put("labelType", 0);
         return item;
-    }
-
-    private static Object[] carRow(int id) {
-        for (Object[] row : CARS) if ((Integer) row[0] == id) return row;
-        return null;
     }
 
     /** A car as seen by its owner (or a viewer): status 3 owned and valid, 2 expired, 0 not owned; using 1 while driven. */
     private Map<String, Object> carItem(long uid, int id) {
-        Object[] row = carRow(id);
-        Long expiry = cars.getOrDefault(uid, Collections.emptyMap()).get(id);
-        long now = System.currentTimeMillis();
-        boolean valid = expiry != null && expiry > now;
-        Map<String, Object> item = new LinkedHashMap<>();
+        Map<String, Object> item = goodsItem(cars, uid, id);
+        boolean valid = cars.valid(uid, id);
         item.put("carId", id);
-        item.put("name", row[1]);
-        item.put("pic", "");
-        item.put("effect", "");
-        item.put("price", row[2]);
-        item.put("renewPrice", row[2]);
-        item.put("originalPrice", row[2]);
-        item.put("days", row[3]);
-        item.put("status", expiry == null ? 0 : valid ? 3 : 2);
-        item.put("expireTime", expiry == null ? 0 : expiry);
-        item.put("remainingDay", valid ? Math.max(1, (expiry - now) / 86_400_000L) : 0);
-        item.put("expireDays", valid ? (expiry - now) / 86_400_000L : 0);
-        item.put("using", valid && drivenCar.getOrDefault(uid, 0) == id ? 1 : 0);
-        item.put("labelType", 0);
+        item.put("status", cars.expiry(uid, id) == null ? 0 : valid ? 3 : 2);
+        item.put("remainingDay", valid ? Math.max(1, (Long) item.get("expireDays")) : 0);
+        item.put("using", cars.worn(uid, id) ? 1 : 0);
         return item;
     }
 
-    /** The payer buys the car for the owner (itself or a friend): gold for its days. */
-    private ApiServer.Reply payCar(Wallet payer, long owner, int id) {
-        Object[] row = carRow(id);
-        if (row == null) return ApiServer.Reply.fail(6202, "该座驾已下架");
-        int price = (Integer) row[2];
-        if (payer.gold < price) return ApiServer.Reply.fail(2103, "余额不足");
-        payer.gold -= price;
-        payer.bills.add(new Bill(BILL_GOLD, 2, "购买座驾" + row[1], -price));
-        Map<Integer, Long> owned = cars.computeIfAbsent(owner, u -> new LinkedHashMap<>());
-        long from = Math.max(System.currentTimeMillis(), owned.getOrDefault(id, 0L));
-        owned.put(id, from + (Integer) row[3] * 86_400_000L);
-        return ApiServer.Reply.ok("购买成功");
+    /** A store background: status 1 owned and valid, 2 expired, 0 not owned. */
+    private Map<String, Object> backgroundItem(long uid, int id) {
+        Map<String, Object> item = goodsItem(backgrounds, uid, id);
+        item.put("id", id);
+        item.put("icon", "");
+        item.put("status", backgrounds.expiry(uid, id) == null ? 0 : backgrounds.valid(uid, id) ? 1 : 2);
+        return item;
     }
 
-    /** The payer buys the headwear for the owner (itself or a friend): gold for its days. */
-    private ApiServer.Reply payHeadwear(Wallet payer, long owner, int id) {
-        Object[] row = headwearRow(id);
-        if (row == null) return ApiServer.Reply.fail(6202, "该头饰已下架");
-        int price = (Integer) row[2];
-        if (payer.gold < price) return ApiServer.Reply.fail(2103, "余额不足");
-        payer.gold -= price;
-        payer.bills.add(new Bill(BILL_GOLD, 2, "购买头饰" + row[1], -price));
-        Map<Integer, Long> owned = headwear.computeIfAbsent(owner, u -> new LinkedHashMap<>());
-        long from = Math.max(System.currentTimeMillis(), owned.getOrDefault(id, 0L));
-        owned.put(id, from + (Integer) row[3] * 86_400_000L);
-        return ApiServer.Reply.ok("购买成功");
+    /** One's nameplate (MyPlateInfo) with the text written on it: status 1 valid, 2 expired. */
+    private Map<String, Object> nameplateItem(long uid, int id) {
+        Map<String, Object> item = goodsItem(nameplates, uid, id);
+        item.put("userNameplateId", id);
+        item.put("namePlateName", item.get("name"));
+        item.put("dynPic", "");
+        item.put("textDesc", plateTexts.getOrDefault(uid, Collections.emptyMap()).getOrDefault(id, ""));
+        item.put("status", nameplates.valid(uid, id) ? 1 : 2);
+        return item;
+    }
+
+    /** One's chat bubble (BubbleInfo): status 1 valid, 2 expired. */
+    private Map<String, Object> bubbleItem(long uid, int id) {
+        Map<String, Object> item = goodsItem(bubbles, uid, id);
+        item.put("id", id);
+        item.put("resId", id);
+        item.put("status", bubbles.valid(uid, id) ? 1 : 2);
+        return item;
+    }
+
+    /** One's profile-card background (BgWallInfo): status 1 valid, 2 expired. */
+    private Map<String, Object> cardBackgroundItem(long uid, int id) {
+        Map<String, Object> item = goodsItem(cardBackgrounds, uid, id);
+        item.put("decorationId", String.valueOf(id));
+        item.put("decorationName", item.get("name"));
+        item.put("status", cardBackgrounds.valid(uid, id) ? 1 : 2);
+        return item;
     }
 }

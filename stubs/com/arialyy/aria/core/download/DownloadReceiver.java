@@ -1,7 +1,9 @@
 /**
  * Stand-in for the download library's DownloadReceiver: starts downloads for one registered owner.
- * No download server is reachable here: a download is created and then fails (onTaskFail), and
- * resuming one fails the same way.
+ * A download fetches its URL with OkHttp on a thread of its own and writes it to the file path,
+ * telling the owner (a DownloadTaskListener) on the main thread: onTaskStart, onTaskRunning with
+ * the percent as the bytes arrive, then onTaskComplete, or onTaskFail on an error. resume(taskId)
+ * downloads that task's URL again from the start (no partial file is kept).
  */
 package com.arialyy.aria.core.download;
 
@@ -10,11 +12,27 @@ import android.os.Looper;
 
 import com.arialyy.aria.core.task.DownloadTask;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 public class DownloadReceiver {
 
+    private static final OkHttpClient HTTP = new OkHttpClient();
     private static long nextId = 1;
+    /** Each created task's URL and file path, by id. */
+    private static final Map<Long, String[]> TASKS = new HashMap<>();
 
     private final Object owner;
+    private final Handler main = new Handler(Looper.getMainLooper());
     private boolean registered;
 
     public DownloadReceiver(Object owner) {
@@ -30,30 +48,60 @@ public class DownloadReceiver {
     }
 
     public Target load(String url) {
-        return new Target(this, 0);
+        return new Target(this, url);
     }
 
     public Target load(long taskId) {
-        return new Target(this, taskId);
-    }
-
-    void fail(String filePath) {
-        if (registered && owner instanceof DownloadTaskListener) {
-            DownloadTaskListener listener = (DownloadTaskListener) owner;
-            DownloadTask task = new DownloadTask(filePath, 0);
-            new Handler(Looper.getMainLooper()).post(() -> listener.onTaskFail(task, new Exception("download server is not reachable")));
+        String[] task;
+        synchronized (DownloadReceiver.class) {
+            task = TASKS.get(taskId);
         }
+        Target target = new Target(this, task == null ? null : task[0]);
+        return task == null ? target : target.setFilePath(task[1]);
     }
 
-    /** One download: its file, extra field, and start or resume. */
+    /** Tells the registered owner of a step, on the main thread. */
+    private void tell(java.util.function.Consumer<DownloadTaskListener> step) {
+        main.post(() -> {
+            if (registered && owner instanceof DownloadTaskListener) step.accept((DownloadTaskListener) owner);
+        });
+    }
+
+    private void download(String url, String filePath) {
+        new Thread(() -> {
+            tell(l -> l.onTaskStart(new DownloadTask(filePath, 0)));
+            try {
+                if (url == null || filePath == null) throw new IOException("no URL or file path");
+                try (Response response = HTTP.newCall(new Request.Builder().url(url).build()).execute()) {
+                    if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
+                    long total = response.body().contentLength();
+                    long read = 0;
+                    byte[] buffer = new byte[8192];
+                    try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(new File(filePath))) {
+                        for (int n; (n = in.read(buffer)) > 0; ) {
+                            out.write(buffer, 0, n);
+                            read += n;
+                            int percent = total > 0 ? (int) (read * 100 / total) : 0;
+                            tell(l -> l.onTaskRunning(new DownloadTask(filePath, percent)));
+                        }
+                    }
+                }
+                tell(l -> l.onTaskComplete(new DownloadTask(filePath, 100)));
+            } catch (IOException e) {
+                tell(l -> l.onTaskFail(new DownloadTask(filePath, 0), e));
+            }
+        }, "Aria-download").start();
+    }
+
+    /** One download: its URL, file, extra field, and start or resume. */
     public static class Target {
         private final DownloadReceiver receiver;
-        private final long taskId;
+        private final String url;
         private String filePath;
 
-        Target(DownloadReceiver receiver, long taskId) {
+        Target(DownloadReceiver receiver, String url) {
             this.receiver = receiver;
-            this.taskId = taskId;
+            this.url = url;
         }
 
         public Target setFilePath(String filePath) {
@@ -69,13 +117,14 @@ public class DownloadReceiver {
             long id;
             synchronized (DownloadReceiver.class) {
                 id = nextId++;
+                TASKS.put(id, new String[]{url, filePath});
             }
-            receiver.fail(filePath);
+            receiver.download(url, filePath);
             return id;
         }
 
         public void resume() {
-            receiver.fail(filePath);
+            receiver.download(url, filePath);
         }
     }
 }

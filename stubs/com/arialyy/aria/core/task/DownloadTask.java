@@ -1,4 +1,4 @@
-/** Stand-in for the download library's DownloadTask: a running download's file and progress. */
+/** Stand-in for the download library's DownloadTask: a running download's file and progress (percent). */
 package com.arialyy.aria.core.task;
 
 public class DownloadTask {
