@@ -3,7 +3,8 @@
  * open, so the single-pal screen (opened as the workbench card opens it) lists it with its name and
  * avatar; the user takes
  * it through the confirm tip, the server records the pal as taken and the row leaves the list. The
- * blind-box screen lists the same account as a box, which the user opens the same way.
+ * blind-box screen lists the same account as a box, which the user opens the same way. Once the
+ * user has written to the pal, the pal moves from the not-interacted to the interacted list.
  */
 package com.galvavia.single;
 
@@ -19,6 +20,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+
+import com.galvavia.model.SingleModel;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.apiserver.MomentRoutes;
@@ -62,6 +69,11 @@ public class SingleJobsTest {
             assertTrue(String.valueOf(avatar), String.valueOf(avatar).contains("img.example/pal.png"));
             SignedIn.waitFor("the pal taken", () -> fragment.getMAdapter().getData().isEmpty());
             assertTrue(MomentRoutes.of(user.server).taken.get(user.uid).contains(pal));
+            assertEquals(pal, SignedIn.await(SingleModel.INSTANCE.getSingleNoDatas(1, 20)).getData().get(0).getUid());
+            NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage(String.valueOf(pal), SessionTypeEnum.P2P, "你好"), false);
+            SignedIn.idle();
+            assertTrue(SignedIn.await(SingleModel.INSTANCE.getSingleNoDatas(1, 20)).getData().isEmpty());
+            assertEquals(pal, SignedIn.await(SingleModel.INSTANCE.getSingleYesData(1, 20, 0)).getData().get(0).getUid());
 
             BlindBoxActivity.Companion.start(host, 0, 0);
             BlindBoxActivity boxes = Robolectric.buildActivity(BlindBoxActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();

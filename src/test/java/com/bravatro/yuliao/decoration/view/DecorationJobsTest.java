@@ -5,6 +5,8 @@
  * preview makes it the worn headwear at the server.
  * J44 decorations (car): the store's car page buys the first car for its gold; the "进场横幅" tab of
  * NewMyDecorationActivity lists it, and "穿戴" in its preview makes it the driven car at the server.
+ * J44 decorations (nameplate): a nameplate given to the user shows on the "铭牌" tab; "制作铭牌"
+ * writes its text at the server, and "穿戴" then makes it the worn nameplate.
  */
 package com.bravatro.yuliao.decoration.view;
 
@@ -26,6 +28,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.apiserver.WalletRoutes;
+import com.bravatro.xchat_android_core.decoration.plate.MyPlateInfo;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.testing.SignedIn;
 
@@ -55,7 +59,7 @@ public class DecorationJobsTest {
             store.findViewById(R.id.tv_buy).performClick();
             View ok = waitForText(store, "确定");
             ok.performClick();
-            waitFor("the purchase", () -> WalletRoutes.headwear(user.server, user.uid).containsKey(1));
+            waitFor("the purchase", () -> WalletRoutes.owned(user.server, "headwear", user.uid).containsKey(1));
             assertEquals(500, WalletRoutes.counts(user.server, user.uid)[0], 0);
 
             store.findViewById(R.id.tv_edit).performClick();
@@ -70,7 +74,7 @@ public class DecorationJobsTest {
             owned.findViewHolderForAdapterPosition(0).itemView.performClick();
             View wear = waitForText(mine, "穿戴");
             wear.performClick();
-            waitFor("worn", () -> WalletRoutes.wornHeadwear(user.server, user.uid) == 1);
+            waitFor("worn", () -> WalletRoutes.worn(user.server, "headwear", user.uid) == 1);
         }
     }
 
@@ -90,7 +94,7 @@ public class DecorationJobsTest {
             idle();
             store.findViewById(R.id.tv_buy).performClick();
             waitForText(store, "确定").performClick();
-            waitFor("the purchase", () -> WalletRoutes.cars(user.server, user.uid).containsKey(11));
+            waitFor("the purchase", () -> WalletRoutes.owned(user.server, "cars", user.uid).containsKey(11));
             assertEquals(200, WalletRoutes.counts(user.server, user.uid)[0], 0);
 
             store.findViewById(R.id.tv_edit).performClick();
@@ -103,7 +107,35 @@ public class DecorationJobsTest {
             layOut(mine);
             owned.findViewHolderForAdapterPosition(0).itemView.performClick();
             waitForText(mine, "穿戴").performClick();
-            waitFor("driven", () -> WalletRoutes.drivenCar(user.server, user.uid) == 11);
+            waitFor("driven", () -> WalletRoutes.worn(user.server, "cars", user.uid) == 11);
+        }
+    }
+
+    @Test
+    public void j44_makesANameplateAndWearsIt() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138046", "铭牌")) {
+            WalletRoutes.give(user.server, "nameplates", user.uid, 31);
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            NewMyDecorationActivity.start(host, 0);
+            NewMyDecorationActivity mine = Robolectric.buildActivity(NewMyDecorationActivity.class,
+                    shadowOf(host).getNextStartedActivity()).setup().get();
+            waitForText(mine, "铭牌").performClick();
+            idle();
+            RecyclerView owned = list(mine, NewMyNamePlateFragment.class);
+            waitFor("my nameplates", () -> owned.getAdapter().getItemCount() == 1);
+            layOut(mine);
+            owned.findViewHolderForAdapterPosition(0).itemView.performClick();
+            waitForText(mine, "制作铭牌").performClick();
+            waitFor("the text field", () -> mine.getWindow().getDecorView().findViewById(R.id.et_plate) != null);
+            ((TextView) mine.getWindow().getDecorView().findViewById(R.id.et_plate)).setText("小可爱");
+            mine.getWindow().getDecorView().findViewById(R.id.tv_true).performClick();
+            waitForText(mine, "确定").performClick();
+            waitFor("the made nameplate", () -> "小可爱".equals(((MyPlateInfo) ((BaseQuickAdapter<?, ?>) owned.getAdapter()).getItem(0)).getTextDesc()));
+            layOut(mine);
+            Thread.sleep(1000);
+            owned.findViewHolderForAdapterPosition(0).itemView.performClick();
+            waitForText(mine, "穿戴").performClick();
+            waitFor("worn", () -> WalletRoutes.worn(user.server, "nameplates", user.uid) == 31);
         }
     }
 

@@ -1,6 +1,7 @@
 /*
- * J12 settings hub (update check, clear cache), J13 notification settings, J14 privacy settings and
- * hidden authors, J15 VIP privilege settings, J16 help and feedback, J17 server environment switch:
+ * J12 settings hub (update check, clear cache; J77 a newer version, set for the run, offered and
+ * its package downloaded in the app), J13 notification settings, J14 privacy settings and hidden
+ * authors, J15 VIP privilege settings, J16 help and feedback, J17 server environment switch:
  * each screen opened as the app opens it, against the API server's replacement with a user signed
  * in, the user's action done on its views and its effect checked on the server or in the app.
  */
@@ -13,14 +14,18 @@ import static com.bravatro.yuliao.testing.ProfileScreens.started;
 import static com.bravatro.yuliao.testing.SignedIn.await;
 import static com.bravatro.yuliao.testing.SignedIn.idle;
 import static com.bravatro.yuliao.testing.SignedIn.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +35,12 @@ import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.bravatro.xchat_android_core.user.UserModel;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.testing.SignedIn;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import androidx.fragment.app.Fragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,6 +79,29 @@ public class SettingJobsTest {
         waitFor("up-to-date notice", () -> "已是最新版本".equals(latestToast()));
         settings.findViewById(R.id.rly_clear).performClick();
         assertEquals("清除成功", latestToast());
+
+        // J77: a newer version set for the run is offered, and its package downloads in the app.
+        byte[] apk = "新版本安装包".getBytes(StandardCharsets.UTF_8);
+        user.server.objects.put("app/new.apk", apk);
+        System.setProperty("yuliao.upgrade.version", "99.0");
+        System.setProperty("yuliao.upgrade.url", user.server.getBaseUrl() + "oss/app/new.apk");
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            settings.findViewById(R.id.rly_check).performClick();
+            Fragment[] dialog = new Fragment[1];
+            waitFor("the update dialog", () -> (dialog[0] = settings.getSupportFragmentManager().findFragmentByTag("AppUpdateDialog")) != null
+                    && dialog[0].getView() != null);
+            TextView download = dialog[0].getView().findViewById(R.id.btn_download_in_app);
+            download.performClick();
+            waitFor("the download", () -> "立即安装".equals(download.getText().toString()));
+            File dir = settings.getExternalCacheDir() != null ? settings.getExternalCacheDir() : settings.getCacheDir();
+            File[] saved = dir.listFiles((d, name) -> name.endsWith(".apk"));
+            assertEquals(1, saved.length);
+            assertArrayEquals(apk, Files.readAllBytes(saved[0].toPath()));
+        } finally {
+            System.clearProperty("yuliao.upgrade.version");
+            System.clearProperty("yuliao.upgrade.url");
+        }
     }
 
     @Test

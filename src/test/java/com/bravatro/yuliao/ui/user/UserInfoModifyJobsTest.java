@@ -1,7 +1,8 @@
 /*
  * J18 edit own profile: the profile editor opened as UIHelper opens it, a new signature typed on
  * its signature page and saved from the title bar; the server keeps it and the app's profile
- * shows it.
+ * shows it. A photo picked from the album on the photos screen is uploaded to object storage and
+ * listed with the profile.
  */
 package com.bravatro.yuliao.ui.user;
 
@@ -10,20 +11,36 @@ import static com.bravatro.yuliao.testing.ProfileScreens.openedBy;
 import static com.bravatro.yuliao.testing.SignedIn.await;
 import static com.bravatro.yuliao.testing.SignedIn.idle;
 import static com.bravatro.yuliao.testing.SignedIn.waitFor;
+import static com.bravatro.yuliao.testing.ProfileScreens.waitForText;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.bravatro.xchat_android_constants.XChatConstants;
 import com.bravatro.xchat_android_core.user.UserModel;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.UIHelper;
+import com.bravatro.yuliao.application.XChatApplication;
+import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoModifyJobsTest {
@@ -42,6 +59,31 @@ public class UserInfoModifyJobsTest {
             ((ViewGroup) modify.findViewById(R.id.layout_title)).getChildAt(2).performClick();
             waitFor("profile saved", () -> "爱唱歌的小鱼".equals(UserModel.get().getCacheLoginUserInfo().getUserDesc()));
             assertEquals("爱唱歌的小鱼", await(UserModel.get().getUserInfo(user.uid, true)).getUserDesc());
+        }
+    }
+
+    @Test
+    public void j18_addsAPhotoFromTheAlbum() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138012", "晒照片")) {
+            XChatApplication.instance().requestInit(); // as the launch screen does: the image domain
+            waitFor("the image domain", () -> XChatConstants.ALI_ACCESS_URL.startsWith(user.server.getBaseUrl()));
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+            File picture = ProfileScreens.picture();
+            UserModifyPhotosActivity photos = open(UserModifyPhotosActivity.class,
+                    openedBy(host -> UIHelper.showModifyPhotosAct(host, user.uid)));
+            idle();
+            photos.onPhotoItemClick(0);
+            View album = waitForText(photos, "从相册中选取");
+            while (!album.hasOnClickListeners()) album = (View) album.getParent();
+            album.performClick();
+            idle();
+            Intent pick = shadowOf(photos).getNextStartedActivity();
+            assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+            shadowOf(photos).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+            waitFor("the photo listed", () -> UserModel.get().getCacheLoginUserInfo().getPrivatePhoto().size() == 1);
+            String url = UserModel.get().getCacheLoginUserInfo().getPrivatePhoto().get(0).getPhotoUrl();
+            assertArrayEquals(Files.readAllBytes(picture.toPath()), user.server.objects.get(url.replaceAll(".*/oss/|\\?.*", "")));
         }
     }
 }

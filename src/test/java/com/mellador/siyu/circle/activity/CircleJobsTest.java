@@ -1,8 +1,10 @@
 /*
  * J70-J73 moments: J70 a post's detail page, opened as the feed opens it, where the user likes the
- * post and comments on it (the server keeps the like and the comment). J71 a post published from
- * the composer, opened with a picked picture as the me tab opens it: the text and the picture go
- * through the main screen's publishing, the picture to object storage, and the server has the post.
+ * post, comments on it and gives its author a gift from the gift panel (the server keeps the like
+ * and the comment, and moves the gift's gold). J71 a post published from the composer, opened with a
+ * picked picture as the me tab opens it: the text and the picture go through the main screen's
+ * publishing, the picture to object storage (which serves its bytes at the post's picture URL), and
+ * the server has the post.
  * J72 the photo viewer opened on the second of three pictures, its counter following the pager;
  * the video viewer opened on a video post as the feed opens it plays its video, and the floating
  * voice player, opened as the home's music box opens it, plays a voice post from the sound pool.
@@ -14,6 +16,7 @@
  */
 package com.mellador.siyu.circle.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,8 +39,12 @@ import com.mellador.siyu.circle.fragment.RecordFragment;
 import com.mellador.siyu.mood.ui.PublishMoodActivity;
 
 import com.bravatro.apiserver.MomentRoutes;
+import com.bravatro.apiserver.WalletRoutes;
+import com.bravatro.xchat_android_constants.XChatConstants;
+import com.bravatro.xchat_android_core.gift.GiftModel;
 import com.bravatro.yuliao.MainActivity;
 import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.application.XChatApplication;
 import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
 
@@ -46,9 +53,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -82,6 +91,16 @@ public class CircleJobsTest {
             SignedIn.waitFor("the comment", () -> moments.moments.get(id).comments.size() == 1);
             assertEquals("真的很美", moments.moments.get(id).comments.get(0).get("text"));
             SignedIn.waitFor("the box emptied", () -> ((EditText) chat.findViewById(R.id.et_send_message)).getText().length() == 0);
+
+            WalletRoutes.setWallet(user.server, user.uid, 25, 0, 0);
+            GiftModel.get().getGiftInfosByType();
+            SignedIn.waitFor("the gift list", () -> !GiftModel.get().getGiftInfosByType().isEmpty());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            chat.findViewById(R.id.tv_circle_gift).performClick();
+            SignedIn.idle();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_click_send).performClick();
+            SignedIn.waitFor("the rose paid", () -> WalletRoutes.counts(user.server, user.uid)[0] == 15);
+            assertEquals("打赏成功", ShadowToast.getTextOfLatestToast());
         }
     }
 
@@ -104,6 +123,8 @@ public class CircleJobsTest {
     @Test
     public void j71_publishesAPostWithAPicture() throws Exception {
         try (SignedIn user = SignedIn.as("13800138071", "发布者")) {
+            XChatApplication.instance().requestInit(); // as the launch screen does: the image domain
+            SignedIn.waitFor("the image domain", () -> XChatConstants.ALI_ACCESS_URL.startsWith(user.server.getBaseUrl()));
             SignedIn.certify(); // certified before
             File picture = ProfileScreens.picture();
             MainActivity main = Robolectric.buildActivity(MainActivity.class,
@@ -124,6 +145,8 @@ public class CircleJobsTest {
             MomentRoutes.Moment post = moments.momentsOf(user.uid).get(0);
             assertEquals("第一次发动态，请多关照", post.text);
             assertEquals(1, post.attachments.size());
+            String key = post.attachments.get(0).replaceAll(".*/oss/|\\?.*", "");
+            assertArrayEquals(Files.readAllBytes(picture.toPath()), user.server.objects.get(key));
         }
     }
 

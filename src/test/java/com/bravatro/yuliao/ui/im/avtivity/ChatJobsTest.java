@@ -5,6 +5,8 @@
  */
 package com.bravatro.yuliao.ui.im.avtivity;
 
+import static com.bravatro.yuliao.testing.ProfileScreens.withText;
+import static com.bravatro.yuliao.testing.SignedIn.await;
 import static com.bravatro.yuliao.testing.SignedIn.idle;
 import static com.bravatro.yuliao.testing.SignedIn.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -23,6 +25,8 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravatro.xchat_android_core.user.UserModel;
+import com.bravatro.yuliao.user.ModifyNicknameActivity;
 import com.bravatro.yuliao.MainActivity;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.testing.SignedIn;
@@ -111,7 +115,10 @@ public class ChatJobsTest {
         }
     }
 
-    /** J28: from the chat's settings icon, pinning the chat marks the conversation as on top. */
+    /**
+     * J28: from the chat's settings icon, pinning the chat marks the conversation as on top, and a
+     * remark saved on the remark screen comes back with the contact's profile.
+     */
     @Test
     public void chatSettingsPinTheConversation() throws Exception {
         try (SignedIn me = SignedIn.as("13800138401", "阿戊")) {
@@ -135,6 +142,15 @@ public class ChatJobsTest {
                 RecentContact recent = msg.queryRecentContact(String.valueOf(peer), SessionTypeEnum.P2P);
                 return recent != null && (recent.getTag() & 1L) == 1L;
             });
+
+            settings.findViewById(R.id.tv_add_nickname).performClick();
+            ModifyNicknameActivity remark = Robolectric.buildActivity(ModifyNicknameActivity.class,
+                    shadowOf(settings).getNextStartedActivity()).setup().get();
+            idle();
+            ((EditText) remark.findViewById(R.id.et_content)).setText("小己");
+            withText(remark, "完成").performClick();
+            waitFor("the remark saved", remark::isFinishing);
+            assertEquals("小己", await(UserModel.get().getUserInfo(peer, true)).getRemarkNick());
         }
     }
 
