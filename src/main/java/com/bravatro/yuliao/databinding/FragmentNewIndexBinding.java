@@ -1,6 +1,7 @@
 /*
- * Abstract data binding for the fragment_new_index layout that exposes its 10 id views (6
- * ImageViews, 1 ConstraintLayout, 1 View, 1 ViewPager2 and others) as final fields. Every inflate
+ * Abstract data binding for the fragment_new_index layout that exposes its 14 id views (10
+ * ImageViews, 1 ConstraintLayout, 1 View, 1 ViewPager2 and others) as final fields and holds the
+ * bound click variable. Every inflate
  * and bind overload ends in the library's inflateInternal or bind with R.layout.fragment_new_index,
  * which build the generated FragmentNewIndexBindingImpl that fills these fields.
  */
@@ -24,7 +25,19 @@ import com.bravatro.yuliao.R;
 
 public abstract class FragmentNewIndexBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView ivMyCollect;
+
+  @NonNull
+  public final ImageView ivMyRoom;
+
+  @NonNull
   public final ImageView ivRankAvatar;
+
+  @NonNull
+  public final ImageView ivRankBg;
+
+  @NonNull
+  public final ImageView ivSearch;
 
   @NonNull
   public final ImageView ivTitle1;
@@ -61,11 +74,16 @@ public abstract class FragmentNewIndexBinding extends ViewDataBinding {
    * the number of observable slots it watches.
    */
   protected FragmentNewIndexBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivRankAvatar, ImageView ivTitle1, ImageView ivTitle2, ImageView ivTitle3,
+      ImageView ivMyCollect, ImageView ivMyRoom, ImageView ivRankAvatar, ImageView ivRankBg,
+      ImageView ivSearch, ImageView ivTitle1, ImageView ivTitle2, ImageView ivTitle3,
       ImageView ivTitle4, ImageView ivTitle5, ConstraintLayout vgNormal, View viewTop,
       ViewPager2 vpContent, ViewStubProxy vsTeenager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivMyCollect = ivMyCollect;
+    this.ivMyRoom = ivMyRoom;
     this.ivRankAvatar = ivRankAvatar;
+    this.ivRankBg = ivRankBg;
+    this.ivSearch = ivSearch;
     this.ivTitle1 = ivTitle1;
     this.ivTitle2 = ivTitle2;
     this.ivTitle3 = ivTitle3;

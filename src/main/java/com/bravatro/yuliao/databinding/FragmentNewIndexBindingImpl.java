@@ -1,8 +1,9 @@
 /*
  * Concrete data binding for the fragment_new_index layout. mapBindings finds the root in slot 0 and
- * the 10 views of FragmentNewIndexBinding in slots 1 to 10, the constructor hands them to the
+ * the 14 views of FragmentNewIndexBinding in slots 1 to 14, the constructor hands them to the
  * parent as typed fields and marks the binding dirty. setClick stores the listener and the next
- * executeBindings attaches it to the 5 views that the callers handle by id.
+ * executeBindings attaches it to the 9 views that the callers handle by id: the five titles, the
+ * collect and my-room entries, the rank entry and search.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -35,11 +36,15 @@ public class FragmentNewIndexBindingImpl extends FragmentNewIndexBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentNewIndexBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private FragmentNewIndexBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[12]
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[13]
+            , (android.widget.ImageView) bindings[14]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
@@ -53,6 +58,10 @@ public class FragmentNewIndexBindingImpl extends FragmentNewIndexBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.vsTeenager.setContainingBinding(this);
+        this.ivMyCollect.setTag(null);
+        this.ivMyRoom.setTag(null);
+        this.ivRankBg.setTag(null);
+        this.ivSearch.setTag(null);
         this.ivTitle1.setTag(null);
         this.ivTitle2.setTag(null);
         this.ivTitle3.setTag(null);
@@ -117,6 +126,10 @@ public class FragmentNewIndexBindingImpl extends FragmentNewIndexBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
+            this.ivMyCollect.setOnClickListener(click);
+            this.ivMyRoom.setOnClickListener(click);
+            this.ivRankBg.setOnClickListener(click);
+            this.ivSearch.setOnClickListener(click);
             this.ivTitle1.setOnClickListener(click);
             this.ivTitle2.setOnClickListener(click);
             this.ivTitle3.setOnClickListener(click);

@@ -1,12 +1,14 @@
 /*
  * J43 recently visited rooms and my rooms: after the user enters another's room, the me hub's
  * "seen" opener (MyAttentionActivity) lists it on its personal-room page, and SeenRoomActivity
- * lists it too; MyRoomActivity's button, while the user has no room, opens the create dialog, and
- * once the room is open its owner tab lists it and the button says "我的房间".
+ * lists it too; MyRoomActivity, opened from the home tab's my-room entry while the user has no
+ * room, opens the create dialog from its button; once the room is open its owner tab lists it and
+ * the button says "我的房间".
  */
 package com.bravatro.yuliao.ui.myroom;
 
 import static com.bravatro.yuliao.testing.SignedIn.await;
+import static com.bravatro.yuliao.testing.SignedIn.idle;
 import static com.bravatro.yuliao.testing.SignedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,10 +26,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.xchat_android_core.room.model.AvRoomModel;
+import com.bravatro.yuliao.MainActivity;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.home.adapter.MyRoomAdapter;
 import com.bravatro.yuliao.home.activity.MyAttentionActivity;
 import com.bravatro.yuliao.home.fragment.MyRoomFragment;
+import com.bravatro.yuliao.home.fragment.NewIndexFragment;
 import com.bravatro.yuliao.home.fragment.SeenAllRoomFragment;
 import com.bravatro.yuliao.home.fragment.SeenPersonRoomFragment;
 import com.bravatro.yuliao.testing.SignedIn;
@@ -50,9 +54,13 @@ public class MyRoomJobsTest {
             SignedIn.certify();
 
             Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-            MyRoomActivity.start(host, 1);
+            MainActivity.start(host);
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+            idle();
+            NewIndexFragment home = (NewIndexFragment) main.getSupportFragmentManager().findFragmentByTag(NewIndexFragment.TAG);
+            home.getView().findViewById(R.id.iv_my_room).performClick();
             MyRoomActivity none = Robolectric.buildActivity(MyRoomActivity.class,
-                    shadowOf(host).getNextStartedActivity()).setup().get();
+                    shadowOf(main).getNextStartedActivity()).setup().get();
             TextView create = none.findViewById(R.id.btnSubmit);
             waitFor("no room yet", () -> "创建房间".equals(create.getText().toString()));
             create.performClick();
