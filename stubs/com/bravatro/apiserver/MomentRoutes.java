@@ -767,12 +767,12 @@ public final class MomentRoutes {
         return play;
     }
 
-    private static String playName(long playEnum) {
+    static String playName(long playEnum) {
         return playEnum == 0 ? "面具聊" : "语音连麦";
     }
 
     /** The order room's play (RoomRoutes.Room.playType) of a match play: masked chat (3) for 面具聊, else chat (0). */
-    private static int roomPlay(long playEnum) {
+    static int roomPlay(long playEnum) {
         return playEnum == 0 ? 3 : 0;
     }
 
@@ -907,6 +907,8 @@ public final class MomentRoutes {
         if (paid && !spendGold(user, PLAY_FEE)) return ApiServer.Reply.fail(50001, "用户余额不足，订单已取消");
         RoomRoutes.Room room = RoomRoutes.openRoom(server, user, 17, server.accounts.byUid(user).nick + "的连麦");
         room.playType = roomPlay(order[1]);
+        room.playEnum = order[1];
+        room.paidType = paid ? 1 : 2;
         addMatchRecord(user, worker, (int) order[1], paid, 0);
         tellMatched(user, worker, user);
         Map<String, Object> data = new LinkedHashMap<>();

@@ -47,6 +47,9 @@ public final class RoomRoutes {
         public volatile boolean valid = true;
         /** The play of an order room (type 17) that entering it gives: 0 chat, 1 game, 3 masked chat. */
         public volatile int playType;
+        /** An order room's match play (space/play/list), and its pay: 1 paid, 2 a free match. */
+        public volatile long playEnum;
+        public volatile int paidType = 2;
         public final Set<Long> inside = Collections.synchronizedSet(new LinkedHashSet<>());
         /** The seats -1..7 as RoomMicInfo (position, micLock, micMute, expiredTime of the seat clock). */
         final Map<Integer, Map<String, Object>> mics = new LinkedHashMap<>();
@@ -93,6 +96,7 @@ public final class RoomRoutes {
         server.route("/room/mic/countdown/stop", call -> part.setMic(call, "expiredTime", 0L));
         server.route("/room/update", part::update);
         server.route("/room/rankV2/list", part::ranking);
+        server.route("/room/match/changeRoomPlay", part::changePlay);
         server.route("/room/tag/playV2", call -> {
             List<Map<String, Object>> tags = new ArrayList<>();
             for (Object[] tag : TAGS) {
@@ -373,6 +377,24 @@ public final class RoomRoutes {
         in.put("roomErbanNo", caller.erbanNo);
         in.put("role", room.uid == caller.uid ? 1 : 0);
         in.put("playType", room.playType);
+        in.put("playEnum", String.valueOf(room.playEnum));
+        if (room.type == 17) {
+            Map<String, Object> busiData = new LinkedHashMap<>();
+            busiData.put("matchConsumeInfoMsg", orderData(room, caller.uid));
+            in.put("busiData", busiData);
+        }
+        // The whole-mic offer: the first gift on sale, once to each of the eight seats.
+        Object[] rose = WalletRoutes.GIFTS[0];
+        Map<String, Object> rule = new LinkedHashMap<>();
+        rule.put("giftId", rose[0]);
+        rule.put("giftName", rose[1]);
+        rule.put("goldPrice", String.valueOf(rose[2]));
+        rule.put("giftType", 2);
+        rule.put("currency", "1");
+        rule.put("groupNumber", 8);
+        rule.put("prize", "");
+        rule.put("alertPromoteTips", false);
+        in.put("wholemicRule", rule);
         in.put("timestamp", System.currentTimeMillis());
         return ApiServer.Reply.ok(in);
     }
@@ -515,5 +537,35 @@ public final class RoomRoutes {
         list.put("me", me);
         list.put("rankings", HomeRoutes.page(rankings, (int) ApiServer.toLong(call.param("pageNum")), (int) ApiServer.toLong(call.param("pageSize"))));
         return ApiServer.Reply.ok(list);
+    }
+
+    /** An order room's consumption as OrderDataInfo, seen by the user who ordered (role 0) or the order taker (1). */
+    private Map<String, Object> orderData(Room room, long uid) {
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("role", uid == room.uid ? 0 : 1);
+        order.put("paidType", room.paidType);
+        order.put("consume", 0);
+        order.put("income", 0);
+        order.put("remain", WalletRoutes.counts(server, room.uid)[0]);
+        order.put("next", true);
+        return order;
+    }
+
+    /** room/match/changeRoomPlay: the order room's user switches its play; the room is told (93/938). */
+    private ApiServer.Reply changePlay(ApiServer.Call call) {
+        Accounts.Account caller = server.caller(call);
+        if (caller == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+        Room room = room(server, ApiServer.toLong(call.param("roomUid")));
+        if (room == null || room.type != 17) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "房间不存在");
+        if (!room.inside.contains(caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "不在房间内");
+        room.playEnum = ApiServer.toLong(call.param("playEnum"));
+        room.playType = MomentRoutes.roomPlay(room.playEnum);
+        Map<String, Object> changed = new LinkedHashMap<>();
+        changed.put("playType", room.playType);
+        changed.put("playEnum", room.playEnum);
+        changed.put("playName", MomentRoutes.playName(room.playEnum));
+        changed.put("matchConsumeInfoMsg", orderData(room, room.uid));
+        tellChatRoom(room, 93, 938, changed);
+        return ApiServer.Reply.ok(null);
     }
 }

@@ -209,6 +209,7 @@ public final class RoomToolRoutes {
         State state = state(server);
         RedPacketRoutes.add(server);
         AuctionRoutes.add(server);
+        RoomGiftRoutes.add(server);
 
         // J61 room detail and favourite.
         server.route("/room/detail", call -> {
@@ -659,6 +660,7 @@ public final class RoomToolRoutes {
                 item.put("prizeNum", (Integer) item.get("prizeNum") + 1);
             }
             List<Map<String, Object>> prizes = new ArrayList<>(won.values());
+            for (Map<String, Object> prize : prizes) RoomGiftRoutes.win(server, caller.uid, (String) prize.get("prizeName"), (Integer) prize.get("prizeNum"));
             state.prizeRecords.computeIfAbsent(caller.uid, k -> new ArrayList<>()).addAll(prizes);
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("prizeItemList", prizes);

@@ -451,8 +451,8 @@ public final class WalletRoutes {
 
     /**
      * A gift sent (GiftModel, /gift/sendV2, or on a moment to its author): price × count ×
-     * receivers in gold, refused with 2103 when the gold is short and 8000 for a gift not on sale;
-     * each receiver's gift is counted.
+     * receivers in gold (or, from the backpack, that many of the gifts held), refused with 2103
+     * when the gold is short and 8000 for a gift not on sale; each receiver's gift is counted.
      */
     private ApiServer.Reply sendGift(ApiServer.Call call, boolean onMoment) throws Exception {
         return signed(call, wallet -> {
@@ -471,9 +471,14 @@ public final class WalletRoutes {
             }
             if (num <= 0 || targets.isEmpty()) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "请选择送礼对象");
             long cost = (int) gift[2] * num * targets.size();
-            if (cost > wallet.gold) return ApiServer.Reply.fail(2103, "余额不足，请充值");
-            wallet.gold -= cost;
-            wallet.bills.add(new Bill(BILL_GOLD, 2, "赠送" + gift[1], -cost));
+            if ("2".equals(call.param("giftSource"))) {
+                // From the backpack (RoomGiftRoutes): paid with the gifts held, not gold.
+                if (!RoomGiftRoutes.take(server, server.caller(call).uid, (int) gift[0], (int) (num * targets.size()))) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "背包礼物数量不足");
+            } else {
+                if (cost > wallet.gold) return ApiServer.Reply.fail(2103, "余额不足，请充值");
+                wallet.gold -= cost;
+                wallet.bills.add(new Bill(BILL_GOLD, 2, "赠送" + gift[1], -cost));
+            }
             Accounts.Account me = server.caller(call);
             me.wealth += cost;
             List<Map<String, Object>> received = new ArrayList<>();

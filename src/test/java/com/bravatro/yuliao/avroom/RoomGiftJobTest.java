@@ -1,6 +1,7 @@
 /*
  * J59, gifts in the voice room: a gift sent to the room's owner from the room's gift panel is paid
- * in gold (WalletRoutes).
+ * in gold (WalletRoutes); the whole-mic offer shows, and a gift won into the backpack is sent
+ * from it.
  */
 package com.bravatro.yuliao.avroom;
 
@@ -15,6 +16,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import com.bravatro.apiserver.RoomGiftRoutes;
 import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.apiserver.WalletRoutes;
 import com.bravatro.xchat_android_core.gift.GiftModel;
@@ -57,5 +59,11 @@ public class RoomGiftJobTest extends InRoomTest {
         assertTrue(panel != null && panel.isShowing());
         panel.findViewById(R.id.tv_click_send).performClick();
         waitFor("the rose paid", () -> WalletRoutes.counts(me.server, me.uid)[0] == 15);
+        // The whole-mic offer's button shows; a rose won into the backpack is sent from it, not paid in gold.
+        assertEquals(android.view.View.VISIBLE, room.getView().findViewById(R.id.v_quick_send_gift).getVisibility());
+        RoomGiftRoutes.win(me.server, me.uid, "玫瑰", 2);
+        SignedIn.await(GiftModel.get().sendRoomGift(2, 1, owner, owner, 1, 10, true, "1", 0));
+        assertEquals(1, (int) RoomGiftRoutes.backpackOf(me.server, me.uid).get(1));
+        assertEquals(15.0, WalletRoutes.counts(me.server, me.uid)[0], 0.001);
     }
 }

@@ -1,0 +1,135 @@
+/*
+ * The API server replacement's endpoints for the room's gift sheets (J59): the backpack (the gifts
+ * on sale that a user won, e.g. from the gold tree, less those it sent from the backpack), the
+ * prank (trick) gifts an operator sets, and the gift exhibition hall (each gift on sale, lit when
+ * the viewed user received it, with its count, from ProfileRoutes' record of gifts received). Data
+ * is kept in memory; replies use the app's envelope through ApiServer.Reply.
+ */
+package com.bravatro.apiserver;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public final class RoomGiftRoutes {
+
+    /** The prank gifts (ip emoji, gift type 18) an operator sets: id, name, price. */
+    public static final List<Object[]> TRICKS = Collections.synchronizedList(new ArrayList<>(java.util.Arrays.asList(
+            new Object[]{101, "臭鸡蛋", 10}, new Object[]{102, "番茄", 20})));
+
+    /** uid → gift id → how many of that gift its backpack holds. */
+    private static final Map<ApiServer, Map<Long, Map<Integer, Integer>>> BACKPACKS = Collections.synchronizedMap(new WeakHashMap<>());
+
+    private RoomGiftRoutes() {
+    }
+
+    private static Map<Integer, Integer> backpack(ApiServer server, long uid) {
+        return BACKPACKS.computeIfAbsent(server, s -> new LinkedHashMap<>()).computeIfAbsent(uid, k -> new LinkedHashMap<>());
+    }
+
+    /** Puts that many of a prize into the user's backpack, when the prize is a gift on sale (by name). */
+    public static void win(ApiServer server, long uid, String name, int count) {
+        for (Object[] gift : WalletRoutes.GIFTS) {
+            if (!gift[1].equals(name)) continue;
+            synchronized (BACKPACKS) {
+                backpack(server, uid).merge((Integer) gift[0], count, Integer::sum);
+            }
+        }
+    }
+
+    /** Takes that many of a gift from the user's backpack; false when it holds fewer. */
+    static boolean take(ApiServer server, long uid, int giftId, int count) {
+        synchronized (BACKPACKS) {
+            Map<Integer, Integer> held = backpack(server, uid);
+            int have = held.getOrDefault(giftId, 0);
+            if (have < count) return false;
+            if (have == count) held.remove(giftId); else held.put(giftId, have - count);
+            return true;
+        }
+    }
+
+    /** The gifts in the user's backpack, gift id to count. */
+    public static Map<Integer, Integer> backpackOf(ApiServer server, long uid) {
+        synchronized (BACKPACKS) {
+            return new LinkedHashMap<>(backpack(server, uid));
+        }
+    }
+
+    static void add(ApiServer server) {
+        server.route("/backpack/listUserBackpackV2", call -> {
+            List<Map<String, Object>> gifts = new ArrayList<>();
+            long total = 0;
+            for (Map.Entry<Integer, Integer> held : backpackOf(server, ApiServer.toLong(call.param("uid"))).entrySet()) {
+                for (Object[] row : WalletRoutes.GIFTS) {
+                    if ((int) row[0] != held.getKey()) continue;
+                    Map<String, Object> gift = WalletRoutes.giftInfo(row);
+                    gift.put("count", held.getValue());
+                    gifts.add(gift);
+                    total += (long) (int) row[2] * held.getValue();
+                }
+            }
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("sendAllFlag", !gifts.isEmpty());
+            info.put("allGoldPrice", total);
+            info.put("userBackpackVos", gifts);
+            return ApiServer.Reply.ok(info);
+        });
+        server.route("/gift/trick/list", call -> {
+            List<Map<String, Object>> gifts = new ArrayList<>();
+            synchronized (TRICKS) {
+                for (Object[] row : TRICKS) {
+                    Map<String, Object> gift = WalletRoutes.giftInfo(row);
+                    gift.put("giftType", 18);
+                    gifts.add(gift);
+                }
+            }
+            return ApiServer.Reply.ok(gifts);
+        });
+        server.route("/giftPavilion/selectByUid", call -> {
+            Accounts.Account viewed = server.accounts.byUid(ApiServer.toLong(call.param("viewingUser")));
+            if (viewed == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");
+            ProfileRoutes.State profiles = ProfileRoutes.of(server);
+            List<Map<String, Object>> all = new ArrayList<>();
+            List<Map<String, Object>> lit = new ArrayList<>();
+            List<Map<String, Object>> unlit = new ArrayList<>();
+            int sum = 0;
+            synchronized (profiles) {
+                Map<Integer, Object[]> got = profiles.giftsReceived.getOrDefault(viewed.uid, Collections.emptyMap());
+                for (int i = 0; i < WalletRoutes.GIFTS.length; i++) {
+                    Object[] row = WalletRoutes.GIFTS[i];
+                    int count = got.containsKey((Integer) row[0]) ? (Integer) got.get((Integer) row[0])[1] : 0;
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("id", row[0]);
+                    item.put("giftId", row[0]);
+                    item.put("giftName", row[1]);
+                    item.put("giftPrice", String.valueOf(row[2]));
+                    item.put("picUrl", "");
+                    item.put("seqNo", i + 1);
+                    item.put("number", 1);
+                    item.put("currentNumber", count);
+                    item.put("lighten", count > 0);
+                    all.add(item);
+                    (count > 0 ? lit : unlit).add(item);
+                    sum += count;
+                }
+            }
+            Map<String, Object> hall = new LinkedHashMap<>();
+            hall.put("id", 1);
+            hall.put("periods", 1);
+            hall.put("activityBeginTime", "");
+            hall.put("activityEndTime", "");
+            hall.put("details", all);
+            hall.put("lightenDetails", lit);
+            hall.put("lightenNumber", lit.size());
+            hall.put("noLightenDetails", unlit);
+            hall.put("noLightenNumber", unlit.size());
+            hall.put("sumGiftNumber", sum);
+            hall.put("viewingUserName", viewed.nick);
+            hall.put("viewingUserUid", viewed.uid);
+            return ApiServer.Reply.ok(hall);
+        });
+    }
+}
