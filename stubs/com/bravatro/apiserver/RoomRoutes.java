@@ -28,6 +28,10 @@ import java.util.WeakHashMap;
 
 public final class RoomRoutes {
 
+    /** The room styles (dress-ups of the seats) an operator offers every room: id, name. */
+    public static final List<Object[]> DRESSUPS = Collections.synchronizedList(new ArrayList<>(java.util.Arrays.asList(
+            new Object[]{61L, "星光麦位"}, new Object[]{62L, "花环麦位"})));
+
     /** The play tags: id, name and the room type that the tag opens. */
     static final Object[][] TAGS = {
             {"1", "派对", 3}, {"2", "相亲", 4}, {"3", "电台", 5}, {"4", "游戏", 6}, {"5", "KTV", 19},
@@ -97,6 +101,30 @@ public final class RoomRoutes {
         server.route("/room/update", part::update);
         server.route("/room/rankV2/list", part::ranking);
         server.route("/room/match/changeRoomPlay", part::changePlay);
+        server.route("/dressup/listByAvailable", call -> {
+            Room room = room(server, ApiServer.toLong(call.param("roomUid")));
+            if (room == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "房间不存在");
+            Object worn;
+            synchronized (room.extra) {
+                worn = room.extra.containsKey("userDressupVo") ? ((Map<?, ?>) room.extra.get("userDressupVo")).get("id") : null;
+            }
+            List<Map<String, Object>> list = new ArrayList<>();
+            synchronized (DRESSUPS) {
+                for (Object[] row : DRESSUPS) {
+                    Map<String, Object> dress = new LinkedHashMap<>();
+                    dress.put("id", row[0]);
+                    dress.put("name", row[1]);
+                    dress.put("icon", "");
+                    dress.put("svgaPreview", "");
+                    dress.put("expireDays", 0);
+                    dress.put("use", row[0].equals(worn));
+                    list.add(dress);
+                }
+            }
+            return ApiServer.Reply.ok(list);
+        });
+        server.route("/dressup/doUse", call -> part.dress(call, ApiServer.toLong(call.param("dressupId"))));
+        server.route("/dressup/cancel", call -> part.dress(call, 0));
         server.route("/room/tag/playV2", call -> {
             List<Map<String, Object>> tags = new ArrayList<>();
             for (Object[] tag : TAGS) {
@@ -153,6 +181,16 @@ public final class RoomRoutes {
     /** Hands the room's info to its chat room and notifies everyone in it (room info update, type 1). */
     static void tell(ApiServer server, Room room) {
         of(server).tellRoom(room);
+    }
+
+    /** Sets (null: takes away) a look of the room's info (its background, its dress-up) and tells the room. */
+    static void setLook(ApiServer server, long ownerUid, String field, Map<String, Object> look) {
+        Room room = room(server, ownerUid);
+        if (room == null) return;
+        synchronized (room.extra) {
+            if (look == null) room.extra.remove(field); else room.extra.put(field, look);
+        }
+        tell(server, room);
     }
 
     /** gift/sendV2 tells of each gift sent in a room (the room owner's uid), for its rankings, PK and auction. */
@@ -567,5 +605,26 @@ public final class RoomRoutes {
         changed.put("matchConsumeInfoMsg", orderData(room, room.uid));
         tellChatRoom(room, 93, 938, changed);
         return ApiServer.Reply.ok(null);
+    }
+
+    /** The room's owner or a manager puts a style on the room's seats (0 takes it off); the room is told. */
+    private ApiServer.Reply dress(ApiServer.Call call, long id) {
+        Accounts.Account caller = server.caller(call);
+        if (caller == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+        long owner = ApiServer.toLong(call.param("roomUid"));
+        if (!RoomToolRoutes.manages(server, owner, caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+        Map<String, Object> look = null;
+        synchronized (DRESSUPS) {
+            for (Object[] row : DRESSUPS) {
+                if (!row[0].equals(id)) continue;
+                look = new LinkedHashMap<>();
+                look.put("id", id);
+                look.put("svgaTitle", row[1]);
+                look.put("wheatCircle", "");
+            }
+        }
+        if (id != 0 && look == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "装扮不存在");
+        setLook(server, owner, "userDressupVo", look);
+        return ApiServer.Reply.ok(id == 0 ? "已取消" : "使用成功");
     }
 }

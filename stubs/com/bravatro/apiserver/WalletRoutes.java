@@ -388,6 +388,17 @@ public final class WalletRoutes {
         server.route("/background/list", call -> part.signed(call, wallet ->
                 ApiServer.Reply.ok(part.shop(part.backgrounds, server.caller(call).uid, part::backgroundItem))));
         part.buyAndDonate(part.backgrounds, "/background/buy", "/background/donate", "backgroundId");
+        // A room's themes: the backgrounds its owner holds, one used in the room (told to it) or none.
+        server.route("/background/listByAvailable", call -> part.signed(call, wallet -> {
+            long owner = ApiServer.toLong(call.param("uid"));
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Object[] row : part.backgrounds.rows) {
+                if (part.backgrounds.valid(owner, (Integer) row[0])) list.add(part.backgroundItem(owner, (Integer) row[0]));
+            }
+            return ApiServer.Reply.ok(list);
+        }));
+        server.route("/background/doUse", call -> part.useBackground(call, (int) ApiServer.toLong(call.param("backgroundId"))));
+        server.route("/background/cancel", call -> part.useBackground(call, 0));
         // Nameplates, chat bubbles and profile-card backgrounds: one's own, worn one at a time.
         server.route("/namePlate/v2/user/list", call -> part.signed(call, wallet ->
                 ApiServer.Reply.ok(part.mine(part.nameplates, call, part::nameplateItem))));
@@ -894,5 +905,16 @@ public final class WalletRoutes {
         item.put("decorationName", item.get("name"));
         item.put("status", cardBackgrounds.valid(uid, id) ? 1 : 2);
         return item;
+    }
+
+    /** The room's owner or a manager puts on (0 takes off) one of the owner's backgrounds; the room is told. */
+    private ApiServer.Reply useBackground(ApiServer.Call call, int id) throws Exception {
+        long owner = ApiServer.toLong(call.param("roomUid"));
+        return signed(call, wallet -> {
+            if (!RoomToolRoutes.manages(server, owner, server.caller(call).uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+            ApiServer.Reply reply = backgrounds.wear(owner, id, id == 0 ? "已取消" : "使用成功");
+            if (reply.code == ApiServer.CODE_OK) RoomRoutes.setLook(server, owner, "background", id == 0 ? null : goodsItem(backgrounds, owner, id));
+            return reply;
+        });
     }
 }

@@ -1,7 +1,8 @@
 /*
  * J61 room details and favourite (RoomManagerActivity) and J62 room administration
  * (RoomTitleEditActivity), against the API server's replacement: a member follows another user's
- * room from its detail page; the owner edits the room's introduction.
+ * room from its detail page; the owner edits the room's introduction, sets a password and picks a
+ * theme.
  */
 package com.bravatro.yuliao.avroom.activity;
 
@@ -20,6 +21,14 @@ import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.room.bean.RoomInfo;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.testing.SignedIn;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravatro.apiserver.RoomRoutes;
+import com.bravatro.apiserver.WalletRoutes;
+import com.bravatro.yuliao.avroom.dialog.RoomPwdDialog;
+import com.bravatro.yuliao.testing.ProfileScreens;
+import com.tordarel.utils.codec.DESUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,6 +97,31 @@ public class RoomDetailSettingJobsTest {
             SignedIn.waitFor("saved", page::isFinishing);
             assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
             assertEquals("欢迎来聊天", RoomToolRoutes.room(me.server, me.uid).get("introduction"));
+        }
+    }
+
+    /** J62: the owner sets a password (RoomPwdDialog) and a theme it holds (RoomThemeActivity), and the room keeps both. */
+    @Test
+    public void j62_ownerLocksTheRoomAndPicksATheme() throws Exception {
+        try (SignedIn me = SignedIn.as("13800138162", "房主")) {
+            enter(me, me.uid);
+            WalletRoutes.give(me.server, "backgrounds", me.uid, 21);
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            RoomPwdDialog lock = new RoomPwdDialog(host);
+            lock.show();
+            SignedIn.idle();
+            ((EditText) lock.findViewById(R.id.et_phone)).setText("1234");
+            lock.findViewById(R.id.tv_sure).performClick();
+            SignedIn.waitFor("the password saved", () -> !RoomRoutes.room(me.server, me.uid).roomPwd.isEmpty());
+            assertEquals("1234", DESUtils.DESAndBase64Decrypt(RoomRoutes.room(me.server, me.uid).roomPwd));
+
+            RoomThemeActivity.start(host);
+            RoomThemeActivity themes = Robolectric.buildActivity(RoomThemeActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+            RecyclerView list = themes.findViewById(R.id.recycler_view);
+            SignedIn.waitFor("my theme listed", () -> list.getAdapter().getItemCount() == 1);
+            ProfileScreens.layOut(themes);
+            list.getChildAt(0).performClick();
+            SignedIn.waitFor("the theme used", () -> WalletRoutes.worn(me.server, "backgrounds", me.uid) == 21);
         }
     }
 }
