@@ -121,7 +121,7 @@ public final class RedPacketRoutes {
             }
         }
         for (long to : told) {
-            if (to != uid) tell(to, uid, 501, info);
+            if (to != uid) tell(to, uid, 50, 501, info);
         }
         return packet;
     }
@@ -155,15 +155,15 @@ public final class RedPacketRoutes {
         return null;
     }
 
-    /** Tells the user, as the service pushes it, the IM custom message 50/second from that sender. */
-    private static void tell(long to, long from, int second, Map<String, Object> data) {
+    /** Tells the user, as the service pushes it, the IM custom message first/second from that sender. */
+    static void tell(long to, long from, int first, int second, Map<String, Object> data) {
         Map<String, Object> body = new LinkedHashMap<>();
-        body.put("first", 50);
+        body.put("first", first);
         body.put("second", second);
         body.put("data", data);
         String json = Json.write(body);
         IMMessage message = MessageBuilder.createCustomMessage(String.valueOf(to), SessionTypeEnum.P2P, (MsgAttachment) send -> json);
-        message.setSessionUpdate(second != 501);
+        message.setSessionUpdate(second == 509);
         LocalIm im = LocalIm.get();
         LocalIm.runOnMain(() -> im.msg.deliver(String.valueOf(from), message));
     }
@@ -309,7 +309,7 @@ public final class RedPacketRoutes {
                 packet.shares.add(amount);
                 state.packets.add(packet);
             }
-            tell(to.uid, caller.uid, 509, exclusive(server, packet));
+            tell(to.uid, caller.uid, 50, 509, exclusive(server, packet));
             return ApiServer.Reply.ok("发送成功");
         });
         server.route("/redPerson/info", call -> {

@@ -57,7 +57,7 @@ public final class RoomRoutes {
         public final Set<Long> inside = Collections.synchronizedSet(new LinkedHashSet<>());
         /** The seats -1..7 as RoomMicInfo (position, micLock, micMute, expiredTime of the seat clock). */
         final Map<Integer, Map<String, Object>> mics = new LinkedHashMap<>();
-        /** The gifts sent in the room, oldest first: {uid, targetUid, value (gold), time}. */
+        /** The gifts sent in the room, oldest first: {uid, targetUid, giftId, num, value (gold), time}. */
         public final List<Map<String, Object>> gifts = Collections.synchronizedList(new ArrayList<>());
         /** Other RoomInfo fields that room/update set (introduction, audioQuality, roomRedPacketClose...). */
         final Map<String, Object> extra = new LinkedHashMap<>();
@@ -194,12 +194,14 @@ public final class RoomRoutes {
     }
 
     /** gift/sendV2 tells of each gift sent in a room (the room owner's uid), for its rankings, PK and auction. */
-    static void giftSent(ApiServer server, long roomUid, long uid, long targetUid, long value) {
+    static void giftSent(ApiServer server, long roomUid, long uid, long targetUid, int giftId, long num, long value) {
         Room room = room(server, roomUid);
         if (room == null) return;
         Map<String, Object> gift = new LinkedHashMap<>();
         gift.put("uid", uid);
         gift.put("targetUid", targetUid);
+        gift.put("giftId", giftId);
+        gift.put("num", num);
         gift.put("value", value);
         gift.put("time", System.currentTimeMillis());
         room.gifts.add(gift);

@@ -210,6 +210,7 @@ public final class RoomToolRoutes {
         RedPacketRoutes.add(server);
         AuctionRoutes.add(server);
         RoomGiftRoutes.add(server);
+        RoomPlayRoutes.add(server);
 
         // J61 room detail and favourite.
         server.route("/room/detail", call -> {

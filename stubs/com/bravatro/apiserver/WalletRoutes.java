@@ -496,7 +496,7 @@ public final class WalletRoutes {
             for (Accounts.Account target : targets) {
                 target.charm += (int) gift[2] * num;
                 ProfileRoutes.of(server).receiveGift(target.uid, me.uid, (int) gift[0], (String) gift[1], (int) num);
-                RoomRoutes.giftSent(server, ApiServer.toLong(call.param("roomUid")), me.uid, target.uid, (int) gift[2] * num);
+                RoomRoutes.giftSent(server, ApiServer.toLong(call.param("roomUid")), me.uid, target.uid, (int) gift[0], num, (int) gift[2] * num);
                 Map<String, Object> info = new LinkedHashMap<>();
                 info.put("uid", me.uid);
                 info.put("nick", me.nick);

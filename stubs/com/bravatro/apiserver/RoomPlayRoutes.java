@@ -1,0 +1,378 @@
+/*
+ * The API server replacement's endpoints for the FM host's wish list and gift tasks (J65) and the
+ * room games (J67). Wish list: the host picks gifts and counts (saved, opened or closed); each
+ * gift's finished count is what was sent to the host in its room since, and the senders are its
+ * contributors. Gift tasks: rounds an operator sets (three gifts with counts each); a round is
+ * finished when the asking user sent the host that many of each in its room today. Games: the
+ * rule pictures an operator sets (box/rule), the magic ball's keys (the gold tree's water drops,
+ * RoomToolRoutes) with no lamp event running, the lottery (xjas: games at a price a draw, each
+ * draw won as a gift on sale at random into the backpack, RoomGiftRoutes, with the draw logs and
+ * the luckiest draws), and the rapport game (guess: the sender pays for gift boxes offered to a
+ * seated user, told by IM 2001/20011; the user opens one and receives its gifts; the top pair).
+ * Data is kept in memory; replies use the app's envelope through ApiServer.Reply.
+ */
+package com.bravatro.apiserver;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.WeakHashMap;
+
+public final class RoomPlayRoutes {
+
+    /** The gift-task rounds an operator sets: per round, three {gift id, count}. */
+    public static final List<int[][]> TASK_ROUNDS = Collections.synchronizedList(new ArrayList<>(java.util.Arrays.asList(
+            new int[][]{{1, 1}, {1, 5}, {2, 1}}, new int[][]{{1, 10}, {2, 2}, {2, 5}})));
+    /** The lottery games an operator sets: id, name, gold a draw. */
+    public static final List<Object[]> XJAS_GAMES = Collections.synchronizedList(new ArrayList<>(java.util.Arrays.asList(
+            new Object[]{1, "星际寻宝", 20}, new Object[]{2, "深海寻宝", 200})));
+    /** The rule pictures an operator sets, by box type. */
+    public static final Map<Integer, String> RULES = Collections.synchronizedMap(new LinkedHashMap<>());
+
+    private static final class State {
+        /** host uid → {gift id → count wished}, when it was saved, whether it is open. */
+        final Map<Long, Map<Integer, Integer>> wishes = new LinkedHashMap<>();
+        final Map<Long, Long> wishedAt = new LinkedHashMap<>();
+        final Map<Long, Boolean> wishOpen = new LinkedHashMap<>();
+        final List<Map<String, Object>> draws = new ArrayList<>();
+        final Map<String, Map<String, Object>> guesses = new LinkedHashMap<>();
+        final Random random = new Random();
+        long nextId = 1;
+    }
+
+    private static final Map<ApiServer, State> STATES = Collections.synchronizedMap(new WeakHashMap<>());
+
+    private RoomPlayRoutes() {
+    }
+
+    private static State state(ApiServer server) {
+        return STATES.computeIfAbsent(server, s -> new State());
+    }
+
+    private static ApiServer.Reply needLogin() {
+        return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+    }
+
+    private static Object[] gift(int id) {
+        for (Object[] row : WalletRoutes.GIFTS) if ((int) row[0] == id) return row;
+        return null;
+    }
+
+    /** The count of each gift sent to the user in its room since that time, by gift id, and who sent them. */
+    private static Map<Integer, Integer> received(ApiServer server, long uid, long since, Long from, List<Long> senders) {
+        Map<Integer, Integer> counts = new LinkedHashMap<>();
+        RoomRoutes.Room room = RoomRoutes.room(server, uid);
+        if (room == null) return counts;
+        synchronized (room.gifts) {
+            for (Map<String, Object> gift : room.gifts) {
+                if ((Long) gift.get("targetUid") != uid || (Long) gift.get("time") < since) continue;
+                if (from != null && !from.equals(gift.get("uid"))) continue;
+                counts.merge((Integer) gift.get("giftId"), ((Number) gift.get("num")).intValue(), Integer::sum);
+                if (senders != null && !senders.contains((Long) gift.get("uid"))) senders.add((Long) gift.get("uid"));
+            }
+        }
+        return counts;
+    }
+
+    /** The host's wish list (AuthorWishBean). */
+    private static Map<String, Object> wishList(ApiServer server, State state, long host) {
+        Map<Integer, Integer> wished;
+        long since;
+        boolean open;
+        synchronized (state) {
+            wished = new LinkedHashMap<>(state.wishes.getOrDefault(host, Collections.emptyMap()));
+            since = state.wishedAt.getOrDefault(host, 0L);
+            open = state.wishOpen.getOrDefault(host, false);
+        }
+        List<Long> senders = new ArrayList<>();
+        Map<Integer, Integer> got = received(server, host, since, null, senders);
+        List<Map<String, Object>> gifts = new ArrayList<>();
+        boolean finished = !wished.isEmpty();
+        long total = 0;
+        for (Map.Entry<Integer, Integer> wish : wished.entrySet()) {
+            Object[] row = gift(wish.getKey());
+            if (row == null) continue;
+            Map<String, Object> item = WalletRoutes.giftInfo(row);
+            int done = Math.min(wish.getValue(), got.getOrDefault(wish.getKey(), 0));
+            item.put("totalWishNum", wish.getValue());
+            item.put("finishedWishNum", done);
+            gifts.add(item);
+            finished &= done >= wish.getValue();
+            total += (long) (int) row[2] * wish.getValue();
+        }
+        List<Map<String, Object>> contributors = new ArrayList<>();
+        for (long uid : senders) {
+            Map<String, Object> contributor = new LinkedHashMap<>();
+            contributor.put("avatar", server.accounts.byUid(uid).avatar);
+            contributors.add(contributor);
+        }
+        Accounts.Account account = server.accounts.byUid(host);
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("roomFmWishVoList", gifts);
+        bean.put("usersContributeList", contributors);
+        bean.put("usersContributeListNum", contributors.size());
+        bean.put("anchorOpenWish", open);
+        bean.put("finishedWish", finished);
+        bean.put("top1Avatar", contributors.isEmpty() ? "" : contributors.get(0).get("avatar"));
+        bean.put("nick", account == null ? "" : account.nick);
+        bean.put("avatar", account == null ? "" : account.avatar);
+        bean.put("total", total);
+        return bean;
+    }
+
+    static void add(ApiServer server) {
+        State state = state(server);
+
+        // J65 the host's wish list.
+        server.route("/room/fm/get/wish/list", call -> ApiServer.Reply.ok(wishList(server, state, ApiServer.toLong(call.param("targetUid")))));
+        server.route("/room/fm/get/wish/default/gift/list", call -> {
+            List<Map<String, Object>> gifts = new ArrayList<>();
+            for (Object[] row : WalletRoutes.GIFTS) gifts.add(WalletRoutes.giftInfo(row));
+            return ApiServer.Reply.ok(gifts);
+        });
+        server.route("/room/fm/save/wish", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            String[] ids = call.param("giftIds").split(",");
+            String[] nums = call.param("giftNums").split(",");
+            Map<Integer, Integer> wished = new LinkedHashMap<>();
+            for (int i = 0; i < ids.length && i < nums.length; i++) {
+                if (gift((int) ApiServer.toLong(ids[i])) != null && ApiServer.toLong(nums[i]) > 0) wished.put((int) ApiServer.toLong(ids[i]), (int) ApiServer.toLong(nums[i]));
+            }
+            if (wished.isEmpty()) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "请选择心愿礼物");
+            synchronized (state) {
+                state.wishes.put(caller.uid, wished);
+                state.wishedAt.put(caller.uid, System.currentTimeMillis());
+                state.wishOpen.put(caller.uid, true);
+            }
+            return ApiServer.Reply.ok(wishList(server, state, caller.uid));
+        });
+        server.route("/room/fm/openOrClose/wish", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            synchronized (state) {
+                state.wishOpen.put(caller.uid, Boolean.parseBoolean(call.param("flag")));
+            }
+            return ApiServer.Reply.ok("");
+        });
+
+        // J65 the host's gift tasks, as the asking user did them today.
+        server.route("/gift/task/get/list", call -> {
+            long uid = ApiServer.toLong(call.param("uid"));
+            long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+            Map<Integer, Integer> sent = received(server, ApiServer.toLong(call.param("anchorUid")), today, uid, null);
+            List<Map<String, Object>> rounds = new ArrayList<>();
+            boolean all = true;
+            synchronized (TASK_ROUNDS) {
+                for (int r = 0; r < TASK_ROUNDS.size(); r++) {
+                    Map<String, Object> round = new LinkedHashMap<>();
+                    round.put("round", r + 1);
+                    int done = 0;
+                    for (int g = 0; g < 3; g++) {
+                        int[] need = TASK_ROUNDS.get(r)[g];
+                        Map<String, Object> item = WalletRoutes.giftInfo(gift(need[0]));
+                        item.put("totalWishNum", need[1]);
+                        item.put("finishedWishNum", Math.min(need[1], sent.getOrDefault(need[0], 0)));
+                        if (sent.getOrDefault(need[0], 0) >= need[1]) done++;
+                        round.put("giftVo" + (g + 1), item);
+                    }
+                    round.put("finishProcess", done);
+                    round.put("hasReceive", false);
+                    round.put("isSelect", r == 0);
+                    rounds.add(round);
+                    all &= done == 3;
+                }
+            }
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("allFinished", all);
+            bean.put("giftTaskExtVoList", rounds);
+            return ApiServer.Reply.ok(bean);
+        });
+
+        // J67 rules, the magic ball's lamps.
+        server.route("/box/rule", call -> {
+            Map<String, Object> rule = new LinkedHashMap<>();
+            rule.put("ruleUrl", RULES.getOrDefault((int) ApiServer.toLong(call.param("type")), ""));
+            return ApiServer.Reply.ok(rule);
+        });
+        server.route("/magicBall/lamp", call -> {
+            Map<String, Object> lamp = new LinkedHashMap<>();
+            lamp.put("greenLampStatus", 0);
+            lamp.put("purpleLampStatus", 0);
+            lamp.put("keyNum", RoomToolRoutes.water(server, ApiServer.toLong(call.param("uid"))));
+            return ApiServer.Reply.ok(lamp);
+        });
+
+        // J67 the lottery.
+        server.route("/xjas/game/list", call -> {
+            List<Map<String, Object>> games = new ArrayList<>();
+            synchronized (XJAS_GAMES) {
+                for (int i = 0; i < XJAS_GAMES.size(); i++) {
+                    Object[] row = XJAS_GAMES.get(i);
+                    Map<String, Object> game = new LinkedHashMap<>();
+                    game.put("id", row[0]);
+                    game.put("name", row[1]);
+                    game.put("price", row[2]);
+                    game.put("giftPrice", row[2]);
+                    game.put("giftUrl", "");
+                    game.put("enable", 1);
+                    game.put("seqNo", i + 1);
+                    game.put("operationName", "抽奖");
+                    game.put("guaranteedCount", 0);
+                    game.put("userDrawNum", 0);
+                    games.add(game);
+                }
+            }
+            return ApiServer.Reply.ok(games);
+        });
+        server.route("/xjas/game/draw", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            int num = (int) ApiServer.toLong(call.param("num"));
+            Object[] game = null;
+            synchronized (XJAS_GAMES) {
+                for (Object[] row : XJAS_GAMES) if ((int) row[0] == ApiServer.toLong(call.param("gameXjasInfoId"))) game = row;
+            }
+            if (game == null || num <= 0) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "游戏不存在");
+            if (!RoomToolRoutes.spendGold(server, caller.uid, (long) (int) game[2] * num)) return ApiServer.Reply.fail(2103, "余额不足");
+            Map<String, Object> draw;
+            synchronized (state) {
+                Object[] prize = WalletRoutes.GIFTS[state.random.nextInt(WalletRoutes.GIFTS.length)];
+                draw = new LinkedHashMap<>();
+                draw.put("id", state.nextId++);
+                draw.put("uid", caller.uid);
+                draw.put("erbanNo", caller.erbanNo);
+                draw.put("userName", caller.nick);
+                draw.put("userAvatar", caller.avatar);
+                draw.put("gameXjasInfoId", game[0]);
+                draw.put("drawNum", num);
+                draw.put("drawPrice", (int) game[2] * num);
+                draw.put("giftId", prize[0]);
+                draw.put("giftName", prize[1]);
+                draw.put("giftPrice", prize[2]);
+                draw.put("giftUrl", "");
+                draw.put("winNum", num);
+                draw.put("poolType", 1);
+                draw.put("createTime", System.currentTimeMillis());
+                draw.put("drawTimeStr", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+                state.draws.add(draw);
+            }
+            RoomGiftRoutes.win(server, caller.uid, (String) draw.get("giftName"), num);
+            return ApiServer.Reply.ok(draw);
+        });
+        server.route("/xjas/game/draw/logs", call -> {
+            long uid = ApiServer.toLong(call.param("uid"));
+            List<Map<String, Object>> logs = new ArrayList<>();
+            synchronized (state) {
+                for (Map<String, Object> draw : state.draws) if ((Long) draw.get("uid") == uid) logs.add(0, draw);
+            }
+            return ApiServer.Reply.ok(HomeRoutes.page(logs, (int) ApiServer.toLong(call.param("page")), 20));
+        });
+        server.route("/xjas/game/lucky/list", call -> {
+            List<Map<String, Object>> lucky;
+            synchronized (state) {
+                lucky = new ArrayList<>(state.draws);
+            }
+            lucky.sort((a, b) -> Integer.compare((int) b.get("giftPrice") * (int) b.get("winNum"), (int) a.get("giftPrice") * (int) a.get("winNum")));
+            return ApiServer.Reply.ok(HomeRoutes.page(lucky, (int) ApiServer.toLong(call.param("page")), 20));
+        });
+
+        // J67 the rapport game.
+        server.route("/guess/gift/list", call -> {
+            List<Map<String, Object>> gifts = new ArrayList<>();
+            for (Object[] row : WalletRoutes.GIFTS) gifts.add(WalletRoutes.giftInfo(row));
+            return ApiServer.Reply.ok(gifts);
+        });
+        server.route("/guess/sendBox", call -> {
+            Accounts.Account caller = server.caller(call);
+            Accounts.Account target = server.accounts.byUid(ApiServer.toLong(call.param("targetUid")));
+            if (caller == null) return needLogin();
+            if (target == null || target.uid == caller.uid) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "请选择麦上用户");
+            List<Map<String, Object>> boxes = new ArrayList<>();
+            long cost = 0;
+            for (String part : call.param("boxes").replaceAll("[\\[\\]{}\" ]", "").split("(?<=\\d),(?=giftId)")) {
+                Map<String, Long> fields = new LinkedHashMap<>();
+                for (String pair : part.split(",")) {
+                    String[] kv = pair.split(":");
+                    if (kv.length == 2) fields.put(kv[0], ApiServer.toLong(kv[1]));
+                }
+                Object[] row = gift(fields.getOrDefault("giftId", 0L).intValue());
+                long num = fields.getOrDefault("num", 0L);
+                if (row == null || num <= 0) continue;
+                Map<String, Object> box = new LinkedHashMap<>();
+                box.put("giftId", row[0]);
+                box.put("giftName", row[1]);
+                box.put("giftPrice", row[2]);
+                box.put("picUrl", "");
+                box.put("num", num);
+                box.put("giftNum", num);
+                boxes.add(box);
+                cost += (int) row[2] * num;
+            }
+            if (boxes.size() < 3) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "至少选择三个礼盒");
+            if (!RoomToolRoutes.spendGold(server, caller.uid, cost)) return ApiServer.Reply.fail(2103, "余额不足");
+            Map<String, Object> game = new LinkedHashMap<>();
+            synchronized (state) {
+                game.put("gid", String.valueOf(state.nextId++));
+                game.put("roomUid", ApiServer.toLong(call.param("roomUid")));
+                game.put("sendUid", caller.uid);
+                game.put("targetUid", target.uid);
+                game.put("downTime", 60_000);
+                game.put("boxes", boxes);
+                game.put("sendUser", ApiServer.userInfo(caller));
+                state.guesses.put((String) game.get("gid"), game);
+            }
+            RedPacketRoutes.tell(target.uid, caller.uid, 2001, 20011, game);
+            return ApiServer.Reply.ok("赠送成功");
+        });
+        server.route("/guess/openBox", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            Map<String, Object> box;
+            Map<String, Object> game;
+            synchronized (state) {
+                game = state.guesses.get(call.param("gid"));
+                if (game == null || (Long) game.get("targetUid") != caller.uid || game.containsKey("opened")) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "礼盒已打开");
+                @SuppressWarnings("unchecked")
+                List<Map<String, Object>> boxes = (List<Map<String, Object>>) game.get("boxes");
+                box = boxes.get(state.random.nextInt(boxes.size()));
+                game.put("opened", box);
+            }
+            ProfileRoutes.of(server).receiveGift(caller.uid, (Long) game.get("sendUid"), (Integer) box.get("giftId"), (String) box.get("giftName"), ((Long) box.get("num")).intValue());
+            return ApiServer.Reply.ok(box);
+        });
+        server.route("/guess/getTop1", call -> {
+            Map<String, Object> top = null;
+            long best = -1;
+            synchronized (state) {
+                for (Map<String, Object> game : state.guesses.values()) {
+                    @SuppressWarnings("unchecked")
+                    Map<String, Object> opened = (Map<String, Object>) game.get("opened");
+                    if (opened == null) continue;
+                    long value = (int) opened.get("giftPrice") * (Long) opened.get("num");
+                    if (value > best) {
+                        best = value;
+                        top = game;
+                    }
+                }
+            }
+            Map<String, Object> pair = new LinkedHashMap<>();
+            if (top != null) {
+                pair.put("leftUser", topUser(server.accounts.byUid((Long) top.get("sendUid"))));
+                pair.put("rightUser", topUser(server.accounts.byUid((Long) top.get("targetUid"))));
+            }
+            return ApiServer.Reply.ok(pair);
+        });
+    }
+
+    private static Map<String, Object> topUser(Accounts.Account account) {
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("uid", account.uid);
+        user.put("nick", account.nick);
+        user.put("avatar", account.avatar);
+        return user;
+    }
+}
