@@ -61,6 +61,13 @@ public final class RoomPlayRoutes {
         return null;
     }
 
+    /** The gifts on sale as GiftInfo. */
+    private static List<Map<String, Object>> giftsOnSale() {
+        List<Map<String, Object>> gifts = new ArrayList<>();
+        for (Object[] row : WalletRoutes.GIFTS) gifts.add(WalletRoutes.giftInfo(row));
+        return gifts;
+    }
+
     /** The count of each gift sent to the user in its room since that time, by gift id, and who sent them. */
     private static Map<Integer, Integer> received(ApiServer server, long uid, long since, Long from, List<Long> senders) {
         Map<Integer, Integer> counts = new LinkedHashMap<>();
@@ -128,11 +135,7 @@ public final class RoomPlayRoutes {
 
         // J65 the host's wish list.
         server.route("/room/fm/get/wish/list", call -> ApiServer.Reply.ok(wishList(server, state, ApiServer.toLong(call.param("targetUid")))));
-        server.route("/room/fm/get/wish/default/gift/list", call -> {
-            List<Map<String, Object>> gifts = new ArrayList<>();
-            for (Object[] row : WalletRoutes.GIFTS) gifts.add(WalletRoutes.giftInfo(row));
-            return ApiServer.Reply.ok(gifts);
-        });
+        server.route("/room/fm/get/wish/default/gift/list", call -> ApiServer.Reply.ok(giftsOnSale()));
         server.route("/room/fm/save/wish", call -> {
             Accounts.Account caller = server.caller(call);
             if (caller == null) return needLogin();
@@ -281,11 +284,7 @@ public final class RoomPlayRoutes {
         });
 
         // J67 the rapport game.
-        server.route("/guess/gift/list", call -> {
-            List<Map<String, Object>> gifts = new ArrayList<>();
-            for (Object[] row : WalletRoutes.GIFTS) gifts.add(WalletRoutes.giftInfo(row));
-            return ApiServer.Reply.ok(gifts);
-        });
+        server.route("/guess/gift/list", call -> ApiServer.Reply.ok(giftsOnSale()));
         server.route("/guess/sendBox", call -> {
             Accounts.Account caller = server.caller(call);
             Accounts.Account target = server.accounts.byUid(ApiServer.toLong(call.param("targetUid")));

@@ -302,7 +302,6 @@ public final class RoomTypeRoutes {
             if (RoomRoutes.room(server, roomUid) == null) return noRoom();
             long now = System.currentTimeMillis();
             synchronized (state) {
-                state.pks.removeIf(pk -> pk.beginTime + pk.durationMillis <= now);
                 for (CrossPk pk : state.pks) {
                     if (pk.roomUid != roomUid && pk.targetRoomUid != roomUid) continue;
                     RoomRoutes.Room mine = RoomRoutes.room(server, roomUid);
@@ -324,11 +323,114 @@ public final class RoomTypeRoutes {
                     info.put("pking", true);
                     info.put("punishing", false);
                     info.put("launchOperator", pk.roomUid);
+                    info.putAll(crossScores(server, pk));
                     return ApiServer.Reply.ok(info);
                 }
             }
             return ApiServer.Reply.ok(null, "当前没有PK");
         });
+
+        // Cross-room PK: rooms to invite, invitations told to the other room's owner (IM 51/520),
+        // refused (521) or cancelled (526), a PK begun (both rooms told 51/522), closed (524) or
+        // ended at its time with its winner (523).
+        server.route("/room/pk/cross/room/list", call -> {
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (RoomRoutes.Room room : RoomRoutes.rooms(server)) {
+                if (room.uid == roomUid || !room.valid || crossPk(state, room.uid) != null) continue;
+                Accounts.Account owner = server.accounts.byUid(room.uid);
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("roomUid", room.uid);
+                row.put("roomTitle", room.title);
+                row.put("title", room.title);
+                row.put("nick", owner.nick);
+                row.put("avatarUrl", owner.avatar);
+                row.put("coverPicUrl", room.avatar);
+                row.put("gender", owner.gender);
+                row.put("winFlag", 0);
+                row.put("roomDisable", false);
+                rows.add(row);
+            }
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("rows", HomeRoutes.page(rows, (int) ApiServer.toLong(call.param("pageNumber")), (int) ApiServer.toLong(call.param("pageSize"))));
+            return ApiServer.Reply.ok(result);
+        });
+        server.route("/room/pk/cross/room/invite", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            RoomRoutes.Room mine = RoomRoutes.room(server, roomUid);
+            if (mine == null || !RoomToolRoutes.manages(server, roomUid, caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+            long target = ApiServer.toLong(call.param("targetRoomUid"));
+            if (Boolean.parseBoolean(call.param("randomOneFlag")) || target == 0) {
+                target = 0;
+                for (RoomRoutes.Room room : RoomRoutes.rooms(server)) {
+                    if (room.uid != roomUid && room.valid && crossPk(state, room.uid) == null) target = room.uid;
+                }
+            }
+            if (RoomRoutes.room(server, target) == null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "暂无可以PK的房间");
+            if (crossPk(state, roomUid) != null || crossPk(state, target) != null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "对方正在PK中");
+            Map<String, Object> invite = new LinkedHashMap<>();
+            invite.put("uid", caller.uid);
+            invite.put("inviteUid", caller.uid);
+            invite.put("roomUid", roomUid);
+            invite.put("roomTitle", mine.title);
+            invite.put("title", mine.title);
+            invite.put("nick", caller.nick);
+            invite.put("showNick", caller.nick);
+            invite.put("avatarUrl", caller.avatar);
+            invite.put("gender", caller.gender);
+            invite.put("duration", ApiServer.toLong(call.param("duration")));
+            RedPacketRoutes.tell(target, caller.uid, 51, 520, invite);
+            Map<String, Object> sent = new LinkedHashMap<>();
+            sent.put("roomUid", roomUid);
+            sent.put("targetRoomUid", target);
+            return ApiServer.Reply.ok(sent);
+        });
+        server.route("/room/pk/cross/room/refuse/invite", call -> inviteAnswer(server, call, 521, "对方拒绝了你的PK邀请"));
+        server.route("/room/pk/cross/room/cancel/invite", call -> inviteAnswer(server, call, 526, "对方取消了PK邀请"));
+        server.route("/room/pk/cross/room/begin", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            long inviter = ApiServer.toLong(call.param("roomUid"));
+            long accepter = ApiServer.toLong(call.param("targetRoomUid"));
+            if (RoomRoutes.room(server, inviter) == null || !RoomToolRoutes.manages(server, accepter, caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+            if (crossPk(state, inviter) != null || crossPk(state, accepter) != null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "对方正在PK中");
+            long duration = ApiServer.toLong(call.param("duration"));
+            startCrossPk(server, inviter, accepter, (int) (duration > 0 ? duration / 1000 : 300));
+            CrossPk pk = crossPk(state, inviter);
+            Map<String, Object> info = crossInfo(server, pk, inviter);
+            for (long room : new long[]{inviter, accepter}) RoomRoutes.tellChatRoom(RoomRoutes.room(server, room), 51, 522, crossInfo(server, pk, room));
+            return ApiServer.Reply.ok(info);
+        });
+        server.route("/room/pk/cross/room/force/close", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            if (!RoomToolRoutes.manages(server, roomUid, caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+            CrossPk pk = crossPk(state, roomUid);
+            if (pk == null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "当前没有PK");
+            endCrossPk(server, state, pk, 524);
+            return ApiServer.Reply.ok(null);
+        });
+        java.util.concurrent.ScheduledExecutorService clock = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(r -> {
+            Thread thread = new Thread(r, "ApiServer-crosspk");
+            thread.setDaemon(true);
+            return thread;
+        });
+        java.lang.ref.WeakReference<ApiServer> ref = new java.lang.ref.WeakReference<>(server);
+        clock.scheduleWithFixedDelay(() -> {
+            ApiServer live = ref.get();
+            if (live == null) {
+                clock.shutdown();
+                return;
+            }
+            List<CrossPk> ended = new ArrayList<>();
+            synchronized (state) {
+                for (CrossPk pk : state.pks) if (pk.beginTime + pk.durationMillis <= System.currentTimeMillis()) ended.add(pk);
+            }
+            for (CrossPk pk : ended) endCrossPk(live, state, pk, 523);
+        }, 500, 500, java.util.concurrent.TimeUnit.MILLISECONDS);
 
         // Movie room (7): the playback state (nothing playing: an empty url) and the queue, paged.
         server.route("/video/sync", call -> {
@@ -536,5 +638,83 @@ public final class RoomTypeRoutes {
             }
             return ApiServer.Reply.ok("");
         });
+    }
+
+    /** The running cross-room PK the room (owner uid) is in, or null. */
+    private static CrossPk crossPk(State state, long roomUid) {
+        synchronized (state) {
+            for (CrossPk pk : state.pks) if (pk.roomUid == roomUid || pk.targetRoomUid == roomUid) return pk;
+            return null;
+        }
+    }
+
+    /** The two rooms' teams (pkTeams), each scored by the gold value of the gifts sent in its room since the PK began, and the winner (none on a tie). */
+    private static Map<String, Object> crossScores(ApiServer server, CrossPk pk) {
+        List<Map<String, Object>> teams = new ArrayList<>();
+        long[] scores = new long[2];
+        long[] rooms = {pk.roomUid, pk.targetRoomUid};
+        for (int i = 0; i < 2; i++) {
+            RoomRoutes.Room room = RoomRoutes.room(server, rooms[i]);
+            synchronized (room.gifts) {
+                for (Map<String, Object> gift : room.gifts) {
+                    long time = (Long) gift.get("time");
+                    if (time >= pk.beginTime && time <= pk.beginTime + pk.durationMillis) scores[i] += (Long) gift.get("value");
+                }
+            }
+            Map<String, Object> team = new LinkedHashMap<>();
+            team.put("teamId", String.valueOf(rooms[i]));
+            team.put("roomUid", rooms[i]);
+            team.put("score", scores[i]);
+            team.put("teamType", i + 1);
+            teams.add(team);
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("pkTeams", teams);
+        result.put("winner", scores[0] == scores[1] ? "" : String.valueOf(scores[0] > scores[1] ? rooms[0] : rooms[1]));
+        return result;
+    }
+
+    /** The PK as MultiRoomPkInfo seen from one of its rooms. */
+    private static Map<String, Object> crossInfo(ApiServer server, CrossPk pk, long roomUid) {
+        RoomRoutes.Room mine = RoomRoutes.room(server, roomUid);
+        RoomRoutes.Room other = RoomRoutes.room(server, pk.roomUid == roomUid ? pk.targetRoomUid : pk.roomUid);
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("pkId", pk.pkId);
+        info.put("roomUid", mine.uid);
+        info.put("roomAvatar", mine.avatar);
+        info.put("targetRoomUid", other.uid);
+        info.put("targetRoomAvatar", other.avatar);
+        info.put("beginTime", pk.beginTime);
+        info.put("duration", pk.durationMillis);
+        info.put("pkRemainTime", Math.max(0, pk.beginTime + pk.durationMillis - System.currentTimeMillis()));
+        info.put("pkStarted", true);
+        info.put("pking", true);
+        info.put("launchOperator", pk.roomUid);
+        info.putAll(crossScores(server, pk));
+        return info;
+    }
+
+    /** Ends a cross-room PK and tells both rooms (523 at its time, 524 closed) with its scores and winner. */
+    private static void endCrossPk(ApiServer server, State state, CrossPk pk, int second) {
+        synchronized (state) {
+            if (!state.pks.remove(pk)) return;
+        }
+        for (long room : new long[]{pk.roomUid, pk.targetRoomUid}) {
+            Map<String, Object> info = crossInfo(server, pk, room);
+            info.put("pking", false);
+            RoomRoutes.tellChatRoom(RoomRoutes.room(server, room), 51, second, info);
+        }
+    }
+
+    /** The invited room's owner refuses (521), or the inviting room cancels (526): the other side is told. */
+    private static ApiServer.Reply inviteAnswer(ApiServer server, ApiServer.Call call, int second, String msg) {
+        Accounts.Account caller = server.caller(call);
+        if (caller == null) return needLogin();
+        long other = ApiServer.toLong(call.param("targetRoomUid"));
+        if (RoomRoutes.room(server, other) == null) return noRoom();
+        Map<String, Object> told = new LinkedHashMap<>();
+        told.put("msg", msg);
+        RedPacketRoutes.tell(other, caller.uid, 51, second, told);
+        return ApiServer.Reply.ok(null);
     }
 }
