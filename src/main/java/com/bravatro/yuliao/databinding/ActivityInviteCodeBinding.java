@@ -1,6 +1,7 @@
 /*
- * Abstract data binding for the activity_invite_code layout that exposes its 2 id views (1
- * AppCompatEditText, 1 ImageView) as final fields and holds the bound userInfo variable. Every
+ * Abstract data binding for the activity_invite_code layout that exposes its 4 id views (1
+ * AppCompatEditText, 1 ImageView, 2 TextViews) as final fields and holds the bound userInfo and
+ * click variables. Every
  * inflate and bind overload ends in the library's inflateInternal or bind with
  * R.layout.activity_invite_code, which build the generated ActivityInviteCodeBindingImpl that fills
  * these fields.
@@ -11,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -29,18 +31,29 @@ public abstract class ActivityInviteCodeBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivGender;
 
+  @NonNull
+  public final TextView tvAgree;
+
+  @NonNull
+  public final TextView tvCancel;
+
   @Bindable
   protected UserInfo mUserInfo;
+
+  @Bindable
+  protected View.OnClickListener mClick;
 
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
    * the number of observable slots it watches.
    */
   protected ActivityInviteCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatEditText edtCode, ImageView ivGender) {
+      AppCompatEditText edtCode, ImageView ivGender, TextView tvAgree, TextView tvCancel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.edtCode = edtCode;
     this.ivGender = ivGender;
+    this.tvAgree = tvAgree;
+    this.tvCancel = tvCancel;
   }
 
   public abstract void setUserInfo(@Nullable UserInfo userInfo);
@@ -48,6 +61,13 @@ public abstract class ActivityInviteCodeBinding extends ViewDataBinding {
   @Nullable
   public UserInfo getUserInfo() {
     return mUserInfo;
+  }
+
+  public abstract void setClick(@Nullable View.OnClickListener click);
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return mClick;
   }
 
   @NonNull

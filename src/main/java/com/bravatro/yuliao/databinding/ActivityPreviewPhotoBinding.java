@@ -23,6 +23,9 @@ import com.bravatro.yuliao.R;
 
 public abstract class ActivityPreviewPhotoBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView imgCancel;
+
+  @NonNull
   public final ImageView imgSave;
 
   @NonNull
@@ -39,8 +42,9 @@ public abstract class ActivityPreviewPhotoBinding extends ViewDataBinding {
    * the number of observable slots it watches.
    */
   protected ActivityPreviewPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imgSave, TextView tvPosition, ViewPager vpPhoto) {
+      ImageView imgCancel, ImageView imgSave, TextView tvPosition, ViewPager vpPhoto) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgCancel = imgCancel;
     this.imgSave = imgSave;
     this.tvPosition = tvPosition;
     this.vpPhoto = vpPhoto;

@@ -1,8 +1,8 @@
 /*
  * Concrete data binding for the activity_preview_photo layout. mapBindings finds the root in slot 0
- * and the 3 views of ActivityPreviewPhotoBinding in slots 1 to 3, the constructor hands them to the
+ * and the 4 views of ActivityPreviewPhotoBinding in slots 1 to 4, the constructor hands them to the
  * parent as typed fields and marks the binding dirty. setClick stores the listener and the next
- * executeBindings attaches it to the 1 view that the callers handle by id.
+ * executeBindings attaches it to the 2 views that the callers handle by id (close and save).
  */
 package com.bravatro.yuliao.databinding;
 
@@ -32,10 +32,11 @@ public class ActivityPreviewPhotoBindingImpl extends ActivityPreviewPhotoBinding
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityPreviewPhotoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityPreviewPhotoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (androidx.viewpager.widget.ViewPager) bindings[3]
@@ -43,6 +44,7 @@ public class ActivityPreviewPhotoBindingImpl extends ActivityPreviewPhotoBinding
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.imgSave.setTag(null);
+        this.imgCancel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,6 +104,7 @@ public class ActivityPreviewPhotoBindingImpl extends ActivityPreviewPhotoBinding
 
         if ((dirtyFlags & 0x3L) != 0) {
 
+            this.imgCancel.setOnClickListener(click);
             this.imgSave.setOnClickListener(click);
         }
     }

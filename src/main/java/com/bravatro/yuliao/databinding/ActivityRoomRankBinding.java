@@ -9,6 +9,7 @@ package com.bravatro.yuliao.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -22,6 +23,9 @@ import com.bravatro.yuliao.R;
 import com.flyco.tablayout.SlidingTabLayout;
 
 public abstract class ActivityRoomRankBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivBack;
+
   @NonNull
   public final SlidingTabLayout stlRoomRank;
 
@@ -39,8 +43,9 @@ public abstract class ActivityRoomRankBinding extends ViewDataBinding {
    * the number of observable slots it watches.
    */
   protected ActivityRoomRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SlidingTabLayout stlRoomRank, TextView tvGuestDesc, ViewPager vpRoomRank) {
+      ImageView ivBack, SlidingTabLayout stlRoomRank, TextView tvGuestDesc, ViewPager vpRoomRank) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
     this.stlRoomRank = stlRoomRank;
     this.tvGuestDesc = tvGuestDesc;
     this.vpRoomRank = vpRoomRank;

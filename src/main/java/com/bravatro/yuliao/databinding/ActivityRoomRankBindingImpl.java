@@ -1,8 +1,9 @@
 /*
  * Concrete data binding for the activity_room_rank layout. mapBindings finds the root in slot 0 and
- * the 3 views of ActivityRoomRankBinding in slots 1 to 3, the constructor hands them to the parent
+ * the 4 views of ActivityRoomRankBinding in slots 1 to 4, the constructor hands them to the parent
  * as typed fields and marks the binding dirty. setClick stores the listener and the next
- * executeBindings attaches it to the 1 view that the callers handle by id.
+ * executeBindings attaches it to the 2 views that the callers handle by id (back and the guest
+ * explanation).
  */
 package com.bravatro.yuliao.databinding;
 
@@ -32,10 +33,11 @@ public class ActivityRoomRankBindingImpl extends ActivityRoomRankBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityRoomRankBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityRoomRankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[4]
             , (com.flyco.tablayout.SlidingTabLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (androidx.viewpager.widget.ViewPager) bindings[3]
@@ -43,6 +45,7 @@ public class ActivityRoomRankBindingImpl extends ActivityRoomRankBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvGuestDesc.setTag(null);
+        this.ivBack.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,6 +105,7 @@ public class ActivityRoomRankBindingImpl extends ActivityRoomRankBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
+            this.ivBack.setOnClickListener(click);
             this.tvGuestDesc.setOnClickListener(click);
         }
     }

@@ -1,7 +1,7 @@
 /*
- * Abstract data binding for the activity_topic_detail layout that exposes its 3 id views (1
- * ImageView, 1 SlidingTabLayout, 1 ViewPager) as final fields and holds the bound topicSearchBean
- * variable. Every inflate and bind overload ends in the library's inflateInternal or bind with
+ * Abstract data binding for the activity_topic_detail layout that exposes its 5 id views (3
+ * ImageViews, 1 SlidingTabLayout, 1 ViewPager) as final fields and holds the bound topicSearchBean
+ * and click variables. Every inflate and bind overload ends in the library's inflateInternal or bind with
  * R.layout.activity_topic_detail, which build the generated ActivityTopicDetailBindingImpl that
  * fills these fields.
  */
@@ -25,6 +25,12 @@ import com.flyco.tablayout.SlidingTabLayout;
 
 public abstract class ActivityTopicDetailBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView fbt;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
   public final ImageView ivCover;
 
   @NonNull
@@ -36,13 +42,19 @@ public abstract class ActivityTopicDetailBinding extends ViewDataBinding {
   @Bindable
   protected TopicSearchBean mTopicSearchBean;
 
+  @Bindable
+  protected View.OnClickListener mClick;
+
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
    * the number of observable slots it watches.
    */
   protected ActivityTopicDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivCover, SlidingTabLayout topicDetailTab, ViewPager viewpager) {
+      ImageView fbt, ImageView ivBack, ImageView ivCover, SlidingTabLayout topicDetailTab,
+      ViewPager viewpager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.fbt = fbt;
+    this.ivBack = ivBack;
     this.ivCover = ivCover;
     this.topicDetailTab = topicDetailTab;
     this.viewpager = viewpager;
@@ -53,6 +65,13 @@ public abstract class ActivityTopicDetailBinding extends ViewDataBinding {
   @Nullable
   public TopicSearchBean getTopicSearchBean() {
     return mTopicSearchBean;
+  }
+
+  public abstract void setClick(@Nullable View.OnClickListener click);
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return mClick;
   }
 
   @NonNull
