@@ -1,6 +1,6 @@
 /*
  * Gives typed access to the views of the dialog_choose_room2 layout: a LinearLayout root with 13 id
- * views (6 TextViews, 4 ImageViews, 2 EditTexts, 1 MaxHeightRecyclerView). Both inflate overloads
+ * views (5 TextViews, 4 ImageViews, 3 EditTexts, 1 MaxHeightRecyclerView). Both inflate overloads
  * end in bind, which looks up each child by id and builds the binding only when all are found; a
  * missing child raises an exception naming that id.
  */
@@ -27,7 +27,7 @@ public final class DialogChooseRoom2Binding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView etDesc;
+  public final EditText etDesc;
 
   @NonNull
   public final EditText etName;
@@ -65,7 +65,7 @@ public final class DialogChooseRoom2Binding implements ViewBinding {
   @NonNull
   public final ImageView vClose;
 
-  private DialogChooseRoom2Binding(@NonNull LinearLayout rootView, @NonNull TextView etDesc,
+  private DialogChooseRoom2Binding(@NonNull LinearLayout rootView, @NonNull EditText etDesc,
       @NonNull EditText etName, @NonNull EditText etWel, @NonNull ImageView ivAvatar,
       @NonNull ImageView ivBack, @NonNull ImageView ivCloseAvatar,
       @NonNull MaxHeightRecyclerView rvRoomType, @NonNull TextView tvCreateRoom,
@@ -115,7 +115,7 @@ public final class DialogChooseRoom2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_desc;
-      TextView etDesc = ViewBindings.findChildViewById(rootView, id);
+      EditText etDesc = ViewBindings.findChildViewById(rootView, id);
       if (etDesc == null) {
         break missingId;
       }
