@@ -193,6 +193,20 @@ public final class RoomRoutes {
         tell(server, room);
     }
 
+    /** Runs the task on the server twice a second (what ends at its time: PKs), until the server is gone. */
+    static void every(ApiServer server, java.util.function.Consumer<ApiServer> task) {
+        java.util.concurrent.ScheduledExecutorService clock = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(r -> {
+            Thread thread = new Thread(r, "ApiServer-clock");
+            thread.setDaemon(true);
+            return thread;
+        });
+        java.lang.ref.WeakReference<ApiServer> ref = new java.lang.ref.WeakReference<>(server);
+        clock.scheduleWithFixedDelay(() -> {
+            ApiServer live = ref.get();
+            if (live == null) clock.shutdown(); else task.accept(live);
+        }, 500, 500, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
     /** gift/sendV2 tells of each gift sent in a room (the room owner's uid), for its rankings, PK and auction. */
     static void giftSent(ApiServer server, long roomUid, long uid, long targetUid, int giftId, long num, long value) {
         Room room = room(server, roomUid);

@@ -388,18 +388,7 @@ public final class RoomToolRoutes {
             return ApiServer.Reply.ok(pk);
         });
         // A team PK ends at its time: its result (51/515) told to the room.
-        java.util.concurrent.ScheduledExecutorService clock = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(r -> {
-            Thread thread = new Thread(r, "ApiServer-pk");
-            thread.setDaemon(true);
-            return thread;
-        });
-        java.lang.ref.WeakReference<ApiServer> ref = new java.lang.ref.WeakReference<>(server);
-        clock.scheduleWithFixedDelay(() -> {
-            ApiServer live = ref.get();
-            if (live == null) {
-                clock.shutdown();
-                return;
-            }
+        RoomRoutes.every(server, live -> {
             List<Long> ended = new ArrayList<>();
             synchronized (state) {
                 for (Map.Entry<Long, Map<String, Object>> e : state.pks.entrySet()) {
@@ -407,7 +396,7 @@ public final class RoomToolRoutes {
                 }
             }
             for (long roomUid : ended) endTeamPk(live, state, roomUid);
-        }, 500, 500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        });
 
         // J65 FM host: go live with a topic, a time slot and a city.
         server.route("/fm/live/openInfo", call -> {

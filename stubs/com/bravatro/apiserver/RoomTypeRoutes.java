@@ -413,24 +413,13 @@ public final class RoomTypeRoutes {
             endCrossPk(server, state, pk, 524);
             return ApiServer.Reply.ok(null);
         });
-        java.util.concurrent.ScheduledExecutorService clock = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(r -> {
-            Thread thread = new Thread(r, "ApiServer-crosspk");
-            thread.setDaemon(true);
-            return thread;
-        });
-        java.lang.ref.WeakReference<ApiServer> ref = new java.lang.ref.WeakReference<>(server);
-        clock.scheduleWithFixedDelay(() -> {
-            ApiServer live = ref.get();
-            if (live == null) {
-                clock.shutdown();
-                return;
-            }
+        RoomRoutes.every(server, live -> {
             List<CrossPk> ended = new ArrayList<>();
             synchronized (state) {
                 for (CrossPk pk : state.pks) if (pk.beginTime + pk.durationMillis <= System.currentTimeMillis()) ended.add(pk);
             }
             for (CrossPk pk : ended) endCrossPk(live, state, pk, 523);
-        }, 500, 500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        });
 
         // Movie room (7): the playback state (nothing playing: an empty url) and the queue, paged.
         server.route("/video/sync", call -> {
