@@ -1,7 +1,7 @@
 /*
  * J76 single pals and blind boxes: another account has its single and blind-box friend status
- * open, so the single-pal screen (opened as the workbench card opens it) lists it with its name and
- * avatar; the user takes
+ * open, so the single-pal screen (opened as the workbench card opens it) shows the user's credit
+ * score and lists it with its name and avatar; the user takes
  * it through the confirm tip, the server records the pal as taken and the row leaves the list. The
  * blind-box screen lists the same account as a box, which the user opens the same way. Once the
  * user has written to the pal, the pal moves from the not-interacted to the interacted list.
@@ -62,6 +62,8 @@ public class SingleJobsTest {
             SingleListFragment fragment = list;
             SignedIn.waitFor("the pal listed", () -> fragment.getMAdapter().getData().size() == 1);
             assertEquals(String.valueOf(pal), fragment.getMAdapter().getData().get(0).getId());
+            TextView score = fragment.getView().findViewById(R.id.tv_point);
+            SignedIn.waitFor("the credit score", () -> "信用分：100".contentEquals(score.getText()));
 
             View row = takeFirstRow(fragment.getView().findViewById(R.id.recycler_view));
             assertEquals("玩伴", ((TextView) row.findViewById(R.id.tv_nick)).getText().toString());

@@ -1,9 +1,9 @@
 /*
  * Concrete data binding for the fragment_single_list layout. mapBindings finds the root in slot 0
  * and the 6 views of FragmentSingleListBinding in slots 1 to 6, the constructor hands them to the
- * parent as typed fields and marks the binding dirty. The other variables are stored and announced
- * through notifyPropertyChanged; no view expression reads them, so a rebind only clears their dirty
- * bits.
+ * parent as typed fields and marks the binding dirty. The creditValue field is watched in local
+ * slot 0, and each rebind shows its text (the credit score, or the fetching text before it
+ * arrives) in tvPoint after the 信用分 label; status is stored and announced only.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 
 public class FragmentSingleListBindingImpl extends FragmentSingleListBinding {
@@ -40,7 +41,7 @@ public class FragmentSingleListBindingImpl extends FragmentSingleListBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentSingleListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (com.bravatro.yuliao.common.widget.StatusLayout) bindings[3]
@@ -107,13 +108,52 @@ public class FragmentSingleListBindingImpl extends FragmentSingleListBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeCreditValue((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeCreditValue(androidx.databinding.ObservableField<java.lang.String> CreditValue, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String creditValueGet = null;
+        androidx.databinding.ObservableField<java.lang.String> creditValue = mCreditValue;
+        java.lang.String javaLangStringCreditValueGet = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+
+
+                updateRegistration(0, creditValue);
+
+
+                if (creditValue != null) {
+                    // read creditValue.get()
+                    creditValueGet = creditValue.get();
+                }
+
+
+                // read ("信用分：" + creditValue.get())
+                javaLangStringCreditValueGet = ("信用分：" + creditValueGet);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPoint, javaLangStringCreditValueGet);
         }
     }
     // dirty flag
