@@ -276,7 +276,7 @@ public final class RedPacketRoutes {
                     Map<String, Object> item = new LinkedHashMap<>();
                     item.put("receiver", ApiServer.userInfo(server.accounts.byUid((Long) grab.get("uid"))));
                     item.put("receiveAmount", String.valueOf(grab.get("amount")));
-                    item.put("createTime", new java.text.SimpleDateFormat("HH:mm").format(new java.util.Date((Long) grab.get("time"))));
+                    item.put("createTime", String.valueOf(grab.get("time")));
                     items.add(item);
                 }
             }
