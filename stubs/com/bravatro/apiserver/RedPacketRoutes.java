@@ -5,8 +5,11 @@
  * with the packet (RedPacketInfoV3), from which the app opens its claim screen. A grab takes the
  * next share into the grabber's gold, once a user; the detail lists the grabs; the records sum what
  * a user sent and received. An exclusive packet (redPerson/*) goes to one user in the room as the
- * IM message 50/509 (ExclusiveRedEnvelopeInfo), and only that user receives its amount. Data is
- * kept in memory; replies use the app's envelope through ApiServer.Reply.
+ * IM message 50/509 (ExclusiveRedEnvelopeInfo), and only that user receives its amount. A gift
+ * red packet (/gift/redpacket/*) is a gift pack an operator sets, paid in gold and told to the room
+ * (chat-room message 50/506; 507 when all is grabbed); each grab wins one of its prizes, a gift on
+ * sale, into the backpack (RoomGiftRoutes). Data is kept in memory; replies use the app's envelope
+ * through ApiServer.Reply.
  */
 package com.bravatro.apiserver;
 
@@ -242,6 +245,7 @@ public final class RedPacketRoutes {
 
     static void add(ApiServer server) {
         State state = state(server);
+        addGiftPackets(server);
         server.route("/redpacket/send", call -> {
             Accounts.Account caller = server.caller(call);
             if (caller == null) return needLogin();
@@ -325,5 +329,221 @@ public final class RedPacketRoutes {
             long share = grab(server, caller.uid, ApiServer.toLong(call.param("redId")));
             return share > 0 ? ApiServer.Reply.ok("领取成功") : ApiServer.Reply.fail(ApiServer.CODE_FAIL, "红包已领取");
         });
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // Gift red packets: a gift pack an operator sets, paid in gold and offered in the room (or the
+    // whole server); each grab wins one of its prizes (a gift on sale, into the backpack).
+
+    /** The gift packs an operator sets: id, gold, prizes {gift id, count}. */
+    public static final List<Object[]> GIFT_PACKS = Collections.synchronizedList(new ArrayList<>(java.util.Arrays.asList(
+            new Object[]{"1", 100L, new int[][]{{1, 2}, {1, 3}, {1, 5}}},
+            new Object[]{"2", 2000L, new int[][]{{2, 1}, {1, 50}, {1, 50}}})));
+
+    private static final long GIFT_PACKET_MILLIS = 24 * 3600_000L;
+
+    /** A gift red packet: who sent which pack where, its prizes left, and its grabs {uid, giftId, num, time}. */
+    private static final class GiftPacket {
+        String id;
+        long uid;
+        long roomUid;
+        int type;
+        Object[] pack;
+        long sendTime;
+        final List<int[]> prizes = new ArrayList<>();
+        final List<Map<String, Object>> grabs = new ArrayList<>();
+    }
+
+    private static final Map<ApiServer, List<GiftPacket>> GIFT_PACKETS = Collections.synchronizedMap(new WeakHashMap<>());
+
+    private static List<GiftPacket> giftPackets(ApiServer server) {
+        return GIFT_PACKETS.computeIfAbsent(server, s -> new ArrayList<>());
+    }
+
+    private static Map<String, Object> packVo(Object[] pack) {
+        List<Map<String, Object>> prizes = new ArrayList<>();
+        for (int[] prize : (int[][]) pack[2]) {
+            Object[] gift = RoomPlayRoutes.gift(prize[0]);
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("prizeName", gift[1]);
+            item.put("prizeImgUrl", "");
+            item.put("num", prize[1]);
+            item.put("platformValue", (int) gift[2] * prize[1]);
+            prizes.add(item);
+        }
+        Map<String, Object> vo = new LinkedHashMap<>();
+        vo.put("id", pack[0]);
+        vo.put("platformValue", String.valueOf(pack[1]));
+        vo.put("giftPackPrizeVO", prizes);
+        return vo;
+    }
+
+    /** A gift red packet as GiftRedPacketInfo, seen by a user (hasOpen: it grabbed it). */
+    private static Map<String, Object> giftPacketInfo(ApiServer server, GiftPacket packet, long viewer) {
+        Accounts.Account sender = server.accounts.byUid(packet.uid);
+        RoomRoutes.Room room = RoomRoutes.room(server, packet.roomUid);
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("redPacketId", packet.id);
+        info.put("sendUid", String.valueOf(packet.uid));
+        info.put("sendAvatar", sender.avatar);
+        info.put("sendNick", sender.nick);
+        info.put("expireTime", packet.sendTime + GIFT_PACKET_MILLIS);
+        info.put("giftName", "礼物红包");
+        info.put("giftPicUrl", "");
+        info.put("givenMsg", "");
+        info.put("type", packet.type);
+        info.put("status", packet.prizes.isEmpty() ? 1 : System.currentTimeMillis() > packet.sendTime + GIFT_PACKET_MILLIS ? 2 : 0);
+        info.put("giftPackageVo", packVo(packet.pack));
+        info.put("grabStartTime", packet.sendTime);
+        info.put("giftTotalNum", ((int[][]) packet.pack[2]).length);
+        info.put("giftNum", packet.prizes.size());
+        info.put("roomUid", packet.roomUid);
+        info.put("roomName", room == null ? "" : room.title);
+        List<Map<String, Object>> records = new ArrayList<>();
+        boolean opened = false;
+        for (Map<String, Object> grab : packet.grabs) {
+            records.add(giftRecord(server, packet, grab));
+            opened |= (Long) grab.get("uid") == viewer;
+        }
+        info.put("recordList", records);
+        info.put("hasOpen", opened);
+        return info;
+    }
+
+    /** One grab (or, with grab null, the packet as its sender sent it) as GiftRedPacketRecord. */
+    private static Map<String, Object> giftRecord(ApiServer server, GiftPacket packet, Map<String, Object> grab) {
+        Accounts.Account sender = server.accounts.byUid(packet.uid);
+        Map<String, Object> record = new LinkedHashMap<>();
+        record.put("redPacketId", packet.id);
+        record.put("sendNick", sender.nick);
+        record.put("sendAvatar", sender.avatar);
+        record.put("sendTime", packet.sendTime);
+        record.put("type", packet.type);
+        record.put("status", packet.prizes.isEmpty() ? 1 : 0);
+        record.put("receiveNum", packet.grabs.size());
+        record.put("totalNum", ((int[][]) packet.pack[2]).length);
+        record.put("price", String.valueOf(packet.pack[1]));
+        if (grab != null) {
+            Accounts.Account receiver = server.accounts.byUid((Long) grab.get("uid"));
+            Object[] gift = RoomPlayRoutes.gift((Integer) grab.get("giftId"));
+            record.put("receiveNick", receiver.nick);
+            record.put("receiveAvatar", receiver.avatar);
+            record.put("gender", receiver.gender);
+            record.put("giftName", gift[1]);
+            record.put("giftPicUrl", "");
+            record.put("giftNum", String.valueOf(grab.get("num")));
+            record.put("grabTime", grab.get("time"));
+        }
+        return record;
+    }
+
+    private static GiftPacket findGift(ApiServer server, String id) {
+        for (GiftPacket packet : giftPackets(server)) if (packet.id.equals(id)) return packet;
+        return null;
+    }
+
+    static void addGiftPackets(ApiServer server) {
+        List<GiftPacket> packets = giftPackets(server);
+        server.route("/gift/redpacket/packet/list", call -> {
+            List<Map<String, Object>> packs = new ArrayList<>();
+            synchronized (GIFT_PACKS) {
+                for (Object[] pack : GIFT_PACKS) packs.add(packVo(pack));
+            }
+            Map<String, Object> list = new LinkedHashMap<>();
+            list.put("giftPackageVoList", packs);
+            return ApiServer.Reply.ok(list);
+        });
+        server.route("/gift/redpacket/rule", call -> ApiServer.Reply.ok(new LinkedHashMap<>()));
+        server.route("/gift/redpacket/send", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            RoomRoutes.Room room = RoomRoutes.room(server, ApiServer.toLong(call.param("roomUid")));
+            if (room == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "房间不存在");
+            Object[] pack = null;
+            synchronized (GIFT_PACKS) {
+                for (Object[] row : GIFT_PACKS) if (row[0].equals(call.param("giftPackId"))) pack = row;
+            }
+            if (pack == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "礼包不存在");
+            if (!RoomToolRoutes.spendGold(server, caller.uid, (Long) pack[1])) return ApiServer.Reply.fail(2103, "余额不足");
+            GiftPacket packet = new GiftPacket();
+            synchronized (packets) {
+                packet.id = "g" + (packets.size() + 1);
+                packet.uid = caller.uid;
+                packet.roomUid = room.uid;
+                packet.type = (int) ApiServer.toLong(call.param("type"));
+                packet.pack = pack;
+                packet.sendTime = System.currentTimeMillis();
+                packet.prizes.addAll(java.util.Arrays.asList((int[][]) pack[2]));
+                Collections.shuffle(packet.prizes);
+                packets.add(packet);
+            }
+            Map<String, Object> info = giftPacketInfo(server, packet, caller.uid);
+            RoomRoutes.tellChatRoom(room, 50, 506, info);
+            return ApiServer.Reply.ok(info);
+        });
+        server.route("/gift/redpacket/grab", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            int[] prize;
+            GiftPacket packet;
+            boolean last;
+            synchronized (packets) {
+                packet = findGift(server, call.param("redPacketId"));
+                if (packet == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "红包不存在");
+                for (Map<String, Object> grab : packet.grabs) {
+                    if ((Long) grab.get("uid") == caller.uid) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "你已经抢过这个红包了");
+                }
+                if (packet.prizes.isEmpty()) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "手慢了，红包已被抢完");
+                if (System.currentTimeMillis() > packet.sendTime + GIFT_PACKET_MILLIS) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "红包已过期");
+                prize = packet.prizes.remove(0);
+                Map<String, Object> grab = new LinkedHashMap<>();
+                grab.put("uid", caller.uid);
+                grab.put("giftId", prize[0]);
+                grab.put("num", prize[1]);
+                grab.put("time", System.currentTimeMillis());
+                packet.grabs.add(grab);
+                last = packet.prizes.isEmpty();
+            }
+            Object[] gift = RoomPlayRoutes.gift(prize[0]);
+            RoomGiftRoutes.win(server, caller.uid, (String) gift[1], prize[1]);
+            Map<String, Object> info = giftPacketInfo(server, packet, caller.uid);
+            info.put("giftName", gift[1]);
+            info.put("giftNum", prize[1]);
+            if (last) RoomRoutes.tellChatRoom(RoomRoutes.room(server, packet.roomUid), 50, 507, giftPacketInfo(server, packet, 0));
+            return ApiServer.Reply.ok(info);
+        });
+        server.route("/gift/redpacket/info", call -> {
+            synchronized (packets) {
+                GiftPacket packet = findGift(server, call.param("redPacketId"));
+                if (packet == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "红包不存在");
+                return ApiServer.Reply.ok(giftPacketInfo(server, packet, ApiServer.toLong(call.param("uid"))));
+            }
+        });
+        server.route("/gift/redpacket/valid/list", call -> {
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            long uid = ApiServer.toLong(call.param("uid"));
+            List<Map<String, Object>> valid = new ArrayList<>();
+            synchronized (packets) {
+                for (GiftPacket packet : packets) {
+                    if ((packet.roomUid == roomUid || packet.type == 2) && !packet.prizes.isEmpty()
+                            && System.currentTimeMillis() <= packet.sendTime + GIFT_PACKET_MILLIS) valid.add(giftPacketInfo(server, packet, uid));
+                }
+            }
+            return ApiServer.Reply.ok(valid);
+        });
+        for (String side : new String[]{"send", "receive"}) {
+            server.route("/gift/redpacket/" + side + "/record", call -> {
+                long uid = ApiServer.toLong(call.param("uid"));
+                List<Map<String, Object>> rows = new ArrayList<>();
+                synchronized (packets) {
+                    for (GiftPacket packet : packets) {
+                        if ("send".equals(side) && packet.uid == uid) rows.add(0, giftRecord(server, packet, null));
+                        if ("send".equals(side)) continue;
+                        for (Map<String, Object> grab : packet.grabs) if ((Long) grab.get("uid") == uid) rows.add(0, giftRecord(server, packet, grab));
+                    }
+                }
+                return ApiServer.Reply.ok(HomeRoutes.page(rows, (int) ApiServer.toLong(call.param("pageNum")), (int) ApiServer.toLong(call.param("pageSize"))));
+            });
+        }
     }
 }

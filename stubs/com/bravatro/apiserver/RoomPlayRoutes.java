@@ -56,7 +56,8 @@ public final class RoomPlayRoutes {
         return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
     }
 
-    private static Object[] gift(int id) {
+    /** The gift on sale of that id (a WalletRoutes.GIFTS row), or null. */
+    static Object[] gift(int id) {
         for (Object[] row : WalletRoutes.GIFTS) if ((int) row[0] == id) return row;
         return null;
     }

@@ -13,6 +13,10 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.bravatro.apiserver.RedPacketRoutes;
+import com.bravatro.apiserver.RoomGiftRoutes;
+import com.bravatro.xchat_android_core.bean.response.ServiceResult;
+import com.bravatro.xchat_android_core.redPacket.GiftRedPacketInfo;
+import com.mellador.bibi.redpachet.model.GiftRedPacketModel;
 import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.apiserver.RoomToolRoutes;
 import com.bravatro.apiserver.WalletRoutes;
@@ -138,6 +142,29 @@ public class RedPacketJobsTest {
             assertEquals(300.0, WalletRoutes.counts(me.server, owner)[0], 0.001);
             assertEquals(500.0, mine + rest, 0.001);
             assertEquals(0, RedPacketRoutes.grab(me.server, me.uid, RedPacketRoutes.packets(me.server).get(0).id));
+        }
+    }
+
+    /** A gift red packet sent in my room (a gift pack paid in gold) is grabbed once, its prize won into the backpack, and listed no more once all is grabbed. */
+    @Test
+    public void j68_aGiftRedPacketIsGrabbedIntoTheBackpack() throws Exception {
+        try (SignedIn me = SignedIn.as("13800138668", "房主")) {
+            RoomRoutes.Room room = RoomRoutes.openRoom(me.server, me.uid, 3, "我的派对");
+            RoomInfo info = new RoomInfo();
+            info.uid = me.uid;
+            info.setRoomId(room.roomId);
+            AvRoomDataManager.get().mCurrentRoomInfo = info;
+            WalletRoutes.setWallet(me.server, me.uid, 150, 0, 0);
+
+            ServiceResult<GiftRedPacketInfo> sent = SignedIn.await(GiftRedPacketModel.INSTANCE.requestSendRedPacket(1, "1", "100"));
+            assertTrue(sent.isSuccess());
+            assertEquals(50.0, WalletRoutes.counts(me.server, me.uid)[0], 0.001);
+            assertEquals(1, SignedIn.await(GiftRedPacketModel.INSTANCE.requestRedPacketValidList()).getData().size());
+            ServiceResult<GiftRedPacketInfo> grabbed = SignedIn.await(GiftRedPacketModel.INSTANCE.requestRedPacketGrab(sent.getData().getRedPacketId(), null));
+            int won = grabbed.getData().getGiftNum();
+            assertEquals(won, (int) RoomGiftRoutes.backpackOf(me.server, me.uid).get(1));
+            assertEquals("你已经抢过这个红包了", SignedIn.await(GiftRedPacketModel.INSTANCE.requestRedPacketGrab(sent.getData().getRedPacketId(), null)).getMessage());
+            assertEquals(1, SignedIn.await(GiftRedPacketModel.INSTANCE.requestReceiveRecord(1, 20)).getData().size());
         }
     }
 }
