@@ -1,7 +1,7 @@
 /*
- * Abstract data binding for the activity_exclusive_red_packet_record layout that exposes its 7 id
- * views (4 TextViews, 1 RelativeLayout, 1 SlidingTabLayout, 1 ViewPager) as final fields and holds
- * the bound userInfo variable. Every inflate and bind overload ends in the library's
+ * Abstract data binding for the activity_exclusive_red_packet_record layout that exposes its 8 id
+ * views (4 TextViews, 1 ImageView, 1 RelativeLayout, 1 SlidingTabLayout, 1 ViewPager) as final
+ * fields and holds the bound userInfo and click variables. Every inflate and bind overload ends in the library's
  * inflateInternal or bind with R.layout.activity_exclusive_red_packet_record, which build the
  * generated ActivityExclusiveRedPacketRecordBindingImpl that fills these fields.
  */
@@ -10,6 +10,7 @@ package com.bravatro.yuliao.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -25,6 +26,9 @@ import com.bravatro.yuliao.R;
 import com.flyco.tablayout.SlidingTabLayout;
 
 public abstract class ActivityExclusiveRedPacketRecordBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivBack;
+
   @NonNull
   public final RelativeLayout rlHeader;
 
@@ -49,15 +53,19 @@ public abstract class ActivityExclusiveRedPacketRecordBinding extends ViewDataBi
   @Bindable
   protected UserInfo mUserInfo;
 
+  @Bindable
+  protected View.OnClickListener mClick;
+
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
    * the number of observable slots it watches.
    */
   protected ActivityExclusiveRedPacketRecordBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RelativeLayout rlHeader, SlidingTabLayout tabLayout,
+      int _localFieldCount, ImageView ivBack, RelativeLayout rlHeader, SlidingTabLayout tabLayout,
       TextView tvAmountType, TextView tvRedAmount, TextView tvRedCount, TextView tvRedType,
       ViewPager vpContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
     this.rlHeader = rlHeader;
     this.tabLayout = tabLayout;
     this.tvAmountType = tvAmountType;
@@ -72,6 +80,13 @@ public abstract class ActivityExclusiveRedPacketRecordBinding extends ViewDataBi
   @Nullable
   public UserInfo getUserInfo() {
     return mUserInfo;
+  }
+
+  public abstract void setClick(@Nullable View.OnClickListener click);
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return mClick;
   }
 
   @NonNull

@@ -1,9 +1,9 @@
 /*
- * Concrete data binding for the dialog_gift_wall_show layout. mapBindings finds the root in slot 0
- * and the 1 view of DialogGiftWallShowBinding in slots 1 to 1, the constructor hands them to the
- * parent as typed fields and marks the binding dirty. The other variables are stored and announced
- * through notifyPropertyChanged; no view expression reads them, so a rebind only clears their dirty
- * bits.
+ * Concrete data binding for the dialog_gift_wall_show layout. mapBindings finds the root in slot 0,
+ * the close button by id in slot 1 and the bound gift picture, name and count by their tags in
+ * slots 2 to 4; the constructor hands the close button to the parent as a typed field. A rebind
+ * shows the gift wall entry: its picture (default cover until loaded), its name, and x and the
+ * received count once lit, or 未点亮.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -30,9 +30,15 @@ public class DialogGiftWallShowBindingImpl extends DialogGiftWallShowBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public DialogGiftWallShowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogGiftWallShowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +46,12 @@ public class DialogGiftWallShowBindingImpl extends DialogGiftWallShowBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,8 +102,37 @@ public class DialogGiftWallShowBindingImpl extends DialogGiftWallShowBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String giftWallInfoPicUrl = null;
+        java.lang.String giftWallInfoGiftName = null;
+        boolean giftWallInfoIsLightUp = false;
+        int giftWallInfoReciveCount = 0;
+        com.bravatro.xchat_android_core.user.bean.GiftWallInfo giftWallInfo = mGiftWallInfo;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (giftWallInfo != null) {
+                    // read giftWallInfo.picUrl
+                    giftWallInfoPicUrl = giftWallInfo.getPicUrl();
+                    // read giftWallInfo.giftName
+                    giftWallInfoGiftName = giftWallInfo.getGiftName();
+                    // read giftWallInfo.lightUp
+                    giftWallInfoIsLightUp = giftWallInfo.isLightUp();
+                    // read giftWallInfo.reciveCount
+                    giftWallInfoReciveCount = giftWallInfo.getReciveCount();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.bravatro.yuliao.bindadapter.ViewAdapter.setNomalUrl(this.mboundView2, giftWallInfoPicUrl, false, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.default_cover));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, giftWallInfoGiftName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, giftWallInfoIsLightUp ? this.mboundView4.getResources().getString(R.string.gift_count) + giftWallInfoReciveCount : this.mboundView4.getResources().getString(R.string.gift_not_get));
         }
     }
     // dirty flag

@@ -1,8 +1,9 @@
 /*
  * Abstract data binding for the view_headline layout that exposes its 4 id views (2 Views, 1
- * ImageView, 1 TextView) as final fields and holds the bound headlineInfo variable. Every inflate
- * and bind overload ends in the library's inflateInternal or bind with R.layout.view_headline,
- * which build the generated ViewHeadlineBindingImpl that fills these fields.
+ * ImageView, 1 TextView) as final fields and holds the bound headlineInfo and click variables.
+ * Every inflate and bind overload ends in the library's inflateInternal or bind with
+ * R.layout.view_headline, which build the generated ViewHeadlineBindingImpl that fills these
+ * fields.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -37,6 +38,9 @@ public abstract class ViewHeadlineBinding extends ViewDataBinding {
   @Bindable
   protected HeadlineInfo mHeadlineInfo;
 
+  @Bindable
+  protected View.OnClickListener mClick;
+
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
    * the number of observable slots it watches.
@@ -56,6 +60,13 @@ public abstract class ViewHeadlineBinding extends ViewDataBinding {
   @Nullable
   public HeadlineInfo getHeadlineInfo() {
     return mHeadlineInfo;
+  }
+
+  public abstract void setClick(@Nullable View.OnClickListener click);
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return mClick;
   }
 
   @NonNull

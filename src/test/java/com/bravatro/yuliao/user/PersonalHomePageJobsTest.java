@@ -2,8 +2,8 @@
  * J19 a user's home page: opened as UIHelper.showUserInfoAct opens it, the page shows the user,
  * counts the visit, follows and unfollows from the bottom bar and blacklists from the header, each
  * kept by the API server's replacement. J21 labels: hobby labels picked on the labels screen and
- * saved from its title bar. J20 gift wall: the gifts a user received lit, the others on the unlit
- * tab.
+ * saved from its title bar. J20 gift wall: the gifts a user received lit (a tap shows the gift's
+ * card with its count), the others on the unlit tab.
  */
 package com.bravatro.yuliao.user;
 
@@ -18,11 +18,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.apiserver.ProfileRoutes;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.UIHelper;
 import com.bravatro.yuliao.testing.SignedIn;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,6 +85,12 @@ public class PersonalHomePageJobsTest {
                     openedBy(host -> PersonalGiftActivity.start(host, user.uid)));
             waitForText(wall, "玫瑰");
             assertEquals(null, withText(wall, "火箭"));
+            BaseQuickAdapter<?, ?> gifts = (BaseQuickAdapter<?, ?>) ((RecyclerView) wall.findViewById(R.id.recycler_view)).getAdapter();
+            gifts.getOnItemClickListener().onItemClick(gifts, null, 0);
+            ViewGroup decor = (ViewGroup) wall.getWindow().getDecorView();
+            waitFor("the gift's card", () -> withText(decor.getChildAt(decor.getChildCount() - 1), "x3") != null);
+            decor.getChildAt(decor.getChildCount() - 1).findViewById(R.id.iv_close).performClick();
+            idle();
             wall.findViewById(R.id.tv_not_lighten).performClick();
             waitFor("unlit gift", () -> withText(wall, "火箭") != null && withText(wall, "玫瑰") == null);
         }
