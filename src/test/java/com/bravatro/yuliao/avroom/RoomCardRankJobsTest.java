@@ -1,7 +1,7 @@
 /*
  * J58, in the voice room: the owner taps a member, opens the member's card (NewUserInfoDialog)
  * and follows the member from it, then mutes the member through the manager action that
- * ButtonItemFactory makes. The rooms live in the API server replacement (RoomRoutes,
+ * ButtonItemFactory makes and lifts the mute; J56, the owner locks and silences a seat. The rooms live in the API server replacement (RoomRoutes,
  * RoomToolRoutes) and in the IM stand-in's chat rooms.
  */
 package com.bravatro.yuliao.avroom;
@@ -26,7 +26,7 @@ import org.junit.Test;
 
 public class RoomCardRankJobsTest extends InRoomTest {
 
-    /** J58: the owner opens a member's card, follows the member, and mutes the member. */
+    /** J58: the owner opens a member's card, follows the member, and mutes the member and lifts it; J56: a seat locked and silenced. */
     @Test
     public void j58MemberCardFollowAndManagerMute() throws Exception {
         RoomRoutes.openRoom(me.server, me.uid, 3, "小鱼的派对");
@@ -50,6 +50,15 @@ public class RoomCardRankJobsTest extends InRoomTest {
 
         items.get(26).mClickListener.onClick();
         waitFor("the server to have the member muted", () -> RoomToolRoutes.muted(me.server, me.uid).contains(member));
+        items.get(27).mClickListener.onClick();
+        waitFor("the mute lifted", () -> !RoomToolRoutes.muted(me.server, me.uid).contains(member));
+
+        // J56: the owner locks and silences seat 3 from its menu; the room's seat shows both.
+        SparseArray<ViewItem> seat = room.getAvatarButtonItemList(3, tapped, AvRoomDataManager.get().mCurrentRoomInfo);
+        seat.get(13).mClickListener.onClick();
+        seat.get(1).mClickListener.onClick();
+        waitFor("seat 3 locked and silenced", () -> AvRoomDataManager.get().mMicQueueMemberMap.get(3).mRoomMicInfo.isMicLock()
+                && AvRoomDataManager.get().mMicQueueMemberMap.get(3).mRoomMicInfo.isMicMute());
     }
 
 }
