@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -30,6 +31,9 @@ public abstract class ActivityAccountSelectBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvLogin;
 
+  @Bindable
+  protected View.OnClickListener mClick;
+
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
    * the number of observable slots it watches.
@@ -40,6 +44,13 @@ public abstract class ActivityAccountSelectBinding extends ViewDataBinding {
     this.imgAvatar = imgAvatar;
     this.rvAccountList = rvAccountList;
     this.tvLogin = tvLogin;
+  }
+
+  public abstract void setClick(@Nullable View.OnClickListener click);
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return mClick;
   }
 
   @NonNull

@@ -1,8 +1,8 @@
 /*
  * Concrete data binding for the activity_account_select layout. mapBindings finds the root in slot
  * 0 and the 3 views of ActivityAccountSelectBinding in slots 1 to 3, the constructor hands them to
- * the parent as typed fields and marks the binding dirty. Nothing in the layout is bound to data,
- * so a rebind only clears the dirty flag.
+ * the parent as typed fields and marks the binding dirty. setClick stores the listener and the next
+ * executeBindings attaches it to the 1 view that the callers handle by id.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -26,7 +26,6 @@ public class ActivityAccountSelectBindingImpl extends ActivityAccountSelectBindi
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.img_avatar, 1);
         sViewsWithIds.put(R.id.rv_account_list, 2);
-        sViewsWithIds.put(R.id.tv_login, 3);
     }
     // views
     @NonNull
@@ -43,6 +42,7 @@ public class ActivityAccountSelectBindingImpl extends ActivityAccountSelectBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvLogin.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,7 +50,7 @@ public class ActivityAccountSelectBindingImpl extends ActivityAccountSelectBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -68,7 +68,22 @@ public class ActivityAccountSelectBindingImpl extends ActivityAccountSelectBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (20 == variableId) {
+            setClick((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setClick(@Nullable android.view.View.OnClickListener Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     @Override
@@ -78,10 +93,22 @@ public class ActivityAccountSelectBindingImpl extends ActivityAccountSelectBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.tvLogin.setOnClickListener(click);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): click
+        flag 1 (0x2L): null
+    flag mapping end*/
 }
