@@ -81,12 +81,17 @@ public final class RoomTypeRoutes {
         long beginTime;
         int durationMillis;
         String pkId;
+        /** A ranked PK (matched), whose end gives its rooms' owners experience. */
+        boolean rank;
     }
 
     private static final class State {
         final Config config = new Config();
         final Map<Long, RoomState> rooms = new LinkedHashMap<>();
         final List<CrossPk> pks = new ArrayList<>();
+        /** Ranked PK: each owner's experience, and the rooms waiting for a match {roomUid, duration ms}. */
+        final Map<Long, Long> rankExperience = new LinkedHashMap<>();
+        final List<long[]> rankQueue = new ArrayList<>();
         int nextTid = 1;
         int nextPkId = 1;
 
@@ -396,12 +401,71 @@ public final class RoomTypeRoutes {
             long accepter = ApiServer.toLong(call.param("targetRoomUid"));
             if (RoomRoutes.room(server, inviter) == null || !RoomToolRoutes.manages(server, accepter, caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
             if (crossPk(state, inviter) != null || crossPk(state, accepter) != null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "对方正在PK中");
-            long duration = ApiServer.toLong(call.param("duration"));
-            startCrossPk(server, inviter, accepter, (int) (duration > 0 ? duration / 1000 : 300));
-            CrossPk pk = crossPk(state, inviter);
-            Map<String, Object> info = crossInfo(server, pk, inviter);
-            for (long room : new long[]{inviter, accepter}) RoomRoutes.tellChatRoom(RoomRoutes.room(server, room), 51, 522, crossInfo(server, pk, room));
+            return ApiServer.Reply.ok(beginCross(server, state, inviter, accepter, ApiServer.toLong(call.param("duration")), false));
+        });
+        // Ranked PK: the owner's level from the experience of ranked PKs (a win 20, else 5); a
+        // match pairs two rooms waiting and begins a ranked PK, else the room waits.
+        server.route("/room/pk/cross/rank/get/info", call -> {
+            long exp;
+            synchronized (state) {
+                exp = state.rankExperience.getOrDefault(ApiServer.toLong(call.param("uid")), 0L);
+            }
+            int level = 0;
+            while (level + 1 < RANK_LEVELS.length && exp >= (Long) RANK_LEVELS[level + 1][1]) level++;
+            long floor = (Long) RANK_LEVELS[level][1];
+            long next = level + 1 < RANK_LEVELS.length ? (Long) RANK_LEVELS[level + 1][1] : floor;
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("levelName", RANK_LEVELS[level][0]);
+            info.put("levelExperience", exp - floor);
+            info.put("needExperience", next - floor);
+            info.put("nowExperience", exp - floor);
+            info.put("totalExperience", exp);
+            info.put("seasonId", 1);
+            info.put("haveSeason", true);
+            info.put("startLive", true);
+            info.put("protectCardNum", "0");
+            info.put("icon", "");
+            info.put("svg", "");
             return ApiServer.Reply.ok(info);
+        });
+        server.route("/room/pk/cross/rank/init/level", call -> ApiServer.Reply.ok(Collections.singletonMap("svg", "")));
+        server.route("/room/pk/cross/rank/match", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            long duration = ApiServer.toLong(call.param("duration"));
+            if (!RoomToolRoutes.manages(server, roomUid, caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+            if (crossPk(state, roomUid) != null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "正在PK中");
+            long other = 0;
+            synchronized (state) {
+                state.rankQueue.removeIf(w -> w[0] == roomUid);
+                for (long[] waiting : state.rankQueue) if (crossPk(state, waiting[0]) == null) other = waiting[0];
+                if (other == 0) state.rankQueue.add(new long[]{roomUid, duration});
+                else {
+                    long found = other;
+                    state.rankQueue.removeIf(w -> w[0] == found);
+                }
+            }
+            Map<String, Object> invite = new LinkedHashMap<>();
+            invite.put("roomUid", roomUid);
+            invite.put("uid", caller.uid);
+            invite.put("duration", duration);
+            invite.put("targetRoomUid", other);
+            invite.put("targetUid", other);
+            if (other != 0) beginCross(server, state, other, roomUid, duration, true);
+            return ApiServer.Reply.ok(invite);
+        });
+        server.route("/room/pk/cross/rank/cancel/match", call -> {
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            synchronized (state) {
+                state.rankQueue.removeIf(w -> w[0] == roomUid);
+            }
+            return ApiServer.Reply.ok("");
+        });
+        server.route("/room/pk/cross/rank/refuse/match", call -> ApiServer.Reply.ok(""));
+        server.route("/room/pk/cross/rank/support", call -> {
+            if (crossPk(state, ApiServer.toLong(call.param("roomUid"))) == null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "当前没有PK");
+            return ApiServer.Reply.ok("");
         });
         server.route("/room/pk/cross/room/force/close", call -> {
             Accounts.Account caller = server.caller(call);
@@ -679,14 +743,33 @@ public final class RoomTypeRoutes {
         info.put("pkStarted", true);
         info.put("pking", true);
         info.put("launchOperator", pk.roomUid);
+        info.put("rank", pk.rank);
         info.putAll(crossScores(server, pk));
         return info;
     }
 
-    /** Ends a cross-room PK and tells both rooms (523 at its time, 524 closed) with its scores and winner. */
+    /** The ranked PK levels: name, experience from which it holds. */
+    private static final Object[][] RANK_LEVELS = {{"青铜", 0L}, {"白银", 100L}, {"黄金", 300L}, {"钻石", 800L}};
+
+    /** Begins a cross-room PK (duration ms, 5 minutes when none) and tells both rooms (51/522); gives it as the inviting room sees it. */
+    private static Map<String, Object> beginCross(ApiServer server, State state, long inviter, long accepter, long duration, boolean rank) {
+        startCrossPk(server, inviter, accepter, (int) (duration > 0 ? duration / 1000 : 300));
+        CrossPk pk = crossPk(state, inviter);
+        pk.rank = rank;
+        for (long room : new long[]{inviter, accepter}) RoomRoutes.tellChatRoom(RoomRoutes.room(server, room), 51, 522, crossInfo(server, pk, room));
+        return crossInfo(server, pk, inviter);
+    }
+
+    /** Ends a cross-room PK and tells both rooms (523 at its time, 524 closed) with its scores and winner; a ranked one gives experience. */
     private static void endCrossPk(ApiServer server, State state, CrossPk pk, int second) {
         synchronized (state) {
             if (!state.pks.remove(pk)) return;
+            if (pk.rank) {
+                String winner = (String) crossScores(server, pk).get("winner");
+                for (long room : new long[]{pk.roomUid, pk.targetRoomUid}) {
+                    state.rankExperience.merge(room, String.valueOf(room).equals(winner) ? 20L : 5L, Long::sum);
+                }
+            }
         }
         for (long room : new long[]{pk.roomUid, pk.targetRoomUid}) {
             Map<String, Object> info = crossInfo(server, pk, room);

@@ -1,7 +1,7 @@
 /*
  * J64 PK: the owner starts a team PK in the room (PkDialog, team mode), against the API server's
  * replacement; gifts sent during it score for the side of their receiver's seat, and at its time
- * the PK ends with its result told to the room.
+ * the PK ends with its result told to the room; so does a cross-room PK with another room.
  */
 package com.bravatro.yuliao.avroom.pk;
 
@@ -13,6 +13,14 @@ import android.widget.EditText;
 
 import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.apiserver.RoomToolRoutes;
+import com.bravatro.apiserver.RoomTypeRoutes;
+import com.bravatro.xchat_android_core.im.custom.bean.MultiRoomPkAttachment;
+import com.bravatro.xchat_android_core.manager.IMNetEaseManager;
+import com.bravatro.xchat_android_core.room.multi_room_pk.bean.MultiRoomPkInfo;
+
+import io.reactivex.disposables.Disposable;
+
+import java.util.concurrent.atomic.AtomicReference;
 import com.bravatro.apiserver.WalletRoutes;
 import com.bravatro.xchat_android_core.gift.GiftModel;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
@@ -65,5 +73,20 @@ public class PkJobsTest extends InRoomTest {
         assertEquals(1000L, teams.get(1).get("score"));
         assertEquals(null, RoomToolRoutes.pk(me.server, me.uid));
         assertTrue(ShadowDialog.getLatestDialog() instanceof TeamPkWinDialog);
+
+        // A cross-room PK with another room, begun as its invitation was accepted: a gift in my
+        // room scores for my room, and at its time both rooms are told the result.
+        long other = me.server.addUser("13800138364", "对手", 2, "1999-01-01");
+        RoomRoutes.openRoom(me.server, other, 3, "对手的派对");
+        AtomicReference<MultiRoomPkInfo> ended = new AtomicReference<>();
+        Disposable watch = IMNetEaseManager.get().getChatRoomEventObservable().subscribe(e -> {
+            if (e.getEvent() == 824) ended.set(((MultiRoomPkAttachment) e.getCustomAttachment()).pkInfo);
+        });
+        RoomTypeRoutes.startCrossPk(me.server, me.uid, other, 2);
+        WalletRoutes.setWallet(me.server, me.uid, 10, 0, 0);
+        SignedIn.await(GiftModel.get().sendRoomGift(2, 1, left, me.uid, 1, 10, false, "1", 0));
+        SignedIn.waitFor("the cross-room PK's result", () -> ended.get() != null);
+        watch.dispose();
+        assertEquals(String.valueOf(me.uid), ended.get().getWinner());
     }
 }
