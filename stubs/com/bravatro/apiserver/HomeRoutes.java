@@ -86,11 +86,11 @@ public final class HomeRoutes {
         return BY_SERVER.get(server);
     }
 
-    /** A friend-wall card of that account, open to others; gives its id. */
-    public static long addFriendWallCard(ApiServer server, long uid, String text) {
+    /** A friend-wall card of that account with those labels (ids, comma-separated), open to others; gives its id. */
+    public static long addFriendWallCard(ApiServer server, long uid, String text, String labelIds) {
         HomeRoutes home = of(server);
         synchronized (home) {
-            return home.saveCard(uid, text, "1", "").id;
+            return home.saveCard(uid, text, "1", labelIds).id;
         }
     }
 
@@ -379,17 +379,30 @@ public final class HomeRoutes {
             }
             return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "暂无可匹配的房间，去创建一个吧");
         });
-        // The werewolf rooms that the caller's friends (mutual follows) are in.
+        // The caller's friends (mutual follows) in werewolf rooms, each with its room (LRSUserInfo).
         server.route("/room/lrs/friend/rooms", call -> {
             long uid = ApiServer.toLong(call.param("uid"));
             ProfileRoutes.State profiles = ProfileRoutes.of(server);
-            List<Map<String, Object>> all = new ArrayList<>();
+            List<Map<String, Object>> friends = new ArrayList<>();
             for (RoomRoutes.Room room : lrsRooms()) {
-                boolean friendInside = false;
-                for (long member : new ArrayList<>(room.inside)) friendInside |= profiles.follows(uid, member) && profiles.follows(member, uid);
-                if (friendInside) all.add(lrsRoomInfo(room));
+                int position = 0;
+                for (long member : new ArrayList<>(room.inside)) {
+                    Accounts.Account friend = server.accounts.byUid(member);
+                    position++;
+                    if (friend == null || !profiles.follows(uid, member) || !profiles.follows(member, uid)) continue;
+                    Map<String, Object> info = new LinkedHashMap<>();
+                    info.put("uid", member);
+                    info.put("nick", friend.nick);
+                    info.put("avatar", friend.avatar);
+                    info.put("isStart", false);
+                    info.put("position", position);
+                    info.put("gender", friend.gender);
+                    info.put("age", age(friend.birth));
+                    info.put("roomUid", room.uid);
+                    friends.add(info);
+                }
             }
-            return ApiServer.Reply.ok(page(all, (int) ApiServer.toLong(call.param("pageNum")), (int) ApiServer.toLong(call.param("pageSize"))));
+            return ApiServer.Reply.ok(friends);
         });
         server.route("/lrs/game/log/list", call -> {
             long uid = ApiServer.toLong(call.param("uid"));

@@ -1,7 +1,8 @@
 /*
  * J75 chat matching: on the matching screen, opened as the mic-link end dialog opens it, the user
  * starts a free match of the first play (the server queues the user and the screen shows it is
- * matching) and cancels it (the server drops the user from the queue, the screen stops matching).
+ * matching) and cancels it (the server drops the user from the queue, the screen stops matching);
+ * a paid match without the gold for its first minute is refused with 2103 and offers a recharge.
  * J75 match records and paid orders: opened from the matching screen, the records screen lists the
  * user's paid match with its partner and the day's count, and its action opens the order-again
  * dialog, which invites the partner to another paid mic-link that the user's gold pays for.
@@ -13,15 +14,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.apiserver.MomentRoutes;
 import com.bravatro.apiserver.WalletRoutes;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.testing.SignedIn;
+import com.bravatro.yuliao.ui.wallet.dialog.RechargeDialogFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galvavia.dialog.OrderAgainDialogFragment;
 
@@ -58,6 +62,14 @@ public class MatchJobsTest {
             SignedIn.waitFor("matching stopped", () -> matching.getVisibility() == View.GONE);
             assertTrue(routes.matchQueue.get(1).isEmpty());
             assertEquals(View.VISIBLE, match.findViewById(R.id.vg_avatar_tip).getVisibility());
+
+            SignedIn.certify(); // a paid match asks for a certified user
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            match.findViewById(R.id.vg_paid_match).performClick();
+            SignedIn.waitFor("the recharge offer", () -> {
+                for (Fragment f : match.getSupportFragmentManager().getFragments()) if (f instanceof RechargeDialogFragment) return true;
+                return false;
+            });
         }
     }
 

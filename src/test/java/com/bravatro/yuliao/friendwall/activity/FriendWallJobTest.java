@@ -1,6 +1,6 @@
 /*
  * J47 friend wall: the wall that the home page opens lists the open card of another account (the
- * signed-in man is shown women's cards); tapping its heart likes it on the server.
+ * signed-in man is shown women's cards) with its labels; tapping its heart likes it on the server.
  */
 package com.bravatro.yuliao.friendwall.activity;
 
@@ -34,7 +34,7 @@ public class FriendWallJobTest {
     public void listsAnotherUsersCardAndLikesIt() throws Exception {
         try (SignedIn me = SignedIn.as("13800138101", "小鱼")) {
             long other = me.server.addUser("13800138102", "阿花", 2, "2001-05-05");
-            HomeRoutes.addFriendWallCard(me.server, other, "一起开黑");
+            HomeRoutes.addFriendWallCard(me.server, other, "一起开黑", "101");
 
             // The home page opens it with a plain intent.
             Intent open = new Intent(RuntimeEnvironment.getApplication(), FriendWallActivity.class);
@@ -45,6 +45,7 @@ public class FriendWallJobTest {
             FriendWallItem card = wall.getAdapter().getItem(0);
             assertEquals(other, card.getUid());
             assertEquals("一起开黑", card.getText());
+            assertEquals("唱歌", card.getLabelList().get(0).getName());
 
             list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mIvHeart).performClick();
             waitFor("the like", () -> wall.getAdapter().getItem(0).isLike());

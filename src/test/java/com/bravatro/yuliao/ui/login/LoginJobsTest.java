@@ -50,6 +50,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
+
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 
@@ -125,7 +128,10 @@ public class LoginJobsTest {
         }
     }
 
-    /** J4: a new phone signs up by SMS code; the profile form (gender, steps, nickname) is saved on the server. */
+    /**
+     * J4: a new phone signs up by SMS code; the profile form (gender, steps, nickname, the default
+     * birth date and the server's default avatar) is saved on the server and read back.
+     */
     @Test
     public void newUserFinishesTheSignUpProfile() throws Exception {
         String phone = "13800138004";
@@ -160,6 +166,8 @@ public class LoginJobsTest {
             UserInfo saved = await(UserModel.get().requestUserInfo(AuthModel.get().getCurrentUid()));
             assertEquals("新来的", saved.getNick());
             assertEquals(1, saved.getGender());
+            assertEquals(LocalDate.of(2003, 1, 1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(), saved.getBirth());
+            assertTrue("the server's default avatar", saved.getAvatar().endsWith("/oss/preset/male.png"));
         } finally {
             System.clearProperty(Env.PROP_API_URL);
             server.stop();

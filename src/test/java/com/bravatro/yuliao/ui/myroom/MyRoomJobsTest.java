@@ -3,7 +3,8 @@
  * "seen" opener (MyAttentionActivity) lists it on its personal-room page, and SeenRoomActivity
  * lists it too; MyRoomActivity, opened from the home tab's my-room entry while the user has no
  * room, opens the create dialog from its button; once the room is open its owner tab lists it and
- * the button says "我的房间".
+ * the button says "我的房间"; the room the user made a favourite (as the room's detail does) is on
+ * its favourites tab.
  */
 package com.bravatro.yuliao.ui.myroom;
 
@@ -51,6 +52,7 @@ public class MyRoomJobsTest {
             long owner = user.server.addUser("13900139043", "房主", 2, "1999-01-01");
             RoomRoutes.openRoom(user.server, owner, 3, "派对房");
             await(AvRoomModel.get().userRoomIn(owner, 0, 0, null));
+            await(AvRoomModel.get().starRoom(owner));
             SignedIn.certify();
 
             Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -84,11 +86,17 @@ public class MyRoomJobsTest {
                     shadowOf(host).getNextStartedActivity()).setup().get();
             TextView submit = mine.findViewById(R.id.btnSubmit);
             waitFor("own room", () -> "我的房间".equals(submit.getText().toString()));
-            RecyclerView[] owned = new RecyclerView[1];
+            RecyclerView[] owned = new RecyclerView[2];
             for (Fragment fragment : mine.getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof MyRoomFragment && fragment.getView() != null
                         && fragment.requireArguments().getInt("type") == MyRoomFragment.TYPE_OWNER) owned[0] = find(fragment.getView());
+                if (fragment instanceof MyRoomFragment && fragment.getView() != null
+                        && fragment.requireArguments().getInt("type") == MyRoomFragment.TYPE_FAVORITE) owned[1] = find(fragment.getView());
             }
+            RecyclerView favourites = owned[1];
+            waitFor("the favourite room", () -> favourites.getAdapter() instanceof MyRoomAdapter
+                    && ((MyRoomAdapter) favourites.getAdapter()).getData().size() == 1
+                    && "派对房".equals(((MyRoomAdapter) favourites.getAdapter()).getData().get(0).getExpose().getTitle()));
             RecyclerView ownerTab = owned[0];
             waitFor("the own room on the owner tab", () -> ownerTab.getAdapter() instanceof MyRoomAdapter
                     && ((MyRoomAdapter) ownerTab.getAdapter()).getData().size() == 1

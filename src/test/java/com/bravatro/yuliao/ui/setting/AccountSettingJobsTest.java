@@ -108,7 +108,10 @@ public class AccountSettingJobsTest {
         }
     }
 
-    /** J7: account & security → login password (none yet) → typed twice; the server takes it for sign-in. */
+    /**
+     * J7: account & security → login password (none yet) → typed twice; the server takes it for
+     * sign-in; then the payment password, six digits twice, which the server keeps.
+     */
     @Test
     public void accountAndSafetySetsTheLoginPassword() throws Exception {
         try (SignedIn user = SignedIn.as("13800138007", "小鱼")) {
@@ -130,6 +133,20 @@ public class AccountSettingJobsTest {
             }
             waitFor("password screen to close", modify::isFinishing);
             assertTrue("password set", await(UserModel.get().getUserInfo(user.uid, true)).isBindPasswd());
+
+            // The payment password: six digits twice; the server then holds one.
+            safe.findViewById(R.id.rly_pay_pwd).performClick();
+            ModifyPwdActivity pay = Robolectric.buildActivity(ModifyPwdActivity.class,
+                    started(safe, ModifyPwdActivity.class)).setup().get();
+            ViewGroup payForm = (ViewGroup) ((ViewGroup) pay.findViewById(android.R.id.content)).getChildAt(0);
+            for (int i = 0; i < payForm.getChildCount(); i++) {
+                if (payForm.getChildAt(i) instanceof EditText) ((EditText) payForm.getChildAt(i)).setText("135790");
+            }
+            for (int i = 0; i < payForm.getChildCount(); i++) {
+                if (payForm.getChildAt(i) instanceof Button) payForm.getChildAt(i).performClick();
+            }
+            waitFor("payment password screen to close", pay::isFinishing);
+            assertTrue("payment password set", await(UserModel.get().getUserInfo(user.uid, true)).isBindPaymentPwd());
         }
     }
 

@@ -17,8 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.bravatro.xchat_android_core.code.CodeModel;
+import com.bravatro.xchat_android_core.initial.InitialModel;
 import com.bravatro.xchat_android_core.user.UserModel;
 import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.application.XChatApplication;
 import com.bravatro.yuliao.testing.SignedIn;
 import com.bravatro.yuliao.ui.setting.AccountSettingJobsTest;
 import com.bravatro.yuliao.ui.setting.SettingActivity;
@@ -32,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
-    /** J5: the linked account shows in the account manager; a tap switches the session to it. */
+    /** J5: the server offers linked accounts, the linked one shows in the account manager; a tap switches to it. */
     @Test
     public void switchesToALinkedAccount() throws Exception {
         String linkedPhone = "13800138052";
@@ -42,7 +44,10 @@ public class AccountJobsTest {
             await(CodeModel.get().sendCode(linkedPhone, 22));
             await(new AccountVm().addAccountMember(linkedPhone, user.server.lastSmsCode(linkedPhone)));
 
+            XChatApplication.instance().requestInit(); // as the launch screen does: multiAccount
+            waitFor("the client settings", () -> InitialModel.get().getCacheInitInfo() != null);
             SettingActivity settings = AccountSettingJobsTest.openSettings();
+            assertEquals(View.VISIBLE, settings.findViewById(R.id.rly_account_manager).getVisibility());
             settings.findViewById(R.id.rly_account_manager).performClick();
             AccountManagerActivity manager = Robolectric.buildActivity(AccountManagerActivity.class,
                     AccountSettingJobsTest.started(null, AccountManagerActivity.class)).setup().get();

@@ -1,7 +1,8 @@
 /*
  * J41 werewolf lobby: on the main screen's game tab the user creates a werewolf room, which the
  * server opens and the refreshed lobby lists; the record button opens the game records, which count
- * the user's games on the server.
+ * the user's games on the server; the friends button lists a friend (a mutual follow) playing in a
+ * werewolf room.
  */
 package com.bravatro.yuliao.home.fragment.game;
 
@@ -18,10 +19,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.apiserver.HomeRoutes;
+import com.bravatro.apiserver.ProfileRoutes;
+import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.xchat_android_core.bean.LRSGameHomeInfo;
 import com.bravatro.yuliao.MainActivity;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.home.activity.LRSGameRecordActivity;
+import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -70,6 +74,13 @@ public class WerewolfLobbyJobTest {
             LRSGameRecordActivity records = Robolectric.buildActivity(LRSGameRecordActivity.class, toRecords).setup().get();
             TextView total = records.findViewById(R.id.tv_total_num);
             waitFor("the record count", () -> "共玩了2局".contentEquals(total.getText()));
+
+            long friend = me.server.addUser("13800138302", "阿花", 2, "2001-01-01");
+            ProfileRoutes.of(me.server).follow(me.uid, friend);
+            ProfileRoutes.of(me.server).follow(friend, me.uid);
+            RoomRoutes.openRoom(me.server, friend, 29, "阿花的狼人杀").inside.add(friend);
+            lobby.getView().findViewById(R.id.iv_follow).performClick();
+            waitFor("the friend in a werewolf room", () -> ProfileScreens.withText(main, "阿花") != null);
         }
     }
 }

@@ -3,7 +3,8 @@
  * channels with the second product and the first channel (Alipay) chosen; with the agreement
  * ticked, pay opens PaymentActivity, which opens an order at the server and hands it to the
  * wallet SDK's stand-in; that answers unpaid (6001), so the order stays unpaid, the result says
- * so and no gold is added.
+ * so and no gold is added. With the WeChat channel chosen the server's pay request reaches the
+ * WeChat stand-in, which is not installed: the payment fails with that and the order stays unpaid.
  */
 package com.bravatro.yuliao.ui.pay.activity;
 
@@ -13,6 +14,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
@@ -65,6 +68,19 @@ public class ChargeJobsTest {
             assertEquals("alipay", orders.get(0).get("payChannel"));
             assertEquals("unpaid", orders.get(0).get("state"));
             assertEquals(50, WalletRoutes.counts(user.server, user.uid)[0], 0);
+
+            charge.getWindow().getDecorView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            charge.getWindow().getDecorView().layout(0, 0, 1080, 1920);
+            channels.findViewHolderForAdapterPosition(1).itemView.performClick();
+            Thread.sleep(1000); // the pay button ignores a second tap within its interval (wall clock)
+            charge.findViewById(R.id.btn_submit).performClick();
+            PaymentActivity wx = Robolectric.buildActivity(PaymentActivity.class, shadowOf(charge).getNextStartedActivity()).setup().get();
+            waitFor("the WeChat payment to end", wx::isFinishing);
+            assertEquals("发起充值失败微信客户端未安装", ShadowToast.getTextOfLatestToast());
+            orders = WalletRoutes.orders(user.server, user.uid);
+            assertEquals("wx", orders.get(1).get("payChannel"));
+            assertEquals("unpaid", orders.get(1).get("state"));
         }
     }
 }
