@@ -85,6 +85,16 @@ public final class RoomPlayRoutes {
         return counts;
     }
 
+    /** The host wishes for these gifts (gift id to count), from now on, and opens the wish. */
+    public static void wish(ApiServer server, long host, Map<Integer, Integer> wished) {
+        State state = state(server);
+        synchronized (state) {
+            state.wishes.put(host, new LinkedHashMap<>(wished));
+            state.wishedAt.put(host, System.currentTimeMillis());
+            state.wishOpen.put(host, true);
+        }
+    }
+
     /** The host's wish list (AuthorWishBean). */
     private static Map<String, Object> wishList(ApiServer server, State state, long host) {
         Map<Integer, Integer> wished;
@@ -147,11 +157,7 @@ public final class RoomPlayRoutes {
                 if (gift((int) ApiServer.toLong(ids[i])) != null && ApiServer.toLong(nums[i]) > 0) wished.put((int) ApiServer.toLong(ids[i]), (int) ApiServer.toLong(nums[i]));
             }
             if (wished.isEmpty()) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "请选择心愿礼物");
-            synchronized (state) {
-                state.wishes.put(caller.uid, wished);
-                state.wishedAt.put(caller.uid, System.currentTimeMillis());
-                state.wishOpen.put(caller.uid, true);
-            }
+            wish(server, caller.uid, wished);
             return ApiServer.Reply.ok(wishList(server, state, caller.uid));
         });
         server.route("/room/fm/openOrClose/wish", call -> {

@@ -1,6 +1,7 @@
 /*
  * J65 FM host: the host goes live in an FM room with a topic, a time slot and a city
- * (FmOpenBottomDialog), against the API server's replacement.
+ * (FmOpenBottomDialog), against the API server's replacement; a listener's gift counts toward the
+ * host's wish list.
  */
 package com.bravatro.yuliao.avroom.dialog;
 
@@ -16,6 +17,17 @@ import com.bravatro.xchat_android_core.room.bean.RoomInfo;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.testing.SignedIn;
 import com.lxj.xpopup.XPopup;
+
+import static org.junit.Assert.assertFalse;
+
+import com.bravatro.apiserver.RoomPlayRoutes;
+import com.bravatro.apiserver.RoomRoutes;
+import com.bravatro.apiserver.WalletRoutes;
+import com.bravatro.xchat_android_core.gift.GiftModel;
+import com.bravatro.xchat_android_core.room.authorwish.bean.AuthorWishBean;
+import com.bravatro.xchat_android_core.room.authorwish.model.AuthorWishModel;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +65,29 @@ public class FmHostJobsTest {
             assertEquals("深夜电台", show.get("introduction"));
             assertEquals("21:00-23:30", show.get("periodTime"));
             assertEquals("广东省-广州市", show.get("city"));
+        }
+    }
+
+    /** A listener's gift to the FM host counts toward the host's wish, and the listener shows as its contributor. */
+    @Test
+    public void j65_aGiftFulfilsTheHostsWish() throws Exception {
+        try (SignedIn me = SignedIn.as("13800138165", "听众")) {
+            long host = me.server.addUser("13800138265", "主持", 2, "1999-01-01");
+            RoomRoutes.Room room = RoomRoutes.openRoom(me.server, host, 5, "深夜电台");
+            RoomInfo info = new RoomInfo();
+            info.uid = host;
+            info.setRoomId(room.roomId);
+            info.setType(5);
+            AvRoomDataManager.get().mCurrentRoomInfo = info;
+            WalletRoutes.setWallet(me.server, me.uid, 10, 0, 0);
+            RoomPlayRoutes.wish(me.server, host, Collections.singletonMap(1, 2));
+
+            SignedIn.await(GiftModel.get().sendRoomGift(2, 1, host, host, 1, 10, false, "1", 0));
+            AuthorWishBean wish = SignedIn.await(AuthorWishModel.INSTANCE.getWishList(host));
+            assertEquals(1, wish.getRoomFmWishVoList().get(0).getFinishedWishNum());
+            assertEquals(2, wish.getRoomFmWishVoList().get(0).getTotalWishNum());
+            assertEquals(1, wish.getUsersContributeListNum());
+            assertFalse(wish.getFinishedWish());
         }
     }
 }
