@@ -1,12 +1,14 @@
 /*
  * J58, in the voice room: the owner taps a member, opens the member's card (NewUserInfoDialog)
  * and follows the member from it, then mutes the member through the manager action that
- * ButtonItemFactory makes and lifts the mute; J56, the owner locks and silences a seat. The rooms live in the API server replacement (RoomRoutes,
+ * ButtonItemFactory makes and lifts the mute; J56, the owner locks and silences a seat; J62, the
+ * member blocked is on the room's black list. The rooms live in the API server replacement (RoomRoutes,
  * RoomToolRoutes) and in the IM stand-in's chat rooms.
  */
 package com.bravatro.yuliao.avroom;
 
 import static com.bravatro.yuliao.testing.SignedIn.waitFor;
+import static org.junit.Assert.assertEquals;
 
 import android.util.SparseArray;
 import android.view.View;
@@ -21,6 +23,9 @@ import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.base.BaseRoomFragment;
 import com.bravatro.yuliao.avroom.dialog.NewUserInfoDialog;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
+
+import com.bravatro.xchat_android_core.room.model.AvRoomModel;
+import com.bravatro.yuliao.testing.SignedIn;
 
 import org.junit.Test;
 
@@ -59,6 +64,11 @@ public class RoomCardRankJobsTest extends InRoomTest {
         seat.get(1).mClickListener.onClick();
         waitFor("seat 3 locked and silenced", () -> AvRoomDataManager.get().mMicQueueMemberMap.get(3).mRoomMicInfo.isMicLock()
                 && AvRoomDataManager.get().mMicQueueMemberMap.get(3).mRoomMicInfo.isMicMute());
+
+        // J62: the member blocked (as the card's black-list item confirms it) is on the room's black list.
+        AvRoomDataManager.get().addBlock(String.valueOf(member), "听众");
+        waitFor("the member blocked", () -> RoomToolRoutes.blocked(me.server, me.uid).contains(member));
+        assertEquals(String.valueOf(member), SignedIn.await(AvRoomModel.get().getRoomBlackList("", 1, 20)).get(0).getUid());
     }
 
 }
