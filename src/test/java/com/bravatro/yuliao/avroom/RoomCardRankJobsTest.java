@@ -65,6 +65,10 @@ public class RoomCardRankJobsTest extends InRoomTest {
         waitFor("seat 3 locked and silenced", () -> AvRoomDataManager.get().mMicQueueMemberMap.get(3).mRoomMicInfo.isMicLock()
                 && AvRoomDataManager.get().mMicQueueMemberMap.get(3).mRoomMicInfo.isMicMute());
 
+        // J56: the owner appoints the member a manager, as the room's member list does.
+        SignedIn.await(AvRoomModel.get().addManager(String.valueOf(member)));
+        assertEquals(String.valueOf(member), SignedIn.await(AvRoomModel.get().getAllManagerList()).get(0).getUid());
+
         // J62: the member blocked (as the card's black-list item confirms it) is on the room's black list.
         AvRoomDataManager.get().addBlock(String.valueOf(member), "听众");
         waitFor("the member blocked", () -> RoomToolRoutes.blocked(me.server, me.uid).contains(member));
