@@ -3,7 +3,8 @@
  * counts the visit, follows and unfollows from the bottom bar and blacklists from the header, each
  * kept by the API server's replacement. J21 labels: hobby labels picked on the labels screen and
  * saved from its title bar. J20 gift wall: the gifts a user received lit (a tap shows the gift's
- * card with its count), the others on the unlit tab.
+ * card with its count), the others on the unlit tab; the medal wall shows the medal awarded; the
+ * CP screen lists the user's CP.
  */
 package com.bravatro.yuliao.user;
 
@@ -93,6 +94,15 @@ public class PersonalHomePageJobsTest {
             idle();
             wall.findViewById(R.id.tv_not_lighten).performClick();
             waitFor("unlit gift", () -> withText(wall, "火箭") != null && withText(wall, "玫瑰") == null);
+
+            server.awardMedal(user.uid, 3);
+            PersonalMedalActivity medals = open(PersonalMedalActivity.class,
+                    openedBy(host -> PersonalMedalActivity.start(host, user.uid, user.uid)));
+            waitForText(medals, "成就勋章");
+            server.bindCp(user.uid, other);
+            PersonalSelectCpActivity cps = open(PersonalSelectCpActivity.class,
+                    openedBy(host -> PersonalSelectCpActivity.Companion.start(host)));
+            waitForText(cps, "别人");
         }
     }
 }
