@@ -5,7 +5,6 @@
 package com.bravatro.apiserver;
 
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -150,28 +149,11 @@ final class AccountRoutes {
             String faceId = ApiCrypto.random(16);
             String orderNo = "order" + System.nanoTime();
             synchronized (faceOrders) {
-                faceOrders.put(account.uid, new String[]{faceId, orderNo, name, idCard});
+                faceOrders.put(account.uid, new String[]{faceId, orderNo});
             }
             return ApiServer.Reply.ok(faceOrder(faceId, orderNo));
         });
-        server.route("/tencent/certification/verify", call -> {
-            Accounts.Account account = server.accounts.byUid(ApiServer.toLong(call.param("uid")));
-            if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");
-            String[] order;
-            synchronized (faceOrders) {
-                order = faceOrders.get(account.uid);
-                if (order == null || !order[0].equals(call.param("certifyId")) || !order[1].equals(call.param("orderNo"))) {
-                    return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "核验订单不存在");
-                }
-                faceOrders.remove(account.uid);
-            }
-            account.certified = true;
-            account.realName = order[2];
-            account.idCard = order[3];
-            LocalDate birth = LocalDate.parse(order[3].substring(6, 14), DateTimeFormatter.BASIC_ISO_DATE);
-            account.adult = !birth.plusYears(18).isAfter(LocalDate.now());
-            return ApiServer.Reply.ok(null, "实名认证成功");
-        });
+        server.route("/tencent/certification/verify", call -> faceResult(server, faceOrders, call));
         // Face check of a certified user before a sensitive change (bussType 5: the phone).
         server.route("/tencent/certification/initFaceV2", call -> {
             Accounts.Account account = server.caller(call);
@@ -186,7 +168,7 @@ final class AccountRoutes {
             return ApiServer.Reply.ok(order);
         });
         // Second check at login by face (bussType 9): an order for a certified account, not yet
-        // signed in, then the face check's result for it, which proves the user on that device.
+        // signed in, then the face check's result for it.
         Map<Long, String[]> loginFaceOrders = new HashMap<>();
         server.route("/tencent/certification/initFaceV3", call -> {
             Accounts.Account account = server.accounts.byUid(ApiServer.toLong(call.param("uid")));
@@ -199,19 +181,7 @@ final class AccountRoutes {
             }
             return ApiServer.Reply.ok(faceOrder(faceId, orderNo));
         });
-        server.route("/tencent/certification/result", call -> {
-            Accounts.Account account = server.accounts.byUid(ApiServer.toLong(call.param("uid")));
-            if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");
-            synchronized (loginFaceOrders) {
-                String[] order = loginFaceOrders.get(account.uid);
-                if (order == null || !order[0].equals(call.param("certifyId")) || !order[1].equals(call.param("orderNo"))) {
-                    return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "核验订单不存在");
-                }
-                loginFaceOrders.remove(account.uid);
-            }
-            account.devices.add(call.param("deviceId"));
-            return ApiServer.Reply.ok(null, "认证成功");
-        });
+        server.route("/tencent/certification/result", call -> faceResult(server, loginFaceOrders, call));
         // Phone: the bound phone proven by its code, then a new phone bound with its own code.
         server.route("/sms/verify", call -> {
             Accounts.Account account = server.accounts.byUid(ApiServer.toLong(call.param("uid")));
@@ -305,6 +275,7 @@ final class AccountRoutes {
      * client's version; else status 0 and an empty updateVersion.
      */
     static ApiServer.Reply upgrade(ApiServer.Call call) {
+        if (call.param("version").isEmpty()) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "版本号不能为空");
         String latest = System.getProperty("yuliao.upgrade.version", "");
         Map<String, Object> version = new LinkedHashMap<>();
         boolean newer = !latest.isEmpty() && compareVersions(latest, call.param("version")) > 0;
@@ -333,6 +304,23 @@ final class AccountRoutes {
         condition.put("text", text);
         condition.put("result", result);
         return condition;
+    }
+
+    /**
+     * The face-check service's result for an order of the account (uid): no face was scanned
+     * against it here, so a known order is refused as not passed, and used up.
+     */
+    private static ApiServer.Reply faceResult(ApiServer server, Map<Long, String[]> orders, ApiServer.Call call) {
+        Accounts.Account account = server.accounts.byUid(ApiServer.toLong(call.param("uid")));
+        if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");
+        synchronized (orders) {
+            String[] order = orders.get(account.uid);
+            if (order == null || !order[0].equals(call.param("certifyId")) || !order[1].equals(call.param("orderNo"))) {
+                return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "核验订单不存在");
+            }
+            orders.remove(account.uid);
+        }
+        return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "人脸核验未通过");
     }
 
     /** A face-check order as the face SDK is started with: its face id and order number, fresh nonces. */

@@ -6,6 +6,9 @@
  */
 package com.bravatro.apiserver;
 
+import com.netease.nimlib.sdk.uinfo.LocalUserService;
+import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
+
 import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.Map;
@@ -155,6 +158,12 @@ final class Accounts {
         } catch (NumberFormatException e) {
             return false;
         }
+    }
+
+    /** The IM server's profile of the account named by its uid: its nick, avatar and gender now. */
+    synchronized NimUserInfo imProfile(String imAccount) {
+        Account account = byUid.get(ApiServer.toLong(imAccount));
+        return account == null ? null : LocalUserService.profile(imAccount, account.nick, account.avatar, account.gender);
     }
 
     private static String token() {

@@ -18,6 +18,7 @@
 package com.bravatro.apiserver;
 
 import com.netease.nimlib.sdk.LocalIm;
+import com.netease.nimlib.sdk.uinfo.LocalUserService;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -29,6 +30,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -128,6 +131,7 @@ public class ApiServer {
     private HttpServer server;
     private ExecutorService executor;
     private LocalIm.TokenVerifier previousVerifier;
+    private LocalUserService.Accounts previousAccounts;
     private boolean verifierInstalled;
 
     public ApiServer() {
@@ -151,12 +155,14 @@ public class ApiServer {
 
     /**
      * Starts serving in this process and makes the IM stand-in accept only the IM tokens that this
-     * server issued; stop() undoes both.
+     * server issued and know its accounts' profiles; stop() undoes both.
      */
     public synchronized ApiServer start() throws IOException {
         listen();
         previousVerifier = LocalIm.tokenVerifier;
         LocalIm.tokenVerifier = accounts::imTokenValid;
+        previousAccounts = LocalUserService.accounts;
+        LocalUserService.accounts = accounts::imProfile;
         verifierInstalled = true;
         return this;
     }
@@ -172,6 +178,7 @@ public class ApiServer {
         }
         if (verifierInstalled) {
             LocalIm.tokenVerifier = previousVerifier;
+            LocalUserService.accounts = previousAccounts;
             verifierInstalled = false;
         }
     }
@@ -209,6 +216,21 @@ public class ApiServer {
         account.certified = true;
         account.realName = realName;
         account.idCard = idCard;
+        LocalDate birth = LocalDate.parse(idCard.substring(6, 14), DateTimeFormatter.BASIC_ISO_DATE);
+        account.adult = !birth.plusYears(18).isAfter(LocalDate.now());
+    }
+
+    /**
+     * Bans the account of that uid until that time (ms) for that reason, as an operator would: its
+     * IM session is kicked out with the ban (code 1411) as the IM service tells it.
+     */
+    public void ban(long uid, String reason, long until) {
+        Map<String, Object> ban = new LinkedHashMap<>();
+        ban.put("code", 1411);
+        ban.put("reason", reason);
+        ban.put("date", until);
+        LocalIm im = LocalIm.get();
+        LocalIm.runOnMain(() -> im.kickOut(String.valueOf(uid), Json.write(ban)));
     }
 
     /** The SMS code last issued to the phone and not yet used, or null. */

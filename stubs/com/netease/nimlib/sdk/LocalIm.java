@@ -155,6 +155,18 @@ public class LocalIm implements AuthService, AuthServiceObserver {
         setStatus(StatusCode.UNLOGIN);
     }
 
+    /**
+     * The server ends the session of that account if it is the logged-in one: KICKOUT reaches the
+     * observers with the server's description (empty for a login elsewhere, JSON for a ban).
+     */
+    public void kickOut(String kicked, String desc) {
+        if (kicked == null || !kicked.equals(account)) return;
+        chatRoom.exitAll(kicked);
+        account = null;
+        StatusCode.KICKOUT.setDesc(desc);
+        setStatus(StatusCode.KICKOUT);
+    }
+
     @Override
     public void observeOnlineStatus(Observer<StatusCode> observer, boolean register) {
         onlineStatusObservers.register(observer, register);

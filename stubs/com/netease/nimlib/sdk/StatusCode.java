@@ -1,23 +1,24 @@
 /*
- * Stand-in for the NetEase IM SDK's connection and login status.
+ * Stand-in for the NetEase IM SDK's connection and login status. As the SDK's, getDesc is the
+ * description the server gave with the last change to that status (for a kick-out: empty for a
+ * login elsewhere, the server's JSON for a ban), set by the stand-in's LocalIm.
  */
 package com.netease.nimlib.sdk;
 
 public enum StatusCode {
-    UNLOGIN(1, "未登录"),
-    NET_BROKEN(2, "网络连接已断开"),
-    CONNECTING(3, "正在连接服务器"),
-    LOGINING(4, "正在登录中"),
-    LOGINED(6, "已成功登录"),
-    KICKOUT(7, "被其他端的登录踢掉"),
-    PWD_ERROR(11, "用户名或密码错误");
+    UNLOGIN(1),
+    NET_BROKEN(2),
+    CONNECTING(3),
+    LOGINING(4),
+    LOGINED(6),
+    KICKOUT(7),
+    PWD_ERROR(11);
 
     private final int value;
-    private final String desc;
+    private volatile String desc = "";
 
-    StatusCode(int value, String desc) {
+    StatusCode(int value) {
         this.value = value;
-        this.desc = desc;
     }
 
     public int getValue() {
@@ -26,6 +27,10 @@ public enum StatusCode {
 
     public String getDesc() {
         return desc;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc == null ? "" : desc;
     }
 
     /** Kicked out or bad credentials: the SDK won't log in again by itself. */

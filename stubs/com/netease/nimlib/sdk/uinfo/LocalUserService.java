@@ -1,6 +1,7 @@
 /*
- * In-memory user profiles of the IM stand-in. The server side records profiles with putUser;
- * unknown accounts have none.
+ * User profiles of the IM stand-in: the IM server knows the accounts of the app's server, each with
+ * the profile that server holds (LocalUserService.accounts, set by the server side); unknown
+ * accounts have none.
  */
 package com.netease.nimlib.sdk.uinfo;
 
@@ -11,8 +12,6 @@ import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 public class LocalUserService implements UserService {
 
@@ -50,16 +49,23 @@ public class LocalUserService implements UserService {
         }
     }
 
-    private final Map<String, NimUserInfo> users = new ConcurrentHashMap<>();
+    /** The app server's accounts as the IM server knows them. */
+    public interface Accounts {
+        /** The profile (name, avatar, gender: 1 male, 2 female) of that account, or null for none. */
+        NimUserInfo profile(String account);
+    }
 
-    /** Server side: records or replaces the profile of an account. */
-    public void putUser(String account, String name, String avatar, GenderEnum gender) {
-        users.put(account, new Profile(account, name, avatar, gender == null ? GenderEnum.UNKNOWN : gender));
+    /** Set by the server side; by default no account is known. */
+    public static volatile Accounts accounts = account -> null;
+
+    /** A profile as the IM server keeps it. */
+    public static NimUserInfo profile(String account, String name, String avatar, int gender) {
+        return new Profile(account, name, avatar, gender == 1 ? GenderEnum.MALE : gender == 2 ? GenderEnum.FEMALE : GenderEnum.UNKNOWN);
     }
 
     @Override
     public NimUserInfo getUserInfo(String account) {
-        return account == null ? null : users.get(account);
+        return account == null ? null : accounts.profile(account);
     }
 
     @Override

@@ -18,7 +18,6 @@ import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.bravatro.xchat_android_core.code.CodeModel;
 import com.bravatro.xchat_android_core.initial.InitialModel;
 import com.bravatro.xchat_android_core.user.UserModel;
-import com.bravatro.xchat_android_core.user.bean.RealNameInitBean;
 import com.bravatro.xchat_android_core.user.event.OnLoginGetUserInfoEvent;
 import com.bravatro.yuliao.application.XChatApplication;
 
@@ -121,10 +120,9 @@ public final class SignedIn implements AutoCloseable {
         return error.get();
     }
 
-    /** The signed-in user certified through the real-name models (J9's own test drives its screen), profile fetched again. */
-    public static void certify() throws Exception {
-        RealNameInitBean order = await(UserModel.get().initFaceTencent("张三", "11010519800101002X"));
-        await(UserModel.get().verifyFaceTencent(order.getFaceId(), order.getOrderNo()));
+    /** The signed-in user held as certified by the server's data (as an operator marks it), profile fetched again. */
+    public void certify() throws Exception {
+        server.certify(uid, "张三", "11010519800101002X");
         await(UserModel.get().updateCurrentUserInfo());
     }
 }

@@ -1,8 +1,7 @@
 /**
  * Stand-in for the face-check SDK's WbCloudFaceVerifySdk. No face-check service or camera check is
  * available here: starting the SDK fails (onLoginFailed with code SERVICE_UNAVAILABLE) and a check,
- * if started anyway, never passes. It grants nothing. Only a test may set checksPass, to stand for
- * a user whose face check passes.
+ * if started anyway, never passes. It grants nothing.
  */
 package com.tencent.cloud.huiyansdkface.facelight.api;
 
@@ -50,9 +49,6 @@ public class WbCloudFaceVerifySdk {
         }
     }
 
-    /** Set only by a test: the SDK starts and the check passes. */
-    public static boolean checksPass;
-
     private static final WbCloudFaceVerifySdk INSTANCE = new WbCloudFaceVerifySdk();
 
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -66,16 +62,11 @@ public class WbCloudFaceVerifySdk {
     }
 
     public void initSdk(Context context, Bundle data, WbCloudFaceVerifyLoginListener listener) {
-        if (checksPass) {
-            handler.post(listener::onLoginSuccess);
-            return;
-        }
         handler.post(() -> listener.onLoginFailed(unavailable()));
     }
 
     public void startWbFaceVerifySdk(Context context, WbCloudFaceVerifyResultListener listener) {
-        boolean passed = checksPass;
-        handler.post(() -> listener.onFinish(passed ? new WbFaceVerifyResult(true, null) : new WbFaceVerifyResult(false, unavailable())));
+        handler.post(() -> listener.onFinish(new WbFaceVerifyResult(false, unavailable())));
     }
 
     public void release() {

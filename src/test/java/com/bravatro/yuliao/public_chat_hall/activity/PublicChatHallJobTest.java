@@ -96,7 +96,7 @@ public class PublicChatHallJobTest {
             long friend = me.server.addUser("13800138704", "阿花", 2, "2001-05-05");
             ProfileRoutes.of(me.server).follow(me.uid, friend);
             ProfileRoutes.of(me.server).follow(friend, me.uid);
-            SignedIn.certify();
+            me.certify();
             File picture = ProfileScreens.picture();
             MainActivity main = Robolectric.buildActivity(MainActivity.class,
                     new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();

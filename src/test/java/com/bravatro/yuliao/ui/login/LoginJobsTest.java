@@ -1,5 +1,5 @@
 /*
- * J2 (password login with the captcha on error 9001; the area code picker, whose code goes with the
+ * J2 (password login with the captcha on error 9001; the kick-out notice of a ban; the area code picker, whose code goes with the
  * phone in the SMS request), J3 (second check on a new device: by SMS code, or by the face scan of a
  * certified account), J4 (a new user's sign-up profile) and J8 (delete the account): the screens of
  * ui/login of the first commit, driven as a user drives them, against the API server's replacement.
@@ -10,12 +10,14 @@ import static com.bravatro.yuliao.testing.SignedIn.await;
 import static com.bravatro.yuliao.testing.SignedIn.idle;
 import static com.bravatro.yuliao.testing.SignedIn.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -31,14 +33,15 @@ import com.bravatro.xchat_android_core.code.CodeModel;
 import com.bravatro.xchat_android_core.initial.InitialModel;
 import com.bravatro.xchat_android_core.user.UserModel;
 import com.bravatro.xchat_android_core.user.bean.UserInfo;
+import com.bravatro.yuliao.MainActivity;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.application.XChatApplication;
 import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
 import com.bravatro.yuliao.ui.setting.AccountSettingJobsTest;
 import com.bravatro.yuliao.ui.setting.SettingActivity;
+import com.bravatro.yuliao.ui.user.KickOutDialog;
 import com.ishumei.sdk.captcha.SmCaptchaWebView;
-import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk;
 import com.tordarel.utils.codec.DESUtils;
 
 import org.json.JSONObject;
@@ -57,6 +60,27 @@ import java.time.ZoneId;
 public class LoginJobsTest {
 
     private static final String PHONE = "13800138001";
+
+    /** J2: a ban ends the session: the IM kick-out reaches the main screen, whose login screen shows the ban's notice. */
+    @Test
+    public void aBanKicksOutWithItsNotice() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138022", "小鱼")) {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            user.server.ban(user.uid, "发布违规内容", 0);
+            Intent[] kicked = new Intent[1];
+            waitFor("the login screen of the kick-out", () -> {
+                for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+                    if (next.getBooleanExtra("KICK_OUT", false)) kicked[0] = next;
+                }
+                return kicked[0] != null;
+            });
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class, kicked[0]).setup().get();
+            KickOutDialog notice = Robolectric.buildActivity(KickOutDialog.class,
+                    AccountSettingJobsTest.started(login, KickOutDialog.class)).setup().get();
+            assertEquals("您的账号因发布违规内容被封禁", ((TextView) notice.findViewById(R.id.tv_title)).getText().toString());
+            assertEquals(0, AuthModel.get().getCurrentUid());
+        }
+    }
 
     /** J2: a wrong password, then the right one asks for the captcha (9001); once passed, the user is in. */
     @Test
@@ -216,13 +240,12 @@ public class LoginJobsTest {
         }
     }
 
-    /** J3: a certified account's password sign-in on a new device offers the face scan; a passed scan signs it in. */
+    /** J3: a certified account's password sign-in on a new device offers the face scan; a scan that does not pass signs nobody in. */
     @Test
-    public void passwordOnANewDevicePassesByTheFaceScan() throws Exception {
+    public void passwordOnANewDeviceIsNotPassedByAFailedFaceScan() throws Exception {
         String phone = "13800138033";
         ApiServer server = new ApiServer(0).start();
         System.setProperty(Env.PROP_API_URL, server.getBaseUrl());
-        WbCloudFaceVerifySdk.checksPass = true;
         try {
             long uid = signedUpElsewhere(server, phone);
             server.certify(uid, "张三", "11010519800101002X");
@@ -234,10 +257,10 @@ public class LoginJobsTest {
             LoginVerificationActivity check = Robolectric.buildActivity(LoginVerificationActivity.class,
                     AccountSettingJobsTest.started(login, LoginVerificationActivity.class)).setup().get();
             check.findViewById(R.id.tv_face).performClick();
-            waitFor("signed in", () -> AuthModel.get().getCurrentUid() == uid);
-            waitFor("check screen to close", check::isFinishing);
+            waitFor("the refusal", () -> "请确认是本人后再次尝试或采用短信验证".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(0, AuthModel.get().getCurrentUid());
+            assertFalse("check screen open", check.isFinishing());
         } finally {
-            WbCloudFaceVerifySdk.checksPass = false;
             System.clearProperty(Env.PROP_API_URL);
             server.stop();
         }

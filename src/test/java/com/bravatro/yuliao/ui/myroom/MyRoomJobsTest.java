@@ -53,7 +53,7 @@ public class MyRoomJobsTest {
             RoomRoutes.openRoom(user.server, owner, 3, "派对房");
             await(AvRoomModel.get().userRoomIn(owner, 0, 0, null));
             await(AvRoomModel.get().starRoom(owner));
-            SignedIn.certify();
+            user.certify();
 
             Activity host = Robolectric.buildActivity(Activity.class).setup().get();
             MainActivity.start(host);

@@ -9,6 +9,7 @@ import static com.bravatro.yuliao.testing.SignedIn.await;
 import static com.bravatro.yuliao.testing.SignedIn.idle;
 import static com.bravatro.yuliao.testing.SignedIn.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,13 +34,13 @@ import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.StatusCode;
-import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,16 +71,14 @@ public class AccountSettingJobsTest {
         found[0].performClick();
     }
 
-    /** J6: a certified user proves the bound phone by SMS code and face, then binds a new phone with its code. */
+    /** J6: a certified user proves the bound phone by SMS code; the face check asked next does not pass, so the phone stays. */
     @Test
-    public void changingTheBoundPhone() throws Exception {
+    public void changingTheBoundPhoneStopsAtTheFaceCheck() throws Exception {
         String oldPhone = "13800138006";
-        String newPhone = "13900139006";
-        WbCloudFaceVerifySdk.checksPass = true;
         try (SignedIn user = SignedIn.as(oldPhone, "小鱼")) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-            SignedIn.certify(); // certified before
+            user.certify(); // certified before
 
             SettingActivity settings = openSettings();
             settings.findViewById(R.id.rly_account_safe).performClick();
@@ -94,17 +93,9 @@ public class AccountSettingJobsTest {
             ((EditText) verify.findViewById(R.id.et_code)).setText(user.server.lastSmsCode(oldPhone));
             verify.findViewById(R.id.btn_next).performClick();
             tapText(verify, "开始认证");
-            waitFor("new-number stage", () -> ((TextView) verify.findViewById(R.id.btn_next)).getText().toString().equals("确认绑定"));
-
-            ((EditText) verify.findViewById(R.id.et_phone)).setText(newPhone);
-            verify.findViewById(R.id.btn_get_code).performClick();
-            waitFor("code to the new phone", () -> user.server.lastSmsCode(newPhone) != null);
-            ((EditText) verify.findViewById(R.id.et_code)).setText(user.server.lastSmsCode(newPhone));
-            verify.findViewById(R.id.btn_next).performClick();
-            waitFor("verify screen to close", verify::isFinishing);
-            assertEquals(newPhone, await(UserModel.get().requestUserInfo(user.uid)).getPhone());
-        } finally {
-            WbCloudFaceVerifySdk.checksPass = false;
+            waitFor("the refusal", () -> "验证失败".equals(ProfileScreens.latestToast()));
+            assertNotEquals("确认绑定", ((TextView) verify.findViewById(R.id.btn_next)).getText().toString());
+            assertEquals(oldPhone, await(UserModel.get().requestUserInfo(user.uid)).getPhone());
         }
     }
 
@@ -150,14 +141,15 @@ public class AccountSettingJobsTest {
         }
     }
 
-    /** J10: settings → teenager mode → a four-digit password twice; the server turns the mode on. */
+    /** J10: settings → teenager mode → a four-digit password twice; the server turns the mode on, and the screen shows it. */
     @Test
     public void teenagerModeOpensWithAPassword() throws Exception {
         try (SignedIn user = SignedIn.as("13800138010", "小鱼")) {
             SettingActivity settings = openSettings();
             settings.findViewById(R.id.tv_teenager_model).performClick();
-            TeenagerModeActivity mode = Robolectric.buildActivity(TeenagerModeActivity.class,
-                    started(settings, TeenagerModeActivity.class)).setup().get();
+            ActivityController<TeenagerModeActivity> modeScreen = Robolectric.buildActivity(TeenagerModeActivity.class,
+                    started(settings, TeenagerModeActivity.class)).setup();
+            TeenagerModeActivity mode = modeScreen.get();
             mode.findViewById(R.id.tv_open).performClick();
             TeenagerPwdActivity pwd = Robolectric.buildActivity(TeenagerPwdActivity.class,
                     started(mode, TeenagerPwdActivity.class)).setup().get();
@@ -166,6 +158,8 @@ public class AccountSettingJobsTest {
             idle();
             digits.setText("1234");
             waitFor("password screen to close", pwd::isFinishing);
+            modeScreen.pause().resume();
+            assertEquals("青少年模式-已开启", ((TextView) mode.findViewById(R.id.tv_text)).getText().toString());
             assertEquals(1, await(UserModel.get().getUserInfoTeenagerMode(user.uid)).getSecurityMode());
         }
     }

@@ -42,6 +42,7 @@ public class WebJobTest {
             JSInterface bridge = (JSInterface) shadowOf(webView).getJavascriptInterface("androidJsObj");
             assertEquals(AuthModel.get().getTicket(), bridge.getTicket());
             assertEquals(String.valueOf(me.uid), bridge.getUid());
+            assertEquals("1.3.4", bridge.getAppVersion());
 
             bridge.openPersonPage(String.valueOf(peer));
             Intent next = shadowOf(web).getNextStartedActivity();

@@ -47,7 +47,6 @@ import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
-import com.netease.nimlib.sdk.uinfo.constant.GenderEnum;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,7 +66,6 @@ public class WidgetJobsTest {
         try (SignedIn me = SignedIn.as("13800138601", "分享者")) {
             long peer = me.server.addUser("13800138602", "好友", 2, "2000-01-01");
             String peerId = String.valueOf(peer);
-            LocalIm.get().user.putUser(peerId, "好友", "", GenderEnum.FEMALE);
             LocalIm.get().msg.deliver(peerId, MessageBuilder.createTextMessage(String.valueOf(me.uid), SessionTypeEnum.P2P, "嗨"));
 
             Activity host = Robolectric.buildActivity(Activity.class).setup().get();

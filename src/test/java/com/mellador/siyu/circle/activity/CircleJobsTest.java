@@ -125,7 +125,7 @@ public class CircleJobsTest {
         try (SignedIn user = SignedIn.as("13800138071", "发布者")) {
             XChatApplication.instance().requestInit(); // as the launch screen does: the image domain
             SignedIn.waitFor("the image domain", () -> XChatConstants.ALI_ACCESS_URL.startsWith(user.server.getBaseUrl()));
-            SignedIn.certify(); // certified before
+            user.certify(); // certified before
             File picture = ProfileScreens.picture();
             MainActivity main = Robolectric.buildActivity(MainActivity.class,
                     new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
