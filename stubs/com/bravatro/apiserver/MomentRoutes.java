@@ -11,8 +11,6 @@
 package com.bravatro.apiserver;
 
 import com.netease.nimlib.sdk.LocalIm;
-import com.netease.nimlib.sdk.msg.MessageBuilder;
-import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
@@ -934,16 +932,9 @@ public final class MomentRoutes {
 
     /** Sends the user a custom IM message (first, second, data) from another account, as the service pushes one. */
     static void tell(long user, long from, int first, int second, Object data) {
-        Map<String, Object> body = new LinkedHashMap<>();
-        body.put("first", first);
-        body.put("second", second);
-        body.put("data", data);
-        String json = Json.write(body);
-        IMMessage message = MessageBuilder.createCustomMessage(String.valueOf(user), SessionTypeEnum.P2P, (MsgAttachment) send -> json);
+        IMMessage message = ImPush.message(user, first, second, data);
         message.setSessionUpdate(false);
-        // On the main looper, where the IM stand-in runs the app's parser and filter.
-        LocalIm im = LocalIm.get();
-        LocalIm.runOnMain(() -> im.msg.deliver(String.valueOf(from), message));
+        ImPush.deliver(from, message);
     }
 
     /** The orders an order taker can take: invitations to it first, then paid and free matches waiting. */

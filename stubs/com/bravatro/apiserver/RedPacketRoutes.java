@@ -13,10 +13,6 @@
  */
 package com.bravatro.apiserver;
 
-import com.netease.nimlib.sdk.LocalIm;
-import com.netease.nimlib.sdk.msg.MessageBuilder;
-import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
-import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import java.util.ArrayList;
@@ -160,15 +156,9 @@ public final class RedPacketRoutes {
 
     /** Tells the user, as the service pushes it, the IM custom message first/second from that sender. */
     static void tell(long to, long from, int first, int second, Map<String, Object> data) {
-        Map<String, Object> body = new LinkedHashMap<>();
-        body.put("first", first);
-        body.put("second", second);
-        body.put("data", data);
-        String json = Json.write(body);
-        IMMessage message = MessageBuilder.createCustomMessage(String.valueOf(to), SessionTypeEnum.P2P, (MsgAttachment) send -> json);
+        IMMessage message = ImPush.message(to, first, second, data);
         message.setSessionUpdate(second == 509);
-        LocalIm im = LocalIm.get();
-        LocalIm.runOnMain(() -> im.msg.deliver(String.valueOf(from), message));
+        ImPush.deliver(from, message);
     }
 
     private static ApiServer.Reply needLogin() {

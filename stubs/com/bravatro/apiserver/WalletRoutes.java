@@ -504,10 +504,53 @@ public final class WalletRoutes {
                 info.put("targetNick", target.nick);
                 info.put("giftId", gift[0]);
                 info.put("giftNum", num);
+                info.put("avatar", me.avatar);
+                info.put("targetAvatar", target.avatar);
+                info.put("gift", giftInfo(gift));
                 received.add(info);
+                // A gift to a user in chat (sendType 2) reaches both chats as the gift message (3/31).
+                if ("2".equals(call.param("sendType"))) ImPush.sendAs(me.uid, ImPush.message(target.uid, 3, 31, info));
+                if ((int) gift[2] * num >= ALL_SERVER_VALUE) {
+                    ImPush.broadcast(3, 32, allServerNotice(me, target, gift, num, RoomRoutes.room(server, ApiServer.toLong(call.param("roomUid")))));
+                }
             }
             return ApiServer.Reply.ok(onMoment ? received.get(0) : received);
         });
+    }
+
+    /** A gift worth this much gold or more to one receiver is told to every online user. */
+    static final int ALL_SERVER_VALUE = 1000;
+
+    /**
+     * The all-server gift notice (3/32) as AllServiceGiftProtocol.DataBean reads it: sender,
+     * receiver, gift, the room it was sent in if any, and the banner (an SVGA with both avatars).
+     */
+    private Map<String, Object> allServerNotice(Accounts.Account from, Accounts.Account to, Object[] gift, long num, RoomRoutes.Room room) {
+        Map<String, Object> notice = new LinkedHashMap<>();
+        notice.put("sendUserUid", from.uid);
+        notice.put("sendUserNick", from.nick);
+        notice.put("sendUserAvatar", from.avatar);
+        notice.put("recvUserUid", to.uid);
+        notice.put("recvUserNick", to.nick);
+        notice.put("recvUserAvatar", to.avatar);
+        notice.put("giftId", gift[0]);
+        notice.put("giftName", gift[1]);
+        notice.put("giftNum", num);
+        notice.put("giftUrl", server.getBaseUrl() + "oss/gift/" + gift[0] + ".png");
+        notice.put("kiMeGift", gift[1] + "x" + num);
+        notice.put("giftType", true);
+        notice.put("levelNum", "1");
+        notice.put("triggerType", room == null ? 1 : 2);
+        notice.put("roomUid", room == null ? 0 : room.uid);
+        notice.put("roomTitle", room == null ? "" : room.title);
+        Map<String, Object> banner = new LinkedHashMap<>();
+        banner.put("svgUrl", server.getBaseUrl() + "oss/gift/banner.svga");
+        banner.put("avatar", from.avatar);
+        banner.put("targetAvatar", to.avatar);
+        banner.put("duration", 5);
+        banner.put("textScrollTime", 5);
+        notice.put("fullBannerPushMsg", banner);
+        return notice;
     }
 
     private ApiServer.Reply changeGold(ApiServer.Call call) throws Exception {

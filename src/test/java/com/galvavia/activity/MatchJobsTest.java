@@ -63,7 +63,7 @@ public class MatchJobsTest {
             assertTrue(routes.matchQueue.get(1).isEmpty());
             assertEquals(View.VISIBLE, match.findViewById(R.id.vg_avatar_tip).getVisibility());
 
-            SignedIn.certify(); // a paid match asks for a certified user
+            user.certify(); // a paid match asks for a certified user
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             match.findViewById(R.id.vg_paid_match).performClick();
             SignedIn.waitFor("the recharge offer", () -> {

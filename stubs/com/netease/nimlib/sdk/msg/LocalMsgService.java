@@ -4,7 +4,9 @@
  * whose custom attachment went through the registered parser (toJson(false) then parse), as if it
  * had crossed the server, and if the receiver is the logged-in account its receive observers get
  * it. deliver and deliverCustomNotification let the server side hand over messages and custom
- * notifications from other accounts.
+ * notifications from other accounts; sendAs sends a message in an account's name (the sender's
+ * client gets its copy too, as one sent from another device); deliverBroadcast hands a broadcast
+ * to the logged-in account's observers.
  */
 package com.netease.nimlib.sdk.msg;
 
@@ -162,6 +164,32 @@ public class LocalMsgService implements MsgService, MsgServiceObserve {
         }
         storeMine(in, !ignored && !chatting);
         receiveObservers.notify(Collections.singletonList(in));
+    }
+
+    /**
+     * The server sends a message in the name of an account (a gift it sent, say): the receiver gets
+     * it as deliver hands it, and the sender keeps its own copy, told to its observers if it is the
+     * logged-in account.
+     */
+    public void sendAs(String fromAccount, IMMessage message) {
+        LocalMessage mine = roundTrip(message);
+        mine.setFromAccount(fromAccount);
+        mine.setDirect(MsgDirectionEnum.Out);
+        mine.setStatus(MsgStatusEnum.success);
+        deliver(fromAccount, message);
+        if (!fromAccount.equals(im.getAccount())) {
+            synchronized (this) {
+                append(box(fromAccount), mine);
+            }
+            return;
+        }
+        storeMine(mine, false);
+        receiveObservers.notify(Collections.singletonList(mine));
+    }
+
+    /** Hands a broadcast (to every online account) to the logged-in account's observers. */
+    public void deliverBroadcast(String content) {
+        if (im.getAccount() != null) broadcastObservers.notify(new BroadcastMessage(content));
     }
 
     /** Hands a custom notification to the logged-in account's observers. */

@@ -3,6 +3,7 @@
  */
 package com.netease.nimlib.sdk.msg;
 
+import com.netease.nimlib.sdk.msg.attachment.AudioAttachment;
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
@@ -30,6 +31,13 @@ public class MessageBuilder {
     public static IMMessage createImageMessage(String sessionId, SessionTypeEnum sessionType, File file, String displayName) {
         LocalMessage message = new LocalMessage(sessionId, sessionType, MsgTypeEnum.image);
         message.setAttachment(new ImageAttachment(file, displayName));
+        return message;
+    }
+
+    /** A voice message: the recorded file and its length in milliseconds. */
+    public static IMMessage createAudioMessage(String sessionId, SessionTypeEnum sessionType, File file, long duration) {
+        LocalMessage message = new LocalMessage(sessionId, sessionType, MsgTypeEnum.audio);
+        message.setAttachment(new AudioAttachment(file.getAbsolutePath(), duration));
         return message;
     }
 

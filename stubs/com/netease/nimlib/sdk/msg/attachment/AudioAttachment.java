@@ -13,6 +13,16 @@ public class AudioAttachment implements MsgAttachment {
         this.duration = duration;
     }
 
+    /** The voice file. */
+    public String getPath() {
+        return path;
+    }
+
+    /** The length in milliseconds. */
+    public long getDuration() {
+        return duration;
+    }
+
     @Override
     public String toJson(boolean send) {
         return "{\"path\":\"" + path + "\",\"dur\":" + duration + "}";

@@ -1,24 +1,21 @@
 /*
  * The chat screen's message list: it loads the session's history (newest last, from the anchor or
  * the latest message), appends what is sent and received, and keeps the list scrolled to the
- * newest row. Every row shows one message's text, outgoing rows aligned to the right. Messages
- * pass the screen's OnMessageFilterListener before they are shown. A touch on the list closes the
- * input panel's keyboard.
+ * newest row. Each row shows its message through the view holder registered for the message's
+ * attachment (NimUIKit.registerMsgItemViewHolder: gifts, red packets, shared rooms, pictures...),
+ * or the UI kit's voice, tip or text row. Messages pass the screen's OnMessageFilterListener before
+ * they are shown. A touch on the list closes the input panel's keyboard.
  */
 package com.bravatro.yuliao.ui.im;
 
 import android.content.Intent;
-import android.graphics.Color;
 import android.net.Uri;
 import android.text.TextUtils;
-import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,14 +23,23 @@ import com.bravatro.xchat_android_core.user.bean.UserDataCardInfo;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.ui.im.input.NimInputPanel;
 import com.netease.nim.uikit.business.session.module.Container;
+import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderAudio;
+import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
+import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderText;
+import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderTip;
+import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
+import com.netease.nim.uikit.common.ui.recyclerview.holder.BaseViewHolder;
+import com.netease.nim.uikit.impl.NimUIKitImpl;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
-import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 
+import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,7 +61,7 @@ public class NimMessageListPanelEx {
     private final RecyclerView messageListView;
     private final ImageView background;
     private final List<IMMessage> items = new ArrayList<>();
-    private final MessageAdapter adapter = new MessageAdapter();
+    private final MessageAdapter adapter;
     private NimInputPanel keyBoardHideListener;
     private OnMessageFilterListener onMessageFilterListener;
     private UserDataCardInfo userDataCardInfo;
@@ -67,6 +73,7 @@ public class NimMessageListPanelEx {
         this.remote = remote;
         messageListView = rootView.findViewById(R.id.messageListView);
         background = rootView.findViewById(R.id.message_activity_background);
+        adapter = new MessageAdapter(messageListView);
         if (messageListView != null) {
             messageListView.setLayoutManager(new LinearLayoutManager(container.activity));
             messageListView.setAdapter(adapter);
@@ -225,29 +232,58 @@ public class NimMessageListPanelEx {
         keyBoardHideListener = null;
     }
 
-    private class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    /** The view holder of a message: the one registered for its attachment's class (or a superclass), else the kit's own. */
+    private static Class<? extends MsgViewHolderBase> holderOf(IMMessage message) {
+        for (Class<?> type = message.getAttachment() == null ? null : message.getAttachment().getClass(); type != null; type = type.getSuperclass()) {
+            if (MsgAttachment.class.isAssignableFrom(type)) {
+                @SuppressWarnings("unchecked")
+                Class<? extends MsgViewHolderBase> registered = NimUIKitImpl.getMsgItemViewHolder((Class<? extends MsgAttachment>) type);
+                if (registered != null) {
+                    return registered;
+                }
+            }
+        }
+        if (message.getMsgType() == MsgTypeEnum.audio) {
+            return MsgViewHolderAudio.class;
+        }
+        return message.getMsgType() == MsgTypeEnum.tip ? MsgViewHolderTip.class : MsgViewHolderText.class;
+    }
 
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            TextView textView = new TextView(parent.getContext());
-            textView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            textView.setTextColor(Color.parseColor("#333333"));
-            return new RecyclerView.ViewHolder(textView) {
-            };
+    /** One row kind a view holder class; the row keeps its holder as its tag. */
+    private class MessageAdapter extends BaseMultiItemFetchLoadAdapter<IMMessage, BaseViewHolder> {
+
+        private final List<Class<? extends MsgViewHolderBase>> holders = new ArrayList<>();
+
+        MessageAdapter(RecyclerView list) {
+            super(list, items);
         }
 
         @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            IMMessage message = items.get(position);
-            TextView textView = (TextView) holder.itemView;
-            textView.setGravity(message.getDirect() == MsgDirectionEnum.Out ? Gravity.END : Gravity.START);
-            textView.setText(message.getContent());
+        public int getItemViewType(int position) {
+            Class<? extends MsgViewHolderBase> holder = holderOf(items.get(position));
+            if (!holders.contains(holder)) {
+                holders.add(holder);
+            }
+            return holders.indexOf(holder);
         }
 
         @Override
-        public int getItemCount() {
-            return items.size();
+        protected View getItemView(ViewGroup parent, int viewType) {
+            try {
+                Constructor<? extends MsgViewHolderBase> constructor = holders.get(viewType).getDeclaredConstructor(BaseMultiItemFetchLoadAdapter.class);
+                constructor.setAccessible(true);
+                MsgViewHolderBase holder = constructor.newInstance(this);
+                View row = holder.createView(parent);
+                row.setTag(holder);
+                return row;
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        @Override
+        protected void convert(BaseViewHolder helper, IMMessage item, int position, boolean isScrolling) {
+            ((MsgViewHolderBase) helper.itemView.getTag()).bind(item, position);
         }
     }
 }

@@ -3,7 +3,7 @@
  * contact; choosing the friend and confirming sends the page as a link card in a private message.
  * J34 app-wide prompts and new-user tasks: after sign-in the home screen shows the floating task
  * badge from the server's new-user tasks; tapping it opens the task window, where the reward of a
- * finished task is taken.
+ * finished task is taken; a big gift's all-server notice shows its banner.
  */
 package com.bravatro.yuliao.ui.widget;
 
@@ -28,10 +28,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.apiserver.ApiServer;
 import com.bravatro.apiserver.MessageRoutes;
+import com.bravatro.apiserver.WalletRoutes;
 import com.bravatro.xchat_android_core.Env;
 import com.bravatro.xchat_android_core.UriProvider;
 import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.bravatro.xchat_android_core.code.CodeModel;
+import com.bravatro.xchat_android_core.gift.GiftModel;
 import com.bravatro.xchat_android_core.im.custom.bean.InAppSharingLinkAttachment;
 import com.bravatro.xchat_android_core.initial.InitialModel;
 import com.bravatro.yuliao.MainActivity;
@@ -40,6 +42,7 @@ import com.bravatro.yuliao.application.XChatApplication;
 import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
 import com.bravatro.yuliao.ui.webview.CommonWebViewActivity;
+import com.bravatro.yuliao.ui.widget.dialog.AllServiceGiftLevelOneDialog;
 import com.bravatro.yuliao.ui.webview.JSInterface;
 import com.netease.nimlib.sdk.LocalIm;
 import com.netease.nimlib.sdk.NIMClient;
@@ -106,6 +109,22 @@ public class WidgetJobsTest {
             assertEquals("春日活动", card.getTitle());
             assertEquals("https://h5.example/spring", card.getUrl());
             assertEquals("https://img.example/spring.png", card.getImg());
+        }
+    }
+
+    /** J34: a big gift (1000 gold) is told to every online user, and the home screen shows its all-server banner. */
+    @Test
+    public void bigGiftShowsTheAllServerBanner() throws Exception {
+        try (SignedIn me = SignedIn.as("13800138603", "大老板")) {
+            long peer = me.server.addUser("13800138604", "收礼的", 2, "2000-01-01");
+            me.server.setAvatar(me.uid, me.server.getBaseUrl() + "oss/avatar/me.png");
+            me.server.setAvatar(peer, me.server.getBaseUrl() + "oss/avatar/peer.png");
+            WalletRoutes.setWallet(me.server, me.uid, 1000, 0, 0);
+            Robolectric.buildActivity(MainActivity.class).setup().get();
+            idle();
+            await(GiftModel.get().sendPersonalGift(2, peer, 1, "1", false, "", 0));
+            waitFor("the banner", () -> ShadowDialog.getLatestDialog() instanceof AllServiceGiftLevelOneDialog
+                    && ShadowDialog.getLatestDialog().isShowing());
         }
     }
 

@@ -52,7 +52,7 @@ public class GiftAction extends BaseAction implements OnGiftDialogV2BtnClickList
     public void onSendGiftV2BtnClick(GiftInfo giftInfo, long targetUid, int goldNum, String bigFaceText, boolean useKnapsack, int expectRecordId) {
         if (giftInfo == null) return;
         // Errors other than BalanceNotEnoughExeption are passed through with no prompt.
-        GiftModel.get().sendPersonalGift(giftInfo.getGiftId(), targetUid, goldNum, bigFaceText, useKnapsack, giftInfo.getCurrency(), expectRecordId)
+        GiftModel.get().sendPersonalGift(giftInfo.getGiftId(), targetUid, goldNum, giftInfo.getCurrency(), useKnapsack, bigFaceText, expectRecordId)
                 .doOnError(throwable -> {
                     if (throwable instanceof BalanceNotEnoughExeption) {
                         onNeedCharge();

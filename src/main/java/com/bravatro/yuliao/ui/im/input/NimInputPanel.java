@@ -1,9 +1,12 @@
 /*
- * The chat screen's input bar: a text box with a send button and a row of action buttons (gift,
- * picture...). The send button asks the screen (ModuleProxy.sendMsg) and the screen calls back
- * onTextMessageSendButtonPressed, which sends the typed text as a text message through the proxy.
- * Emoticons go out as emoticon messages. It is also the mention manager's text hook, so mentions
- * are written into the text box.
+ * The chat screen's input bar: a hold-to-talk button, a text box, a sticker button (where the
+ * session's customization has withSticker) and a send button, and a row of action buttons (the
+ * customization's, then the gift). The send button asks the screen (ModuleProxy.sendMsg) and the
+ * screen calls back onTextMessageSendButtonPressed, which sends the typed text as a text message
+ * through the proxy. Holding the talk button records (AudioPlayAndRecordManager) until it is let
+ * go, and the recording goes out as a voice message. The sticker button shows the emoticon panel
+ * (FaceView), whose emoticons go out as emoticon messages. It is also the mention manager's text
+ * hook, so mentions are written into the text box.
  */
 package com.bravatro.yuliao.ui.im.input;
 
@@ -11,24 +14,30 @@ import android.content.Intent;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.bravatro.xchat_android_core.audio.AudioPlayAndRecordManager;
 import com.bravatro.xchat_android_core.room.face.DynamicFaceModel;
 import com.bravatro.xchat_android_core.room.face.Emoticon;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.ui.im.actions.GiftAction;
+import com.bravatro.yuliao.ui.im.view.FaceView;
 import com.netease.nim.uikit.api.model.session.SessionCustomization;
 import com.netease.nim.uikit.business.ait.AitTextChangeListener;
 import com.netease.nim.uikit.business.session.actions.BaseAction;
 import com.netease.nim.uikit.business.session.module.Container;
+import com.netease.nimlib.sdk.media.record.IAudioRecordCallback;
+import com.netease.nimlib.sdk.media.record.RecordType;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,6 +54,10 @@ public class NimInputPanel implements AitTextChangeListener {
     private final EditText messageEditText;
     private final View sendMessageButton;
     private final LinearLayout actionsLayout;
+    private final View emojiButton;
+    private final FaceView faceView;
+    private boolean recording;
+    private boolean stickersLoaded;
 
     public NimInputPanel(Container container, View view, List<BaseAction> actions) {
         this.container = container;
@@ -54,6 +67,26 @@ public class NimInputPanel implements AitTextChangeListener {
         actionsLayout = view.findViewById(R.id.actionsLayout);
         if (sendMessageButton != null) {
             sendMessageButton.setOnClickListener(v -> container.proxy.sendMsg());
+        }
+        emojiButton = view.findViewById(R.id.emoji_button);
+        faceView = view.findViewById(R.id.faceView);
+        View audioButton = view.findViewById(R.id.buttonAudioMessage);
+        if (audioButton != null) {
+            audioButton.setOnTouchListener(this::onAudioTouch);
+        }
+        if (emojiButton != null && faceView != null) {
+            emojiButton.setOnClickListener(v -> toggleStickers());
+            faceView.setOnEmoticonClickListener(new FaceView.OnEmoticonClickListener() {
+                @Override
+                public void onFaceClick(Emoticon emoticon) {
+                    sendFaceMsg(emoticon);
+                }
+
+                @Override
+                public void onEmojiClick(String emoji) {
+                    onTextAdd(emoji, getEditSelectionStart(), emoji.length());
+                }
+            });
         }
         if (messageEditText != null) {
             messageEditText.setOnFocusChangeListener((v, hasFocus) -> {
@@ -67,7 +100,7 @@ public class NimInputPanel implements AitTextChangeListener {
 
     public void reload(Container container, SessionCustomization customization) {
         this.container = container;
-        this.customization = customization;
+        setCustomization(customization);
         for (BaseAction action : actions) {
             action.setContainer(container);
         }
@@ -75,14 +108,71 @@ public class NimInputPanel implements AitTextChangeListener {
 
     public void setCustomization(SessionCustomization customization) {
         this.customization = customization;
+        if (emojiButton != null) {
+            emojiButton.setVisibility(customization != null && customization.withSticker ? View.VISIBLE : View.GONE);
+        }
     }
 
-    /** Replaces the action buttons, one image button a action, in list order. */
+    /** Shows the emoticon panel (its emoticons fetched on the first show) or hides it. */
+    private void toggleStickers() {
+        if (faceView.getVisibility() == View.VISIBLE) {
+            faceView.setVisibility(View.GONE);
+            return;
+        }
+        if (!stickersLoaded) {
+            stickersLoaded = true;
+            faceView.getEmoticonInfo(DynamicFaceModel.LOCAL_TYPE_CHAT);
+        }
+        faceView.setVisibility(View.VISIBLE);
+    }
+
+    /** Hold to talk: records from the press until the release, then sends it; a cancelled touch drops it. */
+    private boolean onAudioTouch(View v, MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            recording = true;
+            AudioPlayAndRecordManager.getInstance().startRecord(v.getContext(), recordCallback);
+        } else if (recording && (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)) {
+            recording = false;
+            AudioPlayAndRecordManager.getInstance().stopRecord(event.getAction() == MotionEvent.ACTION_CANCEL);
+        }
+        return true;
+    }
+
+    private final IAudioRecordCallback recordCallback = new IAudioRecordCallback() {
+        @Override
+        public void onRecordReady() {
+        }
+
+        @Override
+        public void onRecordStart(File audioFile, RecordType recordType) {
+        }
+
+        @Override
+        public void onRecordSuccess(File audioFile, long audioLength, RecordType recordType) {
+            container.proxy.sendMessage(MessageBuilder.createAudioMessage(container.account, container.sessionType, audioFile, audioLength), false);
+        }
+
+        @Override
+        public void onRecordFail() {
+            recording = false;
+        }
+
+        @Override
+        public void onRecordCancel() {
+        }
+
+        @Override
+        public void onRecordReachedMaxTime(int maxTime) {
+        }
+    };
+
+    /** Replaces the action buttons, one image button a action, in list order, then the gift. */
     public void reloadActions(List<BaseAction> actions) {
         this.actions.clear();
         if (actions != null) {
             this.actions.addAll(actions);
         }
+        this.actions.add(new GiftAction());
         for (int i = 0; i < this.actions.size(); i++) {
             this.actions.get(i).setIndex(i);
             this.actions.get(i).setContainer(container);
@@ -202,9 +292,9 @@ public class NimInputPanel implements AitTextChangeListener {
         return false;
     }
 
-    /** There is no voice recording in this panel. */
+    /** True while the talk button is held. */
     public boolean isRecording() {
-        return false;
+        return recording;
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

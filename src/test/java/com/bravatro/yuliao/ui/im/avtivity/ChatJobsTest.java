@@ -16,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -25,11 +26,24 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravatro.apiserver.RedPacketRoutes;
+import com.bravatro.apiserver.RoomRoutes;
+import com.bravatro.apiserver.WalletRoutes;
+import com.bravatro.xchat_android_core.gift.GiftModel;
+import com.bravatro.xchat_android_core.im.custom.bean.RoomInfoAttachment;
+import com.bravatro.xchat_android_core.room.bean.RoomInfo;
 import com.bravatro.xchat_android_core.user.UserModel;
 import com.bravatro.yuliao.user.ModifyNicknameActivity;
 import com.bravatro.yuliao.MainActivity;
 import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.avroom.gift.GiftDialogV2;
+import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
+import com.bravatro.yuliao.ui.im.chat.MsgViewHolderFace;
+import com.bravatro.yuliao.ui.im.chat.MsgViewHolderGift;
+import com.bravatro.yuliao.ui.im.chat.MsgViewHolderRedPacket;
+import com.bravatro.yuliao.ui.im.chat.MsgViewHolderShareRoom;
+import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderAudio;
 import com.bravatro.yuliao.ui.im.recent.adapter.RecentContactAdapter;
 import com.netease.nimlib.sdk.LocalIm;
 import com.netease.nimlib.sdk.NIMClient;
@@ -43,6 +57,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
@@ -70,6 +90,66 @@ public class ChatJobsTest {
             RecentContact recent = msg.queryRecentContact(String.valueOf(peer), SessionTypeEnum.P2P);
             assertEquals("你好呀", recent.getContent());
             assertTrue("input cleared", ((EditText) chat.findViewById(R.id.editTextMessage)).getText().length() == 0);
+        }
+    }
+
+    /**
+     * J27: the chat opened with its gift action (open_action 1) shows the gift panel, whose gift
+     * reaches the chat as the server's gift message; the talk button sends a voice message and the
+     * sticker panel a sticker; the contact's room red packet and room card come in; each row is
+     * drawn by the view holder registered for it.
+     */
+    @Test
+    public void chatShowsGiftVoiceStickerRedPacketAndRoomCardByTheirViewHolders() throws Exception {
+        try (SignedIn me = SignedIn.as("13800138111", "阿庚")) {
+            long peer = me.server.addUser("13800138112", "阿辛", 2, "2000-01-01");
+            String peerId = String.valueOf(peer);
+            WalletRoutes.setWallet(me.server, me.uid, 25, 0, 0);
+            WalletRoutes.setWallet(me.server, peer, 800, 0, 0);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+            GiftModel.get().getGiftInfosByType();
+            waitFor("the gift list", () -> !GiftModel.get().getGiftInfosByType().isEmpty());
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            NimP2PMessageActivity.start(main, peerId, NimP2PMessageActivity.ACTION_SEND_GIFT);
+            NimP2PMessageActivity chat = Robolectric.buildActivity(NimP2PMessageActivity.class,
+                    ProfileScreens.started(main, NimP2PMessageActivity.class)).setup().get();
+            idle();
+
+            Dialog panel = null;
+            for (Dialog shown : ShadowDialog.getShownDialogs()) if (shown instanceof GiftDialogV2 && shown.isShowing()) panel = shown;
+            assertNotNull("gift panel", panel);
+            panel.findViewById(R.id.tv_click_send).performClick();
+            waitFor("the rose paid", () -> WalletRoutes.counts(me.server, me.uid)[0] == 15);
+
+            View talk = chat.findViewById(R.id.buttonAudioMessage);
+            tap(talk, 1, 1, 1100);
+            idle();
+            chat.findViewById(R.id.emoji_button).performClick();
+            RecyclerView[] stickers = new RecyclerView[1];
+            waitFor("the stickers", () -> (stickers[0] = list(chat.findViewById(R.id.faceView), "开心")) != null);
+            stickers[0].findViewHolderForAdapterPosition(0).itemView.performClick();
+
+            RoomRoutes.openRoom(me.server, peer, 3, "阿辛的派对");
+            RedPacketRoutes.send(me.server, peer, peer, 7, 500, 2, "恭喜发财"); // to every user
+            RoomInfoAttachment card = new RoomInfoAttachment(22, 221);
+            card.roomInfo = new RoomInfo();
+            card.roomInfo.uid = peer;
+            card.roomInfo.title = "阿辛的派对";
+            LocalIm.get().msg.deliver(peerId, MessageBuilder.createCustomMessage(String.valueOf(me.uid), SessionTypeEnum.P2P, card));
+
+            RecyclerView messages = chat.findViewById(R.id.messageListView);
+            List<Class<?>> holders = new ArrayList<>();
+            waitFor("each message in its row", () -> {
+                messages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+                messages.layout(0, 0, 1080, 8000);
+                holders.clear();
+                for (int i = 0; i < messages.getChildCount(); i++) holders.add(messages.getChildAt(i).getTag().getClass());
+                return holders.size() == 5;
+            });
+            assertEquals(new HashSet<>(Arrays.asList(MsgViewHolderGift.class, MsgViewHolderAudio.class, MsgViewHolderFace.class,
+                    MsgViewHolderRedPacket.class, MsgViewHolderShareRoom.class)), new HashSet<>(holders));
         }
     }
 
@@ -178,11 +258,27 @@ public class ChatJobsTest {
         return -1;
     }
 
-    private static void tap(View view, float x, float y) {
+    /** The list under the view whose rows show that text. */
+    private static RecyclerView list(View view, String text) {
+        if (view instanceof RecyclerView && ProfileScreens.withText(view, text) != null) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = list(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void tap(View view, float x, float y) throws InterruptedException {
+        tap(view, x, y, 50);
+    }
+
+    /** A press held that long (wall clock, as the recorder times it). */
+    private static void tap(View view, float x, float y, long millis) throws InterruptedException {
         long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
-        view.dispatchTouchEvent(down);
-        view.dispatchTouchEvent(up);
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        Thread.sleep(millis);
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + millis, MotionEvent.ACTION_UP, x, y, 0));
     }
 }
