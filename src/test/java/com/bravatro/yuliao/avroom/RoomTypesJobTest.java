@@ -2,7 +2,8 @@
  * J54, the voice room's types: as the room's type changes (the room-info update its chat room
  * gets), AVRoomActivity.addRoomFragment opens that type's room fragment, which then runs in the
  * room; the order rooms' other plays, which come with the entry, open as rooms gone to from a
- * room; a type this app can't run is refused (RoomTypeNotSupportedDialog) and the room is left.
+ * room; a type this app can't run is refused (RoomTypeNotSupportedDialog) and the room is left;
+ * the user of an order room switches its play from the room's change-play button.
  */
 package com.bravatro.yuliao.avroom;
 
@@ -12,19 +13,23 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.activity.AVRoomActivity;
+import com.bravatro.yuliao.avroom.dialog.ChangeRoomDialog;
 import com.bravatro.yuliao.avroom.room.newhomepartyroom.NewHomePartyRoomFragment;
 import com.bravatro.yuliao.avroom.room.order.game.OrderGameRoomFragment;
 import com.bravatro.yuliao.avroom.room.order.mask.OrderMaskRoomFragment;
 import com.bravatro.yuliao.testing.ProfileScreens;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -82,6 +87,24 @@ public class RoomTypesJobTest extends InRoomTest {
         // No screen above the room's to hold the dialog: the notice is the toast.
         assertEquals("该房间玩法暂时不支持,请更新app后体验", ShadowToast.getTextOfLatestToast());
         assertFalse("out of the room", AvRoomDataManager.get().inRoom());
+    }
+
+    /** J54: in my own order room the change-play button shows, and picking another play switches the room's play. */
+    @Test
+    public void j54OrderUserSwitchesThePlay() throws Exception {
+        RoomRoutes.Room room = RoomRoutes.openRoom(me.server, me.uid, 17, "我的连麦");
+        room.playType = 3;
+        Fragment fragment = enter(me.uid);
+        View change = fragment.getView().findViewById(R.id.v_change_room);
+        assertEquals(View.VISIBLE, change.getVisibility());
+        change.performClick();
+        waitFor("the plays", () -> ShadowDialog.getLatestDialog() instanceof ChangeRoomDialog);
+        RecyclerView plays = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
+        ProfileScreens.layOut(screen());
+        waitFor("the plays listed", () -> plays.getChildCount() == 2);
+        plays.getChildAt(0).performClick();
+        waitFor("the play switched", () -> room.playEnum == 1);
+        assertEquals(0, room.playType);
     }
 
     private static Fragment current(AVRoomActivity screen) {
