@@ -1,6 +1,7 @@
 /*
  * J39 home, recommended rooms: the main screen's home tab shows the party rooms open on the server
- * in its hot-room grid, and the random-room button enters one of them.
+ * in its hot-room grid, the banner put up and the server's play tags, and the random-room button
+ * enters one of them.
  */
 package com.bravatro.yuliao.home.fragment;
 
@@ -17,7 +18,9 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravatro.apiserver.HomeRoutes;
 import com.bravatro.apiserver.RoomRoutes;
+import com.bravatro.xchat_android_core.home.SquareViewBean;
 import com.bravatro.xchat_android_core.user.UserModel;
 import com.bravatro.yuliao.MainActivity;
 import com.bravatro.yuliao.R;
@@ -45,6 +48,7 @@ public class HomeRecommendJobTest {
             long b = me.server.addUser("13800138503", "阿草", 2, "2002-06-06");
             RoomRoutes.openRoom(me.server, a, 3, "甜甜派对");
             RoomRoutes.openRoom(me.server, b, 3, "一起唱歌");
+            HomeRoutes.addBanner(me.server, "新人活动", "https://img.example/banner.png", "https://h5.example/new");
 
             Activity from = Robolectric.buildActivity(Activity.class).setup().get();
             MainActivity.start(from);
@@ -61,6 +65,8 @@ public class HomeRecommendJobTest {
             View header = ((BaseQuickAdapter<?, ?>) ((RecyclerView) recommend[0].getView().findViewById(R.id.recycler_view)).getAdapter()).getHeaderLayout();
             RecyclerView hot = header.findViewById(R.id.recycler_view_hot_room);
             waitFor("the two party rooms", () -> hot.getAdapter() != null && hot.getAdapter().getItemCount() == 2);
+            waitFor("the banner and the play tags", () -> header.findViewById(R.id.banner_view).getVisibility() == View.VISIBLE
+                    && tags(header) == 5);
 
             header.findViewById(R.id.iv_mate).performClick();
             Intent[] toRoom = new Intent[1];
@@ -74,5 +80,20 @@ public class HomeRecommendJobTest {
             List<Long> open = Arrays.asList(a, b);
             assertTrue("one of the open rooms", open.contains(toRoom[0].getLongExtra("room_uid", 0)));
         }
+    }
+
+    /** The number of quick tags in the first tag list under the view. */
+    private static int tags(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof BaseQuickAdapter) {
+            List<?> data = ((BaseQuickAdapter<?, ?>) ((RecyclerView) view).getAdapter()).getData();
+            if (!data.isEmpty() && data.get(0) instanceof SquareViewBean.FastTagBean) return data.size();
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                int found = tags(((android.view.ViewGroup) view).getChildAt(i));
+                if (found > 0) return found;
+            }
+        }
+        return 0;
     }
 }
