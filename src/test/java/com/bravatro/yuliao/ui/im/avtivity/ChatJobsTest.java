@@ -61,7 +61,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashSet;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -139,6 +138,9 @@ public class ChatJobsTest {
             LocalIm.get().msg.deliver(peerId, MessageBuilder.createCustomMessage(String.valueOf(me.uid), SessionTypeEnum.P2P, card));
 
             RecyclerView messages = chat.findViewById(R.id.messageListView);
+            // (An earlier test of this JVM may have left a message between the same two uids.)
+            List<Class<?>> expected = Arrays.asList(MsgViewHolderGift.class, MsgViewHolderAudio.class, MsgViewHolderFace.class,
+                    MsgViewHolderRedPacket.class, MsgViewHolderShareRoom.class);
             List<Class<?>> holders = new ArrayList<>();
             waitFor("each message in its row", () -> {
                 messages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -146,10 +148,8 @@ public class ChatJobsTest {
                 messages.layout(0, 0, 1080, 8000);
                 holders.clear();
                 for (int i = 0; i < messages.getChildCount(); i++) holders.add(messages.getChildAt(i).getTag().getClass());
-                return holders.size() == 5;
+                return holders.containsAll(expected);
             });
-            assertEquals(new HashSet<>(Arrays.asList(MsgViewHolderGift.class, MsgViewHolderAudio.class, MsgViewHolderFace.class,
-                    MsgViewHolderRedPacket.class, MsgViewHolderShareRoom.class)), new HashSet<>(holders));
         }
     }
 
