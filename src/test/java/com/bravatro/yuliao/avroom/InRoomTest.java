@@ -11,8 +11,10 @@ import static com.bravatro.yuliao.testing.SignedIn.waitFor;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.user.UserModel;
@@ -21,6 +23,13 @@ import com.bravatro.yuliao.avroom.activity.AVRoomActivity;
 import com.bravatro.yuliao.avroom.base.BaseRoomFragment;
 import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
+import com.netease.nimlib.sdk.NIMChatRoomSDK;
+import com.netease.nimlib.sdk.RequestCallbackWrapper;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,6 +71,12 @@ public abstract class InRoomTest {
         return open();
     }
 
+    /** Enters the room that the opener (a link, a web page...) starts from a plain screen. */
+    protected BaseRoomFragment enterBy(Consumer<Activity> opener) throws InterruptedException {
+        opener.accept(host);
+        return open();
+    }
+
     /** Opens the room screen that entering started, and gives its room fragment. */
     protected BaseRoomFragment open() throws InterruptedException {
         screenController = Robolectric.buildActivity(AVRoomActivity.class, ProfileScreens.started(host, AVRoomActivity.class)).setup();
@@ -79,6 +94,51 @@ public abstract class InRoomTest {
     protected String roomFragment() {
         Fragment fragment = screen.getSupportFragmentManager().findFragmentById(R.id.main_container);
         return fragment == null ? null : fragment.getClass().getSimpleName();
+    }
+
+    /** Taps "more" on the room's bottom bar, then the room menu's entry with that name. */
+    protected void menu(BaseRoomFragment room, String entry) throws InterruptedException {
+        room.getView().findViewById(R.id.iconMore).performClick();
+        View[] row = {null};
+        waitFor("the menu's " + entry, () -> {
+            ProfileScreens.layOut(screen);
+            SignedIn.idle();
+            return (row[0] = rowWithText(screen.getWindow().getDecorView(), entry)) != null;
+        });
+        row[0].performClick();
+        SignedIn.idle();
+    }
+
+    /** The list row (a RecyclerView's child) that shows the text. */
+    protected static View rowWithText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            View row = view;
+            while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            return row.getParent() instanceof RecyclerView ? row : null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = rowWithText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The messages of the room's IM chat room, as its history gives them now. */
+    protected static List<ChatRoomMessage> history(long roomId) {
+        List<ChatRoomMessage> said = new ArrayList<>();
+        NIMChatRoomSDK.getChatRoomService().pullMessageHistory(String.valueOf(roomId), Long.MAX_VALUE, 50)
+                .setCallback(new RequestCallbackWrapper<List<ChatRoomMessage>>() {
+                    @Override
+                    public void onResult(int code, List<ChatRoomMessage> messages, Throwable e) {
+                        if (messages != null) said.addAll(messages);
+                    }
+                });
+        SignedIn.idle();
+        return said;
     }
 
     /** The first view of that type under the view. */

@@ -1,52 +1,63 @@
 /*
- * J57, the voice room: a chat line sent in the room. The rooms live in the API server
- * replacement (RoomRoutes) and in the IM stand-in's chat rooms.
+ * J57, the voice room: chat lines sent from the room's bottom bar, in the party, game and werewolf
+ * plays. The rooms live in the API server replacement (RoomRoutes) and in the IM stand-in's chat
+ * rooms.
  */
 package com.bravatro.yuliao.avroom;
 
 import static com.bravatro.yuliao.testing.SignedIn.waitFor;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import com.bravatro.apiserver.RoomRoutes;
+import com.bravatro.xchat_android_core.bean.RoomLRSPublicScreenMsgAttachment;
 import com.bravatro.yuliao.R;
-import com.bravatro.yuliao.testing.SignedIn;
-import com.netease.nimlib.sdk.NIMChatRoomSDK;
-import com.netease.nimlib.sdk.RequestCallbackWrapper;
+import com.bravatro.yuliao.avroom.base.BaseRoomFragment;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 
 import org.junit.Test;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.time.Duration;
 
 public class RoomChatJobTest extends InRoomTest {
 
-    /** J57: a chat line typed into the room's input reaches the room's chat (the IM chat room). */
+    /** J57: a line typed after the bar's message button reaches the room's chat (the IM chat room), in each play. */
     @Test
     public void j57SendsAChatLineToTheRoom() throws Exception {
         long owner = me.server.addUser("13900139057", "房主", 2, "1999-01-01");
         RoomRoutes.Room room = RoomRoutes.openRoom(me.server, owner, 3, "房主的派对");
-        View view = enter(owner).getView();
+        say(enter(owner), "大家好", room);
 
-        ((EditText) view.findViewById(R.id.input_edit)).setText("大家好");
-        view.findViewById(R.id.input_send).performClick();
+        RoomRoutes.setType(me.server, owner, 6);
+        waitFor("the game room", () -> "GameRoomFragment".equals(roomFragment()));
+        say(current(), "一起玩吗", room);
 
-        List<String> said = new ArrayList<>();
+        RoomRoutes.setType(me.server, owner, 29);
+        waitFor("the werewolf room", () -> "KillWerewolfRoomFragment".equals(roomFragment()));
+        say(current(), "我是好人", room);
+    }
+
+    private BaseRoomFragment current() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return (BaseRoomFragment) screen().getSupportFragmentManager().findFragmentById(R.id.main_container);
+    }
+
+    /** Taps the bar's message button, types the line, sends it and waits for it in the room's chat. */
+    private void say(BaseRoomFragment fragment, String line, RoomRoutes.Room room) throws InterruptedException {
+        View message = fragment.getView().findViewById(R.id.tvMsg);
+        (message.isShown() ? message : fragment.getView().findViewById(R.id.tvMsg1)).performClick(); // the werewolf bar's second entry
+        ((EditText) fragment.getView().findViewById(R.id.input_edit)).setText(line);
+        fragment.getView().findViewById(R.id.input_send).performClick();
         waitFor("the line in the room's chat", () -> {
-            NIMChatRoomSDK.getChatRoomService().pullMessageHistory(String.valueOf(room.roomId), Long.MAX_VALUE, 50)
-                    .setCallback(new RequestCallbackWrapper<List<ChatRoomMessage>>() {
-                        @Override
-                        public void onResult(int code, List<ChatRoomMessage> messages, Throwable e) {
-                            said.clear();
-                            if (messages != null) for (ChatRoomMessage m : messages) {
-                                if (String.valueOf(me.uid).equals(m.getFromAccount())) said.add(m.getContent());
-                            }
-                        }
-                    });
-            SignedIn.idle();
-            return said.contains("大家好");
+            for (ChatRoomMessage m : history(room.roomId)) {
+                // The werewolf room's lines are its public-screen messages.
+                if (String.valueOf(me.uid).equals(m.getFromAccount()) && line.equals(m.getAttachment() instanceof RoomLRSPublicScreenMsgAttachment
+                        ? ((RoomLRSPublicScreenMsgAttachment) m.getAttachment()).getInfo().getText() : m.getContent())) return true;
+            }
+            return false;
         });
     }
 }

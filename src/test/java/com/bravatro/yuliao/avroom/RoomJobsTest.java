@@ -24,6 +24,7 @@ import android.widget.EditText;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.bravatro.yuliao.ui.im.RouterHandler;
 import org.junit.Test;
 
 public class RoomJobsTest extends InRoomTest {
@@ -69,6 +70,17 @@ public class RoomJobsTest extends InRoomTest {
         dialog.findViewById(R.id.tv_sure).performClick();
         open();
         assertFalse(dialog.isShowing());
+        assertTrue("the server has me in the room", room.inside.contains(me.uid));
+    }
+
+    /** J53 (J32): a room link (route code 1) enters the linked room. */
+    @Test
+    public void j53RoomLinkEntersTheRoom() throws Exception {
+        long owner = me.server.addUser("13900139153", "房主", 2, "1999-01-01");
+        RoomRoutes.Room room = RoomRoutes.openRoom(me.server, owner, 3, "房主的派对");
+
+        enterBy(from -> RouterHandler.handle(from, 1, String.valueOf(owner), false));
+        assertEquals(room.roomId, AvRoomDataManager.get().mCurrentRoomInfo.getRoomId());
         assertTrue("the server has me in the room", room.inside.contains(me.uid));
     }
 }

@@ -8,13 +8,11 @@ import static com.bravatro.yuliao.testing.SignedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.yuliao.testing.SignedIn;
@@ -22,17 +20,32 @@ import com.bravatro.yuliao.testing.SignedIn;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 public class RoomPlayModeJobTest extends InRoomTest {
 
-    /** J55: the owner opens the play chooser in their room and switches the party room to the radio (FM) play. */
+    /** J55: the owner opens the play chooser in their room and switches the party room to the radio (FM) play, then to blind date. */
     @Test
     public void j55OwnerSwitchesThePlayMode() throws Exception {
         RoomRoutes.Room room = RoomRoutes.openRoom(me.server, me.uid, 3, "我的房间");
         enter(me.uid);
         assertTrue("I own it", AvRoomDataManager.get().isRoomOwner());
 
+        choosePlay("电台");
+        waitFor("the room to switch", () -> room.type == 5 && "FmRoomFragment".equals(roomFragment()));
+        assertEquals(5, AvRoomDataManager.get().mCurrentRoomInfo.getType());
+
+        choosePlay("相亲");
+        waitFor("the switch to blind date", () -> room.type == 4);
+        waitFor("the blind date room", () -> "BlindDateRoomFragment".equals(roomFragment()));
+    }
+
+    /** Opens the play chooser and taps the play with that name. */
+    private void choosePlay(String name) throws Exception {
+        Dialog before = ShadowDialog.getLatestDialog();
         screen().showChangeRoomDialog();
-        waitFor("the play chooser", () -> ShadowDialog.getLatestDialog() instanceof com.bravatro.yuliao.avroom.dialog.ChooseRoomDialog);
+        waitFor("the play chooser", () -> ShadowDialog.getLatestDialog() != before
+                && ShadowDialog.getLatestDialog() instanceof com.bravatro.yuliao.avroom.dialog.ChooseRoomDialog);
         Dialog chooser = ShadowDialog.getLatestDialog();
         View decor = chooser.getWindow().getDecorView();
         for (int pass = 0; pass < 2; pass++) { // the chooser's list and each row's inner list lay out
@@ -41,30 +54,9 @@ public class RoomPlayModeJobTest extends InRoomTest {
             decor.layout(0, 0, 1080, decor.getMeasuredHeight());
             SignedIn.idle();
         }
-        View fm = rowWithText(decor, "电台");
-        assertTrue("radio play offered", fm != null);
-        Thread.sleep(600); // the chooser ignores a tap too soon after another
-        fm.performClick();
-
-        waitFor("the room to switch", () -> room.type == 5 && "FmRoomFragment".equals(roomFragment()));
-        assertEquals(5, AvRoomDataManager.get().mCurrentRoomInfo.getType());
-    }
-
-    /** The list row (a RecyclerView's child) that shows the text. */
-    private static View rowWithText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            View row = view;
-            while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) {
-                row = (View) row.getParent();
-            }
-            return row.getParent() instanceof RecyclerView ? row : null;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = rowWithText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        View row = rowWithText(decor, name);
+        assertTrue(name + " play offered", row != null);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1)); // the chooser ignores a tap too soon after another
+        row.performClick();
     }
 }

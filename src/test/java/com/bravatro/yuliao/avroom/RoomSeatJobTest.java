@@ -1,58 +1,115 @@
 /*
- * J56, seats in the voice room: a member takes an empty mic seat and leaves it again. The rooms
+ * J56, seats in the voice room: a member takes an empty mic seat from the bottom bar and leaves it
+ * again; the owner's seat menu and an invite onto a seat. The rooms
  * and seats live in the API server replacement (RoomRoutes) and the IM stand-in's chat-room queue.
  */
 package com.bravatro.yuliao.avroom;
 
 import static com.bravatro.yuliao.testing.SignedIn.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static android.os.Looper.getMainLooper;
 
-import android.app.Activity;
-import android.content.Intent;
-
-import androidx.fragment.app.Fragment;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
 
 import com.bravatro.apiserver.RoomRoutes;
-import com.bravatro.apiserver.WalletRoutes;
-import com.bravatro.xchat_android_core.gift.GiftModel;
-import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
-import org.robolectric.shadows.ShadowDialog;
-import android.app.Dialog;
+import com.bravatro.xchat_android_core.bean.attachmsg.RoomQueueMsgAttachment;
+import com.bravatro.xchat_android_core.manager.AudioEngineManager;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
-import com.bravatro.xchat_android_core.user.UserModel;
 import com.bravatro.yuliao.R;
-import com.bravatro.yuliao.avroom.activity.AVRoomActivity;
 import com.bravatro.yuliao.avroom.base.BaseRoomFragment;
+import com.bravatro.yuliao.avroom.widget.RoomClockDialog;
+import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 public class RoomSeatJobTest extends InRoomTest {
 
-    /** J56: a member taps an empty seat and sits on it, then leaves the seat. */
+    /** J56: from the bottom bar a member takes an empty seat (UpMicDialog), turns the mic on and off, and leaves the seat. */
     @Test
     public void j56TakesAnEmptySeatAndLeavesIt() throws Exception {
         long owner = me.server.addUser("13900139056", "房主", 2, "1999-01-01");
         RoomRoutes.openRoom(me.server, owner, 3, "房主的派对");
-        BaseRoomFragment room = enter(owner);
+        View bar = enter(owner).getView();
         waitFor("the seats", () -> AvRoomDataManager.get().mMicQueueMemberMap.get(2) != null);
+        TextView seat = bar.findViewById(R.id.tvUpAndDownMic);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300)); // the seat button's word comes 100 ms after the seats
+        assertEquals("上麦", seat.getText().toString());
 
-        // The seat's tap in MicroView goes to the fragment as an up-mic click on an empty seat.
-        room.onUpMicBtnClick(2, null);
+        seat.performClick();
+        SignedIn.idle();
+        Dialog seats = ShadowDialog.getLatestDialog();
+        layOut(seats);
+        ProfileScreens.withText(seats.getWindow().getDecorView(), "3").performClick();
         waitFor("me on seat 2", () -> AvRoomDataManager.get().getMicPosition(me.uid) == 2);
-        assertTrue(AvRoomDataManager.get().isOnMic(me.uid));
 
-        ((com.bravatro.yuliao.avroom.base.BaseRoomPresenter) room.getMvpPresenter()).downMicroPhone(2, false);
+        boolean muted = AudioEngineManager.get().isMute;
+        bar.findViewById(R.id.iconRoomOpenMic).performClick();
+        assertEquals("the mic turned", !muted, AudioEngineManager.get().isMute);
+
+        waitFor("the seat button's word", () -> {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));
+            return "下麦".contentEquals(seat.getText());
+        });
+        seat.performClick();
         waitFor("me off the seats", () -> !AvRoomDataManager.get().isOnMic(me.uid));
         assertEquals(null, AvRoomDataManager.get().mMicQueueMemberMap.get(2).mChatRoomMember);
+    }
+
+    /** J56: the owner taps an empty seat and moves there from its menu, opens the seat clock, and invites a member onto a seat from the member's card. */
+    @Test
+    public void j56OwnerUsesTheSeatMenuAndInvites() throws Exception {
+        long member = me.server.addUser("13900139156", "小鹿", 2, "1999-01-01");
+        RoomRoutes.Room room = RoomRoutes.openRoom(me.server, me.uid, 3, "我的派对");
+        BaseRoomFragment fragment = enter(me.uid);
+        waitFor("the seats", () -> AvRoomDataManager.get().mMicQueueMemberMap.get(3) != null);
+
+        fragment.onUpMicBtnClick(3, null);
+        tap("移到此座位");
+        waitFor("me on seat 3", () -> AvRoomDataManager.get().getMicPosition(me.uid) == 3);
+
+        fragment.onUpMicBtnClick(4, null);
+        tap("麦位计时");
+        Dialog clock = ShadowDialog.getLatestDialog();
+        assertTrue(clock instanceof RoomClockDialog);
+
+        ButtonItemFactory.createInviteOnMicItem(String.valueOf(member)).mClickListener.onClick();
+        waitFor("the seat chooser", () -> ShadowDialog.getLatestDialog() != clock);
+        Dialog seats = ShadowDialog.getLatestDialog();
+        layOut(seats);
+        ProfileScreens.withText(seats.getWindow().getDecorView(), "5").performClick();
+        waitFor("the invite in the room", () -> history(room.roomId).stream().anyMatch(m -> m.getAttachment() instanceof RoomQueueMsgAttachment
+                && String.valueOf(member).equals(((RoomQueueMsgAttachment) m.getAttachment()).uid)));
+
+        // Off the seat from the bar (the IM stand-in's chat room, with the same id, outlives the test).
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
+        fragment.getView().findViewById(R.id.tvUpAndDownMic).performClick();
+        waitFor("me off the seats", () -> !AvRoomDataManager.get().isOnMic(me.uid));
+    }
+
+    /** Taps the row with that text in the popup over the room. */
+    private void tap(String text) throws InterruptedException {
+        View[] row = {null};
+        waitFor(text, () -> {
+            ProfileScreens.layOut(screen());
+            return (row[0] = rowWithText(screen().getWindow().getDecorView(), text)) != null;
+        });
+        row[0].performClick();
+        SignedIn.idle();
+    }
+
+    private static void layOut(Dialog dialog) {
+        View decor = dialog.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        decor.layout(0, 0, 1080, decor.getMeasuredHeight());
+        SignedIn.idle();
     }
 }

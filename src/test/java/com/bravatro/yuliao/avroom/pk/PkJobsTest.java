@@ -1,6 +1,6 @@
 /*
- * J64 PK: the owner starts a team PK in the room (PkDialog, team mode), against the API server's
- * replacement; gifts sent during it score for the side of their receiver's seat, and at its time
+ * J64 PK: the bottom bar's PK button offers the PK modes; the owner starts a team PK in the room
+ * (PkDialog, team mode), which puts the room into PK, against the API server's replacement; gifts sent during it score for the side of their receiver's seat, and at its time
  * the PK ends with its result told to the room; so does a cross-room PK with another room.
  */
 package com.bravatro.yuliao.avroom.pk;
@@ -50,6 +50,14 @@ public class PkJobsTest extends InRoomTest {
         WalletRoutes.setWallet(me.server, me.uid, 1010, 0, 0);
         NewHomePartyRoomFragment fragment = (NewHomePartyRoomFragment) enter(me.uid);
 
+        // The bar's PK button: the PK modes, whose PK entry opens the PK dialog.
+        fragment.getView().findViewById(R.id.iconRoomPk).performClick();
+        SignedIn.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_normal_pk).performClick();
+        SignedIn.idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PkDialog);
+        ((PkDialog) ShadowDialog.getLatestDialog()).closeDialog();
+
         fragment.onTeamPKAction();
         SignedIn.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -59,6 +67,9 @@ public class PkJobsTest extends InRoomTest {
         Map<String, Object> pk = RoomToolRoutes.pk(me.server, me.uid);
         assertEquals("输的唱歌", pk.get("pkTopic"));
         assertEquals(10 * 60 * 1000L, pk.get("duration"));
+        // The start is told to the room's chat room; the room then shows its team PK bar.
+        SignedIn.waitFor("the room in PK", () -> !dialog.isShowing()
+                && fragment.getView().findViewById(R.id.ct_pk).getVisibility() == android.view.View.VISIBLE);
 
         // A rose to the left side, a car to the right.
         SignedIn.await(GiftModel.get().sendRoomGift(2, 1, left, me.uid, 1, 10, false, "1", 0));
