@@ -19,10 +19,6 @@ public abstract class BaseVmDialogFragment<V extends ViewDataBinding, VM extends
 
     public VM viewModel;
 
-    {
-        getLifecycle().addObserver(new ViewModelLifecycle(() -> viewModel));
-    }
-
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -30,6 +26,46 @@ public abstract class BaseVmDialogFragment<V extends ViewDataBinding, VM extends
         getViewModel();
         mBinding.setVariable(111, viewModel);
         return view;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (viewModel != null) {
+            viewModel.onStart();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (viewModel != null) {
+            viewModel.onResume();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (viewModel != null) {
+            viewModel.onPause();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (viewModel != null) {
+            viewModel.onStop();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (viewModel != null) {
+            viewModel.onDestroy();
+        }
     }
 
     public VM getViewModel() {

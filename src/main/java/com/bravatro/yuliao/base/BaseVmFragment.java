@@ -21,10 +21,6 @@ public abstract class BaseVmFragment<V extends ViewDataBinding, VM extends BaseV
 
     public VM viewModel;
 
-    {
-        getLifecycle().addObserver(new ViewModelLifecycle(() -> viewModel));
-    }
-
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
@@ -37,6 +33,46 @@ public abstract class BaseVmFragment<V extends ViewDataBinding, VM extends BaseV
         mBinding.setVariable(111, viewModel);
         mBinding.setLifecycleOwner(getViewLifecycleOwner());
         return view;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (viewModel != null) {
+            viewModel.onStart();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (viewModel != null) {
+            viewModel.onResume();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (viewModel != null) {
+            viewModel.onPause();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (viewModel != null) {
+            viewModel.onStop();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (viewModel != null) {
+            viewModel.onDestroy();
+        }
     }
 
     public V getBinding() {
