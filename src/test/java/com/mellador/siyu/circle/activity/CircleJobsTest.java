@@ -1,10 +1,7 @@
 /*
- * J70-J73 moments: J70 a post's detail page, opened as the feed opens it, where the user likes the
+ * J70, J72, J73 moments: J70 a post's detail page, opened as the feed opens it, where the user likes the
  * post, comments on it and gives its author a gift from the gift panel (the server keeps the like
- * and the comment, and moves the gift's gold). J71 a post published from the composer, opened with a
- * picked picture as the me tab opens it: the text and the picture go through the main screen's
- * publishing, the picture to object storage (which serves its bytes at the post's picture URL), and
- * the server has the post.
+ * and the comment, and moves the gift's gold). (J71: VoiceClipPublishJobTest.)
  * J72 the photo viewer opened on the second of three pictures, its counter following the pager;
  * the video viewer opened on a video post as the feed opens it plays its video, and the floating
  * voice player, opened as the home's music box opens it, plays a voice post from the sound pool.
@@ -16,7 +13,6 @@
  */
 package com.mellador.siyu.circle.activity;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,24 +36,17 @@ import com.mellador.siyu.mood.ui.PublishMoodActivity;
 
 import com.bravatro.apiserver.MomentRoutes;
 import com.bravatro.apiserver.WalletRoutes;
-import com.bravatro.xchat_android_constants.XChatConstants;
 import com.bravatro.xchat_android_core.gift.GiftModel;
-import com.bravatro.yuliao.MainActivity;
 import com.bravatro.yuliao.R;
-import com.bravatro.yuliao.application.XChatApplication;
-import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -100,7 +89,7 @@ public class CircleJobsTest {
             SignedIn.idle();
             ShadowDialog.getLatestDialog().findViewById(R.id.tv_click_send).performClick();
             SignedIn.waitFor("the rose paid", () -> WalletRoutes.counts(user.server, user.uid)[0] == 15);
-            assertEquals("打赏成功", ShadowToast.getTextOfLatestToast());
+            SignedIn.waitFor("the thanks", () -> "打赏成功".equals(ShadowToast.getTextOfLatestToast()));
         }
     }
 
@@ -117,36 +106,6 @@ public class CircleJobsTest {
             CircleDetailActivity detail = Robolectric.buildActivity(CircleDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
             SignedIn.waitFor("the page to close", detail::isFinishing);
             assertEquals("该动态已被删除", ShadowToast.getTextOfLatestToast());
-        }
-    }
-
-    @Test
-    public void j71_publishesAPostWithAPicture() throws Exception {
-        try (SignedIn user = SignedIn.as("13800138071", "发布者")) {
-            XChatApplication.instance().requestInit(); // as the launch screen does: the image domain
-            SignedIn.waitFor("the image domain", () -> XChatConstants.ALI_ACCESS_URL.startsWith(user.server.getBaseUrl()));
-            user.certify(); // certified before
-            File picture = ProfileScreens.picture();
-            MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                    new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
-            SignedIn.idle();
-            shadowOf(main).clearNextStartedActivities();
-
-            PublishActivity.start(main, PublishActivity.REQUEST_CODE_CHOOSE, new ArrayList<>(Collections.singletonList(picture.getPath())));
-            Intent open = shadowOf(main).getNextStartedActivity();
-            PublishActivity publish = Robolectric.buildActivity(PublishActivity.class, open).setup().get();
-            SignedIn.idle();
-            ((EditText) publish.findViewById(R.id.et_content)).setText("第一次发动态，请多关照");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            publish.findViewById(R.id.tv_publish).performClick();
-
-            MomentRoutes moments = MomentRoutes.of(user.server);
-            SignedIn.waitFor("the post on the server", () -> moments.momentsOf(user.uid).size() == 1);
-            MomentRoutes.Moment post = moments.momentsOf(user.uid).get(0);
-            assertEquals("第一次发动态，请多关照", post.text);
-            assertEquals(1, post.attachments.size());
-            String key = post.attachments.get(0).replaceAll(".*/oss/|\\?.*", "");
-            assertArrayEquals(Files.readAllBytes(picture.toPath()), user.server.objects.get(key));
         }
     }
 

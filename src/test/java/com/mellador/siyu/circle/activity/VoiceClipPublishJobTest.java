@@ -4,23 +4,35 @@
  * seconds (Robolectric's MediaRecorder, the clip's bytes written where the recorder was pointed)
  * and saves; the clip is uploaded (the storage stand-in) and handed back to the composer, which
  * shows it and keeps it for the post.
+ * J71 a post published from the composer, opened with a picked picture as the me tab opens it: the
+ * text and the picture go through the main screen's publishing, the picture to object storage
+ * (which serves its bytes at the post's picture URL), and the server has the post. (Here, in a JVM
+ * where no earlier client init of another test's application has run.)
  */
 package com.mellador.siyu.circle.activity;
 
 import static com.bravatro.yuliao.testing.SignedIn.idle;
+import static com.bravatro.yuliao.testing.SignedIn.waitFor;
 import static com.bravatro.yuliao.ui.user.VoiceClipJobTest.find;
 import static com.bravatro.yuliao.ui.user.VoiceClipJobTest.recordSixSeconds;
-import static com.bravatro.yuliao.testing.SignedIn.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
+import com.bravatro.apiserver.MomentRoutes;
 import com.bravatro.xchat_android_constants.XChatConstants;
+import com.bravatro.yuliao.MainActivity;
 import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.application.XChatApplication;
+import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
 import com.mellador.siyu.circle.viewmodel.PublishVm;
 
@@ -30,6 +42,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class VoiceClipPublishJobTest {
@@ -52,6 +69,36 @@ public class VoiceClipPublishJobTest {
             waitFor("the clip handed back", () -> publish.findViewById(R.id.audio_bar_publish).getVisibility() == View.VISIBLE);
             assertTrue(PublishVm.get().audioFileUrl, PublishVm.get().audioFileUrl.startsWith(XChatConstants.ALI_ACCESS_URL));
             assertEquals(6, PublishVm.get().audioDuration);
+        }
+    }
+
+    @Test
+    public void j71_publishesAPostWithAPicture() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138071", "发布者")) {
+            XChatApplication.instance().requestInit(); // as the launch screen does: the image domain
+            SignedIn.waitFor("the image domain", () -> XChatConstants.ALI_ACCESS_URL.startsWith(user.server.getBaseUrl()));
+            user.certify(); // certified before
+            File picture = ProfileScreens.picture();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+            SignedIn.idle();
+            shadowOf(main).clearNextStartedActivities();
+
+            PublishActivity.start(main, PublishActivity.REQUEST_CODE_CHOOSE, new ArrayList<>(Collections.singletonList(picture.getPath())));
+            Intent open = shadowOf(main).getNextStartedActivity();
+            PublishActivity publish = Robolectric.buildActivity(PublishActivity.class, open).setup().get();
+            SignedIn.idle();
+            ((EditText) publish.findViewById(R.id.et_content)).setText("第一次发动态，请多关照");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            publish.findViewById(R.id.tv_publish).performClick();
+
+            MomentRoutes moments = MomentRoutes.of(user.server);
+            SignedIn.waitFor("the post on the server", () -> moments.momentsOf(user.uid).size() == 1);
+            MomentRoutes.Moment post = moments.momentsOf(user.uid).get(0);
+            assertEquals("第一次发动态，请多关照", post.text);
+            assertEquals(1, post.attachments.size());
+            String key = post.attachments.get(0).replaceAll(".*/oss/|\\?.*", "");
+            assertArrayEquals(Files.readAllBytes(picture.toPath()), user.server.objects.get(key));
         }
     }
 }
