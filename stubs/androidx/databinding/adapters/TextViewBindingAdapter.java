@@ -7,8 +7,12 @@
 package androidx.databinding.adapters;
 
 import android.graphics.drawable.Drawable;
+import android.text.Editable;
 import android.text.Spanned;
+import android.text.TextWatcher;
 import android.widget.TextView;
+
+import androidx.databinding.InverseBindingListener;
 
 public class TextViewBindingAdapter {
 
@@ -48,6 +52,44 @@ public class TextViewBindingAdapter {
     public static void setDrawableLeft(TextView view, Drawable drawable) {
         Drawable[] drawables = view.getCompoundDrawables();
         view.setCompoundDrawablesWithIntrinsicBounds(drawable, drawables[1], drawables[2], drawables[3]);
+    }
+
+    public static String getTextString(TextView view) {
+        return view.getText().toString();
+    }
+
+    /** Watches a two-way bound field: each change of its text reaches the binding's listener. */
+    public static void setTextWatcher(TextView view, BeforeTextChanged before, OnTextChanged on,
+                                      AfterTextChanged after, InverseBindingListener textAttrChanged) {
+        view.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int a) {
+                if (before != null) before.beforeTextChanged(s, start, count, a);
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int b, int count) {
+                if (on != null) on.onTextChanged(s, start, b, count);
+                if (textAttrChanged != null) textAttrChanged.onChange();
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (after != null) after.afterTextChanged(s);
+            }
+        });
+    }
+
+    public interface BeforeTextChanged {
+        void beforeTextChanged(CharSequence s, int start, int count, int after);
+    }
+
+    public interface OnTextChanged {
+        void onTextChanged(CharSequence s, int start, int before, int count);
+    }
+
+    public interface AfterTextChanged {
+        void afterTextChanged(Editable s);
     }
 
     /** Whether two texts differ in their characters; null and empty count as the same. */
