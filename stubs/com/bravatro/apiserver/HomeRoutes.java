@@ -454,7 +454,18 @@ public final class HomeRoutes {
         info.put("userAvatar", owner == null ? "" : owner.avatar);
         info.put("valid", room.valid);
         info.put("onlineNum", room.inside.size());
+        info.put("members", members(server, room));
         return info;
+    }
+
+    /** The users in the room, as a room card's member avatars read them. */
+    static List<Map<String, Object>> members(ApiServer server, RoomRoutes.Room room) {
+        List<Map<String, Object>> members = new ArrayList<>();
+        for (long uid : new ArrayList<>(room.inside)) {
+            Accounts.Account member = server.accounts.byUid(uid);
+            if (member != null) members.add(ApiServer.userInfo(member));
+        }
+        return members;
     }
 
     private void addHomeRooms() {
@@ -617,11 +628,6 @@ public final class HomeRoutes {
             for (RoomRoutes.Room room : gameRooms(call.param("gameId"))) {
                 Accounts.Account owner = server.accounts.byUid(room.uid);
                 String gameId = String.valueOf(room.extra.get("gameId"));
-                List<Map<String, Object>> members = new ArrayList<>();
-                for (long uid : new ArrayList<>(room.inside)) {
-                    Accounts.Account member = server.accounts.byUid(uid);
-                    if (member != null) members.add(ApiServer.userInfo(member));
-                }
                 Map<String, Object> item = new LinkedHashMap<>();
                 item.put("roomUid", room.uid);
                 item.put("title", room.title);
@@ -634,7 +640,7 @@ public final class HomeRoutes {
                 item.put("roomOnlineUserCount", room.inside.size());
                 item.put("roomMicMaps", Math.min(room.inside.size(), 9));
                 item.put("roomMessage", room.roomDesc);
-                item.put("members", members);
+                item.put("members", members(server, room));
                 all.add(item);
             }
             Map<String, Object> data = new LinkedHashMap<>();

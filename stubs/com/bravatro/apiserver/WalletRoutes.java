@@ -810,6 +810,7 @@ public final class WalletRoutes {
         item.put("tagId", room.tagId);
         item.put("valid", room.valid);
         item.put("onlineNum", room.inside.size());
+        item.put("members", HomeRoutes.members(server, room));
         return item;
     }
 
