@@ -13,10 +13,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.bravatro.apiserver.ApiServer;
+import com.bravatro.apiserver.RoomToolRoutes;
 import com.bravatro.xchat_android_core.Env;
 import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.bravatro.xchat_android_core.code.CodeModel;
 import com.bravatro.xchat_android_core.initial.InitialModel;
+import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
+import com.bravatro.xchat_android_core.room.bean.RoomInfo;
 import com.bravatro.xchat_android_core.user.UserModel;
 import com.bravatro.xchat_android_core.user.event.OnLoginGetUserInfoEvent;
 import com.bravatro.yuliao.application.XChatApplication;
@@ -106,6 +109,15 @@ public final class SignedIn implements AutoCloseable {
             throw new AssertionError("the call failed", error.get());
         }
         return value.get();
+    }
+
+    /** Sets the room that the server keeps for that owner as the app's current room, as entering it does. */
+    public RoomInfo currentRoomOf(long owner) {
+        RoomInfo info = new RoomInfo();
+        info.uid = owner;
+        info.setRoomId(((Number) RoomToolRoutes.room(server, owner).get("roomId")).longValue());
+        AvRoomDataManager.get().mCurrentRoomInfo = info;
+        return info;
     }
 
     /** The error of an Rx call of the app, or a failure if it succeeded. */

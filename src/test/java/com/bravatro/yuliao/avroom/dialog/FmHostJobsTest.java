@@ -43,11 +43,8 @@ public class FmHostJobsTest {
     @Test
     public void j65_hostGoesLive() throws Exception {
         try (SignedIn me = SignedIn.as("13800138065", "主持")) {
-            RoomInfo info = new RoomInfo();
-            info.uid = me.uid;
-            info.setRoomId(((Number) RoomToolRoutes.room(me.server, me.uid).get("roomId")).longValue());
+            RoomInfo info = me.currentRoomOf(me.uid);
             info.setType(5);
-            AvRoomDataManager.get().mCurrentRoomInfo = info;
             Activity room = Robolectric.buildActivity(Activity.class).setup().get();
 
             AtomicBoolean live = new AtomicBoolean();

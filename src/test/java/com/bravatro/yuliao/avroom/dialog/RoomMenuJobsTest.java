@@ -14,7 +14,6 @@ import android.view.View;
 
 import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.apiserver.RoomToolRoutes;
-import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.room.bean.RoomInfo;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.InRoomTest;
@@ -67,11 +66,8 @@ public class RoomMenuJobsTest extends InRoomTest {
     /** A locked room can't be convened: the dialog says so and sends nothing. */
     @Test
     public void j63_lockedRoomIsNotConvened() throws Exception {
-        RoomInfo info = new RoomInfo();
-        info.uid = me.uid;
-        info.setRoomId(((Number) RoomToolRoutes.room(me.server, me.uid).get("roomId")).longValue());
+        RoomInfo info = me.currentRoomOf(me.uid);
         info.roomPwd = "1234";
-        AvRoomDataManager.get().mCurrentRoomInfo = info;
         Activity room = Robolectric.buildActivity(Activity.class).setup().get();
 
         NewConveneDialog.show(room);

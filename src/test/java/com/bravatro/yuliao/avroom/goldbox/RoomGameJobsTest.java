@@ -11,8 +11,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.bravatro.apiserver.RoomToolRoutes;
-import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
-import com.bravatro.xchat_android_core.room.bean.RoomInfo;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.testing.SignedIn;
 
@@ -36,10 +34,7 @@ public class RoomGameJobsTest {
     public void j67_userWatersTheGoldTree() throws Exception {
         try (SignedIn me = SignedIn.as("13800138067", "玩家")) {
             long owner = me.server.addUser("13800138167", "房主", 2, "1999-01-01");
-            RoomInfo info = new RoomInfo();
-            info.uid = owner;
-            info.setRoomId(((Number) RoomToolRoutes.room(me.server, owner).get("roomId")).longValue());
-            AvRoomDataManager.get().mCurrentRoomInfo = info;
+            me.currentRoomOf(owner);
             RoomToolRoutes.giveWater(me.server, me.uid, 8);
             Activity room = Robolectric.buildActivity(Activity.class).setup().get();
 
@@ -61,10 +56,7 @@ public class RoomGameJobsTest {
     public void j67_userDrawsTheLottery() throws Exception {
         try (SignedIn me = SignedIn.as("13800138267", "玩家")) {
             long owner = me.server.addUser("13800138367", "房主", 2, "1999-01-01");
-            RoomInfo info = new RoomInfo();
-            info.uid = owner;
-            info.setRoomId(((Number) RoomToolRoutes.room(me.server, owner).get("roomId")).longValue());
-            AvRoomDataManager.get().mCurrentRoomInfo = info;
+            me.currentRoomOf(owner);
             WalletRoutes.setWallet(me.server, me.uid, 100, 0, 0);
             Activity room = Robolectric.buildActivity(Activity.class).setup().get();
 

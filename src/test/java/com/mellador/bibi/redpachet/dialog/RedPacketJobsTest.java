@@ -18,7 +18,6 @@ import com.bravatro.xchat_android_core.bean.response.ServiceResult;
 import com.bravatro.xchat_android_core.redPacket.GiftRedPacketInfo;
 import com.mellador.bibi.redpachet.model.GiftRedPacketModel;
 import com.bravatro.apiserver.RoomRoutes;
-import com.bravatro.apiserver.RoomToolRoutes;
 import com.bravatro.apiserver.WalletRoutes;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.room.bean.RoomInfo;
@@ -50,10 +49,7 @@ public class RedPacketJobsTest {
     @Test
     public void j68_ownerSendsARoomRedPacket() throws Exception {
         try (SignedIn me = SignedIn.as("13800138068", "房主")) {
-            RoomInfo info = new RoomInfo();
-            info.uid = me.uid;
-            info.setRoomId(((Number) RoomToolRoutes.room(me.server, me.uid).get("roomId")).longValue());
-            AvRoomDataManager.get().mCurrentRoomInfo = info;
+            me.currentRoomOf(me.uid);
             WalletRoutes.setWallet(me.server, me.uid, 5000, 0, 0);
             Activity room = Robolectric.buildActivity(Activity.class).setup().get();
 
@@ -80,10 +76,7 @@ public class RedPacketJobsTest {
     @Test
     public void j68_refusesABadAmountAndAnAmountAboveTheGold() throws Exception {
         try (SignedIn me = SignedIn.as("13800138268", "房主")) {
-            RoomInfo info = new RoomInfo();
-            info.uid = me.uid;
-            info.setRoomId(((Number) RoomToolRoutes.room(me.server, me.uid).get("roomId")).longValue());
-            AvRoomDataManager.get().mCurrentRoomInfo = info;
+            me.currentRoomOf(me.uid);
             WalletRoutes.setWallet(me.server, me.uid, 500, 0, 0);
             Activity room = Robolectric.buildActivity(Activity.class).setup().get();
             SendRedPacketDialog dialog = new SendRedPacketDialog(room);

@@ -14,9 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.bravatro.apiserver.RoomToolRoutes;
 import com.bravatro.apiserver.WalletRoutes;
 import com.bravatro.xchat_android_core.manager.IMNetEaseManager;
-import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.pay.PayModel;
-import com.bravatro.xchat_android_core.room.bean.RoomInfo;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.testing.SignedIn;
 
@@ -38,10 +36,7 @@ public class HeadlineJobsTest {
     public void j66_userPublishesAHeadline() throws Exception {
         try (SignedIn me = SignedIn.as("13800138066", "头条哥")) {
             long owner = me.server.addUser("13800138166", "房主", 2, "1999-01-01");
-            RoomInfo info = new RoomInfo();
-            info.uid = owner;
-            info.setRoomId(((Number) RoomToolRoutes.room(me.server, owner).get("roomId")).longValue());
-            AvRoomDataManager.get().mCurrentRoomInfo = info;
+            me.currentRoomOf(owner);
             WalletRoutes.setWallet(me.server, me.uid, 3000, 0, 0);
             SignedIn.await(PayModel.get().getWalletInfo(me.uid));
             FragmentActivity room = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -68,10 +63,7 @@ public class HeadlineJobsTest {
     public void j66_tooLittleGoldPublishesNothing() throws Exception {
         try (SignedIn me = SignedIn.as("13800138266", "头条哥")) {
             long owner = me.server.addUser("13800138366", "房主", 2, "1999-01-01");
-            RoomInfo info = new RoomInfo();
-            info.uid = owner;
-            info.setRoomId(((Number) RoomToolRoutes.room(me.server, owner).get("roomId")).longValue());
-            AvRoomDataManager.get().mCurrentRoomInfo = info;
+            me.currentRoomOf(owner);
             WalletRoutes.setWallet(me.server, me.uid, 500, 0, 0);
             SignedIn.await(PayModel.get().getWalletInfo(me.uid));
             List<Integer> events = new ArrayList<>();
