@@ -34,6 +34,7 @@ import com.bravatro.xchat_android_core.initial.InitialModel;
 import com.bravatro.xchat_android_core.user.UserModel;
 import com.bravatro.xchat_android_core.user.bean.UserInfo;
 import com.bravatro.yuliao.MainActivity;
+import com.bravatro.xchat_android_library.utils.ViewUtils;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.application.XChatApplication;
 import com.bravatro.yuliao.testing.ProfileScreens;
@@ -171,6 +172,9 @@ public class LoginJobsTest {
             idle();
             ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
             login.findViewById(R.id.checkbox).performClick();
+            // A fresh process has no earlier tap; an earlier test of this class may have left one at
+            // the same Robolectric time, which the code button's guard would take as a double tap.
+            ViewUtils.resetClickTime();
             login.findViewById(R.id.tv_get_code).performClick();
             waitFor("SMS code", () -> server.lastSmsCode(phone) != null);
             ((EditText) login.findViewById(R.id.et_code)).setText(server.lastSmsCode(phone));
