@@ -24,12 +24,7 @@ public abstract class BaseVmFragment<V extends ViewDataBinding, VM extends BaseV
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        if (viewModel == null) {
-            viewModel = creatModel();
-            if (viewModel != null) {
-                viewModel.onCreate();
-            }
-        }
+        getViewModel();
         mBinding.setVariable(111, viewModel);
         mBinding.setLifecycleOwner(getViewLifecycleOwner());
         return view;
