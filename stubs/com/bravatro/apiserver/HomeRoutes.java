@@ -471,12 +471,12 @@ public final class HomeRoutes {
     private void addHomeRooms() {
         // The party page: the open party rooms, of which the dating (blind date) ones also apart.
         server.route("/home/fun/recommend/interact", call -> {
+            // Those recommended now (a card in use) first, then the fullest: the home list shows the
+            // first two as its hot rooms.
             List<Map<String, Object>> interact = openRooms(PARTY_TYPES);
+            interact.sort((a, b) -> Boolean.compare(recommended(((Number) b.get("uid")).longValue()), recommended(((Number) a.get("uid")).longValue())));
             Map<String, Object> party = new LinkedHashMap<>();
-            // The hot rooms: those recommended now (a card in use) first, then the fullest.
-            List<Map<String, Object>> hot = new ArrayList<>(interact);
-            hot.sort((a, b) -> Boolean.compare(recommended(((Number) b.get("uid")).longValue()), recommended(((Number) a.get("uid")).longValue())));
-            party.put("hot", new ArrayList<>(hot.subList(0, Math.min(2, hot.size()))));
+            party.put("hot", new ArrayList<>(interact.subList(0, Math.min(2, interact.size()))));
             party.put("dating", openRooms(new int[]{4}));
             party.put("interact", page(interact, (int) ApiServer.toLong(call.param("pageNum")), (int) ApiServer.toLong(call.param("pageSize"))));
             return ApiServer.Reply.ok(party);

@@ -2,10 +2,12 @@
  * J45 recommendation cards: MyRecommendActivity's unused page lists the user's card; tapping it
  * opens UseRecommendCardActivity, which shows the places left in the next hour; using the card
  * there takes one place at the server and returns RESULT_OK, on which MyRecommendActivity turns
- * to its in-use page, which lists the card for that hour.
+ * to its in-use page, which lists the card for that hour. A room whose card's hour runs comes
+ * first among the home list's hot rooms.
  */
 package com.bravatro.yuliao.recommend;
 
+import static com.bravatro.yuliao.testing.SignedIn.await;
 import static com.bravatro.yuliao.testing.SignedIn.idle;
 import static com.bravatro.yuliao.testing.SignedIn.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -23,7 +25,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.apiserver.WalletRoutes;
+import com.bravatro.xchat_android_core.home.bean.FunRoomInfo;
+import com.bravatro.xchat_android_core.recommend.RecommendModel;
+import com.bravatro.yuliao.home.fragment.HomeRecommendJobTest;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.testing.SignedIn;
@@ -78,6 +84,19 @@ public class RecommendJobsTest {
             assertEquals(1, pager.getCurrentItem());
             RecyclerView inUse = list(mine, 1);
             waitFor("the card in use", () -> ((BaseQuickAdapter<?, ?>) inUse.getAdapter()).getData().size() == 1);
+
+            // Once its hour runs, the room comes first among the home list's hot rooms, ahead of
+            // the rooms opened before it. The picker starts at the next hour, which a test can't
+            // wait for: the card's next use goes through the app's model to the hour now running.
+            for (String phone : new String[]{"13800138046", "13800138047"}) {
+                RoomRoutes.openRoom(user.server, user.server.addUser(phone, "房主" + phone, 2, "2001-05-05"), 3, "派对" + phone);
+            }
+            RoomRoutes.openRoom(user.server, user.uid, 3, "推荐的房间");
+            Map<String, Object> card = WalletRoutes.recommendCards(user.server, user.uid, 1).get(0);
+            await(RecommendModel.get().applyRecommend((Long) card.get("validStartTime"), (Long) card.get("validEndTime"), next - 3600_000L));
+            RecyclerView hot = HomeRecommendJobTest.header(HomeRecommendJobTest.main()).findViewById(R.id.recycler_view_hot_room);
+            waitFor("the recommended room first", () -> hot.getAdapter() != null && hot.getAdapter().getItemCount() == 2
+                    && ((FunRoomInfo) ((BaseQuickAdapter<?, ?>) hot.getAdapter()).getItem(0)).getUid() == user.uid);
         }
     }
 

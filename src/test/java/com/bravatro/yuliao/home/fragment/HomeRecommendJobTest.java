@@ -50,19 +50,8 @@ public class HomeRecommendJobTest {
             RoomRoutes.openRoom(me.server, b, 3, "一起唱歌");
             HomeRoutes.addBanner(me.server, "新人活动", "https://img.example/banner.png", "https://h5.example/new");
 
-            Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-            MainActivity.start(from);
-            MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-            idle();
-            NewIndexFragment home = (NewIndexFragment) main.getSupportFragmentManager().findFragmentByTag(NewIndexFragment.TAG);
-            NewIndexRecommendListFragment[] recommend = new NewIndexRecommendListFragment[1];
-            waitFor("the recommend page", () -> {
-                for (Fragment f : home.getChildFragmentManager().getFragments()) {
-                    if (f instanceof NewIndexRecommendListFragment && f.getView() != null) recommend[0] = (NewIndexRecommendListFragment) f;
-                }
-                return recommend[0] != null;
-            });
-            View header = ((BaseQuickAdapter<?, ?>) ((RecyclerView) recommend[0].getView().findViewById(R.id.recycler_view)).getAdapter()).getHeaderLayout();
+            MainActivity main = main();
+            View header = header(main);
             RecyclerView hot = header.findViewById(R.id.recycler_view_hot_room);
             waitFor("the two party rooms", () -> hot.getAdapter() != null && hot.getAdapter().getItemCount() == 2);
             waitFor("the banner and the play tags", () -> header.findViewById(R.id.banner_view).getVisibility() == View.VISIBLE
@@ -80,6 +69,28 @@ public class HomeRecommendJobTest {
             List<Long> open = Arrays.asList(a, b);
             assertTrue("one of the open rooms", open.contains(toRoom[0].getLongExtra("room_uid", 0)));
         }
+    }
+
+    /** The main screen, started from its opener. */
+    public static MainActivity main() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        MainActivity.start(from);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        idle();
+        return main;
+    }
+
+    /** The header (banner, tags, hot rooms) of the main screen's home list. */
+    public static View header(MainActivity main) throws InterruptedException {
+        NewIndexFragment home = (NewIndexFragment) main.getSupportFragmentManager().findFragmentByTag(NewIndexFragment.TAG);
+        NewIndexRecommendListFragment[] recommend = new NewIndexRecommendListFragment[1];
+        waitFor("the recommend page", () -> {
+            for (Fragment f : home.getChildFragmentManager().getFragments()) {
+                if (f instanceof NewIndexRecommendListFragment && f.getView() != null) recommend[0] = (NewIndexRecommendListFragment) f;
+            }
+            return recommend[0] != null;
+        });
+        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) recommend[0].getView().findViewById(R.id.recycler_view)).getAdapter()).getHeaderLayout();
     }
 
     /** The number of quick tags in the first tag list under the view. */
