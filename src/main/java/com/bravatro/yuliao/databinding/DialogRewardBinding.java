@@ -1,8 +1,8 @@
 /*
  * Abstract data binding for the dialog_reward layout that exposes its 5 id views (3 TextViews, 1
- * SVGAImageView, 1 ImageView) as final fields and holds the bound prizeBean variable. Every inflate
- * and bind overload ends in the library's inflateInternal or bind with R.layout.dialog_reward,
- * which build the generated DialogRewardBindingImpl that fills these fields.
+ * SVGAImageView, 1 ImageView) as final fields and holds the bound prizeBean and click variables.
+ * Every inflate and bind overload ends in the library's inflateInternal or bind with
+ * R.layout.dialog_reward, which build the generated DialogRewardBindingImpl that fills these fields.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -41,6 +41,9 @@ public abstract class DialogRewardBinding extends ViewDataBinding {
   @Bindable
   protected PrizeBean mPrizeBean;
 
+  @Bindable
+  protected View.OnClickListener mClick;
+
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
    * the number of observable slots it watches.
@@ -57,6 +60,13 @@ public abstract class DialogRewardBinding extends ViewDataBinding {
   }
 
   public abstract void setPrizeBean(@Nullable PrizeBean prizeBean);
+
+  public abstract void setClick(@Nullable View.OnClickListener click);
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return mClick;
+  }
 
   @Nullable
   public PrizeBean getPrizeBean() {

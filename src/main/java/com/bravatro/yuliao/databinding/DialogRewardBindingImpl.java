@@ -1,8 +1,9 @@
 /*
- * Concrete data binding for the dialog_reward layout. mapBindings finds the root in slot 0 and the
- * 5 views of DialogRewardBinding in slots 1 to 5, the constructor hands them to the parent as typed
- * fields and marks the binding dirty. The other variables are stored and announced through
- * notifyPropertyChanged; no view expression reads them, so a rebind only clears their dirty bits.
+ * Concrete data binding for the dialog_reward layout. mapBindings finds the root in slot 0, the
+ * count-down text, the frame and the title picture by id in slots 1, 4 and 5, and the close button
+ * and the prize name by their tags in slots 2 and 3; the constructor hands them to the parent as
+ * typed fields. A rebind shows the prize bean's name and attaches the click listener
+ * (RewardDialogFragment, handed over as variable 20) to the close button.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -25,8 +26,6 @@ public class DialogRewardBindingImpl extends DialogRewardBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.reward_dialog_auto_close_tv, 1);
-        sViewsWithIds.put(R.id.reward_dialog_close_tv, 2);
-        sViewsWithIds.put(R.id.reward_gift_name_tv, 3);
         sViewsWithIds.put(R.id.reward_gift_pic_frame_siv, 4);
         sViewsWithIds.put(R.id.reward_title_pic_iv, 5);
     }
@@ -47,6 +46,8 @@ public class DialogRewardBindingImpl extends DialogRewardBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.rewardDialogCloseTv.setTag(null);
+        this.rewardGiftNameTv.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,7 +55,7 @@ public class DialogRewardBindingImpl extends DialogRewardBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -75,6 +76,9 @@ public class DialogRewardBindingImpl extends DialogRewardBinding {
         if (78 == variableId) {
             setPrizeBean((com.bravatro.xchat_android_core.room.bean.PrizeBean) variable);
         }
+        else if (20 == variableId) {
+            setClick((android.view.View.OnClickListener) variable);
+        }
         else {
             variableSet = false;
         }
@@ -89,6 +93,14 @@ public class DialogRewardBindingImpl extends DialogRewardBinding {
         notifyPropertyChanged(78);
         super.requestRebind();
     }
+    public void setClick(@Nullable android.view.View.OnClickListener Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(20);
+        super.requestRebind();
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -97,14 +109,38 @@ public class DialogRewardBindingImpl extends DialogRewardBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String prizeBeanPrizeName = null;
+        com.bravatro.xchat_android_core.room.bean.PrizeBean prizeBean = mPrizeBean;
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+
+
+                if (prizeBean != null) {
+                    // read prizeBean.prizeName
+                    prizeBeanPrizeName = prizeBean.getPrizeName();
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            this.rewardDialogCloseTv.setOnClickListener(click);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rewardGiftNameTv, prizeBeanPrizeName);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): prizeBean
-        flag 1 (0x2L): null
+        flag 1 (0x2L): click
+        flag 2 (0x4L): null
     flag mapping end*/
 }
