@@ -1,9 +1,8 @@
 /*
- * Concrete data binding for the dialog_the_one_up_mic layout. mapBindings finds the root in slot 0
- * and the 9 views of DialogTheOneUpMicBinding in slots 1 to 9, the constructor hands them to the
- * parent as typed fields and marks the binding dirty. The other variables are stored and announced
- * through notifyPropertyChanged; no view expression reads them, so a rebind only clears their dirty
- * bits.
+ * Concrete data binding for the dialog_the_one_up_mic layout. mapBindings finds the root in slot 0,
+ * the 9 views of DialogTheOneUpMicBinding in slots 1 to 9 and the user's avatar and nick by their
+ * tags in slots 10 and 11; the constructor hands the id views to the parent as typed fields. A
+ * rebind shows the simpleUser's avatar and nick.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -38,9 +37,13 @@ public class DialogTheOneUpMicBindingImpl extends DialogTheOneUpMicBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
 
     public DialogTheOneUpMicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private DialogTheOneUpMicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -56,6 +59,10 @@ public class DialogTheOneUpMicBindingImpl extends DialogTheOneUpMicBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView10 = (android.widget.ImageView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -106,8 +113,30 @@ public class DialogTheOneUpMicBindingImpl extends DialogTheOneUpMicBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String simpleUserAvatar = null;
+        java.lang.String simpleUserNick = null;
+        com.bravatro.xchat_android_core.user.bean.SimpleUserInfo simpleUser = mSimpleUser;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (simpleUser != null) {
+                    // read simpleUser.avatar
+                    simpleUserAvatar = simpleUser.getAvatar();
+                    // read simpleUser.nick
+                    simpleUserNick = simpleUser.getNick();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.bravatro.yuliao.bindadapter.ViewAdapter.setAvatarUrl(this.mboundView10, simpleUserAvatar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, simpleUserNick);
         }
     }
     // dirty flag
