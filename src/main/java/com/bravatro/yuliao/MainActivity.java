@@ -1399,6 +1399,7 @@ public class MainActivity extends BaseMvpActivity<IMainView, MainPresenter> impl
                     transaction.add(R.id.main_fragment, newIndexFragment, "NewHomeFragment");
                     transaction.addToBackStack(null);
                     transaction.commitAllowingStateLoss();
+                    getSupportFragmentManager().executePendingTransactions();
                 }
             }
         }
