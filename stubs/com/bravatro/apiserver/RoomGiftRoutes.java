@@ -3,7 +3,8 @@
  * on sale that a user won, e.g. from the gold tree, less those it sent from the backpack), the
  * prank (trick) gifts an operator sets, and the gift exhibition hall (each gift on sale, lit when
  * the viewed user received it, with its count, from ProfileRoutes' record of gifts received). Data
- * is kept in memory; replies use the app's envelope through ApiServer.Reply.
+ * is kept in memory; replies use the app's envelope through ApiServer.Reply. A prank gift sent
+ * (gift/sendV2) earns its sender tricks and is kept as a draw record (trick/game/draw/logs).
  */
 package com.bravatro.apiserver;
 
@@ -19,6 +20,36 @@ public final class RoomGiftRoutes {
     /** The prank gifts (ip emoji, gift type 18) an operator sets: id, name, price. */
     public static final List<Object[]> TRICKS = Collections.synchronizedList(new ArrayList<>(java.util.Arrays.asList(
             new Object[]{101, "臭鸡蛋", 10}, new Object[]{102, "番茄", 20})));
+
+    /** The prank gifts sent, oldest first, as the draw record rows (IpEmojiDetailsGiftBean). */
+    private static final Map<ApiServer, List<Map<String, Object>>> DRAWS = Collections.synchronizedMap(new WeakHashMap<>());
+
+    /** The prank gift of that id, or null. */
+    static Object[] trick(int giftId) {
+        synchronized (TRICKS) {
+            for (Object[] row : TRICKS) if ((int) row[0] == giftId) return row;
+        }
+        return null;
+    }
+
+    /** Records a prank gift sent to the target and gives the tricks it earned (its gold value). */
+    static long drawn(ApiServer server, Accounts.Account from, Accounts.Account to, Object[] trick, long num) {
+        Map<String, Object> draw = new LinkedHashMap<>();
+        draw.put("uid", from.uid);
+        draw.put("userName", from.nick);
+        draw.put("erbanNo", from.erbanNo);
+        draw.put("targetUid", to.uid);
+        draw.put("targetName", to.nick);
+        draw.put("targetUrl", to.avatar);
+        draw.put("giftId", trick[0]);
+        draw.put("giftName", trick[1]);
+        draw.put("giftPrice", trick[2]);
+        draw.put("drawNum", num);
+        draw.put("trickNum", (int) trick[2] * num);
+        draw.put("drawTimeStr", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+        DRAWS.computeIfAbsent(server, s -> Collections.synchronizedList(new ArrayList<>())).add(draw);
+        return (int) trick[2] * num;
+    }
 
     /** uid → gift id → how many of that gift its backpack holds. */
     private static final Map<ApiServer, Map<Long, Map<Integer, Integer>>> BACKPACKS = Collections.synchronizedMap(new WeakHashMap<>());
@@ -58,6 +89,13 @@ public final class RoomGiftRoutes {
         }
     }
 
+    /** A prank gift as the app's GiftInfo (gift type 18). */
+    static Map<String, Object> trickInfo(Object[] row) {
+        Map<String, Object> gift = WalletRoutes.giftInfo(row);
+        gift.put("giftType", 18);
+        return gift;
+    }
+
     static void add(ApiServer server) {
         server.route("/backpack/listUserBackpackV2", call -> {
             List<Map<String, Object>> gifts = new ArrayList<>();
@@ -80,11 +118,7 @@ public final class RoomGiftRoutes {
         server.route("/gift/trick/list", call -> {
             List<Map<String, Object>> gifts = new ArrayList<>();
             synchronized (TRICKS) {
-                for (Object[] row : TRICKS) {
-                    Map<String, Object> gift = WalletRoutes.giftInfo(row);
-                    gift.put("giftType", 18);
-                    gifts.add(gift);
-                }
+                for (Object[] row : TRICKS) gifts.add(trickInfo(row));
             }
             return ApiServer.Reply.ok(gifts);
         });

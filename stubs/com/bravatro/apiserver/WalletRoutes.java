@@ -473,6 +473,8 @@ public final class WalletRoutes {
             }
             Object[] gift = null;
             for (Object[] row : GIFTS) if ((int) row[0] == ApiServer.toLong(call.param("giftId"))) gift = row;
+            Object[] trick = RoomGiftRoutes.trick((int) ApiServer.toLong(call.param("giftId")));
+            if (gift == null) gift = trick;
             if (gift == null) return ApiServer.Reply.fail(8000, "礼物已下架");
             long num = ApiServer.toLong(call.param("giftNum"));
             List<Accounts.Account> targets = new ArrayList<>();
@@ -506,8 +508,14 @@ public final class WalletRoutes {
                 info.put("giftNum", num);
                 info.put("avatar", me.avatar);
                 info.put("targetAvatar", target.avatar);
-                info.put("gift", giftInfo(gift));
+                info.put("gift", trick != null ? RoomGiftRoutes.trickInfo(gift) : giftInfo(gift));
+                // A prank gift earns its sender tricks, its gold value, kept in its draw record.
+                if (trick != null) info.put("totalTrickNum", String.valueOf(RoomGiftRoutes.drawn(server, me, target, trick, num)));
+                if (trick != null) wallet.trick += (int) trick[2] * num;
                 received.add(info);
+                // A gift in a room (sendType 3) reaches everyone inside as the room's gift message (3/31).
+                RoomRoutes.Room room = RoomRoutes.room(server, ApiServer.toLong(call.param("roomUid")));
+                if ("3".equals(call.param("sendType")) && room != null) RoomRoutes.tellChatRoom(room, 3, 31, info);
                 // A gift to a user in chat (sendType 2) reaches both chats as the gift message (3/31).
                 if ("2".equals(call.param("sendType"))) ImPush.sendAs(me.uid, ImPush.message(target.uid, 3, 31, info));
                 if ((int) gift[2] * num >= ALL_SERVER_VALUE) {
