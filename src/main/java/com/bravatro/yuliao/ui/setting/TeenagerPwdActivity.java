@@ -242,6 +242,7 @@ public class TeenagerPwdActivity extends BaseVmActivity<ActivityTeenagerPwdBindi
 
             ConstraintLayout.LayoutParams params1 = (ConstraintLayout.LayoutParams) mBinding.tvUseIdcard.getLayoutParams();
             ConstrainLayoutUtils.clear(params1);
+            params1.leftToRight = mBinding.tvUsePwd.getId();
             params1.leftMargin = ScreenUtils.dp2px(16);
             params1.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
             params1.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
@@ -261,6 +262,7 @@ public class TeenagerPwdActivity extends BaseVmActivity<ActivityTeenagerPwdBindi
 
             ConstraintLayout.LayoutParams params1 = (ConstraintLayout.LayoutParams) mBinding.tvUseIdcard.getLayoutParams();
             ConstrainLayoutUtils.clear(params1);
+            params1.leftToRight = mBinding.tvUsePwd.getId();
             params1.leftMargin = ScreenUtils.dp2px(16);
             params1.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
             params1.topMargin = ScreenUtils.dp2px(8);
