@@ -89,10 +89,11 @@ public final class RoomGiftRoutes {
         }
     }
 
-    /** A prank gift as the app's GiftInfo (gift type 18). */
+    /** A prank gift as the app's GiftInfo (gift type 18, with the picture the prank sheet's record reads). */
     static Map<String, Object> trickInfo(Object[] row) {
         Map<String, Object> gift = WalletRoutes.giftInfo(row);
         gift.put("giftType", 18);
+        gift.put("giftUrl", "");
         return gift;
     }
 

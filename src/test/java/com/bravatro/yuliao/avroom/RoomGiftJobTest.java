@@ -1,7 +1,7 @@
 /*
  * J59, gifts in the voice room: a gift sent to the room's owner from the room's gift panel is paid
  * in gold (WalletRoutes); the whole-mic offer shows, and a gift won into the backpack is sent
- * from it.
+ * from it. A prank gift picked on the prank sheet of an FM room's bottom bar goes to its host.
  */
 package com.bravatro.yuliao.avroom;
 
@@ -13,6 +13,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 
@@ -28,6 +32,7 @@ import com.bravatro.xchat_android_core.user.UserModel;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.activity.AVRoomActivity;
 import com.bravatro.yuliao.avroom.base.BaseRoomFragment;
+import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
 
 import org.junit.After;
@@ -65,5 +70,30 @@ public class RoomGiftJobTest extends InRoomTest {
         SignedIn.await(GiftModel.get().sendRoomGift(2, 1, owner, owner, 1, 10, true, "1", 0));
         assertEquals(1, (int) RoomGiftRoutes.backpackOf(me.server, me.uid).get(1));
         assertEquals(15.0, WalletRoutes.counts(me.server, me.uid)[0], 0.001);
+    }
+
+    /** J59 prank: from the FM room's bar the prank sheet opens; a prank gift sent to the host on his seat is paid in gold and the room's gift message shows in the sheet's record. */
+    @Test
+    public void j59SendsAPrankGiftToTheFmHost() throws Exception {
+        long owner = me.server.addUser("13900139159", "主持", 2, "1999-01-01");
+        RoomRoutes.openRoom(me.server, owner, 5, "主持的电台");
+        RoomRoutes.takeSeat(me.server, owner, owner, -1);
+        WalletRoutes.setWallet(me.server, me.uid, 100, 0, 0);
+        BaseRoomFragment room = enter(owner);
+        room.getView().findViewById(R.id.iconMask).performClick();
+        View sheet = screen().getWindow().getDecorView();
+        RecyclerView pranks = sheet.findViewById(R.id.recyclerViewEmoji);
+        waitFor("the prank gifts", () -> {
+            ProfileScreens.layOut(screen());
+            return pranks.getChildCount() > 0;
+        });
+        pranks.getChildAt(0).performClick();
+        ((RecyclerView) sheet.findViewById(R.id.recyclerViewMic)).getChildAt(0).performClick();
+        sheet.findViewById(R.id.view_click).performClick();
+        waitFor("the prank gift paid", () -> WalletRoutes.counts(me.server, me.uid)[0] == 90);
+        RecyclerView record = sheet.findViewById(R.id.recyclerViewRecord);
+        waitFor("the room's gift message in the record", () -> record.getAdapter().getItemCount() == 1);
+        ProfileScreens.layOut(screen());
+        assertEquals("小鱼 送 主持 1 x1 获得 心情票 x10", ((TextView) record.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
     }
 }
