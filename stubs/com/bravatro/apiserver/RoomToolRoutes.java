@@ -674,7 +674,7 @@ public final class RoomToolRoutes {
         }
     }
 
-    /** Adds the target to (or takes it from) one of the room's member sets, by the owner or a manager; a blocked member is put out. */
+    /** Adds the target to (or takes it from) one of the room's member sets, by the owner or a manager; a blocked member is put out (block). */
     private static ApiServer.Reply memberSet(ApiServer server, State state, ApiServer.Call call, Map<Long, Set<Long>> sets, boolean add, String done) {
         Accounts.Account caller = server.caller(call);
         if (caller == null) return needLogin();
@@ -682,12 +682,30 @@ public final class RoomToolRoutes {
         if (room(server, roomUid) == null) return noRoom();
         if (!manages(server, roomUid, caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
         long target = ApiServer.toLong(call.param("targetUid"));
-        synchronized (state) {
+        if (sets == state.blocked) {
+            block(server, roomUid, target, add);
+        } else synchronized (state) {
             Set<Long> set = sets.computeIfAbsent(roomUid, k -> new LinkedHashSet<>());
             if (add) set.add(target); else set.remove(target);
         }
-        if (add && sets == state.blocked) RoomRoutes.room(server, roomUid).inside.remove(target);
         return ApiServer.Reply.ok(done, done);
+    }
+
+    /**
+     * Puts the member on (or takes it off) the block list of the room of that owner: a blocked
+     * member is put out of the room and of its IM chat room, which tells it it was blacklisted and
+     * refuses it until it is taken off.
+     */
+    public static void block(ApiServer server, long roomUid, long target, boolean add) {
+        State state = state(server);
+        synchronized (state) {
+            Set<Long> set = state.blocked.computeIfAbsent(roomUid, k -> new LinkedHashSet<>());
+            if (add) set.add(target); else set.remove(target);
+        }
+        RoomRoutes.Room room = RoomRoutes.room(server, roomUid);
+        if (add) room.inside.remove(target);
+        com.netease.nimlib.sdk.LocalIm.get().chatRoom.markChatRoomBlackList(add,
+                new com.netease.nimlib.sdk.chatroom.model.MemberOption(String.valueOf(room.roomId), String.valueOf(target)));
     }
 
     /** The owner appoints (or dismisses) a manager, who becomes an admin of the IM chat room. */

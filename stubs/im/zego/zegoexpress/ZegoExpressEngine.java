@@ -1,7 +1,7 @@
 /**
  * Stand-in for the RTC engine library's ZegoExpressEngine: one engine per process that carries no
  * audio. Calls that the app waits on are answered on the main thread as if the service agreed:
- * logging in reports the room connected, publishing reports publishing, playing a stream reports
+ * logging in reports the room connected, publishing a stream reports publishing once (until it stops), playing a stream reports
  * playing, a mix task starts, and destroying the engine completes. No other user or stream ever
  * appears. Settings are kept but have no effect.
  */
@@ -97,26 +97,34 @@ public final class ZegoExpressEngine {
     }
 
     public void logoutRoom() {
+        publishing.clear();
     }
 
     public void logoutRoom(String roomID) {
+        publishing.clear();
         post(h -> h.onRoomStateUpdate(roomID, ZegoRoomState.DISCONNECTED, 0, new JSONObject()));
     }
 
     // ---- publishing and playing ----
 
+    /** The stream each channel publishes; a start of the stream already published changes no state, so reports nothing. */
+    private final java.util.Map<ZegoPublishChannel, String> publishing = new java.util.EnumMap<>(ZegoPublishChannel.class);
+
     public void startPublishingStream(String streamID) {
-        post(h -> h.onPublisherStateUpdate(streamID, ZegoPublisherState.PUBLISHING, 0, new JSONObject()));
+        startPublishingStream(streamID, null, ZegoPublishChannel.MAIN);
     }
 
     public void startPublishingStream(String streamID, ZegoPublisherConfig config, ZegoPublishChannel channel) {
-        startPublishingStream(streamID);
+        if (streamID.equals(publishing.put(channel, streamID))) return;
+        post(h -> h.onPublisherStateUpdate(streamID, ZegoPublisherState.PUBLISHING, 0, new JSONObject()));
     }
 
     public void stopPublishingStream() {
+        stopPublishingStream(ZegoPublishChannel.MAIN);
     }
 
     public void stopPublishingStream(ZegoPublishChannel channel) {
+        publishing.remove(channel);
     }
 
     public void startPlayingStream(String streamID) {

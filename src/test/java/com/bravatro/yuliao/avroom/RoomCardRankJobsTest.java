@@ -1,14 +1,16 @@
 /*
  * J58, in the voice room: the owner taps a member, opens the member's card (NewUserInfoDialog)
  * and follows the member from it, then mutes the member through the manager action that
- * ButtonItemFactory makes and lifts the mute; J56, the owner locks and silences a seat; J62, the
- * member blocked is on the room's black list. The rooms live in the API server replacement (RoomRoutes,
+ * ButtonItemFactory makes and lifts the mute; J56, the owner silences the owner's own seat and locks it; J62, the
+ * member blocked is on the room's black list, and a blocked member is put out of the room and kept out. The rooms live in the API server replacement (RoomRoutes,
  * RoomToolRoutes) and in the IM stand-in's chat rooms.
  */
 package com.bravatro.yuliao.avroom;
 
 import static com.bravatro.yuliao.testing.SignedIn.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.util.SparseArray;
 import android.view.View;
@@ -28,6 +30,7 @@ import com.bravatro.xchat_android_core.room.model.AvRoomModel;
 import com.bravatro.yuliao.testing.SignedIn;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 public class RoomCardRankJobsTest extends InRoomTest {
 
@@ -58,12 +61,16 @@ public class RoomCardRankJobsTest extends InRoomTest {
         items.get(27).mClickListener.onClick();
         waitFor("the mute lifted", () -> !RoomToolRoutes.muted(me.server, me.uid).contains(member));
 
-        // J56: the owner locks and silences seat 3 from its menu; the room's seat shows both.
+        // J56: the owner silences seat 3, the owner's own, from its menu, then locks it, which takes the owner down; the room's seat shows both.
+        RoomRoutes.takeSeat(me.server, me.uid, me.uid, 3);
+        waitFor("seated", () -> AvRoomDataManager.get().mMicQueueMemberMap.get(3).mChatRoomMember != null);
         SparseArray<ViewItem> seat = room.getAvatarButtonItemList(3, tapped, AvRoomDataManager.get().mCurrentRoomInfo);
-        seat.get(13).mClickListener.onClick();
         seat.get(1).mClickListener.onClick();
+        waitFor("my seat silenced", () -> AvRoomDataManager.get().mMicQueueMemberMap.get(3).mRoomMicInfo.isMicMute());
+        seat.get(13).mClickListener.onClick();
         waitFor("seat 3 locked and silenced", () -> AvRoomDataManager.get().mMicQueueMemberMap.get(3).mRoomMicInfo.isMicLock()
-                && AvRoomDataManager.get().mMicQueueMemberMap.get(3).mRoomMicInfo.isMicMute());
+                && AvRoomDataManager.get().mMicQueueMemberMap.get(3).mRoomMicInfo.isMicMute()
+                && AvRoomDataManager.get().mMicQueueMemberMap.get(3).mChatRoomMember == null);
 
         // J56: the owner appoints the member a manager, as the room's member list does.
         SignedIn.await(AvRoomModel.get().addManager(String.valueOf(member)));
@@ -73,6 +80,21 @@ public class RoomCardRankJobsTest extends InRoomTest {
         AvRoomDataManager.get().addBlock(String.valueOf(member), "听众");
         waitFor("the member blocked", () -> RoomToolRoutes.blocked(me.server, me.uid).contains(member));
         assertEquals(String.valueOf(member), SignedIn.await(AvRoomModel.get().getRoomBlackList("", 1, 20)).get(0).getUid());
+    }
+
+    /** J62, the blocked member's side: the room's chat room puts me out as blacklisted, and entering again is refused. */
+    @Test
+    public void j62BlockedMemberIsPutOutAndKeptOut() throws Exception {
+        long owner = me.server.addUser("13900139062", "房主", 2, "1999-01-01");
+        RoomRoutes.openRoom(me.server, owner, 3, "房主的派对");
+        enter(owner);
+        RoomToolRoutes.block(me.server, owner, me.uid, true);
+        waitFor("put out of the room", () -> screen().isFinishing() && AvRoomDataManager.get().mCurrentRoomInfo == null);
+        assertEquals("你已被管理员拉黑，无法进入该房间", ShadowToast.getTextOfLatestToast());
+
+        EnterRoomUtil.get().enterRoom(host, owner, 0, 0, 3);
+        waitFor("entering refused", () -> "你已被房主拉黑，无法进入房间".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(host).getNextStartedActivity());
     }
 
 }
