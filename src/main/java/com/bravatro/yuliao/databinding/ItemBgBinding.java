@@ -1,6 +1,6 @@
 /*
- * Abstract data binding for the item_bg layout whose views its callers reach only through the root.
- * Every inflate and bind overload ends in the library's inflateInternal or bind with
+ * Abstract data binding for the item_bg layout whose views its callers reach only through the root,
+ * holding the bound bgInfo variable (the background a store row shows). Every inflate and bind overload ends in the library's inflateInternal or bind with
  * R.layout.item_bg, which build the generated ItemBgBindingImpl that fills these fields.
  */
 package com.bravatro.yuliao.databinding;
@@ -11,18 +11,30 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.xchat_android_core.decoration.backgroud.bean.BgInfo;
 import com.bravatro.yuliao.R;
 
 public abstract class ItemBgBinding extends ViewDataBinding {
+  @Bindable
+  protected BgInfo mBgInfo;
+
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
    * the number of observable slots it watches.
    */
   protected ItemBgBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setBgInfo(@Nullable BgInfo bgInfo);
+
+  @Nullable
+  public BgInfo getBgInfo() {
+    return mBgInfo;
   }
 
   @NonNull

@@ -1,7 +1,7 @@
 /*
- * Concrete data binding for the item_bg layout. mapBindings finds the root in slot 0, the
- * constructor hands them to the parent as typed fields and marks the binding dirty. Nothing in the
- * layout is bound to data, so a rebind only clears the dirty flag.
+ * Concrete data binding for the item_bg layout. mapBindings finds the root in slot 0 and the
+ * background's picture, name and price by their tags in slots 1 to 3. setBgInfo stores the row's
+ * BgInfo and asks for a rebind, which loads the picture and shows the name and the price.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -27,15 +27,27 @@ public class ItemBgBindingImpl extends ItemBgBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemBgBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemBgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -43,7 +55,7 @@ public class ItemBgBindingImpl extends ItemBgBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -61,7 +73,22 @@ public class ItemBgBindingImpl extends ItemBgBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (10 == variableId) {
+            setBgInfo((com.bravatro.xchat_android_core.decoration.backgroud.bean.BgInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setBgInfo(@Nullable com.bravatro.xchat_android_core.decoration.backgroud.bean.BgInfo BgInfo) {
+        this.mBgInfo = BgInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
     @Override
@@ -71,10 +98,45 @@ public class ItemBgBindingImpl extends ItemBgBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String bgInfoName = null;
+        com.bravatro.xchat_android_core.decoration.backgroud.bean.BgInfo bgInfo = mBgInfo;
+        int bgInfoPrice = 0;
+        java.lang.String stringValueOfBgInfoPrice = null;
+        java.lang.String bgInfoPic = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (bgInfo != null) {
+                    // read bgInfo.name
+                    bgInfoName = bgInfo.getName();
+                    // read bgInfo.price
+                    bgInfoPrice = bgInfo.getPrice();
+                    // read bgInfo.pic
+                    bgInfoPic = bgInfo.getPic();
+                }
+
+
+                // read String.valueOf(bgInfo.price)
+                stringValueOfBgInfoPrice = String.valueOf(bgInfoPrice);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.bravatro.yuliao.bindadapter.ViewAdapter.setNomalUrl(this.mboundView1, bgInfoPic, false, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, bgInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringValueOfBgInfoPrice);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): bgInfo
+        flag 1 (0x2L): null
+    flag mapping end*/
 }
