@@ -4,7 +4,8 @@
  * as typed fields and marks the binding dirty. The viewModel variable is a list view model: its
  * throwable, data, loadData, isLode and requesting observables are watched in slots 0 to 4, its
  * loading flag in slot 5, and every change pushes them into RvAdapter.bindRvData for recyclerView
- * and the refresh state into RvAdapter.smartRefresh for swipeRefresh.
+ * and the refresh state into RvAdapter.smartRefresh for swipeRefresh. Its chosen bubbleInfo (slot 6)
+ * shows the bubble's picture in ivBg and turns tvUser into 使用 or 取消使用 as the bubble is worn.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -42,7 +43,7 @@ public class FragmentMyBubbleBindingImpl extends FragmentMyBubbleBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentMyBubbleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 6
+        super(bindingComponent, root, 7
             , (android.widget.ImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.RelativeLayout) bindings[3]
@@ -123,6 +124,8 @@ public class FragmentMyBubbleBindingImpl extends FragmentMyBubbleBinding {
                 return onChangeViewModelRequesting((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
                 return onChangeViewModelLoading((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 6 :
+                return onChangeViewModelBubbleInfo((androidx.databinding.ObservableField<com.bravatro.xchat_android_core.decoration.bubble.BubbleInfo>) object, fieldId);
         }
         return false;
     }
@@ -180,6 +183,15 @@ public class FragmentMyBubbleBindingImpl extends FragmentMyBubbleBinding {
         }
         return false;
     }
+    private boolean onChangeViewModelBubbleInfo(androidx.databinding.ObservableField<com.bravatro.xchat_android_core.decoration.bubble.BubbleInfo> ViewModelBubbleInfo, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
 
     @Override
     protected void executeBindings() {
@@ -202,6 +214,11 @@ public class FragmentMyBubbleBindingImpl extends FragmentMyBubbleBinding {
         com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener viewModelLoadMoreListener = null;
         boolean viewModelLoadingGet = false;
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener viewModelOnRefreshListener = null;
+        com.bravatro.xchat_android_core.decoration.bubble.BubbleInfo viewModelBubbleInfoGet = null;
+        java.lang.String viewModelBubbleInfoPic = null;
+        java.lang.String tvUserText = null;
+        int tvUserTextColor = 0;
+        android.graphics.drawable.Drawable tvUserBackground = null;
 
         if ((dirtyFlags & 0x17fL) != 0) {
 
@@ -245,6 +262,36 @@ public class FragmentMyBubbleBindingImpl extends FragmentMyBubbleBinding {
             com.bravatro.yuliao.bindadapter.RvAdapter.bindRvData(this.recyclerView, viewModelData, viewModelLoadData, viewModelIsLodeGet, viewModelThrowableGet, viewModelPageSize, viewModelLoadMoreListener, false, viewModelRequestingGet, false, false, false);
             com.bravatro.yuliao.bindadapter.RvAdapter.smartRefresh(this.swipeRefresh, viewModelOnRefreshListener, viewModelLoadingGet);
         }
+        if ((dirtyFlags & 0x340L) != 0) {
+
+                androidx.databinding.ObservableField<com.bravatro.xchat_android_core.decoration.bubble.BubbleInfo> viewModelBubbleInfo = null;
+                if (viewModel != null) {
+                    // read viewModel.bubbleInfo
+                    viewModelBubbleInfo = viewModel.getBubbleInfo();
+                }
+                updateRegistration(6, viewModelBubbleInfo);
+                if (viewModelBubbleInfo != null) {
+                    viewModelBubbleInfoGet = viewModelBubbleInfo.get();
+                }
+                boolean viewModelBubbleInfoIsUsed = false;
+                if (viewModelBubbleInfoGet != null) {
+                    viewModelBubbleInfoIsUsed = viewModelBubbleInfoGet.isUsed();
+                    viewModelBubbleInfoPic = viewModelBubbleInfoGet.getPic();
+                }
+                tvUserTextColor = getColorFromResource(tvUser, viewModelBubbleInfoIsUsed ? R.color.color_8c8c8c : R.color.white);
+                if (viewModelBubbleInfoIsUsed) {
+                    tvUserBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvUser.getContext(), R.drawable.shape_stroke_gray_ring);
+                }
+                else {
+                    tvUserBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvUser.getContext(), R.drawable.shape_app_color_gradient);
+                }
+                tvUserText = tvUser.getResources().getString(viewModelBubbleInfoIsUsed ? R.string.no_use : R.string.use);
+
+            com.bravatro.yuliao.bindadapter.ViewAdapter.setNomalUrl(this.ivBg, viewModelBubbleInfoPic, false, null);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvUser, tvUserBackground);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUser, tvUserText);
+            this.tvUser.setTextColor(tvUserTextColor);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -258,5 +305,6 @@ public class FragmentMyBubbleBindingImpl extends FragmentMyBubbleBinding {
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): click
         flag 8 (0x100L): null
+        flag 9 (0x200L): viewModel.bubbleInfo
     flag mapping end*/
 }
