@@ -125,6 +125,20 @@ public final class RedPacketRoutes {
         return packet;
     }
 
+    /** Sends an exclusive packet (its gold paid) to one user, told to it as the IM message 50/509; null when the sender holds too little gold. */
+    public static Packet sendExclusive(ApiServer server, long uid, long toUid, long roomUid, long amount, String text) {
+        if (!RoomToolRoutes.spendGold(server, uid, amount)) return null;
+        State state = state(server);
+        Packet packet;
+        synchronized (state) {
+            packet = new Packet(state.nextId++, uid, roomUid, 0, amount, 1, text, toUid);
+            packet.shares.add(amount);
+            state.packets.add(packet);
+        }
+        tell(toUid, uid, 50, 509, exclusive(server, packet));
+        return packet;
+    }
+
     /** The user grabs the packet's next share into its gold; gives the amount, 0 when none is left or it grabbed before. */
     public static long grab(ApiServer server, long uid, long packetId) {
         State state = state(server);
@@ -165,14 +179,18 @@ public final class RedPacketRoutes {
         return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
     }
 
-    /** An exclusive packet as ExclusiveRedEnvelopeInfo: status 0 waiting, 1 received. */
+    /** How long an exclusive packet waits for its receiver. */
+    private static final long EXCLUSIVE_MILLIS = 24 * 3600_000L;
+
+    /** An exclusive packet as ExclusiveRedEnvelopeInfo: status 0 waiting, 1 received, 2 expired (its chat card reads expireTime). */
     private static Map<String, Object> exclusive(ApiServer server, Packet packet) {
         Accounts.Account sender = server.accounts.byUid(packet.uid);
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("uid", packet.uid);
         info.put("toUid", packet.toUid);
         info.put("text", packet.text);
-        info.put("status", packet.shares.isEmpty() ? 1 : 0);
+        info.put("expireTime", packet.createTime + EXCLUSIVE_MILLIS);
+        info.put("status", packet.shares.isEmpty() ? 1 : System.currentTimeMillis() > packet.createTime + EXCLUSIVE_MILLIS ? 2 : 0);
         info.put("amount", packet.amount);
         info.put("sendNickName", sender.nick);
         info.put("sendIcon", sender.avatar);
@@ -296,14 +314,9 @@ public final class RedPacketRoutes {
             Accounts.Account to = server.accounts.byUid(ApiServer.toLong(call.param("toUid")));
             if (to == null || to.uid == caller.uid) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "请选择红包对象");
             if (amount <= 0) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "红包金额不正确");
-            if (!RoomToolRoutes.spendGold(server, caller.uid, amount)) return ApiServer.Reply.fail(2103, "余额不足");
-            Packet packet;
-            synchronized (state) {
-                packet = new Packet(state.nextId++, caller.uid, ApiServer.toLong(call.param("roomUid")), 0, amount, 1, call.param("text"), to.uid);
-                packet.shares.add(amount);
-                state.packets.add(packet);
+            if (sendExclusive(server, caller.uid, to.uid, ApiServer.toLong(call.param("roomUid")), amount, call.param("text")) == null) {
+                return ApiServer.Reply.fail(2103, "余额不足");
             }
-            tell(to.uid, caller.uid, 50, 509, exclusive(server, packet));
             return ApiServer.Reply.ok("发送成功");
         });
         server.route("/redPerson/info", call -> {
@@ -316,6 +329,10 @@ public final class RedPacketRoutes {
         server.route("/redPerson/receive", call -> {
             Accounts.Account caller = server.caller(call);
             if (caller == null) return needLogin();
+            synchronized (state) {
+                Packet packet = find(state, ApiServer.toLong(call.param("redId")));
+                if (packet != null && System.currentTimeMillis() > packet.createTime + EXCLUSIVE_MILLIS) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "红包已过期");
+            }
             long share = grab(server, caller.uid, ApiServer.toLong(call.param("redId")));
             return share > 0 ? ApiServer.Reply.ok("领取成功") : ApiServer.Reply.fail(ApiServer.CODE_FAIL, "红包已领取");
         });

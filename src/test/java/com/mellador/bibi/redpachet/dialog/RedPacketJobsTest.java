@@ -2,7 +2,7 @@
  * J68 room red packets: the owner sends a red packet in the room (SendRedPacketDialog), against
  * the API server's replacement; its gold leaves the owner's wallet. A packet that another member
  * sends reaches me in the room, I grab it on its claim screen, a third member grabs the rest, and
- * what left the sender reaches the grabbers.
+ * what left the sender reaches the grabbers; an exclusive packet to me is opened by me alone.
  */
 package com.mellador.bibi.redpachet.dialog;
 
@@ -33,6 +33,14 @@ import com.bravatro.yuliao.testing.ProfileScreens;
 import com.mellador.bibi.redpachet.activity.RoomRedPacketClaimActivity;
 
 import java.util.concurrent.atomic.AtomicReference;
+
+import com.bravatro.xchat_android_core.im.custom.bean.ExclusiveRedEnvelopeAttachment;
+import com.lxj.xpopup.XPopup;
+import com.mellador.bibi.redpachet.viewmodel.RedPacketVm;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -135,6 +143,24 @@ public class RedPacketJobsTest {
             assertEquals(300.0, WalletRoutes.counts(me.server, owner)[0], 0.001);
             assertEquals(500.0, mine + rest, 0.001);
             assertEquals(0, RedPacketRoutes.grab(me.server, me.uid, RedPacketRoutes.packets(me.server).get(0).id));
+
+            // An exclusive packet from the owner to me comes as a chat card; as the card does, its
+            // claim dialog opens and I open it: its gold is mine, and nobody else can take it.
+            AtomicReference<ExclusiveRedEnvelopeAttachment> card = new AtomicReference<>();
+            Observer<List<IMMessage>> inbox = messages -> messages.stream().filter(m -> m.getAttachment() instanceof ExclusiveRedEnvelopeAttachment)
+                    .forEach(m -> card.set((ExclusiveRedEnvelopeAttachment) m.getAttachment()));
+            NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(inbox, true);
+            RedPacketRoutes.sendExclusive(me.server, owner, me.uid, owner, 200, "给你的");
+            SignedIn.waitFor("the exclusive packet's card", () -> card.get() != null);
+            ExclusiveRedEnvelopeClaimDialog exclusive = new ExclusiveRedEnvelopeClaimDialog(room,
+                    SignedIn.await(new RedPacketVm().getRedPersonInfo(card.get().getInfo().getRedId())));
+            new XPopup.Builder(room).asCustom(exclusive).show();
+            SignedIn.idle();
+            exclusive.mBinding.ivOpen.performClick();
+            SignedIn.waitFor("the packet opened", () -> exclusive.mBinding.clLayout2.getVisibility() == View.VISIBLE);
+            assertEquals(mine + 200, WalletRoutes.counts(me.server, me.uid)[0], 0.001);
+            assertEquals(100.0, WalletRoutes.counts(me.server, owner)[0], 0.001);
+            assertEquals(0, RedPacketRoutes.grab(me.server, third, card.get().getInfo().getRedId()));
         }
     }
 
