@@ -2,8 +2,10 @@
  * The API server replacement's endpoints for the FM host's wish list and gift tasks (J65) and the
  * room games (J67). Wish list: the host picks gifts and counts (saved, opened or closed); each
  * gift's finished count is what was sent to the host in its room since, and the senders are its
- * contributors. Gift tasks: rounds an operator sets (three gifts with counts each); a round is
- * finished when the asking user sent the host that many of each in its room today. Games: the
+ * contributors. Gift tasks: rounds an operator sets (up to three gifts with counts each, and a
+ * gift pack); the gifts anyone sends the host in its room this month count toward the round in
+ * progress, one round after another; a finished round is told to the room (56/578) and its pack
+ * drawn once by the host into its backpack. Games: the
  * rule pictures an operator sets (box/rule), the magic ball's keys (the gold tree's water drops,
  * RoomToolRoutes) with no lamp event running, the lottery (xjas: games at a price a draw, each
  * draw won as a gift on sale at random into the backpack, RoomGiftRoutes, with the draw logs and
@@ -19,13 +21,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.WeakHashMap;
 
 public final class RoomPlayRoutes {
 
-    /** The gift-task rounds an operator sets: per round, three {gift id, count}. */
+    /** The gift-task rounds an operator sets: per round, up to three {gift id, count}. */
     public static final List<int[][]> TASK_ROUNDS = Collections.synchronizedList(new ArrayList<>(java.util.Arrays.asList(
-            new int[][]{{1, 1}, {1, 5}, {2, 1}}, new int[][]{{1, 10}, {2, 2}, {2, 5}})));
+            new int[][]{{1, 2}, {2, 1}}, new int[][]{{1, 10}, {2, 2}})));
+    /** Each round's gift pack, by round: id, name, the gift on sale it holds and how many. */
+    public static final List<Object[]> TASK_PACKS = Collections.synchronizedList(new ArrayList<>(java.util.Arrays.asList(
+            new Object[]{1L, "助力礼包", 1, 5}, new Object[]{2L, "豪华礼包", 2, 1})));
     /** The lottery games an operator sets: id, name, gold a draw. */
     public static final List<Object[]> XJAS_GAMES = Collections.synchronizedList(new ArrayList<>(java.util.Arrays.asList(
             new Object[]{1, "星际寻宝", 20}, new Object[]{2, "深海寻宝", 200})));
@@ -39,6 +45,10 @@ public final class RoomPlayRoutes {
         final Map<Long, Boolean> wishOpen = new LinkedHashMap<>();
         final List<Map<String, Object>> draws = new ArrayList<>();
         final Map<String, Map<String, Object>> guesses = new LinkedHashMap<>();
+        /** host uid → the month ("2026-12") and the rounds finished that were told to its room, and the rounds whose pack it drew. */
+        final Map<Long, String> taskMonth = new LinkedHashMap<>();
+        final Map<Long, Integer> tasksTold = new LinkedHashMap<>();
+        final Map<Long, Set<Integer>> packsDrawn = new LinkedHashMap<>();
         final Random random = new Random();
         long nextId = 1;
     }
@@ -70,16 +80,15 @@ public final class RoomPlayRoutes {
     }
 
     /** The count of each gift sent to the user in its room since that time, by gift id, and who sent them. */
-    private static Map<Integer, Integer> received(ApiServer server, long uid, long since, Long from, List<Long> senders) {
+    private static Map<Integer, Integer> received(ApiServer server, long uid, long since, List<Long> senders) {
         Map<Integer, Integer> counts = new LinkedHashMap<>();
         RoomRoutes.Room room = RoomRoutes.room(server, uid);
         if (room == null) return counts;
         synchronized (room.gifts) {
             for (Map<String, Object> gift : room.gifts) {
                 if ((Long) gift.get("targetUid") != uid || (Long) gift.get("time") < since) continue;
-                if (from != null && !from.equals(gift.get("uid"))) continue;
                 counts.merge((Integer) gift.get("giftId"), ((Number) gift.get("num")).intValue(), Integer::sum);
-                if (senders != null && !senders.contains((Long) gift.get("uid"))) senders.add((Long) gift.get("uid"));
+                if (!senders.contains((Long) gift.get("uid"))) senders.add((Long) gift.get("uid"));
             }
         }
         return counts;
@@ -106,7 +115,7 @@ public final class RoomPlayRoutes {
             open = state.wishOpen.getOrDefault(host, false);
         }
         List<Long> senders = new ArrayList<>();
-        Map<Integer, Integer> got = received(server, host, since, null, senders);
+        Map<Integer, Integer> got = received(server, host, since, senders);
         List<Map<String, Object>> gifts = new ArrayList<>();
         boolean finished = !wished.isEmpty();
         long total = 0;
@@ -141,6 +150,115 @@ public final class RoomPlayRoutes {
         return bean;
     }
 
+    /**
+     * The host's gift-task rounds finished this month: the gifts sent to it in its room, oldest
+     * first, count toward the round in progress until each of its gifts is sent its count (the
+     * rest of a gift that finishes a round is not carried over). Fills counts, when given, with
+     * what the round in progress has so far. A new month starts over, its packs undrawn.
+     */
+    private static int taskProgress(ApiServer server, State state, long host, Map<Integer, Integer> counts) {
+        java.time.YearMonth month = java.time.YearMonth.now();
+        if (!month.toString().equals(state.taskMonth.put(host, month.toString()))) {
+            state.tasksTold.remove(host);
+            state.packsDrawn.remove(host);
+        }
+        long since = month.atDay(1).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        Map<Integer, Integer> sent = counts == null ? new LinkedHashMap<>() : counts;
+        int finished = 0;
+        RoomRoutes.Room room = RoomRoutes.room(server, host);
+        if (room == null) return 0;
+        synchronized (room.gifts) {
+            for (Map<String, Object> gift : room.gifts) {
+                if (finished >= TASK_ROUNDS.size()) break;
+                if ((Long) gift.get("targetUid") != host || (Long) gift.get("time") < since) continue;
+                sent.merge((Integer) gift.get("giftId"), ((Number) gift.get("num")).intValue(), Integer::sum);
+                boolean done = true;
+                for (int[] need : TASK_ROUNDS.get(finished)) done &= sent.getOrDefault(need[0], 0) >= need[1];
+                if (done) {
+                    finished++;
+                    sent.clear();
+                }
+            }
+        }
+        return finished;
+    }
+
+    /** The host's gift tasks as AuthorGiftBean: each round locked (0), in progress (1) or finished (2), with its gifts and pack. */
+    private static Map<String, Object> giftTasks(ApiServer server, State state, long host) {
+        Map<Integer, Integer> sent = new LinkedHashMap<>();
+        int finished;
+        Set<Integer> drawn;
+        synchronized (state) {
+            finished = taskProgress(server, state, host, sent);
+            drawn = new java.util.HashSet<>(state.packsDrawn.getOrDefault(host, Collections.emptySet()));
+        }
+        List<Map<String, Object>> rounds = new ArrayList<>();
+        synchronized (TASK_ROUNDS) {
+            for (int r = 0; r < TASK_ROUNDS.size(); r++) {
+                Map<String, Object> round = new LinkedHashMap<>();
+                round.put("round", r + 1);
+                round.put("finishProcess", r < finished ? 2 : r == finished ? 1 : 0);
+                round.put("hasReceive", drawn.contains(r + 1));
+                round.put("isSelect", false);
+                for (int g = 0; g < TASK_ROUNDS.get(r).length; g++) {
+                    int[] need = TASK_ROUNDS.get(r)[g];
+                    Map<String, Object> item = WalletRoutes.giftInfo(gift(need[0]));
+                    item.put("totalWishNum", need[1]);
+                    item.put("finishedWishNum", r < finished ? need[1] : r == finished ? Math.min(need[1], sent.getOrDefault(need[0], 0)) : 0);
+                    round.put("giftVo" + (g + 1), item);
+                }
+                if (r < TASK_PACKS.size()) round.put("giftPackageVo", giftPack(TASK_PACKS.get(r)));
+                rounds.add(round);
+            }
+        }
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("allFinished", finished == rounds.size());
+        bean.put("giftTaskExtVoList", rounds);
+        return bean;
+    }
+
+    /** A gift pack as GiftPackageVoBean, its one prize a gift on sale. */
+    private static Map<String, Object> giftPack(Object[] pack) {
+        Object[] gift = gift((int) pack[2]);
+        Map<String, Object> prize = new LinkedHashMap<>();
+        prize.put("id", pack[2]);
+        prize.put("prizeName", gift[1]);
+        prize.put("prizeImgUrl", "");
+        prize.put("num", pack[3]);
+        prize.put("prizeType", 1);
+        prize.put("referenceId", gift[0]);
+        prize.put("referenceValue", gift[2]);
+        prize.put("platformValue", gift[2]);
+        prize.put("remark", "");
+        prize.put("seq", 1);
+        Map<String, Object> vo = new LinkedHashMap<>();
+        vo.put("id", pack[0]);
+        vo.put("name", pack[1]);
+        vo.put("pic", "");
+        vo.put("price", (int) gift[2] * (int) pack[3]);
+        vo.put("remark", gift[1] + "x" + pack[3]);
+        vo.put("sell", 0);
+        vo.put("prizes", Collections.singletonList(prize));
+        return vo;
+    }
+
+    /** After a gift to the host in its room: a round that this gift finished is told to the room (56/578). */
+    static void giftTaskSent(ApiServer server, long host) {
+        State state = state(server);
+        int finished;
+        synchronized (state) {
+            finished = taskProgress(server, state, host, null);
+            if (finished <= state.tasksTold.getOrDefault(host, 0)) return;
+            state.tasksTold.put(host, finished);
+        }
+        Map<String, Object> notice = new LinkedHashMap<>();
+        notice.put("uid", host);
+        notice.put("round", finished);
+        notice.put("allFinished", finished == TASK_ROUNDS.size());
+        notice.put("giftTaskIconClose", false);
+        RoomRoutes.tellChatRoom(RoomRoutes.room(server, host), 56, 578, notice);
+    }
+
     static void add(ApiServer server) {
         State state = state(server);
 
@@ -169,37 +287,21 @@ public final class RoomPlayRoutes {
             return ApiServer.Reply.ok("");
         });
 
-        // J65 the host's gift tasks, as the asking user did them today.
-        server.route("/gift/task/get/list", call -> {
-            long uid = ApiServer.toLong(call.param("uid"));
-            long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
-            Map<Integer, Integer> sent = received(server, ApiServer.toLong(call.param("anchorUid")), today, uid, null);
-            List<Map<String, Object>> rounds = new ArrayList<>();
-            boolean all = true;
-            synchronized (TASK_ROUNDS) {
-                for (int r = 0; r < TASK_ROUNDS.size(); r++) {
-                    Map<String, Object> round = new LinkedHashMap<>();
-                    round.put("round", r + 1);
-                    int done = 0;
-                    for (int g = 0; g < 3; g++) {
-                        int[] need = TASK_ROUNDS.get(r)[g];
-                        Map<String, Object> item = WalletRoutes.giftInfo(gift(need[0]));
-                        item.put("totalWishNum", need[1]);
-                        item.put("finishedWishNum", Math.min(need[1], sent.getOrDefault(need[0], 0)));
-                        if (sent.getOrDefault(need[0], 0) >= need[1]) done++;
-                        round.put("giftVo" + (g + 1), item);
-                    }
-                    round.put("finishProcess", done);
-                    round.put("hasReceive", false);
-                    round.put("isSelect", r == 0);
-                    rounds.add(round);
-                    all &= done == 3;
-                }
+        // J65 the host's gift tasks this month.
+        server.route("/gift/task/get/list", call -> ApiServer.Reply.ok(giftTasks(server, state, ApiServer.toLong(call.param("anchorUid")))));
+        server.route("/gift/task/draw/giftPack", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            if (caller.uid != ApiServer.toLong(call.param("uid"))) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "只有主播可以领取");
+            int round = (int) ApiServer.toLong(call.param("round"));
+            Object[] pack = round >= 1 && round <= TASK_PACKS.size() ? TASK_PACKS.get(round - 1) : null;
+            if (pack == null || (long) pack[0] != ApiServer.toLong(call.param("giftPackId"))) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "礼包不存在");
+            synchronized (state) {
+                if (round > taskProgress(server, state, caller.uid, null)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "该轮次任务未完成");
+                if (!state.packsDrawn.computeIfAbsent(caller.uid, k -> new java.util.HashSet<>()).add(round)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "已领取");
             }
-            Map<String, Object> bean = new LinkedHashMap<>();
-            bean.put("allFinished", all);
-            bean.put("giftTaskExtVoList", rounds);
-            return ApiServer.Reply.ok(bean);
+            RoomGiftRoutes.win(server, caller.uid, (String) gift((int) pack[2])[1], (int) pack[3]);
+            return ApiServer.Reply.ok(giftTasks(server, state, caller.uid));
         });
 
         // J67 rules, the magic ball's lamps.

@@ -207,8 +207,8 @@ public final class RoomRoutes {
         }, 500, 500, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
-    /** gift/sendV2 tells of each gift sent in a room (the room owner's uid), for its rankings, PK and auction. */
-    static void giftSent(ApiServer server, long roomUid, long uid, long targetUid, int giftId, long num, long value) {
+    /** gift/sendV2 (or a test, for another member) tells of each gift sent in a room (the room owner's uid), for its rankings, PK, auction and gift tasks. */
+    public static void giftSent(ApiServer server, long roomUid, long uid, long targetUid, int giftId, long num, long value) {
         Room room = room(server, roomUid);
         if (room == null) return;
         Map<String, Object> gift = new LinkedHashMap<>();
@@ -219,6 +219,7 @@ public final class RoomRoutes {
         gift.put("value", value);
         gift.put("time", System.currentTimeMillis());
         room.gifts.add(gift);
+        if (targetUid == roomUid) RoomPlayRoutes.giftTaskSent(server, roomUid);
     }
 
     /**

@@ -1,7 +1,8 @@
 /*
  * J65 FM host: the host goes live in an FM room with a topic, a time slot and a city
  * (FmOpenBottomDialog), against the API server's replacement; a listener's gift counts toward the
- * host's wish list.
+ * host's wish list; the listeners' gifts finish the host's gift-task round, whose pack the host
+ * draws from the room's gift-task dialog.
  */
 package com.bravatro.yuliao.avroom.dialog;
 
@@ -15,11 +16,16 @@ import com.bravatro.apiserver.RoomToolRoutes;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.room.bean.RoomInfo;
 import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.avroom.InRoomTest;
+import com.bravatro.yuliao.avroom.authorgift.AuthorGiftTaskDialog;
+import com.bravatro.yuliao.avroom.base.BaseRoomFragment;
+import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
 import com.lxj.xpopup.XPopup;
 
 import static org.junit.Assert.assertFalse;
 
+import com.bravatro.apiserver.RoomGiftRoutes;
 import com.bravatro.apiserver.RoomPlayRoutes;
 import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.apiserver.WalletRoutes;
@@ -27,64 +33,82 @@ import com.bravatro.xchat_android_core.gift.GiftModel;
 import com.bravatro.xchat_android_core.room.authorwish.bean.AuthorWishBean;
 import com.bravatro.xchat_android_core.room.authorwish.model.AuthorWishModel;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.Collections;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-@RunWith(RobolectricTestRunner.class)
-public class FmHostJobsTest {
+public class FmHostJobsTest extends InRoomTest {
 
     @Test
     public void j65_hostGoesLive() throws Exception {
-        try (SignedIn me = SignedIn.as("13800138065", "主持")) {
-            RoomInfo info = me.currentRoomOf(me.uid);
-            info.setType(5);
-            Activity room = Robolectric.buildActivity(Activity.class).setup().get();
+        RoomInfo info = me.currentRoomOf(me.uid);
+        info.setType(5);
+        Activity room = Robolectric.buildActivity(Activity.class).setup().get();
 
-            AtomicBoolean live = new AtomicBoolean();
-            new XPopup.Builder(room).asCustom(new FmOpenBottomDialog(room, () -> live.set(true))).show();
-            SignedIn.idle();
-            ((EditText) room.findViewById(R.id.et_topic)).setText("深夜电台");
-            // What the time and city pickers write.
-            ((TextView) room.findViewById(R.id.tv_start_time)).setText("21:00");
-            ((TextView) room.findViewById(R.id.tv_end_time)).setText("23:30");
-            ((TextView) room.findViewById(R.id.tv_city)).setText("广东省-广州市");
-            room.findViewById(R.id.tv_start).performClick();
+        AtomicBoolean live = new AtomicBoolean();
+        new XPopup.Builder(room).asCustom(new FmOpenBottomDialog(room, () -> live.set(true))).show();
+        SignedIn.idle();
+        ((EditText) room.findViewById(R.id.et_topic)).setText("深夜电台");
+        // What the time and city pickers write.
+        ((TextView) room.findViewById(R.id.tv_start_time)).setText("21:00");
+        ((TextView) room.findViewById(R.id.tv_end_time)).setText("23:30");
+        ((TextView) room.findViewById(R.id.tv_city)).setText("广东省-广州市");
+        room.findViewById(R.id.tv_start).performClick();
 
-            SignedIn.waitFor("live", live::get);
-            Map<String, Object> show = RoomToolRoutes.fmLive(me.server, me.uid);
-            assertEquals("深夜电台", show.get("introduction"));
-            assertEquals("21:00-23:30", show.get("periodTime"));
-            assertEquals("广东省-广州市", show.get("city"));
-        }
+        SignedIn.waitFor("live", live::get);
+        Map<String, Object> show = RoomToolRoutes.fmLive(me.server, me.uid);
+        assertEquals("深夜电台", show.get("introduction"));
+        assertEquals("21:00-23:30", show.get("periodTime"));
+        assertEquals("广东省-广州市", show.get("city"));
     }
 
     /** A listener's gift to the FM host counts toward the host's wish, and the listener shows as its contributor. */
     @Test
     public void j65_aGiftFulfilsTheHostsWish() throws Exception {
-        try (SignedIn me = SignedIn.as("13800138165", "听众")) {
-            long host = me.server.addUser("13800138265", "主持", 2, "1999-01-01");
-            RoomRoutes.Room room = RoomRoutes.openRoom(me.server, host, 5, "深夜电台");
-            RoomInfo info = new RoomInfo();
-            info.uid = host;
-            info.setRoomId(room.roomId);
-            info.setType(5);
-            AvRoomDataManager.get().mCurrentRoomInfo = info;
-            WalletRoutes.setWallet(me.server, me.uid, 10, 0, 0);
-            RoomPlayRoutes.wish(me.server, host, Collections.singletonMap(1, 2));
+        long host = me.server.addUser("13800138265", "主持", 2, "1999-01-01");
+        RoomRoutes.Room room = RoomRoutes.openRoom(me.server, host, 5, "深夜电台");
+        RoomInfo info = new RoomInfo();
+        info.uid = host;
+        info.setRoomId(room.roomId);
+        info.setType(5);
+        AvRoomDataManager.get().mCurrentRoomInfo = info;
+        WalletRoutes.setWallet(me.server, me.uid, 10, 0, 0);
+        RoomPlayRoutes.wish(me.server, host, Collections.singletonMap(1, 2));
 
-            SignedIn.await(GiftModel.get().sendRoomGift(2, 1, host, host, 1, 10, false, "1", 0));
-            AuthorWishBean wish = SignedIn.await(AuthorWishModel.INSTANCE.getWishList(host));
-            assertEquals(1, wish.getRoomFmWishVoList().get(0).getFinishedWishNum());
-            assertEquals(2, wish.getRoomFmWishVoList().get(0).getTotalWishNum());
-            assertEquals(1, wish.getUsersContributeListNum());
-            assertFalse(wish.getFinishedWish());
-        }
+        SignedIn.await(GiftModel.get().sendRoomGift(2, 1, host, host, 1, 10, false, "1", 0));
+        AuthorWishBean wish = SignedIn.await(AuthorWishModel.INSTANCE.getWishList(host));
+        assertEquals(1, wish.getRoomFmWishVoList().get(0).getFinishedWishNum());
+        assertEquals(2, wish.getRoomFmWishVoList().get(0).getTotalWishNum());
+        assertEquals(1, wish.getUsersContributeListNum());
+        assertFalse(wish.getFinishedWish());
+    }
+
+    /** A listener's gifts finish the first round of my gift tasks, told in my room; I draw its pack from the room's gift-task dialog into my backpack. */
+    @Test
+    public void j65_theHostDrawsAGiftTaskPack() throws Exception {
+        long listener = me.server.addUser("13800138365", "听众", 2, "1999-01-01");
+        RoomRoutes.openRoom(me.server, me.uid, 5, "我的电台");
+        BaseRoomFragment room = enter(me.uid);
+        RoomRoutes.giftSent(me.server, me.uid, listener, me.uid, 1, 2, 20);
+        room.getView().findViewById(R.id.iv_gift_task).performClick();
+        SignedIn.idle();
+        AuthorGiftTaskDialog tasks = (AuthorGiftTaskDialog) room.getChildFragmentManager().findFragmentByTag(AuthorGiftTaskDialog.getTAG());
+        RecyclerView rounds = tasks.getDialog().findViewById(R.id.rv_author_round);
+        SignedIn.waitFor("the first round in progress", () -> rounds.getChildCount() == 2
+                && "进行中".contentEquals(((TextView) rounds.getChildAt(0).findViewById(R.id.btn_state)).getText()));
+
+        RoomRoutes.giftSent(me.server, me.uid, listener, me.uid, 2, 1, 1000);
+        SignedIn.waitFor("the round told finished", () -> "恭喜你已解锁最新一轮任务".equals(ProfileScreens.latestToast()));
+        TextView first = rounds.getChildAt(0).findViewById(R.id.btn_state);
+        SignedIn.waitFor("the pack to draw", () -> "点击领取".contentEquals(first.getText()));
+        first.performClick();
+        SignedIn.waitFor("the pack drawn", () -> RoomGiftRoutes.backpackOf(me.server, me.uid).getOrDefault(1, 0) == 5);
+        SignedIn.waitFor("the pack shown drawn", () -> "已领取".contentEquals(((TextView) rounds.getChildAt(0).findViewById(R.id.btn_state)).getText()));
     }
 }
