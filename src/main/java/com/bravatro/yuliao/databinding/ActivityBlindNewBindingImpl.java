@@ -1,8 +1,9 @@
 /*
  * Concrete data binding for the activity_blind_new layout. mapBindings finds the root in slot 0 and
  * the 8 views of ActivityBlindNewBinding in slots 1 to 8, the constructor hands them to the parent
- * as typed fields and marks the binding dirty. The other variables are stored and announced through
- * notifyPropertyChanged; no view expression reads them, so a rebind only clears their dirty bits.
+ * as typed fields and marks the binding dirty. The viewModel variable keeps the search field in
+ * two-way step with the view model's searchKey LiveData: a rebind shows the key, and each edit
+ * writes the text back, which BlindNewPlayerActivity observes to reload the friends.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -13,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 
 public class ActivityBlindNewBindingImpl extends ActivityBlindNewBinding {
@@ -37,11 +39,48 @@ public class ActivityBlindNewBindingImpl extends ActivityBlindNewBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener searchEditandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.searchKey.getValue()
+            //         is viewModel.searchKey.setValue(callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchEdit);
+            // localize variables for thread safety
+            // viewModel
+            com.galvavia.vm.BlindVM viewModel = mViewModel;
+            // viewModel.searchKey != null
+            boolean viewModelSearchKeyJavaLangObjectNull = false;
+            // viewModel.searchKey
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearchKey = null;
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+
+
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+
+                viewModelSearchKey = viewModel.getSearchKey();
+
+                viewModelSearchKeyJavaLangObjectNull = (viewModelSearchKey) != (null);
+                if (viewModelSearchKeyJavaLangObjectNull) {
+
+
+
+
+                    viewModelSearchKey.setValue(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+
     public ActivityBlindNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityBlindNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.EditText) bindings[3]
@@ -60,7 +99,7 @@ public class ActivityBlindNewBindingImpl extends ActivityBlindNewBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -90,7 +129,7 @@ public class ActivityBlindNewBindingImpl extends ActivityBlindNewBinding {
     public void setViewModel(@Nullable com.galvavia.vm.BlindVM ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(111);
         super.requestRebind();
@@ -98,19 +137,66 @@ public class ActivityBlindNewBindingImpl extends ActivityBlindNewBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelSearchKey((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSearchKey(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSearchKey, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvavia.vm.BlindVM viewModel = mViewModel;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearchKey = null;
+        java.lang.String viewModelSearchKeyGet = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.searchKey
+                    viewModelSearchKey = viewModel.getSearchKey();
+                }
+                updateLiveDataRegistration(0, viewModelSearchKey);
+
+
+                if (viewModelSearchKey != null) {
+                    // read viewModel.searchKey.getValue()
+                    viewModelSearchKeyGet = viewModelSearchKey.getValue();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchEdit, viewModelSearchKeyGet);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, searchEditandroidTextAttrChanged);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.searchKey
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
 }
