@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -43,6 +44,9 @@ public abstract class ActivityCartoonAvatarBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvCard3;
 
+  @Bindable
+  protected View.OnClickListener mClick;
+
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
    * the number of observable slots it watches.
@@ -58,6 +62,13 @@ public abstract class ActivityCartoonAvatarBinding extends ViewDataBinding {
     this.tvCard1 = tvCard1;
     this.tvCard2 = tvCard2;
     this.tvCard3 = tvCard3;
+  }
+
+  public abstract void setClick(@Nullable View.OnClickListener click);
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return mClick;
   }
 
   @NonNull

@@ -1,8 +1,8 @@
 /*
  * Concrete data binding for the activity_cartoon_avatar layout. mapBindings finds the root in slot
  * 0 and the 7 views of ActivityCartoonAvatarBinding in slots 1 to 7, the constructor hands them to
- * the parent as typed fields and marks the binding dirty. Nothing in the layout is bound to data,
- * so a rebind only clears the dirty flag.
+ * the parent as typed fields and marks the binding dirty. setClick stores the listener and the next
+ * executeBindings attaches it to the 1 view that the callers handle by id.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -24,7 +24,6 @@ public class ActivityCartoonAvatarBindingImpl extends ActivityCartoonAvatarBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btn_camera, 1);
         sViewsWithIds.put(R.id.img_artwork, 2);
         sViewsWithIds.put(R.id.rl_card, 3);
         sViewsWithIds.put(R.id.tv_bottom_hint, 4);
@@ -51,6 +50,7 @@ public class ActivityCartoonAvatarBindingImpl extends ActivityCartoonAvatarBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.btnCamera.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -58,7 +58,7 @@ public class ActivityCartoonAvatarBindingImpl extends ActivityCartoonAvatarBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -76,7 +76,22 @@ public class ActivityCartoonAvatarBindingImpl extends ActivityCartoonAvatarBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (20 == variableId) {
+            setClick((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setClick(@Nullable android.view.View.OnClickListener Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     @Override
@@ -86,10 +101,22 @@ public class ActivityCartoonAvatarBindingImpl extends ActivityCartoonAvatarBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.btnCamera.setOnClickListener(click);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): click
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

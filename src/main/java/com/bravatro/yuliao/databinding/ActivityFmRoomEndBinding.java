@@ -1,6 +1,6 @@
 /*
- * Abstract data binding for the activity_fm_room_end layout that exposes its 12 id views (4
- * TextViews, 2 ImageViews, 2 Views, 1 CircleImageView and others) as final fields. Every inflate
+ * Abstract data binding for the activity_fm_room_end layout that exposes its 13 id views (4
+ * TextViews, 3 ImageViews, 2 Views, 1 CircleImageView and others) as final fields. Every inflate
  * and bind overload ends in the library's inflateInternal or bind with
  * R.layout.activity_fm_room_end, which build the generated ActivityFmRoomEndBindingImpl that fills
  * these fields.
@@ -31,6 +31,9 @@ public abstract class ActivityFmRoomEndBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatImageView ivBigAvatar;
+
+  @NonNull
+  public final ImageView ivClose;
 
   @NonNull
   public final ImageView ivCover;
@@ -70,12 +73,14 @@ public abstract class ActivityFmRoomEndBinding extends ViewDataBinding {
    * the number of observable slots it watches.
    */
   protected ActivityFmRoomEndBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircleImageView ivAvatar, AppCompatImageView ivBigAvatar, ImageView ivCover, ImageView ivTag,
-      RecyclerView rvList, AppCompatTextView tv1, TextView tvDesc, TextView tvGz, TextView tvName,
-      TextView tvRoomOnline, View viewLine1, View viewLine2) {
+      CircleImageView ivAvatar, AppCompatImageView ivBigAvatar, ImageView ivClose,
+      ImageView ivCover, ImageView ivTag, RecyclerView rvList, AppCompatTextView tv1,
+      TextView tvDesc, TextView tvGz, TextView tvName, TextView tvRoomOnline, View viewLine1,
+      View viewLine2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.ivBigAvatar = ivBigAvatar;
+    this.ivClose = ivClose;
     this.ivCover = ivCover;
     this.ivTag = ivTag;
     this.rvList = rvList;

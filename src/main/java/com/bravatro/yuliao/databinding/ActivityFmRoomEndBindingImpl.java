@@ -1,8 +1,9 @@
 /*
  * Concrete data binding for the activity_fm_room_end layout. mapBindings finds the root in slot 0
- * and the 12 views of ActivityFmRoomEndBinding in slots 1 to 12, the constructor hands them to the
+ * and the 13 views of ActivityFmRoomEndBinding in slots 1 to 13, the constructor hands them to the
  * parent as typed fields and marks the binding dirty. setClick stores the listener and the next
- * executeBindings attaches it to the 2 views that the callers handle by id.
+ * executeBindings attaches it to the 3 views that the callers handle by id (close, the host's
+ * avatar and the favourite button).
  */
 package com.bravatro.yuliao.databinding;
 
@@ -40,12 +41,13 @@ public class ActivityFmRoomEndBindingImpl extends ActivityFmRoomEndBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityFmRoomEndBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityFmRoomEndBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.bravatro.yuliao.common.widget.CircleImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (android.widget.ImageView) bindings[13]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
@@ -61,6 +63,7 @@ public class ActivityFmRoomEndBindingImpl extends ActivityFmRoomEndBinding {
         this.mboundView0.setTag(null);
         this.ivAvatar.setTag(null);
         this.tvGz.setTag(null);
+        this.ivClose.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -121,6 +124,7 @@ public class ActivityFmRoomEndBindingImpl extends ActivityFmRoomEndBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.ivAvatar.setOnClickListener(click);
+            this.ivClose.setOnClickListener(click);
             this.tvGz.setOnClickListener(click);
         }
     }

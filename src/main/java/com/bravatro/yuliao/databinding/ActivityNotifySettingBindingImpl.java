@@ -2,9 +2,9 @@
  * Concrete data binding for the activity_notify_setting layout. mapBindings finds the root in slot
  * 0 and the 26 views of ActivityNotifySettingBinding in slots 1 to 26, the constructor hands them
  * to the parent as typed fields and marks the binding dirty. setClick stores the listener and the
- * next executeBindings attaches it to the 1 view that the callers handle by id. The other variables
- * are stored and announced through notifyPropertyChanged; no view expression reads them, so a
- * rebind only clears their dirty bits.
+ * next executeBindings attaches it to the permission row and its two texts that the callers handle
+ * by id. isOpenPermission hides that row once the system lets the app notify; isOpenAppPermission
+ * is stored and announced through notifyPropertyChanged, and no view expression reads it.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -171,10 +171,41 @@ public class ActivityNotifySettingBindingImpl extends ActivityNotifySettingBindi
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener click = mClick;
+        java.lang.Boolean IsOpenPermission = mIsOpenPermission;
+        boolean androidxDatabindingViewDataBindingSafeUnboxIsOpenPermission = false;
+        int isOpenPermissionViewGONEViewVISIBLE = 0;
 
+        if ((dirtyFlags & 0xaL) != 0) {
+
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(isOpenPermission)
+                androidxDatabindingViewDataBindingSafeUnboxIsOpenPermission = androidx.databinding.ViewDataBinding.safeUnbox(IsOpenPermission);
+            if((dirtyFlags & 0xaL) != 0) {
+                if(androidxDatabindingViewDataBindingSafeUnboxIsOpenPermission) {
+                        dirtyFlags |= 0x20L;
+                }
+                else {
+                        dirtyFlags |= 0x10L;
+                }
+            }
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(isOpenPermission) ? View.GONE : View.VISIBLE
+                isOpenPermissionViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxIsOpenPermission) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+        }
         if ((dirtyFlags & 0x9L) != 0) {
 
             this.clPermission.setOnClickListener(click);
+            this.tvPermission.setOnClickListener(click);
+            this.tvPermissionSwitch.setOnClickListener(click);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+
+            this.clPermission.setVisibility(isOpenPermissionViewGONEViewVISIBLE);
+            this.tvPermission.setVisibility(isOpenPermissionViewGONEViewVISIBLE);
+            this.tvPermissionDesc.setVisibility(isOpenPermissionViewGONEViewVISIBLE);
+            this.tvPermissionSwitch.setVisibility(isOpenPermissionViewGONEViewVISIBLE);
         }
     }
     // dirty flag
@@ -184,5 +215,7 @@ public class ActivityNotifySettingBindingImpl extends ActivityNotifySettingBindi
         flag 1 (0x2L): isOpenPermission
         flag 2 (0x4L): isOpenAppPermission
         flag 3 (0x8L): null
+        flag 4 (0x10L): androidx.databinding.ViewDataBinding.safeUnbox(isOpenPermission) ? View.GONE : View.VISIBLE
+        flag 5 (0x20L): androidx.databinding.ViewDataBinding.safeUnbox(isOpenPermission) ? View.GONE : View.VISIBLE
     flag mapping end*/
 }
