@@ -1,9 +1,9 @@
 /*
  * Concrete data binding for the item_live_recommend_top layout. mapBindings finds the root in slot
  * 0 and the 4 views of ItemLiveRecommendTopBinding in slots 1 to 4, the constructor hands them to
- * the parent as typed fields and marks the binding dirty. The other variables are stored and
- * announced through notifyPropertyChanged; no view expression reads them, so a rebind only clears
- * their dirty bits.
+ * the parent as typed fields and marks the binding dirty. A rebind shows the room's cover (its
+ * avatar), its corner mark and the owner's nick from roomInfo; the views it fills are found by
+ * their tags.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -25,10 +25,7 @@ public class ItemLiveRecommendTopBindingImpl extends ItemLiveRecommendTopBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_bg, 1);
         sViewsWithIds.put(R.id.iv_hour_top, 2);
-        sViewsWithIds.put(R.id.iv_tag, 3);
-        sViewsWithIds.put(R.id.tv_name, 4);
     }
     // views
     @NonNull
@@ -46,6 +43,9 @@ public class ItemLiveRecommendTopBindingImpl extends ItemLiveRecommendTopBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.ivBg.setTag(null);
+        this.ivTag.setTag(null);
+        this.tvName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -96,8 +96,34 @@ public class ItemLiveRecommendTopBindingImpl extends ItemLiveRecommendTopBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String roomInfoAvatar = null;
+        java.lang.String roomInfoAngleMarkUrl = null;
+        java.lang.String roomInfoNick = null;
+        com.bravatro.xchat_android_core.home.bean.FunRoomInfo roomInfo = mRoomInfo;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (roomInfo != null) {
+                    // read roomInfo.avatar
+                    roomInfoAvatar = roomInfo.getAvatar();
+                    // read roomInfo.angleMarkUrl
+                    roomInfoAngleMarkUrl = roomInfo.getAngleMarkUrl();
+                    // read roomInfo.nick
+                    roomInfoNick = roomInfo.getNick();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.bravatro.yuliao.bindadapter.ViewAdapter.loadImage(this.ivBg, roomInfoAvatar, null);
+            com.bravatro.yuliao.bindadapter.ViewAdapter.loadImage(this.ivTag, roomInfoAngleMarkUrl, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, roomInfoNick);
         }
     }
     // dirty flag
