@@ -2,9 +2,10 @@
  * Concrete data binding for the dialog_video_set layout. mapBindings finds the root in slot 0 and
  * the 21 views of DialogVideoSetBinding in slots 1 to 21, the constructor hands them to the parent
  * as typed fields and marks the binding dirty. setClick stores the listener and the next
- * executeBindings attaches it to the 10 views that the callers handle by id. The other variables
- * are stored and announced through notifyPropertyChanged; no view expression reads them, so a
- * rebind only clears their dirty bits.
+ * executeBindings attaches it to the 10 views that the callers handle by id. The view model's
+ * isModify, showLoadView and loadError flags are watched in slots 0 to 2: the open-video button
+ * shows only when the dialog is not modifying a running video, the loading cover while the effects
+ * load, and its error mark in place of the spinner once the load failed.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -15,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 
 public class DialogVideoSetBindingImpl extends DialogVideoSetBinding {
@@ -56,7 +58,7 @@ public class DialogVideoSetBindingImpl extends DialogVideoSetBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private DialogVideoSetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 3
             , (android.widget.SeekBar) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.FrameLayout) bindings[3]
@@ -88,7 +90,7 @@ public class DialogVideoSetBindingImpl extends DialogVideoSetBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -121,7 +123,7 @@ public class DialogVideoSetBindingImpl extends DialogVideoSetBinding {
     public void setClick(@Nullable android.view.View.OnClickListener Click) {
         this.mClick = Click;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(20);
         super.requestRebind();
@@ -130,7 +132,7 @@ public class DialogVideoSetBindingImpl extends DialogVideoSetBinding {
     public void setViewModel(@Nullable com.bravatro.yuliao.avroom.room.newhomepartyroom.VideoSetVm ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(111);
         super.requestRebind();
@@ -138,6 +140,41 @@ public class DialogVideoSetBindingImpl extends DialogVideoSetBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelIsModify((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 1 :
+                return onChangeViewModelShowLoadView((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 2 :
+                return onChangeViewModelLoadError((androidx.databinding.ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsModify(androidx.databinding.ObservableBoolean ViewModelIsModify, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelShowLoadView(androidx.databinding.ObservableBoolean ViewModelShowLoadView, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLoadError(androidx.databinding.ObservableBoolean ViewModelLoadError, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -149,8 +186,86 @@ public class DialogVideoSetBindingImpl extends DialogVideoSetBinding {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener click = mClick;
+        com.bravatro.yuliao.avroom.room.newhomepartyroom.VideoSetVm viewModel = mViewModel;
+        int viewModelIsModifyViewGONEViewVISIBLE = 0;
+        int viewModelShowLoadViewViewVISIBLEViewGONE = 0;
+        int viewModelLoadErrorViewVISIBLEViewGONE = 0;
+        int viewModelLoadErrorViewGONEViewVISIBLE = 0;
 
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x37L) != 0) {
+
+
+            if ((dirtyFlags & 0x31L) != 0) {
+
+                    androidx.databinding.ObservableBoolean viewModelIsModify = null;
+                    boolean viewModelIsModifyGet = false;
+                    if (viewModel != null) {
+                        // read viewModel.isModify
+                        viewModelIsModify = viewModel.isModify;
+                    }
+                    updateRegistration(0, viewModelIsModify);
+
+                    if (viewModelIsModify != null) {
+                        // read viewModel.isModify.get()
+                        viewModelIsModifyGet = viewModelIsModify.get();
+                    }
+
+                    // read viewModel.isModify.get() ? View.GONE : View.VISIBLE
+                    viewModelIsModifyViewGONEViewVISIBLE = ((viewModelIsModifyGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            }
+            if ((dirtyFlags & 0x32L) != 0) {
+
+                    androidx.databinding.ObservableBoolean viewModelShowLoadView = null;
+                    boolean viewModelShowLoadViewGet = false;
+                    if (viewModel != null) {
+                        // read viewModel.showLoadView
+                        viewModelShowLoadView = viewModel.showLoadView;
+                    }
+                    updateRegistration(1, viewModelShowLoadView);
+
+                    if (viewModelShowLoadView != null) {
+                        // read viewModel.showLoadView.get()
+                        viewModelShowLoadViewGet = viewModelShowLoadView.get();
+                    }
+
+                    // read viewModel.showLoadView.get() ? View.VISIBLE : View.GONE
+                    viewModelShowLoadViewViewVISIBLEViewGONE = ((viewModelShowLoadViewGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            }
+            if ((dirtyFlags & 0x34L) != 0) {
+
+                    androidx.databinding.ObservableBoolean viewModelLoadError = null;
+                    boolean viewModelLoadErrorGet = false;
+                    if (viewModel != null) {
+                        // read viewModel.loadError
+                        viewModelLoadError = viewModel.loadError;
+                    }
+                    updateRegistration(2, viewModelLoadError);
+
+                    if (viewModelLoadError != null) {
+                        // read viewModel.loadError.get()
+                        viewModelLoadErrorGet = viewModelLoadError.get();
+                    }
+
+                    // read viewModel.loadError.get() ? View.VISIBLE : View.GONE
+                    viewModelLoadErrorViewVISIBLEViewGONE = ((viewModelLoadErrorGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    // read viewModel.loadError.get() ? View.GONE : View.VISIBLE
+                    viewModelLoadErrorViewGONEViewVISIBLE = ((viewModelLoadErrorGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            }
+        }
+        if ((dirtyFlags & 0x31L) != 0) {
+
+            this.tvOpenVideo.setVisibility(viewModelIsModifyViewGONEViewVISIBLE);
+        }
+        if ((dirtyFlags & 0x32L) != 0) {
+
+            this.mFlLoadingView.setVisibility(viewModelShowLoadViewViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x34L) != 0) {
+
+            this.mIvLoadErr.setVisibility(viewModelLoadErrorViewVISIBLEViewGONE);
+            this.mIvLoadSvga.setVisibility(viewModelLoadErrorViewGONEViewVISIBLE);
+        }
+        if ((dirtyFlags & 0x28L) != 0) {
 
             this.ivCamera.setOnClickListener(click);
             this.ivMirror.setOnClickListener(click);
@@ -167,8 +282,11 @@ public class DialogVideoSetBindingImpl extends DialogVideoSetBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): click
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
+        flag 0 (0x1L): viewModel.isModify
+        flag 1 (0x2L): viewModel.showLoadView
+        flag 2 (0x4L): viewModel.loadError
+        flag 3 (0x8L): click
+        flag 4 (0x10L): viewModel
+        flag 5 (0x20L): null
     flag mapping end*/
 }
