@@ -106,9 +106,13 @@ public class SettingJobsTest {
 
     @Test
     public void j13_turnsOffLikePushOnTheServer() throws Exception {
+        // With the app's notifications off in the system, the permission row offers 去开启.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class)).setNotificationsEnabled(false);
         SettingActivity settings = settings();
         settings.findViewById(R.id.rly_notify_setting).performClick();
         NotifySettingActivity notify = open(NotifySettingActivity.class, started(settings, NotifySettingActivity.class));
+        notify.findViewById(R.id.tv_permission_switch).performClick();
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(notify).getNextStartedActivity().getAction());
         CompoundButton like = notify.findViewById(R.id.hide_like_switch);
         waitFor("switches loaded", like::isChecked);
         like.performClick();
