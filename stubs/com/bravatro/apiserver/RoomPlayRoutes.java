@@ -6,8 +6,7 @@
  * gift pack); the gifts anyone sends the host in its room this month count toward the round in
  * progress, one round after another; a finished round is told to the room (56/578) and its pack
  * drawn once by the host into its backpack. Games: the
- * rule pictures an operator sets (box/rule), the magic ball's keys (the gold tree's water drops,
- * RoomToolRoutes) with no lamp event running, the lottery (xjas: games at a price a draw, each
+ * rule pictures an operator sets (box/rule), the lottery (xjas: games at a price a draw, each
  * draw won as a gift on sale at random into the backpack, RoomGiftRoutes, with the draw logs and
  * the luckiest draws), and the rapport game (guess: the sender pays for gift boxes offered to a
  * seated user, told by IM 2001/20011; the user opens one and receives its gifts; the top pair).
@@ -304,18 +303,11 @@ public final class RoomPlayRoutes {
             return ApiServer.Reply.ok(giftTasks(server, state, caller.uid));
         });
 
-        // J67 rules, the magic ball's lamps.
+        // J67 rules.
         server.route("/box/rule", call -> {
             Map<String, Object> rule = new LinkedHashMap<>();
             rule.put("ruleUrl", RULES.getOrDefault((int) ApiServer.toLong(call.param("type")), ""));
             return ApiServer.Reply.ok(rule);
-        });
-        server.route("/magicBall/lamp", call -> {
-            Map<String, Object> lamp = new LinkedHashMap<>();
-            lamp.put("greenLampStatus", 0);
-            lamp.put("purpleLampStatus", 0);
-            lamp.put("keyNum", RoomToolRoutes.water(server, ApiServer.toLong(call.param("uid"))));
-            return ApiServer.Reply.ok(lamp);
         });
 
         // J67 the lottery.

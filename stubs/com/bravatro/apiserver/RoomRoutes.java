@@ -450,6 +450,9 @@ public final class RoomRoutes {
         rule.put("prize", "");
         rule.put("alertPromoteTips", false);
         in.put("wholemicRule", rule);
+        // The room games the server runs (RoomToolRoutes): the gold tree and the magic ball.
+        in.put("showDiamondBox", true);
+        in.put("showMagicBall", true);
         in.put("timestamp", System.currentTimeMillis());
         return ApiServer.Reply.ok(in);
     }

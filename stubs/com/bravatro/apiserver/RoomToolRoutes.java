@@ -3,7 +3,9 @@
  * the app's envelope through ApiServer.Reply.
  * The rooms are RoomRoutes' (opened there when a tool first names an owner without one); this part
  * keeps, for each server, what the tools add to a room (introduction, managers), favourites,
- * convenes, headlines, PKs, FM shows, gold-tree water and prizes, auction queues. The
+ * convenes, headlines, PKs, FM shows, gold-tree water and prizes (the magic ball is lit with the
+ * same water; its green lamp lights while the room lit it often, its purple one after a top prize,
+ * each told to the room as it goes on or off), auction queues. The
  * public static methods let a test read that state, or give water as buying it would.
  */
 package com.bravatro.apiserver;
@@ -30,6 +32,10 @@ public final class RoomToolRoutes {
         final Map<Long, List<Map<String, Object>>> pkResults = new LinkedHashMap<>();
         final Map<Long, Integer> water = new LinkedHashMap<>();
         final Map<Long, List<Map<String, Object>>> prizeRecords = new LinkedHashMap<>();
+        final Map<Long, List<Map<String, Object>>> ballRecords = new LinkedHashMap<>();
+        /** room uid → the magic ball lit there: {time, the best prize's gold value}; and its lamps as last told (green, purple). */
+        final Map<Long, List<long[]>> ballOpens = new LinkedHashMap<>();
+        final Map<Long, int[]> lampsTold = new LinkedHashMap<>();
         final Map<Long, Map<String, Object>> fmLives = new LinkedHashMap<>();
         final Map<Long, List<Long>> auctionQueues = new LinkedHashMap<>();
         final Map<Long, Set<Long>> muted = new LinkedHashMap<>();
@@ -503,6 +509,30 @@ public final class RoomToolRoutes {
             return ApiServer.Reply.ok(key);
         });
         server.route("/box/open", call -> openTree(server, state, call));
+        // J67 magic ball: lit with the same drops; the room's lamps.
+        server.route("/magicBall/open", call -> openBall(server, state, call));
+        server.route("/magicBall/open/multi", call -> openBall(server, state, call));
+        server.route("/magicBall/lamp", call -> {
+            int[] lamps = lamps(state, ApiServer.toLong(call.param("roomUid")));
+            Map<String, Object> lamp = new LinkedHashMap<>();
+            lamp.put("greenLampStatus", lamps[0]);
+            lamp.put("purpleLampStatus", lamps[1]);
+            lamp.put("keyNum", water(server, ApiServer.toLong(call.param("uid"))));
+            return ApiServer.Reply.ok(lamp);
+        });
+        server.route("/magicBall/prize/record", call -> {
+            synchronized (state) {
+                return ApiServer.Reply.ok(new ArrayList<>(state.ballRecords.getOrDefault(ApiServer.toLong(call.param("uid")), Collections.emptyList())));
+            }
+        });
+        // A lamp goes off at its time: told to the room.
+        RoomRoutes.every(server, live -> {
+            List<Long> rooms;
+            synchronized (state) {
+                rooms = new ArrayList<>(state.lampsTold.keySet());
+            }
+            for (long roomUid : rooms) tellLamps(live, state, roomUid);
+        });
         server.route("/box/prize/record", call -> {
             Accounts.Account caller = server.caller(call);
             if (caller == null) return needLogin();
@@ -627,11 +657,65 @@ public final class RoomToolRoutes {
     }
 
     private static ApiServer.Reply openTree(ApiServer server, State state, ApiServer.Call call) {
+        if (ApiServer.toLong(call.param("boxType")) != 2) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "该玩法暂未开放");
+        return draw(server, state, call, state.prizeRecords);
+    }
+
+    /** A lamp of the magic ball stays lit this long after what lit it. */
+    static final long LAMP_MILLIS = 10 * 60 * 1000L;
+    /** The green lamp lights while the room's magic ball was lit this many times within LAMP_MILLIS. */
+    static final int GREEN_LAMP_OPENS = 10;
+    /** The purple lamp lights while a prize worth this much gold or more came from the room's ball within LAMP_MILLIS. */
+    static final int PURPLE_LAMP_VALUE = 1000;
+
+    /** magicBall/open: the ball lit with the same water drops and prizes as the gold tree, in the room, whose lamps it may light. */
+    private static ApiServer.Reply openBall(ApiServer server, State state, ApiServer.Call call) {
+        ApiServer.Reply reply = draw(server, state, call, state.ballRecords);
+        if (reply.code != ApiServer.CODE_OK) return reply;
+        long best = 0;
+        for (Object prize : (List<?>) ((Map<?, ?>) reply.data).get("prizeItemList")) best = Math.max(best, (Integer) ((Map<?, ?>) prize).get("platformValue"));
+        long roomUid = ApiServer.toLong(call.param("roomUid"));
+        synchronized (state) {
+            state.ballOpens.computeIfAbsent(roomUid, k -> new ArrayList<>()).add(new long[]{System.currentTimeMillis(), best});
+        }
+        tellLamps(server, state, roomUid);
+        return reply;
+    }
+
+    /** The room's lamps now: green, purple, each 1 lit or 0 off. */
+    private static int[] lamps(State state, long roomUid) {
+        int recent = 0;
+        int purple = 0;
+        synchronized (state) {
+            for (long[] open : state.ballOpens.getOrDefault(roomUid, Collections.emptyList())) {
+                if (System.currentTimeMillis() - open[0] >= LAMP_MILLIS) continue;
+                recent++;
+                if (open[1] >= PURPLE_LAMP_VALUE) purple = 1;
+            }
+        }
+        return new int[]{recent >= GREEN_LAMP_OPENS ? 1 : 0, purple};
+    }
+
+    /** Tells the room each lamp that went on or off since last told (78: 781/782 green, 783/784 purple). */
+    private static void tellLamps(ApiServer server, State state, long roomUid) {
+        int[] now = lamps(state, roomUid);
+        int[] told;
+        synchronized (state) {
+            told = state.lampsTold.put(roomUid, now);
+        }
+        RoomRoutes.Room room = RoomRoutes.room(server, roomUid);
+        if (room == null) return;
+        for (int lamp = 0; lamp < 2; lamp++) {
+            if (now[lamp] != (told == null ? 0 : told[lamp])) RoomRoutes.tellChatRoom(room, 78, 781 + lamp * 2 + (now[lamp] == 1 ? 0 : 1), Collections.singletonMap("roomUid", roomUid));
+        }
+    }
+
+    /** Spends the caller's water drops on that many draws, each a prize at random won into the backpack, kept in the records. */
+    private static ApiServer.Reply draw(ApiServer server, State state, ApiServer.Call call, Map<Long, List<Map<String, Object>>> records) {
         Accounts.Account caller = server.caller(call);
         if (caller == null) return needLogin();
         int count = (int) ApiServer.toLong(call.param("count"));
         if (count <= 0) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "次数不正确");
-        if (ApiServer.toLong(call.param("boxType")) != 2) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "该玩法暂未开放");
         synchronized (state) {
             int drops = state.water.getOrDefault(caller.uid, 0);
             // 10000: not enough drops (BaseBoxDialog offers more).
@@ -645,13 +729,17 @@ public final class RoomToolRoutes {
                     p.put("prizeName", prize[0]);
                     p.put("platformValue", Integer.parseInt(prize[1]));
                     p.put("prizeNum", 0);
+                    // As PrizeView and the prize records read it: a gift, its picture, when.
+                    p.put("prizeTypeDesc", "礼物");
+                    p.put("prizeImgUrl", "");
+                    p.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
                     return p;
                 });
                 item.put("prizeNum", (Integer) item.get("prizeNum") + 1);
             }
             List<Map<String, Object>> prizes = new ArrayList<>(won.values());
             for (Map<String, Object> prize : prizes) RoomGiftRoutes.win(server, caller.uid, (String) prize.get("prizeName"), (Integer) prize.get("prizeNum"));
-            state.prizeRecords.computeIfAbsent(caller.uid, k -> new ArrayList<>()).addAll(prizes);
+            records.computeIfAbsent(caller.uid, k -> new ArrayList<>()).addAll(prizes);
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("prizeItemList", prizes);
             result.put("remainKeyNum", drops - count);

@@ -1,12 +1,17 @@
 /*
  * J67 room games: a user with water drops waters the gold tree (GoldTreeDialog) and wins prizes,
- * against the API server's replacement; a user draws the lottery (XJASHomeDialog).
+ * against the API server's replacement; a user draws the lottery (XJASHomeDialog); a user lights
+ * the magic ball from a movie room's game strip, and the lightings light the room's green lamp.
  */
 package com.bravatro.yuliao.avroom.goldbox;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,57 +22,89 @@ import com.bravatro.yuliao.testing.SignedIn;
 import android.view.View;
 
 import com.bravatro.apiserver.RoomGiftRoutes;
+import com.bravatro.apiserver.RoomRoutes;
+import com.bravatro.xchat_android_core.room.bean.PrizeInfo;
+import com.bravatro.xchat_android_core.room.box.BoxModel;
+import com.bravatro.yuliao.avroom.InRoomTest;
 import com.bravatro.apiserver.WalletRoutes;
 import com.bravatro.yuliao.avroom.game.GameModel;
 import com.bravatro.yuliao.avroom.game.xjas.XJASHomeDialog;
 import com.lxj.xpopup.XPopup;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-@RunWith(RobolectricTestRunner.class)
-public class RoomGameJobsTest {
+public class RoomGameJobsTest extends InRoomTest {
 
     @Test
     public void j67_userWatersTheGoldTree() throws Exception {
-        try (SignedIn me = SignedIn.as("13800138067", "玩家")) {
-            long owner = me.server.addUser("13800138167", "房主", 2, "1999-01-01");
-            me.currentRoomOf(owner);
-            RoomToolRoutes.giveWater(me.server, me.uid, 8);
-            Activity room = Robolectric.buildActivity(Activity.class).setup().get();
+        long owner = me.server.addUser("13800138167", "房主", 2, "1999-01-01");
+        me.currentRoomOf(owner);
+        RoomToolRoutes.giveWater(me.server, me.uid, 8);
+        Activity room = Robolectric.buildActivity(Activity.class).setup().get();
 
-            GoldTreeDialog dialog = new GoldTreeDialog(room);
-            dialog.show();
-            TextView drops = dialog.findViewById(R.id.tv_water_num);
-            SignedIn.waitFor("water drops", () -> "8".contentEquals(drops.getText()));
-            ((EditText) dialog.findViewById(R.id.et_num)).setText("3");
-            dialog.findViewById(R.id.tv_open_box).performClick();
+        GoldTreeDialog dialog = new GoldTreeDialog(room);
+        dialog.show();
+        TextView drops = dialog.findViewById(R.id.tv_water_num);
+        SignedIn.waitFor("water drops", () -> "8".contentEquals(drops.getText()));
+        ((EditText) dialog.findViewById(R.id.et_num)).setText("3");
+        dialog.findViewById(R.id.tv_open_box).performClick();
 
-            SignedIn.waitFor("watered", () -> RoomToolRoutes.water(me.server, me.uid) == 5);
-            SignedIn.waitFor("drops shown", () -> "5".contentEquals(drops.getText()));
-            assertEquals(5, RoomToolRoutes.water(me.server, me.uid));
-        }
+        SignedIn.waitFor("watered", () -> RoomToolRoutes.water(me.server, me.uid) == 5);
+        SignedIn.waitFor("drops shown", () -> "5".contentEquals(drops.getText()));
+        assertEquals(5, RoomToolRoutes.water(me.server, me.uid));
     }
 
     /** J67 lottery: a draw from the lottery screen (XJASHomeDialog) is paid in gold and its prize, a gift on sale, lands in the backpack and the draw logs. */
     @Test
     public void j67_userDrawsTheLottery() throws Exception {
-        try (SignedIn me = SignedIn.as("13800138267", "玩家")) {
-            long owner = me.server.addUser("13800138367", "房主", 2, "1999-01-01");
-            me.currentRoomOf(owner);
-            WalletRoutes.setWallet(me.server, me.uid, 100, 0, 0);
-            Activity room = Robolectric.buildActivity(Activity.class).setup().get();
+        long owner = me.server.addUser("13800138367", "房主", 2, "1999-01-01");
+        me.currentRoomOf(owner);
+        WalletRoutes.setWallet(me.server, me.uid, 100, 0, 0);
+        Activity room = Robolectric.buildActivity(Activity.class).setup().get();
 
-            XJASHomeDialog lottery = new XJASHomeDialog(room);
-            new XPopup.Builder(room).asCustom(lottery).show();
-            View draw = lottery.findViewById(R.id.tv_send_1);
-            SignedIn.waitFor("the games", () -> "星际寻宝".contentEquals(((TextView) lottery.findViewById(R.id.tv_name_1)).getText()));
-            draw.performClick();
-            SignedIn.waitFor("the draw paid", () -> WalletRoutes.counts(me.server, me.uid)[0] == 80);
-            assertEquals(1, RoomGiftRoutes.backpackOf(me.server, me.uid).values().stream().mapToInt(Integer::intValue).sum());
-            assertEquals(1, SignedIn.await(GameModel.INSTANCE.getXJASGameRecord(1)).getData().size());
+        XJASHomeDialog lottery = new XJASHomeDialog(room);
+        new XPopup.Builder(room).asCustom(lottery).show();
+        View draw = lottery.findViewById(R.id.tv_send_1);
+        SignedIn.waitFor("the games", () -> "星际寻宝".contentEquals(((TextView) lottery.findViewById(R.id.tv_name_1)).getText()));
+        draw.performClick();
+        SignedIn.waitFor("the draw paid", () -> WalletRoutes.counts(me.server, me.uid)[0] == 80);
+        assertEquals(1, RoomGiftRoutes.backpackOf(me.server, me.uid).values().stream().mapToInt(Integer::intValue).sum());
+        assertEquals(1, SignedIn.await(GameModel.INSTANCE.getXJASGameRecord(1)).getData().size());
+    }
+
+    /** J67 magic ball: opened from the movie room's game strip; ten lightings spend ten drops, win ten prizes and light the room's green lamp. */
+    @Test
+    public void j67_userLightsTheMagicBall() throws Exception {
+        long owner = me.server.addUser("13800138467", "房主", 2, "1999-01-01");
+        RoomRoutes.openRoom(me.server, owner, 7, "房主的影院");
+        RoomToolRoutes.giveWater(me.server, me.uid, 12);
+        enter(owner);
+        withPicture(screen().getWindow().getDecorView(), R.drawable.icon_room_magicball).performClick();
+        Dialog ball = ShadowDialog.getLatestDialog();
+        TextView left = ball.findViewById(R.id.tv_num);
+        SignedIn.waitFor("my drops", () -> "12".contentEquals(left.getText()));
+        for (int i = 1; i <= 10; i++) {
+            ball.findViewById(R.id.iv_open).performClick();
+            int drops = 12 - i;
+            SignedIn.waitFor("lit " + i, () -> RoomToolRoutes.water(me.server, me.uid) == drops);
         }
+        SignedIn.waitFor("the drops left shown", () -> "2".contentEquals(left.getText()));
+        assertEquals(10, SignedIn.await(BoxModel.get().getMagicBallPrizeRecord(1, 20, "", me.uid)).getData().stream().mapToInt(PrizeInfo::getPrizeNum).sum());
+        ImageView green = ball.findViewById(R.id.iv_green_ball);
+        SignedIn.waitFor("the green lamp lit", () -> green.getDrawable() == null
+                || shadowOf(green.getDrawable()).getCreatedFromResId() != R.drawable.room_magicball_greenlight_normal);
+    }
+
+    /** The image view under the view that shows that picture. */
+    private static View withPicture(View view, int picture) {
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null
+                && shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId() == picture) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withPicture(((ViewGroup) view).getChildAt(i), picture);
+            if (found != null) return found;
+        }
+        return null;
     }
 }
