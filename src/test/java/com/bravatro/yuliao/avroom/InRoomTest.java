@@ -79,7 +79,12 @@ public abstract class InRoomTest {
 
     /** Opens the room screen that entering started, and gives its room fragment. */
     protected BaseRoomFragment open() throws InterruptedException {
-        screenController = Robolectric.buildActivity(AVRoomActivity.class, ProfileScreens.started(host, AVRoomActivity.class)).setup();
+        return open(host);
+    }
+
+    /** Opens the room screen that entering started from that screen, and gives its room fragment. */
+    protected BaseRoomFragment open(Activity from) throws InterruptedException {
+        screenController = Robolectric.buildActivity(AVRoomActivity.class, ProfileScreens.started(from, AVRoomActivity.class)).setup();
         screen = screenController.get();
         waitFor("entered the IM chat room", () -> AvRoomDataManager.get().mEnterChatRoomResultData != null);
         return (BaseRoomFragment) screen.getSupportFragmentManager().findFragmentById(R.id.main_container);

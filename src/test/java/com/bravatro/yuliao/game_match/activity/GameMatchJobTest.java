@@ -3,7 +3,8 @@
  * waiting for players the server puts the user in its pool and the waiting screen opens, where
  * stopping takes the user out again and closes it. A second user asking for the same game meets the
  * waiting one: the server opens the waiting user's room as a game room and tells that user by IM,
- * which ends the app's match as a success.
+ * which ends the app's match as a success and enters that game room (a room entry: the class starts
+ * as the room tests do).
  */
 package com.bravatro.yuliao.game_match.activity;
 
@@ -11,11 +12,10 @@ import static com.bravatro.yuliao.testing.SignedIn.await;
 import static com.bravatro.yuliao.testing.SignedIn.idle;
 import static com.bravatro.yuliao.testing.SignedIn.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
@@ -23,64 +23,76 @@ import androidx.fragment.app.FragmentActivity;
 import com.bravatro.apiserver.HomeRoutes;
 import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.xchat_android_core.bean.GameInfo;
+import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.manager.IMNetEaseManager;
 import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.avroom.InRoomTest;
 import com.bravatro.yuliao.game_match.GameMatchManager;
-import com.bravatro.yuliao.testing.SignedIn;
+import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.ui.im.avtivity.FriendListActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
-@RunWith(RobolectricTestRunner.class)
-public class GameMatchJobTest {
+public class GameMatchJobTest extends InRoomTest {
 
     @Test
     public void waitsForAMatchAndStopsIt() throws Exception {
-        try (SignedIn me = SignedIn.as("13800138801", "小鱼")) {
-            GameMatchManager matches = GameMatchManager.getInstance();
-            List<GameInfo> games = await(matches.apiGetGameInfoList());
-            assertEquals("你画我猜", games.get(0).getName());
+        GameMatchManager matches = GameMatchManager.getInstance();
+        List<GameInfo> games = await(matches.apiGetGameInfoList());
+        assertEquals("你画我猜", games.get(0).getName());
 
-            FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-            matches.checkMatchStatusShowChoiceGameMatchConfigDialog(from, games.get(0));
-            Intent[] toWait = new Intent[1];
-            waitFor("the waiting screen", () -> (toWait[0] = shadowOf(from).getNextStartedActivity()) != null);
-            assertEquals(WaitGameMatchActivity.class.getName(), toWait[0].getComponent().getClassName());
-            assertTrue("matching", matches.isMatching());
-
-            WaitGameMatchActivity wait = Robolectric.buildActivity(WaitGameMatchActivity.class, toWait[0]).setup().get();
-            idle();
-            wait.findViewById(R.id.stop_match).performClick();
-            waitFor("the match to stop and the screen to close", wait::isFinishing);
-            assertTrue("match ended", !matches.isMatching());
-        }
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        matches.checkMatchStatusShowChoiceGameMatchConfigDialog(from, games.get(0));
+        WaitGameMatchActivity wait = waitingScreen(from);
+        assertTrue("matching", matches.isMatching());
+        idle();
+        wait.findViewById(R.id.stop_match).performClick();
+        until("the match to stop and the screen to close", wait::isFinishing);
+        assertTrue("match ended", !matches.isMatching());
     }
 
     @Test
     public void meetsTheNextPlayerOfTheGame() throws Exception {
-        try (SignedIn me = SignedIn.as("13800138802", "小鱼")) {
-            long other = me.server.addUser("13800138803", "阿花", 2, "2001-01-01");
-            IMNetEaseManager.get(); // its IM filter, as the main screen starts it
-            GameMatchManager matches = GameMatchManager.getInstance();
-            GameInfo game = await(matches.apiGetGameInfoList()).get(0);
-            FriendListActivity from = Robolectric.buildActivity(FriendListActivity.class).setup().get();
-            matches.checkMatchStatusShowChoiceGameMatchConfigDialog(from, game);
-            waitFor("the waiting screen", () -> shadowOf(from).getNextStartedActivity() != null);
+        long other = me.server.addUser("13800138803", "阿花", 2, "2001-01-01");
+        IMNetEaseManager.get(); // its IM filter, as the main screen starts it
+        GameMatchManager matches = GameMatchManager.getInstance();
+        GameInfo game = await(matches.apiGetGameInfoList()).get(0);
+        FriendListActivity from = Robolectric.buildActivity(FriendListActivity.class).setup().get();
+        matches.checkMatchStatusShowChoiceGameMatchConfigDialog(from, game);
+        WaitGameMatchActivity wait = waitingScreen(from);
 
-            assertEquals(me.uid, HomeRoutes.startMatch(me.server, other, String.valueOf(game.getId())));
-            waitFor("the match told by IM", () -> {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-                return "游戏匹配成功!".equals(ShadowToast.getTextOfLatestToast());
-            });
-            assertEquals(6, RoomRoutes.room(me.server, me.uid).type);
-            assertTrue("match ended", !matches.isMatching());
-        }
+        assertEquals(me.uid, HomeRoutes.startMatch(me.server, other, String.valueOf(game.getId())));
+        until("the match told by IM", () -> "游戏匹配成功!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(6, RoomRoutes.room(me.server, me.uid).type);
+        assertTrue("match ended", !matches.isMatching());
+        until("the room entered", () -> shadowOf(wait).peekNextStartedActivity() != null);
+        open(wait);
+        waitFor("in the game room", () -> AvRoomDataManager.get().getRoomUid() == me.uid
+                && RoomRoutes.room(me.server, me.uid).inside.contains(me.uid));
+        assertTrue("the waiting screen closed", wait.isFinishing());
+    }
+
+    /** The waiting screen that the match started from that screen. */
+    private static WaitGameMatchActivity waitingScreen(Activity from) throws InterruptedException {
+        // The frames of the endless animations (the match's float, the radar) don't move
+        // Robolectric's clock, which would run the match's countdown out; the clock moves by steps.
+        ShadowChoreographer.setPaused(true);
+        until("the waiting screen", () -> shadowOf(from).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(WaitGameMatchActivity.class, ProfileScreens.started(from, WaitGameMatchActivity.class)).setup().get();
+    }
+
+    /** Waits as waitFor does, moving the clock (its frames paused) by steps. */
+    private static void until(String what, BooleanSupplier done) throws InterruptedException {
+        waitFor(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return done.getAsBoolean();
+        });
     }
 }
