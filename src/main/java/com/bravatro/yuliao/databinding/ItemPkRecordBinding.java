@@ -1,8 +1,8 @@
 /*
  * Abstract data binding for the item_pk_record layout whose views its callers reach only through
- * the root. Every inflate and bind overload ends in the library's inflateInternal or bind with
- * R.layout.item_pk_record, which build the generated ItemPkRecordBindingImpl that fills these
- * fields.
+ * the root, holding the bound headLinesInfo variable. Every inflate and bind overload ends in the
+ * library's inflateInternal or bind with R.layout.item_pk_record, which build the generated
+ * ItemPkRecordBindingImpl that fills these fields.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -12,18 +12,30 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.xchat_android_core.home.bean.FunHeadlinesInfo;
 import com.bravatro.yuliao.R;
 
 public abstract class ItemPkRecordBinding extends ViewDataBinding {
+  @Bindable
+  protected FunHeadlinesInfo mHeadLinesInfo;
+
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
    * the number of observable slots it watches.
    */
   protected ItemPkRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setHeadLinesInfo(@Nullable FunHeadlinesInfo headLinesInfo);
+
+  @Nullable
+  public FunHeadlinesInfo getHeadLinesInfo() {
+    return mHeadLinesInfo;
   }
 
   @NonNull

@@ -1,6 +1,7 @@
 /*
  * J52 headline records: opened on the headline tab as the room's headline dialogs open it, the
- * record screen lists the headlines that the server holds, with their text.
+ * record screen lists the headlines that the server holds, with their text; its PK tab lists the
+ * PK record with its sender and text.
  */
 package com.bravatro.yuliao.home.activity;
 
@@ -12,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -46,18 +48,32 @@ public class HeadlineRecordsJobTest {
 
             ViewPager pager = records.findViewById(R.id.pk_viewpager);
             assertEquals("headline tab", 3, pager.getCurrentItem());
-            HeadLinesFragment headlines = null;
-            for (Fragment f : records.getSupportFragmentManager().getFragments()) {
-                if (f instanceof HeadLinesFragment && f.getArguments().getInt("type") == 6) headlines = (HeadLinesFragment) f;
-            }
-            assertNotNull(headlines);
-            RecyclerView list = headlines.getView().findViewById(R.id.recycler_view);
+            RecyclerView list = list(records, 6);
             waitFor("the headline", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() > 0);
             layOut(records);
             assertEquals(1, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
             TextView content = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_content);
             assertEquals("今晚八点不见不散", content.getText().toString());
+
+            // The PK tab's row shows the record's sender and text.
+            pager.setCurrentItem(1);
+            RecyclerView pks = list(records, 4);
+            waitFor("the PK record", () -> ((BaseQuickAdapter<?, ?>) pks.getAdapter()).getData().size() > 0);
+            layOut(records);
+            ViewGroup row = (ViewGroup) pks.findViewHolderForAdapterPosition(0).itemView;
+            assertEquals("阿花", ((TextView) row.getChildAt(2)).getText().toString());
+            assertEquals("PK 胜利", ((TextView) row.getChildAt(3)).getText().toString());
         }
+    }
+
+    /** The list of the record screen's page of that type. */
+    private static RecyclerView list(HeadLinesRecordActivity records, int type) {
+        HeadLinesFragment page = null;
+        for (Fragment f : records.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HeadLinesFragment && f.getArguments().getInt("type") == type) page = (HeadLinesFragment) f;
+        }
+        assertNotNull(page);
+        return page.getView().findViewById(R.id.recycler_view);
     }
 
     /** Lays out the activity's window at a phone's size, as its first frame would. */
