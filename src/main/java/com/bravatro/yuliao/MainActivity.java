@@ -2291,7 +2291,7 @@ public class MainActivity extends BaseMvpActivity<IMainView, MainPresenter> impl
                 return;
             }
         }
-        if (indexFragment != null && indexFragment.isVisible()) {
+        if (indexFragment != null && !indexFragment.isHidden()) {
             tx.hide(indexFragment);
         }
         if (circleFragment != null && circleFragment.isVisible()) {
