@@ -39,7 +39,7 @@ public class NewMsgFragment extends BaseBindingFragment<FragmentNewMsgBinding> {
         if (existing instanceof RecentListFragment) {
             recentListFragment = (RecentListFragment) existing;
         } else {
-            recentListFragment = RecentListFragment.newInstance(false);
+            recentListFragment = RecentListFragment.newInstance(false, true);
             getChildFragmentManager().beginTransaction()
                     .replace(R.id.fl_container, recentListFragment, TAG_RECENT)
                     .commitAllowingStateLoss();
