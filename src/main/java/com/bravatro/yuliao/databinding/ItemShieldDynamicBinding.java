@@ -1,7 +1,8 @@
 /*
- * Abstract data binding for the item_shield_dynamic layout, with its remove button. Every inflate
- * and bind overload ends in the library's inflateInternal or bind with R.layout.item_shield_dynamic,
- * which build the generated ItemShieldDynamicBindingImpl that fills these fields.
+ * Abstract data binding for the item_shield_dynamic layout, with its remove button, holding the
+ * bound shieldDynamic variable. Every inflate and bind overload ends in the library's
+ * inflateInternal or bind with R.layout.item_shield_dynamic, which build the generated
+ * ItemShieldDynamicBindingImpl that fills these fields.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -12,12 +13,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.xchat_android_core.user.bean.ShieldDynamicBean;
 import com.bravatro.yuliao.R;
 
 public abstract class ItemShieldDynamicBinding extends ViewDataBinding {
+  @Bindable
+  protected ShieldDynamicBean mShieldDynamic;
+
   @NonNull
   public final TextView tvRemoveShield;
 
@@ -29,6 +35,13 @@ public abstract class ItemShieldDynamicBinding extends ViewDataBinding {
       TextView tvRemoveShield) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvRemoveShield = tvRemoveShield;
+  }
+
+  public abstract void setShieldDynamic(@Nullable ShieldDynamicBean shieldDynamic);
+
+  @Nullable
+  public ShieldDynamicBean getShieldDynamic() {
+    return mShieldDynamic;
   }
 
   @NonNull

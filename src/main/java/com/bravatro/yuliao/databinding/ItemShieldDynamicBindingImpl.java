@@ -1,8 +1,8 @@
 /*
  * Concrete data binding for the item_shield_dynamic layout. mapBindings finds the root in slot 0
  * and the remove button in slot 1, the constructor hands them to the parent as typed fields and
- * marks the binding dirty. Nothing in the layout is bound to data, so a rebind only clears the
- * dirty flag.
+ * marks the binding dirty. setShieldDynamic stores the hidden author and asks for a rebind, which
+ * shows the author's avatar and nick.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -29,9 +29,13 @@ public class ItemShieldDynamicBindingImpl extends ItemShieldDynamicBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemShieldDynamicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemShieldDynamicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +43,10 @@ public class ItemShieldDynamicBindingImpl extends ItemShieldDynamicBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -46,7 +54,7 @@ public class ItemShieldDynamicBindingImpl extends ItemShieldDynamicBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -64,7 +72,22 @@ public class ItemShieldDynamicBindingImpl extends ItemShieldDynamicBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (95 == variableId) {
+            setShieldDynamic((com.bravatro.xchat_android_core.user.bean.ShieldDynamicBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setShieldDynamic(@Nullable com.bravatro.xchat_android_core.user.bean.ShieldDynamicBean ShieldDynamic) {
+        this.mShieldDynamic = ShieldDynamic;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(95);
+        super.requestRebind();
     }
 
     @Override
@@ -74,10 +97,36 @@ public class ItemShieldDynamicBindingImpl extends ItemShieldDynamicBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String shieldDynamicAvatar = null;
+        java.lang.String shieldDynamicNick = null;
+        com.bravatro.xchat_android_core.user.bean.ShieldDynamicBean shieldDynamic = mShieldDynamic;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (shieldDynamic != null) {
+                    // read shieldDynamic.avatar
+                    shieldDynamicAvatar = shieldDynamic.getAvatar();
+                    // read shieldDynamic.nick
+                    shieldDynamicNick = shieldDynamic.getNick();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.bravatro.yuliao.bindadapter.ViewAdapter.setAvatarUrl(this.mboundView2, shieldDynamicAvatar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, shieldDynamicNick);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): shieldDynamic
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

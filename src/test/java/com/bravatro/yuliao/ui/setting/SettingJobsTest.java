@@ -137,6 +137,7 @@ public class SettingJobsTest {
         ShieldDynamicActivity shield = open(ShieldDynamicActivity.class, started(privacy, ShieldDynamicActivity.class));
         RecyclerView list = shield.findViewById(R.id.rv_shield_list);
         waitFor("hidden author listed", () -> list.getAdapter().getItemCount() == 1 && list.findViewById(R.id.tv_remove_shield) != null);
+        assertEquals("作者", ((TextView) ((ViewGroup) list.getChildAt(0)).getChildAt(1)).getText().toString());
         list.findViewById(R.id.tv_remove_shield).performClick();
         waitFor("author unhidden", () -> server.shieldedBy(user.uid).isEmpty());
         waitFor("unhide confirmed", () -> "解除成功".equals(latestToast()));
