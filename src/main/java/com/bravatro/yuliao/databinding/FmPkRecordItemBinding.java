@@ -1,8 +1,8 @@
 /*
  * Abstract data binding for the fm_pk_record_item layout that exposes its 3 id views (1 ImageView,
- * 1 View, 1 ShapeableImageView) as final fields. Every inflate and bind overload ends in the
- * library's inflateInternal or bind with R.layout.fm_pk_record_item, which build the generated
- * FmPkRecordItemBindingImpl that fills these fields.
+ * 1 View, 1 ShapeableImageView) as final fields, holding the bound itemInfo variable. Every inflate
+ * and bind overload ends in the library's inflateInternal or bind with R.layout.fm_pk_record_item,
+ * which build the generated FmPkRecordItemBindingImpl that fills these fields.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -13,13 +13,18 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.xchat_android_core.room.pk.PkRoomInfo;
 import com.bravatro.yuliao.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 public abstract class FmPkRecordItemBinding extends ViewDataBinding {
+  @Bindable
+  protected PkRoomInfo mItemInfo;
+
   @NonNull
   public final ImageView ivResult;
 
@@ -39,6 +44,13 @@ public abstract class FmPkRecordItemBinding extends ViewDataBinding {
     this.ivResult = ivResult;
     this.oneMorePk = oneMorePk;
     this.userAvatar = userAvatar;
+  }
+
+  public abstract void setItemInfo(@Nullable PkRoomInfo itemInfo);
+
+  @Nullable
+  public PkRoomInfo getItemInfo() {
+    return mItemInfo;
   }
 
   @NonNull
