@@ -258,6 +258,58 @@ public final class RoomPlayRoutes {
         RoomRoutes.tellChatRoom(RoomRoutes.room(server, host), 56, 578, notice);
     }
 
+    /**
+     * The rapport game: the user sends gift boxes (the JSON list [{giftId, num}], at least three,
+     * paid in gold) to a user, who is told them (IM 2001/20011) with the deadline to open one by and
+     * the dearest box's value (luckyVal); each box carries its value (boxPrice).
+     */
+    public static ApiServer.Reply sendBoxes(ApiServer server, long uid, long targetUid, long roomUid, String boxesJson) {
+        State state = state(server);
+        Accounts.Account caller = server.accounts.byUid(uid);
+        Accounts.Account target = server.accounts.byUid(targetUid);
+        if (target == null || target.uid == caller.uid) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "请选择麦上用户");
+        List<Map<String, Object>> boxes = new ArrayList<>();
+        long cost = 0;
+        long lucky = 0;
+        for (String part : boxesJson.replaceAll("[\\[\\]{}\" ]", "").split("(?<=\\d),(?=giftId)")) {
+            Map<String, Long> fields = new LinkedHashMap<>();
+            for (String pair : part.split(",")) {
+                String[] kv = pair.split(":");
+                if (kv.length == 2) fields.put(kv[0], ApiServer.toLong(kv[1]));
+            }
+            Object[] row = gift(fields.getOrDefault("giftId", 0L).intValue());
+            long num = fields.getOrDefault("num", 0L);
+            if (row == null || num <= 0) continue;
+            Map<String, Object> box = new LinkedHashMap<>();
+            box.put("giftId", row[0]);
+            box.put("giftName", row[1]);
+            box.put("giftPrice", row[2]);
+            box.put("picUrl", "");
+            box.put("num", num);
+            box.put("giftNum", num);
+            box.put("boxPrice", (int) row[2] * num);
+            boxes.add(box);
+            cost += (int) row[2] * num;
+            lucky = Math.max(lucky, (int) row[2] * num);
+        }
+        if (boxes.size() < 3) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "至少选择三个礼盒");
+        if (!RoomToolRoutes.spendGold(server, caller.uid, cost)) return ApiServer.Reply.fail(2103, "余额不足");
+        Map<String, Object> game = new LinkedHashMap<>();
+        synchronized (state) {
+            game.put("gid", String.valueOf(state.nextId++));
+            game.put("roomUid", roomUid);
+            game.put("sendUid", caller.uid);
+            game.put("targetUid", target.uid);
+            game.put("downTime", System.currentTimeMillis() + 60_000);
+            game.put("luckyVal", lucky);
+            game.put("boxes", boxes);
+            game.put("sendUser", ApiServer.userInfo(caller));
+            state.guesses.put((String) game.get("gid"), game);
+        }
+        RedPacketRoutes.tell(target.uid, caller.uid, 2001, 20011, game);
+        return ApiServer.Reply.ok("赠送成功");
+    }
+
     static void add(ApiServer server) {
         State state = state(server);
 
@@ -388,45 +440,8 @@ public final class RoomPlayRoutes {
         server.route("/guess/gift/list", call -> ApiServer.Reply.ok(giftsOnSale()));
         server.route("/guess/sendBox", call -> {
             Accounts.Account caller = server.caller(call);
-            Accounts.Account target = server.accounts.byUid(ApiServer.toLong(call.param("targetUid")));
             if (caller == null) return needLogin();
-            if (target == null || target.uid == caller.uid) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "请选择麦上用户");
-            List<Map<String, Object>> boxes = new ArrayList<>();
-            long cost = 0;
-            for (String part : call.param("boxes").replaceAll("[\\[\\]{}\" ]", "").split("(?<=\\d),(?=giftId)")) {
-                Map<String, Long> fields = new LinkedHashMap<>();
-                for (String pair : part.split(",")) {
-                    String[] kv = pair.split(":");
-                    if (kv.length == 2) fields.put(kv[0], ApiServer.toLong(kv[1]));
-                }
-                Object[] row = gift(fields.getOrDefault("giftId", 0L).intValue());
-                long num = fields.getOrDefault("num", 0L);
-                if (row == null || num <= 0) continue;
-                Map<String, Object> box = new LinkedHashMap<>();
-                box.put("giftId", row[0]);
-                box.put("giftName", row[1]);
-                box.put("giftPrice", row[2]);
-                box.put("picUrl", "");
-                box.put("num", num);
-                box.put("giftNum", num);
-                boxes.add(box);
-                cost += (int) row[2] * num;
-            }
-            if (boxes.size() < 3) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "至少选择三个礼盒");
-            if (!RoomToolRoutes.spendGold(server, caller.uid, cost)) return ApiServer.Reply.fail(2103, "余额不足");
-            Map<String, Object> game = new LinkedHashMap<>();
-            synchronized (state) {
-                game.put("gid", String.valueOf(state.nextId++));
-                game.put("roomUid", ApiServer.toLong(call.param("roomUid")));
-                game.put("sendUid", caller.uid);
-                game.put("targetUid", target.uid);
-                game.put("downTime", 60_000);
-                game.put("boxes", boxes);
-                game.put("sendUser", ApiServer.userInfo(caller));
-                state.guesses.put((String) game.get("gid"), game);
-            }
-            RedPacketRoutes.tell(target.uid, caller.uid, 2001, 20011, game);
-            return ApiServer.Reply.ok("赠送成功");
+            return sendBoxes(server, caller.uid, ApiServer.toLong(call.param("targetUid")), ApiServer.toLong(call.param("roomUid")), call.param("boxes"));
         });
         server.route("/guess/openBox", call -> {
             Accounts.Account caller = server.caller(call);

@@ -1,7 +1,8 @@
 /*
  * J67 room games: a user with water drops waters the gold tree (GoldTreeDialog) and wins prizes,
  * against the API server's replacement; a user draws the lottery (XJASHomeDialog); a user lights
- * the magic ball from a movie room's game strip, and the lightings light the room's green lamp.
+ * the magic ball from a movie room's game strip, and the lightings light the room's green lamp; a
+ * user opens rapport-game gift boxes sent to them.
  */
 package com.bravatro.yuliao.avroom.goldbox;
 
@@ -30,6 +31,14 @@ import com.bravatro.apiserver.WalletRoutes;
 import com.bravatro.yuliao.avroom.game.GameModel;
 import com.bravatro.yuliao.avroom.game.xjas.XJASHomeDialog;
 import com.lxj.xpopup.XPopup;
+
+import com.bravatro.apiserver.RoomPlayRoutes;
+import com.bravatro.xchat_android_core.bean.RapportGameBean;
+import com.bravatro.xchat_android_core.manager.IMNetEaseManager;
+import com.bravatro.xchat_android_library.rxbus.RxBus;
+import com.bravatro.yuliao.avroom.rapport.RapportGameSelectDialog;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -106,5 +115,30 @@ public class RoomGameJobsTest extends InRoomTest {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** J67 rapport game: gift boxes sent to me are told to me; I open one in its dialog (RapportGameSelectDialog, as MainActivity shows it) and get its gift, paid by the sender. */
+    @Test
+    public void j67_rapportBoxesSentToMeAreOpened() throws Exception {
+        long sender = me.server.addUser("13800138667", "送礼的", 2, "1999-01-01");
+        WalletRoutes.setWallet(me.server, sender, 100, 0, 0);
+        AtomicReference<RapportGameBean> told = new AtomicReference<>();
+        RxBus.get().toFlowable(RapportGameBean.class).subscribe(told::set);
+        IMNetEaseManager.get(); // its message filter hands the boxes on, as from the app's start
+        RoomPlayRoutes.sendBoxes(me.server, sender, me.uid, sender, "[{\"giftId\":1,\"num\":1},{\"giftId\":1,\"num\":2},{\"giftId\":1,\"num\":3}]");
+        SignedIn.waitFor("the boxes told to me", () -> told.get() != null);
+        assertEquals(40.0, WalletRoutes.counts(me.server, sender)[0], 0.001);
+
+        RapportGameSelectDialog boxes = new RapportGameSelectDialog(host, told.get());
+        new XPopup.Builder(host).asCustom(boxes).show();
+        // Its intro animation is art this build lacks (aapt refuses its asset folder's name).
+        boxes.mBinding.lottieAnimationView.setFailureListener(e -> { });
+        SignedIn.idle();
+        assertEquals("大奖30星币", boxes.mBinding.tvGiftTotalPrice.getText().toString());
+        boxes.mBinding.btnConfirm.performClick();
+        SignedIn.waitFor("a box opened", () -> "知道了".contentEquals(boxes.mBinding.btnConfirm.getText()));
+        int num = Integer.parseInt(boxes.mBinding.tvNumber.getText().toString().substring(1));
+        assertEquals("恭喜获得以下礼物，总价值" + 10 * num + "星币", boxes.mBinding.tvContent.getText().toString());
+        assertEquals("玫瑰", boxes.mBinding.tvName.getText().toString());
     }
 }
