@@ -15,11 +15,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.avroom.viewmodel.UserGiftNamedVm;
 import com.noober.background.view.BLButton;
 
 public abstract class FragmentPersonalGiftNamedBinding extends ViewDataBinding {
@@ -44,6 +46,9 @@ public abstract class FragmentPersonalGiftNamedBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvManageExit;
 
+  @Bindable
+  protected UserGiftNamedVm mViewModel;
+
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
    * the number of observable slots it watches.
@@ -59,6 +64,13 @@ public abstract class FragmentPersonalGiftNamedBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.tvManage = tvManage;
     this.tvManageExit = tvManageExit;
+  }
+
+  public abstract void setViewModel(@Nullable UserGiftNamedVm viewModel);
+
+  @Nullable
+  public UserGiftNamedVm getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -1,8 +1,9 @@
 /*
  * Concrete data binding for the fragment_personal_gift_named layout. mapBindings finds the root in
  * slot 0 and the 7 views of FragmentPersonalGiftNamedBinding in slots 1 to 7, the constructor hands
- * them to the parent as typed fields and marks the binding dirty. Nothing in the layout is bound to
- * data, so a rebind only clears the dirty flag.
+ * them to the parent as typed fields and marks the binding dirty. The viewModel variable is the
+ * gift-naming list view model: its throwable, data, loadData, isLode and requesting observables are
+ * watched in slots 0 to 4 and every change pushes them into RvAdapter.bindRvData for recyclerView.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -40,7 +41,7 @@ public class FragmentPersonalGiftNamedBindingImpl extends FragmentPersonalGiftNa
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentPersonalGiftNamedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 5
             , (com.noober.background.view.BLButton) bindings[1]
             , (android.view.View) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -58,7 +59,7 @@ public class FragmentPersonalGiftNamedBindingImpl extends FragmentPersonalGiftNa
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x40L;
         }
         requestRebind();
     }
@@ -76,20 +77,52 @@ public class FragmentPersonalGiftNamedBindingImpl extends FragmentPersonalGiftNa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (111 == variableId) {
+            setViewModel((com.bravatro.yuliao.avroom.viewmodel.UserGiftNamedVm) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.bravatro.yuliao.avroom.viewmodel.UserGiftNamedVm ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(111);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Slots 0 to 4: viewModel.throwable, data, loadData, isLode, requesting.
+        if (fieldId != 0) return false;
+        synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.bravatro.yuliao.avroom.viewmodel.UserGiftNamedVm viewModel = mViewModel;
+        if ((dirtyFlags & 0x7fL) != 0 && viewModel != null) {
+            updateRegistration(0, viewModel.throwable);
+            updateRegistration(1, viewModel.data);
+            updateRegistration(2, viewModel.loadData);
+            updateRegistration(3, viewModel.isLode);
+            updateRegistration(4, viewModel.requesting);
+            com.bravatro.yuliao.bindadapter.RvAdapter.bindRvData(this.recyclerView, viewModel.data, viewModel.loadData, viewModel.isLode.get(), viewModel.throwable.get(), viewModel.pageSize, viewModel.loadMoreListener, false, viewModel.requesting.get(), false, false, false);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    // flags 0 to 4: the slots above; 5 (0x20L): viewModel; 6 (0x40L): invalidate-all
 }

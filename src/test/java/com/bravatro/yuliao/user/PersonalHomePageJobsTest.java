@@ -3,7 +3,8 @@
  * counts the visit, follows and unfollows from the bottom bar and blacklists from the header, each
  * kept by the API server's replacement. J21 labels: hobby labels picked on the labels screen and
  * saved from its title bar. J20 gift wall: the gifts a user received lit (a tap shows the gift's
- * card with its count), the others on the unlit tab; the medal wall shows the medal awarded; the
+ * card with its count), the others on the unlit tab; the gift naming names each gift received by
+ * its biggest sender; the medal wall shows the medal awarded; the
  * CP screen lists the user's CP.
  */
 package com.bravatro.yuliao.user;
@@ -24,6 +25,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.apiserver.ProfileRoutes;
+import com.bravatro.xchat_android_core.user.UserModel;
+import com.bravatro.xchat_android_core.user.bean.UserDetail;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.UIHelper;
 import com.bravatro.yuliao.testing.SignedIn;
@@ -94,6 +97,14 @@ public class PersonalHomePageJobsTest {
             idle();
             wall.findViewById(R.id.tv_not_lighten).performClick();
             waitFor("unlit gift", () -> withText(wall, "火箭") != null && withText(wall, "玫瑰") == null);
+
+            // The gift naming: each gift received, named by its biggest sender.
+            server.receiveGift(user.uid, user.server.addUser("13800138026", "小送", 1, "1990-01-01"), 11, "玫瑰", 2);
+            UserDetail me = SignedIn.await(UserModel.get().getUserDetail());
+            PersonalGiftNamedActivity named = open(PersonalGiftNamedActivity.class,
+                    openedBy(host -> PersonalGiftNamedActivity.start(host, me)));
+            waitForText(named, "别人");
+            assertEquals(null, withText(named, "小送"));
 
             server.awardMedal(user.uid, 3);
             PersonalMedalActivity medals = open(PersonalMedalActivity.class,
