@@ -1,6 +1,6 @@
 /*
  * Abstract data binding for the activity_privacy_setting layout that exposes its 5 id views (2
- * Switchs, 1 ConstraintLayout, 1 RelativeLayout, 1 RecyclerView) as final fields. Every inflate and
+ * Switchs, 1 ConstraintLayout, 2 RelativeLayouts) as final fields. Every inflate and
  * bind overload ends in the library's inflateInternal or bind with
  * R.layout.activity_privacy_setting, which build the generated ActivityPrivacySettingBindingImpl
  * that fills these fields.
@@ -19,7 +19,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.yuliao.R;
 
@@ -37,7 +36,7 @@ public abstract class ActivityPrivacySettingBinding extends ViewDataBinding {
   public final RelativeLayout rlyCleanHistory;
 
   @NonNull
-  public final RecyclerView rlyShieldList;
+  public final RelativeLayout rlyShieldList;
 
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
@@ -45,7 +44,7 @@ public abstract class ActivityPrivacySettingBinding extends ViewDataBinding {
    */
   protected ActivityPrivacySettingBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clHideWealth, Switch hideWealthSwitch,
-      Switch locationSwitch, RelativeLayout rlyCleanHistory, RecyclerView rlyShieldList) {
+      Switch locationSwitch, RelativeLayout rlyCleanHistory, RelativeLayout rlyShieldList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clHideWealth = clHideWealth;
     this.hideWealthSwitch = hideWealthSwitch;

@@ -43,7 +43,7 @@ public class ActivityPrivacySettingBindingImpl extends ActivityPrivacySettingBin
             , (android.widget.Switch) bindings[2]
             , (android.widget.Switch) bindings[3]
             , (android.widget.RelativeLayout) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.RelativeLayout) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
