@@ -123,6 +123,42 @@ public final class RoomGiftRoutes {
             }
             return ApiServer.Reply.ok(gifts);
         });
+        // One gift of the hall: who sent it to the viewed user, most first; what the asking user sent; how many more light it (or, lit, top its senders).
+        server.route("/giftPavilion/selectByUidGiftId", call -> {
+            long me = ApiServer.toLong(call.param("uid"));
+            int giftId = (int) ApiServer.toLong(call.param("giftId"));
+            ProfileRoutes.State profiles = ProfileRoutes.of(server);
+            List<Map.Entry<Long, Integer>> senders;
+            int received;
+            synchronized (profiles) {
+                long viewed = ApiServer.toLong(call.param("viewingUser"));
+                senders = new ArrayList<>(profiles.giftSenders.getOrDefault(viewed, Collections.emptyMap()).getOrDefault(giftId, Collections.emptyMap()).entrySet());
+                Object[] got = profiles.giftsReceived.getOrDefault(viewed, Collections.emptyMap()).get(giftId);
+                received = got == null ? 0 : (Integer) got[1];
+            }
+            senders.sort((a, b) -> b.getValue() - a.getValue());
+            List<Map<String, Object>> list = new ArrayList<>();
+            int mine = 0;
+            for (Map.Entry<Long, Integer> sender : senders) {
+                Accounts.Account account = server.accounts.byUid(sender.getKey());
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("sendUid", sender.getKey());
+                row.put("nick", account == null ? "" : account.nick);
+                row.put("avatar", account == null ? "" : account.avatar);
+                row.put("time", "");
+                row.put("giftNumber", sender.getValue());
+                list.add(row);
+                if (sender.getKey() == me) mine = sender.getValue();
+            }
+            int top = senders.isEmpty() ? 0 : senders.get(0).getValue();
+            Map<String, Object> details = new LinkedHashMap<>();
+            details.put("lackGiftNumber", Boolean.parseBoolean(call.param("lightenGift"))
+                    ? (top == mine && mine > 0 ? 0 : top - mine + 1)
+                    : Math.max(0, (int) ApiServer.toLong(call.param("lightenGiftNumber")) - received));
+            details.put("number", mine);
+            details.put("list", list);
+            return ApiServer.Reply.ok(details);
+        });
         server.route("/giftPavilion/selectByUid", call -> {
             Accounts.Account viewed = server.accounts.byUid(ApiServer.toLong(call.param("viewingUser")));
             if (viewed == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");

@@ -360,6 +360,8 @@ public final class RoomRoutes {
         info.put("welcomeRemark", room.welcomeRemark);
         info.put("valid", room.valid);
         info.put("onlineNum", room.inside.size());
+        // Its seats, -1..7 as syncChatRoom hands them (the gift panel lists the users on them).
+        info.put("micCount", 9);
         synchronized (room.extra) {
             info.putAll(room.extra);
         }

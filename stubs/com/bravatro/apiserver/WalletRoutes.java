@@ -282,6 +282,7 @@ public final class WalletRoutes {
         server.route("/purse/query", call -> part.signed(call, wallet -> ApiServer.Reply.ok(part.walletInfo(call, wallet))));
         server.route("/change/gold", part::changeGold);
         server.route("/gift/sendV2", call -> part.sendGift(call, false));
+        server.route("/gift/sendBackpackAllIn", part::sendBackpack);
         // A gift on a moment, to its author.
         server.route("/moments/send/giftV2", call -> part.sendGift(call, true));
         // The gifts on sale (GiftModel's gift list, normal tab): id, name, gold price.
@@ -496,26 +497,12 @@ public final class WalletRoutes {
             me.wealth += cost;
             List<Map<String, Object>> received = new ArrayList<>();
             for (Accounts.Account target : targets) {
-                target.charm += (int) gift[2] * num;
-                ProfileRoutes.of(server).receiveGift(target.uid, me.uid, (int) gift[0], (String) gift[1], (int) num);
-                RoomRoutes.giftSent(server, ApiServer.toLong(call.param("roomUid")), me.uid, target.uid, (int) gift[0], num, (int) gift[2] * num);
-                Map<String, Object> info = new LinkedHashMap<>();
-                info.put("uid", me.uid);
-                info.put("nick", me.nick);
-                info.put("targetUid", target.uid);
-                info.put("targetNick", target.nick);
-                info.put("giftId", gift[0]);
-                info.put("giftNum", num);
-                info.put("avatar", me.avatar);
-                info.put("targetAvatar", target.avatar);
-                info.put("gift", trick != null ? RoomGiftRoutes.trickInfo(gift) : giftInfo(gift));
+                Map<String, Object> info = receive(me, target, gift, trick != null ? RoomGiftRoutes.trickInfo(gift) : giftInfo(gift), num, ApiServer.toLong(call.param("roomUid")));
                 // A prank gift earns its sender tricks, its gold value, kept in its draw record.
                 if (trick != null) info.put("totalTrickNum", String.valueOf(RoomGiftRoutes.drawn(server, me, target, trick, num)));
                 if (trick != null) wallet.trick += (int) trick[2] * num;
                 received.add(info);
-                // A gift in a room (sendType 3) reaches everyone inside as the room's gift message (3/31).
-                RoomRoutes.Room room = RoomRoutes.room(server, ApiServer.toLong(call.param("roomUid")));
-                if ("3".equals(call.param("sendType")) && room != null) RoomRoutes.tellChatRoom(room, 3, 31, info);
+                if ("3".equals(call.param("sendType"))) tellRoom(ApiServer.toLong(call.param("roomUid")), info);
                 // A gift to a user in chat (sendType 2) reaches both chats as the gift message (3/31).
                 if ("2".equals(call.param("sendType"))) ImPush.sendAs(me.uid, ImPush.message(target.uid, 3, 31, info));
                 if ((int) gift[2] * num >= ALL_SERVER_VALUE) {
@@ -523,6 +510,48 @@ public final class WalletRoutes {
                 }
             }
             return ApiServer.Reply.ok(onMoment ? received.get(0) : received);
+        });
+    }
+
+    /** The target receives that many of the gift (info: its GiftInfo): its charm, its record, the room's tally. Gives the GiftReceiveInfo. */
+    private Map<String, Object> receive(Accounts.Account me, Accounts.Account target, Object[] gift, Map<String, Object> info, long num, long roomUid) {
+        target.charm += (int) gift[2] * num;
+        ProfileRoutes.of(server).receiveGift(target.uid, me.uid, (int) gift[0], (String) gift[1], (int) num);
+        RoomRoutes.giftSent(server, roomUid, me.uid, target.uid, (int) gift[0], num, (int) gift[2] * num);
+        Map<String, Object> received = new LinkedHashMap<>();
+        received.put("uid", me.uid);
+        received.put("nick", me.nick);
+        received.put("targetUid", target.uid);
+        received.put("targetNick", target.nick);
+        received.put("giftId", gift[0]);
+        received.put("giftNum", num);
+        received.put("avatar", me.avatar);
+        received.put("targetAvatar", target.avatar);
+        received.put("gift", info);
+        return received;
+    }
+
+    /** A gift received in a room reaches everyone inside as the room's gift message (3/31). */
+    private void tellRoom(long roomUid, Map<String, Object> received) {
+        RoomRoutes.Room room = RoomRoutes.room(server, roomUid);
+        if (room != null) RoomRoutes.tellChatRoom(room, 3, 31, received);
+    }
+
+    /** gift/sendBackpackAllIn: every gift in the caller's backpack to the target in the room. */
+    private ApiServer.Reply sendBackpack(ApiServer.Call call) throws Exception {
+        return signed(call, wallet -> {
+            Accounts.Account me = server.caller(call);
+            Accounts.Account target = server.accounts.byUid(ApiServer.toLong(call.param("targetUid")));
+            if (target == null || target.uid == me.uid) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "请选择收礼对象");
+            Map<Integer, Integer> held = RoomGiftRoutes.backpackOf(server, me.uid);
+            if (held.isEmpty()) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "背包里没有礼物哦");
+            for (Map.Entry<Integer, Integer> gifts : held.entrySet()) {
+                Object[] gift = RoomPlayRoutes.gift(gifts.getKey());
+                if (!RoomGiftRoutes.take(server, me.uid, gifts.getKey(), gifts.getValue())) continue;
+                me.wealth += (long) (int) gift[2] * gifts.getValue();
+                tellRoom(ApiServer.toLong(call.param("roomUid")), receive(me, target, gift, giftInfo(gift), gifts.getValue(), ApiServer.toLong(call.param("roomUid"))));
+            }
+            return ApiServer.Reply.ok("全部赠送成功");
         });
     }
 

@@ -50,6 +50,8 @@ public class RoomGiftJobTest extends InRoomTest {
     public void j59SendsAGiftToTheOwnerInTheRoom() throws Exception {
         long owner = me.server.addUser("13900139059", "房主", 2, "1999-01-01");
         RoomRoutes.openRoom(me.server, owner, 3, "房主的派对");
+        me.server.setAvatar(owner, "https://127.0.0.1/owner.png");
+        RoomRoutes.takeSeat(me.server, owner, owner, -1);
         WalletRoutes.setWallet(me.server, me.uid, 25, 0, 0);
         BaseRoomFragment room = enter(owner);
         // The gift list as the app fetches it on a cache miss.
@@ -70,6 +72,20 @@ public class RoomGiftJobTest extends InRoomTest {
         SignedIn.await(GiftModel.get().sendRoomGift(2, 1, owner, owner, 1, 10, true, "1", 0));
         assertEquals(1, (int) RoomGiftRoutes.backpackOf(me.server, me.uid).get(1));
         assertEquals(15.0, WalletRoutes.counts(me.server, me.uid)[0], 0.001);
+        // The rest of the backpack goes to the owner at once from the panel's backpack tab, as a user who spent gold may.
+        SignedIn.await(UserModel.get().updateCurrentUserInfo());
+        panel.dismiss();
+        room.onSendGift(member, 0, 0, "");
+        SignedIn.idle();
+        Dialog again = ShadowDialog.getLatestDialog();
+        ProfileScreens.withText(again.getWindow().getDecorView(), "背包").performClick();
+        View sendAll = again.findViewById(R.id.tv_all_send);
+        waitFor("send all offered", () -> sendAll.getVisibility() == View.VISIBLE);
+        sendAll.performClick();
+        SignedIn.idle();
+        screen().getWindow().getDecorView().findViewById(R.id.tv_send).performClick();
+        waitFor("the backpack given", () -> RoomGiftRoutes.backpackOf(me.server, me.uid).isEmpty());
+        waitFor("told so", () -> "全部赠送成功".equals(ProfileScreens.latestToast()));
     }
 
     /** J59 prank: from the FM room's bar the prank sheet opens; a prank gift sent to the host on his seat is paid in gold and the room's gift message shows in the sheet's record. */
