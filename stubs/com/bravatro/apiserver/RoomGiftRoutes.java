@@ -159,6 +159,15 @@ public final class RoomGiftRoutes {
             details.put("list", list);
             return ApiServer.Reply.ok(details);
         });
+        server.route("/trick/game/draw/logs", call -> {
+            long uid = ApiServer.toLong(call.param("uid"));
+            List<Map<String, Object>> logs = new ArrayList<>();
+            for (Map<String, Object> draw : new ArrayList<>(DRAWS.getOrDefault(server, Collections.emptyList()))) {
+                if ((Long) draw.get("uid") == uid || (Long) draw.get("targetUid") == uid) logs.add(0, draw);
+            }
+            return ApiServer.Reply.ok(Collections.singletonMap("list",
+                    HomeRoutes.page(logs, (int) ApiServer.toLong(call.param("page")), (int) ApiServer.toLong(call.param("pageSize")))));
+        });
         server.route("/giftPavilion/selectByUid", call -> {
             Accounts.Account viewed = server.accounts.byUid(ApiServer.toLong(call.param("viewingUser")));
             if (viewed == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");

@@ -99,6 +99,8 @@ public final class RoomRoutes {
                 System.currentTimeMillis() + ApiServer.toLong(call.param("seconds")) * 1000));
         server.route("/room/mic/countdown/stop", call -> part.setMic(call, "expiredTime", 0L));
         server.route("/room/update", part::update);
+        server.route("/room/setCloseScreen", call -> part.closeScreen(call, "closeScreen", "isCloseScreen"));
+        server.route("/room/setCloseSendScreen", call -> part.closeScreen(call, "closeSendScreen", "isCloseSendScreen"));
         server.route("/room/rankV2/list", part::ranking);
         server.route("/room/match/changeRoomPlay", part::changePlay);
         server.route("/dressup/listByAvailable", call -> {
@@ -186,11 +188,16 @@ public final class RoomRoutes {
     /** Sets (null: takes away) a look of the room's info (its background, its dress-up) and tells the room. */
     static void setLook(ApiServer server, long ownerUid, String field, Map<String, Object> look) {
         Room room = room(server, ownerUid);
-        if (room == null) return;
+        if (room != null) setInfo(server, room, field, look);
+    }
+
+    /** Sets (null: takes away) a field of the room's info (its look, its PK status...), tells the room and gives the info. */
+    static Map<String, Object> setInfo(ApiServer server, Room room, String field, Object value) {
         synchronized (room.extra) {
-            if (look == null) room.extra.remove(field); else room.extra.put(field, look);
+            if (value == null) room.extra.remove(field); else room.extra.put(field, value);
         }
         tell(server, room);
+        return of(server).roomInfo(room);
     }
 
     /** Runs the task on the server twice a second (what ends at its time: PKs), until the server is gone. */
@@ -545,6 +552,16 @@ public final class RoomRoutes {
             tellRoom(room);
             return ApiServer.Reply.ok(roomInfo(room));
         }
+    }
+
+    /** room/setCloseScreen, room/setCloseSendScreen: an owner or manager closes (or opens) the room's public screen or its sending, by the room's id. */
+    private ApiServer.Reply closeScreen(ApiServer.Call call, String field, String param) {
+        Accounts.Account caller = server.caller(call);
+        if (caller == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+        Room room = RoomTypeRoutes.byRoomId(server, ApiServer.toLong(call.param("roomId")));
+        if (room == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "房间不存在");
+        if (!RoomToolRoutes.manages(server, room.uid, caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+        return ApiServer.Reply.ok(setInfo(server, room, field, "true".equals(call.param(param))));
     }
 
     /**

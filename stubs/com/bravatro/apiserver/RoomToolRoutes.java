@@ -353,47 +353,51 @@ public final class RoomToolRoutes {
             return ApiServer.Reply.ok(null);
         });
 
-        // J64 PK: team PK in the room.
-        server.route("/room/pk/team/start", call -> teamPkStart(server, state, call));
-        server.route("/room/pk/team/get", call -> {
-            Map<String, Object> pk = teamPk(server, state, ApiServer.toLong(call.param("roomUid")));
-            return ApiServer.Reply.ok(pk == null ? new LinkedHashMap<>() : pk);
-        });
-        server.route("/room/pk/team/cancel", call -> {
-            Accounts.Account caller = server.caller(call);
-            if (caller == null) return needLogin();
-            long roomUid = ApiServer.toLong(call.param("roomUid"));
-            if (!manages(server, roomUid, caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
-            Map<String, Object> pk;
-            synchronized (state) {
-                pk = state.pks.remove(roomUid);
-            }
-            if (pk == null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "当前没有PK");
-            RoomRoutes.tellChatRoom(RoomRoutes.room(server, roomUid), 51, 517, pk);
-            return ApiServer.Reply.ok("");
-        });
-        server.route("/room/pk/team/addTime", call -> {
-            Accounts.Account caller = server.caller(call);
-            if (caller == null) return needLogin();
-            long roomUid = ApiServer.toLong(call.param("roomUid"));
-            long add = ApiServer.toLong(call.param("addTime"));
-            if (!manages(server, roomUid, caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
-            Map<String, Object> pk = teamPk(server, state, roomUid);
-            if (pk == null || add <= 0) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "当前没有PK");
-            Map<String, Object> told = new LinkedHashMap<>();
-            synchronized (state) {
-                pk.put("endTime", (Long) pk.get("endTime") + add);
-                pk.put("duration", (Long) pk.get("duration") + add);
-                pk.put("pkRemainTime", (Long) pk.get("endTime") - System.currentTimeMillis());
-                told.put("uid", caller.uid);
-                told.put("nick", caller.nick);
-                told.put("addTime", add);
-                told.put("pkRemainTime", pk.get("pkRemainTime"));
-            }
-            RoomRoutes.tellChatRoom(RoomRoutes.room(server, roomUid), 51, 518, told);
-            return ApiServer.Reply.ok(pk);
-        });
-        // A team PK ends at its time: its result (51/515) told to the room.
+        // J64 PK in the room: between chosen mic users (pkType 1) or the two halves of the seats (team, pkType 2).
+        for (boolean team : new boolean[]{false, true}) {
+            String path = team ? "/room/pk/team/" : "/room/pk/";
+            server.route(path + "start", call -> pkStart(server, state, call, team));
+            server.route(path + "get", call -> {
+                Map<String, Object> pk = scoredPk(server, state, ApiServer.toLong(call.param("roomUid")));
+                return ApiServer.Reply.ok(pk == null || pk.get("pkType").equals(team ? 1 : 2) ? new LinkedHashMap<>() : pk);
+            });
+            server.route(path + "cancel", call -> {
+                Accounts.Account caller = server.caller(call);
+                if (caller == null) return needLogin();
+                long roomUid = ApiServer.toLong(call.param("roomUid"));
+                if (!manages(server, roomUid, caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+                Map<String, Object> pk;
+                synchronized (state) {
+                    pk = state.pks.remove(roomUid);
+                }
+                if (pk == null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "当前没有PK");
+                RoomRoutes.setInfo(server, RoomRoutes.room(server, roomUid), "roomPKStatus", null);
+                RoomRoutes.tellChatRoom(RoomRoutes.room(server, roomUid), 51, team ? 517 : 513, pk);
+                return ApiServer.Reply.ok("");
+            });
+            server.route(path + "addTime", call -> {
+                Accounts.Account caller = server.caller(call);
+                if (caller == null) return needLogin();
+                long roomUid = ApiServer.toLong(call.param("roomUid"));
+                long add = ApiServer.toLong(call.param("addTime"));
+                if (!manages(server, roomUid, caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+                Map<String, Object> pk = scoredPk(server, state, roomUid);
+                if (pk == null || add <= 0) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "当前没有PK");
+                Map<String, Object> told = new LinkedHashMap<>();
+                synchronized (state) {
+                    pk.put("endTime", (Long) pk.get("endTime") + add);
+                    pk.put("duration", (Long) pk.get("duration") + add);
+                    pk.put("pkRemainTime", (Long) pk.get("endTime") - System.currentTimeMillis());
+                    told.put("uid", caller.uid);
+                    told.put("nick", caller.nick);
+                    told.put("addTime", add);
+                    told.put("pkRemainTime", pk.get("pkRemainTime"));
+                }
+                if (team) RoomRoutes.tellChatRoom(RoomRoutes.room(server, roomUid), 51, 518, told);
+                return ApiServer.Reply.ok(pk);
+            });
+        }
+        // A PK ends at its time: its result (51/511, a team PK's 51/515) told to the room.
         RoomRoutes.every(server, live -> {
             List<Long> ended = new ArrayList<>();
             synchronized (state) {
@@ -401,7 +405,7 @@ public final class RoomToolRoutes {
                     if ((Long) e.getValue().get("endTime") <= System.currentTimeMillis()) ended.add(e.getKey());
                 }
             }
-            for (long roomUid : ended) endTeamPk(live, state, roomUid);
+            for (long roomUid : ended) endPk(live, state, roomUid);
         });
 
         // J65 FM host: go live with a topic, a time slot and a city.
@@ -550,64 +554,65 @@ public final class RoomToolRoutes {
     }
 
     /**
-     * The room's running team PK with its scores: each team (1 left: seats 0, 1, 4, 5; 2 right:
-     * seats 2, 3, 6, 7) has the members seated at its start or now, and scores the gold value of
-     * the gifts sent to them in the room since the start; the leader is the winner (none on a tie).
+     * The room's running PK with its scores: each side scores the gold value of the gifts sent
+     * to its members in the room since the start; the leader is the winner (none on a tie). In a
+     * team PK (1 left: seats 0, 1, 4, 5; 2 right: seats 2, 3, 6, 7) a side's members are those
+     * seated there at its start or now; between mic users each chosen user is a side.
      */
     @SuppressWarnings("unchecked")
-    private static Map<String, Object> teamPk(ApiServer server, State state, long roomUid) {
+    private static Map<String, Object> scoredPk(ApiServer server, State state, long roomUid) {
         RoomRoutes.Room shared = RoomRoutes.room(server, roomUid);
         synchronized (state) {
             Map<String, Object> pk = state.pks.get(roomUid);
             if (pk == null || shared == null) return null;
-            long start = (Long) pk.get("endTime") - (Long) pk.get("duration");
-            long[] scores = new long[2];
+            long start = (Long) pk.get("startTime");
             List<Map<String, Object>> teams = (List<Map<String, Object>>) pk.get("pkTeams");
-            for (int side = 0; side < 2; side++) {
+            Map<String, Object> leader = null;
+            long best = -1;
+            for (int side = 0; side < teams.size(); side++) {
                 Map<String, Object> team = teams.get(side);
                 List<Map<String, Object>> members = (List<Map<String, Object>>) team.get("teamMembers");
-                for (int position : side == 0 ? new int[]{0, 1, 4, 5} : new int[]{2, 3, 6, 7}) {
+                for (int position : !pk.get("pkType").equals(2) ? new int[0] : side == 0 ? new int[]{0, 1, 4, 5} : new int[]{2, 3, 6, 7}) {
                     long uid = RoomRoutes.seated(server, roomUid, position);
                     Accounts.Account account = server.accounts.byUid(uid);
                     boolean known = false;
                     for (Map<String, Object> member : members) known |= ((Number) member.get("uid")).longValue() == uid;
-                    if (account != null && !known) {
-                        Map<String, Object> member = new LinkedHashMap<>();
-                        member.put("uid", uid);
-                        member.put("nick", account.nick);
-                        member.put("avatar", account.avatar);
-                        members.add(member);
-                    }
+                    if (account != null && !known) members.add(ApiServer.userInfo(account));
                 }
+                long score = 0;
                 synchronized (shared.gifts) {
                     for (Map<String, Object> gift : shared.gifts) {
                         if ((Long) gift.get("time") < start || (Long) gift.get("time") > (Long) pk.get("endTime")) continue;
                         for (Map<String, Object> member : members) {
-                            if (((Number) member.get("uid")).longValue() == (Long) gift.get("targetUid")) scores[side] += (Long) gift.get("value");
+                            if (((Number) member.get("uid")).longValue() == (Long) gift.get("targetUid")) score += (Long) gift.get("value");
                         }
                     }
                 }
-                team.put("score", scores[side]);
+                team.put("score", score);
+                if (score > best) leader = team;
+                else if (score == best) leader = null;
+                best = Math.max(best, score);
             }
             pk.put("pkRemainTime", Math.max(0, (Long) pk.get("endTime") - System.currentTimeMillis()));
-            pk.put("winner", scores[0] == scores[1] ? "" : teams.get(scores[0] > scores[1] ? 0 : 1).get("teamId"));
+            pk.put("winner", leader == null ? "" : leader.get("teamId"));
             return pk;
         }
     }
 
-    /** Ends the room's team PK with its scores and tells the room its result (51/515). */
-    private static void endTeamPk(ApiServer server, State state, long roomUid) {
-        Map<String, Object> pk = teamPk(server, state, roomUid);
+    /** Ends the room's PK with its scores, takes the room out of PK and tells it the result (51/511, team 51/515). */
+    private static void endPk(ApiServer server, State state, long roomUid) {
+        Map<String, Object> pk = scoredPk(server, state, roomUid);
         if (pk == null) return;
         synchronized (state) {
-            pk.put("pkStatus", 2);
+            pk.put("pkStatus", pk.get("pkType").equals(2) ? 2 : 13);
             state.pks.remove(roomUid);
             state.pkResults.computeIfAbsent(roomUid, k -> new ArrayList<>()).add(pk);
         }
-        RoomRoutes.tellChatRoom(RoomRoutes.room(server, roomUid), 51, 515, pk);
+        RoomRoutes.setInfo(server, RoomRoutes.room(server, roomUid), "roomPKStatus", null);
+        RoomRoutes.tellChatRoom(RoomRoutes.room(server, roomUid), 51, pk.get("pkType").equals(2) ? 515 : 511, pk);
     }
 
-    /** The room's ended team PKs with their scores and winners, oldest first. */
+    /** The room's ended PKs with their scores and winners, oldest first. */
     public static List<Map<String, Object>> pkResults(ApiServer server, long roomUid) {
         State state = state(server);
         synchronized (state) {
@@ -615,7 +620,13 @@ public final class RoomToolRoutes {
         }
     }
 
-    private static ApiServer.Reply teamPkStart(ApiServer server, State state, ApiServer.Call call) {
+    /**
+     * room/pk/start, room/pk/team/start: an owner or manager starts the room's PK for duration
+     * milliseconds with its topic (a team PK's penalty); between mic users, pkTeams names two or
+     * more of them ("uid,uid,"), with the vote way (0 gifts), tickets, advance count and award.
+     * The room's info then says it is in PK (roomPKStatus 12, team 15).
+     */
+    private static ApiServer.Reply pkStart(ApiServer server, State state, ApiServer.Call call, boolean team) {
         Accounts.Account caller = server.caller(call);
         if (caller == null) return needLogin();
         long roomUid = ApiServer.toLong(call.param("roomUid"));
@@ -624,36 +635,50 @@ public final class RoomToolRoutes {
         if (!isManager(room, caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "只有房主和管理员可以发起PK");
         long duration = ApiServer.toLong(call.param("duration"));
         if (duration <= 0 || call.param("pkTopic").isEmpty()) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "请设置PK时长和惩罚");
+        List<Map<String, Object>> teams = new ArrayList<>();
+        for (String side : team ? new String[]{"red", "blue"} : call.param("pkTeams").split(",")) {
+            Accounts.Account user = team ? null : server.accounts.byUid(ApiServer.toLong(side));
+            if (!team && user == null) continue;
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("teamId", side);
+            bean.put("teamType", teams.size() + 1);
+            bean.put("score", 0);
+            bean.put("roomUid", roomUid);
+            bean.put("teamMembers", new ArrayList<>(team ? Collections.emptyList() : Collections.singletonList(ApiServer.userInfo(user))));
+            if (!team) bean.put("teamUser", ApiServer.userInfo(user));
+            teams.add(bean);
+        }
+        if (teams.size() < 2) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "必须两人以上才能开始pk");
+        Map<String, Object> pk = new LinkedHashMap<>();
         synchronized (state) {
             Map<String, Object> running = state.pks.get(roomUid);
             if (running != null && ((Number) running.get("endTime")).longValue() > System.currentTimeMillis()) {
                 return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "已有PK进行中");
             }
-            Map<String, Object> pk = new LinkedHashMap<>();
             pk.put("id", state.nextId++);
             pk.put("roomUid", roomUid);
-            pk.put("pkType", 2);
-            pk.put("pkStatus", 1);
+            pk.put("pkType", team ? 2 : 1);
+            pk.put("pkStatus", team ? 1 : 12);
             pk.put("duration", duration);
             pk.put("pkRemainTime", duration);
             pk.put("pkTopic", call.param("pkTopic"));
             pk.put("operUid", String.valueOf(caller.uid));
             pk.put("operUser", ApiServer.userInfo(caller));
-            pk.put("endTime", System.currentTimeMillis() + duration);
-            List<Map<String, Object>> teams = new ArrayList<>();
-            for (String color : new String[]{"red", "blue"}) {
-                Map<String, Object> team = new LinkedHashMap<>();
-                team.put("teamId", color);
-                team.put("teamType", "red".equals(color) ? 1 : 2);
-                team.put("score", 0);
-                team.put("roomUid", roomUid);
-                team.put("teamMembers", new ArrayList<>());
-                teams.add(team);
+            pk.put("startTime", System.currentTimeMillis());
+            pk.put("endTime", (Long) pk.get("startTime") + duration);
+            if (!team) {
+                int voteCount = (int) ApiServer.toLong(call.param("voteCount"));
+                pk.put("voteType", (int) ApiServer.toLong(call.param("voteWay")));
+                pk.put("voteCount", voteCount);
+                pk.put("remainVoteCount", voteCount);
+                pk.put("promoteCount", (int) ApiServer.toLong(call.param("promoteCount")));
+                pk.put("award", ApiServer.toLong(call.param("award")));
             }
             pk.put("pkTeams", teams);
             state.pks.put(roomUid, pk);
-            return ApiServer.Reply.ok(pk);
         }
+        RoomRoutes.setInfo(server, RoomRoutes.room(server, roomUid), "roomPKStatus", team ? 15 : 12);
+        return ApiServer.Reply.ok(pk);
     }
 
     private static ApiServer.Reply openTree(ApiServer server, State state, ApiServer.Call call) {

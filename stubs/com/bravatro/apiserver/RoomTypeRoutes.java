@@ -209,7 +209,7 @@ public final class RoomTypeRoutes {
     }
 
     /** The room whose IM chat room has that id, or null. */
-    private static RoomRoutes.Room byRoomId(ApiServer server, long roomId) {
+    static RoomRoutes.Room byRoomId(ApiServer server, long roomId) {
         for (RoomRoutes.Room room : RoomRoutes.rooms(server)) {
             if (room.roomId == roomId) return room;
         }

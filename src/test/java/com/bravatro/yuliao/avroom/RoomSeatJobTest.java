@@ -104,12 +104,4 @@ public class RoomSeatJobTest extends InRoomTest {
         row[0].performClick();
         SignedIn.idle();
     }
-
-    private static void layOut(Dialog dialog) {
-        View decor = dialog.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        decor.layout(0, 0, 1080, decor.getMeasuredHeight());
-        SignedIn.idle();
-    }
 }

@@ -14,6 +14,7 @@ import android.view.View;
 
 import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.apiserver.RoomToolRoutes;
+import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.room.bean.RoomInfo;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.InRoomTest;
@@ -45,7 +46,7 @@ public class RoomMenuJobsTest extends InRoomTest {
         assertEquals(1, RoomToolRoutes.convenes(me.server, me.uid));
     }
 
-    /** J63: the party room's menu entries open the room's settings, background, password and red packet screens. */
+    /** J63: the party room's menu entries open the room's settings, background, password and red packet screens, and close its public screen. */
     @Test
     public void j63_menuEntriesReachTheirScreens() throws Exception {
         RoomRoutes.openRoom(me.server, me.uid, 3, "我的派对");
@@ -61,6 +62,8 @@ public class RoomMenuJobsTest extends InRoomTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof SendRedPacketDialog);
         menu(room, "礼物红包");
         assertTrue(room.getChildFragmentManager().findFragmentByTag("GiftRedPacketSendDialog") instanceof GiftRedPacketSendDialog);
+        menu(room, "公屏开关");
+        waitFor("the public screen closed", () -> AvRoomDataManager.get().mCurrentRoomInfo.isCloseScreen());
     }
 
     /** A locked room can't be convened: the dialog says so and sends nothing. */

@@ -1,5 +1,6 @@
 /*
- * J64 PK: the bottom bar's PK button offers the PK modes; the owner starts a team PK in the room
+ * J64 PK: the bottom bar's PK button offers the PK modes; the owner starts a PK between two mic
+ * users (PkDialog), scored by their gifts, and a team PK in the room
  * (PkDialog, team mode), which puts the room into PK, against the API server's replacement; gifts sent during it score for the side of their receiver's seat, and at its time
  * the PK ends with its result told to the room; so does a cross-room PK with another room.
  */
@@ -47,16 +48,28 @@ public class PkJobsTest extends InRoomTest {
         room.inside.add(right);
         RoomRoutes.takeSeat(me.server, me.uid, left, 0);
         RoomRoutes.takeSeat(me.server, me.uid, right, 2);
-        WalletRoutes.setWallet(me.server, me.uid, 1010, 0, 0);
+        WalletRoutes.setWallet(me.server, me.uid, 1020, 0, 0);
         NewHomePartyRoomFragment fragment = (NewHomePartyRoomFragment) enter(me.uid);
 
-        // The bar's PK button: the PK modes, whose PK entry opens the PK dialog.
+        // The bar's PK button: the PK modes, whose PK entry opens the PK dialog; the two seated
+        // users chosen there PK for the gifts they get, the room in PK meanwhile.
         fragment.getView().findViewById(R.id.iconRoomPk).performClick();
         SignedIn.idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_normal_pk).performClick();
         SignedIn.idle();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof PkDialog);
-        ((PkDialog) ShadowDialog.getLatestDialog()).closeDialog();
+        PkDialog normal = (PkDialog) ShadowDialog.getLatestDialog();
+        layOut(normal);
+        rowWithText(normal.getWindow().getDecorView(), "左边").performClick();
+        rowWithText(normal.getWindow().getDecorView(), "右边").performClick();
+        ((EditText) normal.findViewById(R.id.et_topic)).setText("谁唱得好");
+        normal.findViewById(R.id.tv_sponsor).performClick();
+        SignedIn.waitFor("the room in PK", () -> AvRoomDataManager.get().isSoloPking() && !normal.isShowing()
+                && screen().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PkingDialog));
+        SignedIn.await(GiftModel.get().sendRoomGift(2, 1, left, me.uid, 1, 10, false, "1", 0));
+        RoomToolRoutes.pk(me.server, me.uid).put("endTime", System.currentTimeMillis());
+        SignedIn.waitFor("the PK's result", () -> !AvRoomDataManager.get().isPking() && AvRoomDataManager.get().roomPkInfo != null
+                && String.valueOf(left).equals(AvRoomDataManager.get().roomPkInfo.getWinner()));
+        assertEquals("谁唱得好", RoomToolRoutes.pkResults(me.server, me.uid).get(0).get("pkTopic"));
 
         fragment.onTeamPKAction();
         SignedIn.idle();
@@ -78,7 +91,7 @@ public class PkJobsTest extends InRoomTest {
         pk.put("endTime", System.currentTimeMillis());
         SignedIn.waitFor("the result told to the room", () -> AvRoomDataManager.get().roomPkInfo != null
                 && "blue".equals(AvRoomDataManager.get().roomPkInfo.getWinner()));
-        Map<String, Object> result = RoomToolRoutes.pkResults(me.server, me.uid).get(0);
+        Map<String, Object> result = RoomToolRoutes.pkResults(me.server, me.uid).get(1);
         List<Map<String, Object>> teams = (List<Map<String, Object>>) result.get("pkTeams");
         assertEquals(10L, teams.get(0).get("score"));
         assertEquals(1000L, teams.get(1).get("score"));
