@@ -326,6 +326,7 @@ public final class RoomRoutes {
         if (room == null) {
             room = new Room(ownerUid, nextRoomId++);
             rooms.put(ownerUid, room);
+            LocalIm.get().chatRoom.create(String.valueOf(room.roomId));
         }
         room.type = type;
         room.tagId = tagId;

@@ -112,6 +112,12 @@ public class LocalChatRoomService implements ChatRoomService, ChatRoomServiceObs
         return account != null && room.online.contains(account);
     }
 
+    /** Server side: the room is made anew (a new server's room of that id), without members, seats or messages. */
+    public synchronized void create(String roomId) {
+        rooms.remove(roomId);
+        enterErrors.remove(roomId);
+    }
+
     /** Server side: records a member of a room, e.g. the room's creator. */
     public synchronized ChatRoomMember addMember(String roomId, String account, MemberType type, boolean online) {
         Room room = room(roomId);

@@ -9,7 +9,6 @@ package com.bravatro.yuliao.avroom;
 import static com.bravatro.yuliao.testing.SignedIn.waitFor;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -145,15 +144,6 @@ public abstract class InRoomTest {
                 });
         SignedIn.idle();
         return said;
-    }
-
-    /** Lays the dialog's window out at screen width. */
-    protected static void layOut(Dialog dialog) {
-        View decor = dialog.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        decor.layout(0, 0, 1080, decor.getMeasuredHeight());
-        SignedIn.idle();
     }
 
     /** The first view of that type under the view. */

@@ -13,6 +13,9 @@ import static android.os.Looper.getMainLooper;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.bravatro.apiserver.RoomRoutes;
@@ -21,6 +24,7 @@ import com.bravatro.xchat_android_core.manager.AudioEngineManager;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.base.BaseRoomFragment;
+import com.bravatro.yuliao.avroom.widget.MicroView;
 import com.bravatro.yuliao.avroom.widget.RoomClockDialog;
 import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
@@ -46,7 +50,7 @@ public class RoomSeatJobTest extends InRoomTest {
         seat.performClick();
         SignedIn.idle();
         Dialog seats = ShadowDialog.getLatestDialog();
-        layOut(seats);
+        ProfileScreens.layOut(seats);
         ProfileScreens.withText(seats.getWindow().getDecorView(), "3").performClick();
         waitFor("me on seat 2", () -> AvRoomDataManager.get().getMicPosition(me.uid) == 2);
 
@@ -63,7 +67,7 @@ public class RoomSeatJobTest extends InRoomTest {
         assertEquals(null, AvRoomDataManager.get().mMicQueueMemberMap.get(2).mChatRoomMember);
     }
 
-    /** J56: the owner taps an empty seat and moves there from its menu, opens the seat clock, and invites a member onto a seat from the member's card. */
+    /** J56: the owner taps an empty seat and moves there from its menu, starts the seat clock, and invites a member onto a seat from the member's card. */
     @Test
     public void j56OwnerUsesTheSeatMenuAndInvites() throws Exception {
         long member = me.server.addUser("13900139156", "小鹿", 2, "1999-01-01");
@@ -79,11 +83,24 @@ public class RoomSeatJobTest extends InRoomTest {
         tap("麦位计时");
         Dialog clock = ShadowDialog.getLatestDialog();
         assertTrue(clock instanceof RoomClockDialog);
+        ((RadioButton) clock.findViewById(R.id.rb_time_1)).setChecked(true);
+        clock.findViewById(R.id.tv_ok).performClick();
+        waitFor("my seat's clock started", () -> !clock.isShowing()
+                && AvRoomDataManager.get().mMicQueueMemberMap.get(3).mRoomMicInfo.getExpiredTime() > System.currentTimeMillis());
+        RecyclerView seatViews = find(fragment.getView(), MicroView.class).getRecyclerView();
+        waitFor("the clock shown on my seat", () -> {
+            ProfileScreens.layOut(screen());
+            for (int i = 0; i < seatViews.getChildCount(); i++) {
+                View shown = seatViews.getChildAt(i).findViewById(R.id.stv_clock);
+                if (shown != null && shown.isShown()) return true;
+            }
+            return false;
+        });
 
         ButtonItemFactory.createInviteOnMicItem(String.valueOf(member)).mClickListener.onClick();
         waitFor("the seat chooser", () -> ShadowDialog.getLatestDialog() != clock);
         Dialog seats = ShadowDialog.getLatestDialog();
-        layOut(seats);
+        ProfileScreens.layOut(seats);
         ProfileScreens.withText(seats.getWindow().getDecorView(), "5").performClick();
         waitFor("the invite in the room", () -> history(room.roomId).stream().anyMatch(m -> m.getAttachment() instanceof RoomQueueMsgAttachment
                 && String.valueOf(member).equals(((RoomQueueMsgAttachment) m.getAttachment()).uid)));

@@ -73,6 +73,15 @@ public final class ProfileScreens {
         decor.layout(0, 0, metrics.widthPixels, metrics.heightPixels);
     }
 
+    /** Lays the dialog's window out at screen width. */
+    public static void layOut(android.app.Dialog dialog) {
+        View decor = dialog.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        decor.layout(0, 0, 1080, decor.getMeasuredHeight());
+        SignedIn.idle();
+    }
+
     /** The shown text view in the activity's window with exactly that text, or null. */
     public static TextView withText(Activity activity, String text) {
         layOut(activity);

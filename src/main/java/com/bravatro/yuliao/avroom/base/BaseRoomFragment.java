@@ -621,6 +621,8 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
                 break;
             case 7:
                 updateView();
+                // The seat whose state changed (its lock, mute, clock) is drawn again.
+                if (mMicroView != null && mMicroView.getAdapter() != null) mMicroView.getAdapter().notifyChanged(roomEvent.getMicPosition());
                 break;
             case 9:
                 onUpMicro(roomEvent);

@@ -28,6 +28,7 @@ import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.InRoomTest;
 import com.bravatro.yuliao.avroom.room.newhomepartyroom.NewHomePartyRoomFragment;
+import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
 
 import org.junit.Test;
@@ -58,7 +59,7 @@ public class PkJobsTest extends InRoomTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_normal_pk).performClick();
         SignedIn.idle();
         PkDialog normal = (PkDialog) ShadowDialog.getLatestDialog();
-        layOut(normal);
+        ProfileScreens.layOut(normal);
         rowWithText(normal.getWindow().getDecorView(), "左边").performClick();
         rowWithText(normal.getWindow().getDecorView(), "右边").performClick();
         ((EditText) normal.findViewById(R.id.et_topic)).setText("谁唱得好");
