@@ -7,8 +7,10 @@
 package com.bravatro.yuliao.avroom;
 
 import static com.bravatro.yuliao.testing.SignedIn.waitFor;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.user.UserModel;
 import com.bravatro.yuliao.R;
@@ -27,6 +30,7 @@ import com.netease.nimlib.sdk.NIMChatRoomSDK;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -93,6 +97,23 @@ public abstract class InRoomTest {
     /** The room screen that enter() opened. */
     protected AVRoomActivity screen() {
         return screen;
+    }
+
+    /** Opens an order room of that play for a new owner, goes there from the room shown and waits for its fragment. */
+    protected RoomRoutes.Room goTo(AVRoomActivity screen, String ownerPhone, int play, Class<?> fragment) throws Exception {
+        RoomRoutes.Room room = RoomRoutes.openRoom(me.server, me.server.addUser(ownerPhone, "陪玩", 2, "1999-01-01"), 17, "陪玩的房间");
+        room.playType = play;
+        EnterRoomUtil.get().enterRoom(screen, room.uid, 0, 0, 17);
+        screenController.newIntent(ProfileScreens.started(screen, AVRoomActivity.class));
+        waitFor(fragment.getSimpleName() + " to open", () -> AvRoomDataManager.get().getRoomId() == room.roomId
+                && AvRoomDataManager.get().mEnterChatRoomResultData != null
+                && fragment.isInstance(current(screen)) && current(screen).isResumed());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return room;
+    }
+
+    protected static Fragment current(AVRoomActivity screen) {
+        return screen.getSupportFragmentManager().findFragmentById(R.id.main_container);
     }
 
     /** The class name of the room fragment the room screen shows now. */

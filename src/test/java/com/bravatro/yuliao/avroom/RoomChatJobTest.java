@@ -1,6 +1,6 @@
 /*
- * J57, the voice room: chat lines sent from the room's bottom bar, in the party, game and werewolf
- * plays. The rooms live in the API server replacement (RoomRoutes) and in the IM stand-in's chat
+ * J57, J54, the voice room: chat lines sent from the room's bottom bar, in the party, game and werewolf
+ * plays and in an order game room gone to from there. The rooms live in the API server replacement (RoomRoutes) and in the IM stand-in's chat
  * rooms.
  */
 package com.bravatro.yuliao.avroom;
@@ -16,6 +16,7 @@ import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.xchat_android_core.bean.RoomLRSPublicScreenMsgAttachment;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.base.BaseRoomFragment;
+import com.bravatro.yuliao.avroom.room.order.game.OrderGameRoomFragment;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 
 import org.junit.Test;
@@ -38,6 +39,9 @@ public class RoomChatJobTest extends InRoomTest {
         RoomRoutes.setType(me.server, owner, 29);
         waitFor("the werewolf room", () -> "KillWerewolfRoomFragment".equals(roomFragment()));
         say(current(), "我是好人", room);
+
+        RoomRoutes.Room order = goTo(screen(), "13900139257", 1, OrderGameRoomFragment.class);
+        say(current(), "开黑吗", order);
     }
 
     private BaseRoomFragment current() {

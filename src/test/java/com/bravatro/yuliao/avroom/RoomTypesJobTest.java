@@ -107,20 +107,4 @@ public class RoomTypesJobTest extends InRoomTest {
         assertEquals(0, room.playType);
     }
 
-    private static Fragment current(AVRoomActivity screen) {
-        return screen.getSupportFragmentManager().findFragmentById(R.id.main_container);
-    }
-
-    /** Opens an order room of that play for a new owner, goes there from the room shown and waits for its fragment. */
-    private RoomRoutes.Room goTo(AVRoomActivity screen, String ownerPhone, int play, Class<?> fragment) throws Exception {
-        RoomRoutes.Room room = RoomRoutes.openRoom(me.server, me.server.addUser(ownerPhone, "陪玩", 2, "1999-01-01"), 17, "陪玩的房间");
-        room.playType = play;
-        EnterRoomUtil.get().enterRoom(screen, room.uid, 0, 0, 17);
-        screenController.newIntent(ProfileScreens.started(screen, AVRoomActivity.class));
-        waitFor(fragment.getSimpleName() + " to open", () -> AvRoomDataManager.get().getRoomId() == room.roomId
-                && AvRoomDataManager.get().mEnterChatRoomResultData != null
-                && fragment.isInstance(current(screen)) && current(screen).isResumed());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        return room;
-    }
 }
