@@ -116,9 +116,10 @@ public class DecorationJobsTest {
         try (SignedIn user = SignedIn.as("13800138046", "铭牌")) {
             WalletRoutes.give(user.server, "nameplates", user.uid, 31);
             Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-            NewMyDecorationActivity.start(host, 2); // its nameplate tab
+            NewMyDecorationActivity.start(host, 0);
             NewMyDecorationActivity mine = Robolectric.buildActivity(NewMyDecorationActivity.class,
                     shadowOf(host).getNextStartedActivity()).setup().get();
+            waitForText(mine, "铭牌").performClick(); // its tab's title
             idle();
             RecyclerView owned = list(mine, NewMyNamePlateFragment.class);
             waitFor("my nameplates", () -> owned.getAdapter().getItemCount() == 1);
