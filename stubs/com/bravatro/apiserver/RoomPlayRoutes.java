@@ -310,6 +310,11 @@ public final class RoomPlayRoutes {
         return ApiServer.Reply.ok("赠送成功");
     }
 
+    /** The host's wish list (AuthorWishBean), as the room is told it. */
+    static Map<String, Object> wishOf(ApiServer server, long host) {
+        return wishList(server, state(server), host);
+    }
+
     static void add(ApiServer server) {
         State state = state(server);
 

@@ -460,6 +460,8 @@ public final class RoomRoutes {
         rule.put("prize", "");
         rule.put("alertPromoteTips", false);
         in.put("wholemicRule", rule);
+        // An FM host's show on air (RoomToolRoutes), whose wish the room shows.
+        in.put("liveRoom", RoomToolRoutes.fmLive(server, room.uid) != null);
         // The room games the server runs (RoomToolRoutes): the gold tree and the magic ball.
         in.put("showDiamondBox", true);
         in.put("showMagicBall", true);

@@ -175,6 +175,24 @@ public final class RoomToolRoutes {
     /** The gold tree's prizes: name, value in gold. */
     private static final String[][] TREE_PRIZES = {{"玫瑰", "10"}, {"棒棒糖", "20"}, {"小熊", "100"}, {"跑车", "1000"}};
 
+    /** The host goes live in the FM room with that topic and time slot; the room learns it, with the host's wish list (56/572). */
+    public static void goLive(ApiServer server, long roomUid, long host, String introduction, String periodTime, String city, boolean sendTips) {
+        State state = state(server);
+        Map<String, Object> live = new LinkedHashMap<>();
+        live.put("hostUid", host);
+        live.put("introduction", introduction);
+        live.put("periodTime", periodTime);
+        live.put("city", city);
+        live.put("sendTips", sendTips);
+        live.put("startTime", System.currentTimeMillis());
+        synchronized (state) {
+            state.fmLives.put(roomUid, live);
+            room(server, roomUid).put("introduction", introduction);
+            room(server, roomUid).put("periodTime", periodTime);
+        }
+        RoomRoutes.tellChatRoom(RoomRoutes.room(server, roomUid), 56, 572, RoomPlayRoutes.wishOf(server, roomUid));
+    }
+
     /** The headlines published, the newest last. */
     public static List<Map<String, Object>> headlines(ApiServer server) {
         State state = state(server);
@@ -425,18 +443,7 @@ public final class RoomToolRoutes {
             if (call.param("introduction").isEmpty() || call.param("periodTime").isEmpty()) {
                 return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "请填写开播信息");
             }
-            Map<String, Object> live = new LinkedHashMap<>();
-            live.put("hostUid", caller.uid);
-            live.put("introduction", call.param("introduction"));
-            live.put("periodTime", call.param("periodTime"));
-            live.put("city", call.param("city"));
-            live.put("sendTips", Boolean.parseBoolean(call.param("sendTips")));
-            live.put("startTime", System.currentTimeMillis());
-            synchronized (state) {
-                state.fmLives.put(roomUid, live);
-                room.put("introduction", call.param("introduction"));
-                room.put("periodTime", call.param("periodTime"));
-            }
+            goLive(server, roomUid, caller.uid, call.param("introduction"), call.param("periodTime"), call.param("city"), Boolean.parseBoolean(call.param("sendTips")));
             return ApiServer.Reply.ok("开播成功");
         });
 

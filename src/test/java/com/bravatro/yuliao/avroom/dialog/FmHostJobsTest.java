@@ -9,11 +9,11 @@ package com.bravatro.yuliao.avroom.dialog;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.bravatro.apiserver.RoomToolRoutes;
-import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.room.bean.RoomInfo;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.InRoomTest;
@@ -29,7 +29,6 @@ import com.bravatro.apiserver.RoomGiftRoutes;
 import com.bravatro.apiserver.RoomPlayRoutes;
 import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.apiserver.WalletRoutes;
-import com.bravatro.xchat_android_core.gift.GiftModel;
 import com.bravatro.xchat_android_core.room.authorwish.bean.AuthorWishBean;
 import com.bravatro.xchat_android_core.room.authorwish.model.AuthorWishModel;
 
@@ -68,20 +67,26 @@ public class FmHostJobsTest extends InRoomTest {
         assertEquals("广东省-广州市", show.get("city"));
     }
 
-    /** A listener's gift to the FM host counts toward the host's wish, and the listener shows as its contributor. */
+    /** In the live FM room the host's wish shows; a rose sent from its guest sheet counts toward the wish, and I show as its contributor. */
     @Test
     public void j65_aGiftFulfilsTheHostsWish() throws Exception {
         long host = me.server.addUser("13800138265", "主持", 2, "1999-01-01");
-        RoomRoutes.Room room = RoomRoutes.openRoom(me.server, host, 5, "深夜电台");
-        RoomInfo info = new RoomInfo();
-        info.uid = host;
-        info.setRoomId(room.roomId);
-        info.setType(5);
-        AvRoomDataManager.get().mCurrentRoomInfo = info;
+        RoomRoutes.openRoom(me.server, host, 5, "深夜电台");
         WalletRoutes.setWallet(me.server, me.uid, 10, 0, 0);
         RoomPlayRoutes.wish(me.server, host, Collections.singletonMap(1, 2));
+        RoomToolRoutes.goLive(me.server, host, host, "深夜电台", "21:00-23:30", "广东省-广州市", false);
+        BaseRoomFragment room = enter(host);
+        View wishTip = room.getView().findViewById(R.id.tv_anchor_wish);
+        SignedIn.waitFor("the host's wish shown", () -> wishTip.getVisibility() == View.VISIBLE);
+        wishTip.performClick();
+        RecyclerView wished = screen().getWindow().getDecorView().findViewById(R.id.ry_content);
+        SignedIn.waitFor("the wished gift", () -> {
+            ProfileScreens.layOut(screen());
+            return wished.getChildCount() == 1;
+        });
+        wished.getChildAt(0).findViewById(R.id.tv_send).performClick();
 
-        SignedIn.await(GiftModel.get().sendRoomGift(2, 1, host, host, 1, 10, false, "1", 0));
+        SignedIn.waitFor("the rose paid", () -> WalletRoutes.counts(me.server, me.uid)[0] == 0);
         AuthorWishBean wish = SignedIn.await(AuthorWishModel.INSTANCE.getWishList(host));
         assertEquals(1, wish.getRoomFmWishVoList().get(0).getFinishedWishNum());
         assertEquals(2, wish.getRoomFmWishVoList().get(0).getTotalWishNum());
