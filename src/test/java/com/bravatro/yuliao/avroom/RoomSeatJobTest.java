@@ -105,7 +105,7 @@ public class RoomSeatJobTest extends InRoomTest {
         waitFor("the invite in the room", () -> history(room.roomId).stream().anyMatch(m -> m.getAttachment() instanceof RoomQueueMsgAttachment
                 && String.valueOf(member).equals(((RoomQueueMsgAttachment) m.getAttachment()).uid)));
 
-        // Off the seat from the bar (the IM stand-in's chat room, with the same id, outlives the test).
+        // Off the seat from the bar.
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
         fragment.getView().findViewById(R.id.tvUpAndDownMic).performClick();
         waitFor("me off the seats", () -> !AvRoomDataManager.get().isOnMic(me.uid));
