@@ -175,7 +175,6 @@ public final class RoomGiftRoutes {
             List<Map<String, Object>> all = new ArrayList<>();
             List<Map<String, Object>> lit = new ArrayList<>();
             List<Map<String, Object>> unlit = new ArrayList<>();
-            int sum = 0;
             synchronized (profiles) {
                 Map<Integer, Object[]> got = profiles.giftsReceived.getOrDefault(viewed.uid, Collections.emptyMap());
                 for (int i = 0; i < WalletRoutes.GIFTS.length; i++) {
@@ -193,7 +192,6 @@ public final class RoomGiftRoutes {
                     item.put("lighten", count > 0);
                     all.add(item);
                     (count > 0 ? lit : unlit).add(item);
-                    sum += count;
                 }
             }
             Map<String, Object> hall = new LinkedHashMap<>();
@@ -206,7 +204,7 @@ public final class RoomGiftRoutes {
             hall.put("lightenNumber", lit.size());
             hall.put("noLightenDetails", unlit);
             hall.put("noLightenNumber", unlit.size());
-            hall.put("sumGiftNumber", sum);
+            hall.put("sumGiftNumber", all.size());
             hall.put("viewingUserName", viewed.nick);
             hall.put("viewingUserUid", viewed.uid);
             return ApiServer.Reply.ok(hall);

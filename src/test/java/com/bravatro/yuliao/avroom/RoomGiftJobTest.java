@@ -1,7 +1,7 @@
 /*
  * J59, gifts in the voice room: a gift sent to the room's owner from the room's gift panel is paid
  * in gold (WalletRoutes); the whole-mic offer shows, and a gift won into the backpack is sent
- * from it. A prank gift picked on the prank sheet of an FM room's bottom bar goes to its host.
+ * from it; the owner's exhibition hall, opened from the owner's card, shows the gift lit. A prank gift picked on the prank sheet of an FM room's bottom bar goes to its host.
  */
 package com.bravatro.yuliao.avroom;
 
@@ -29,7 +29,10 @@ import org.robolectric.shadows.ShadowDialog;
 import android.app.Dialog;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.user.UserModel;
+import com.bravatro.xchat_android_library.widget.ViewItem;
 import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.avroom.dialog.NewUserInfoDialog;
+import com.bravatro.yuliao.avroom.gift.GiftExhibitionHallDialog;
 import com.bravatro.yuliao.avroom.activity.AVRoomActivity;
 import com.bravatro.yuliao.avroom.base.BaseRoomFragment;
 import com.bravatro.yuliao.testing.ProfileScreens;
@@ -86,6 +89,20 @@ public class RoomGiftJobTest extends InRoomTest {
         screen().getWindow().getDecorView().findViewById(R.id.tv_send).performClick();
         waitFor("the backpack given", () -> RoomGiftRoutes.backpackOf(me.server, me.uid).isEmpty());
         waitFor("told so", () -> "全部赠送成功".equals(ProfileScreens.latestToast()));
+
+        // The exhibition hall, from the owner's card: the rose lit, the car not.
+        member.setNick("房主");
+        android.util.SparseArray<ViewItem> items = room.getAvatarButtonItemList(-1, member, AvRoomDataManager.get().mCurrentRoomInfo);
+        items.get(28).mClickListener.onClick();
+        View decor = screen().getWindow().getDecorView();
+        waitFor("the owner's card", () -> find(decor, NewUserInfoDialog.class) != null);
+        find(decor, NewUserInfoDialog.class).findViewById(R.id.cl_gift_exhibition_hall).performClick();
+        waitFor("the owner's hall", () -> find(decor, GiftExhibitionHallDialog.class) != null
+                && "房主".contentEquals(((TextView) find(decor, GiftExhibitionHallDialog.class).findViewById(R.id.tv_nickname)).getText()));
+        GiftExhibitionHallDialog hall = find(decor, GiftExhibitionHallDialog.class);
+        assertEquals("已点亮 1", ((TextView) hall.findViewById(R.id.tv_lighten_num)).getText().toString());
+        assertEquals("未点亮 1", ((TextView) hall.findViewById(R.id.tv_unlit_num)).getText().toString());
+        assertEquals("/ 2", ((TextView) hall.findViewById(R.id.tv_total_number)).getText().toString());
     }
 
     /** J59 prank: from the FM room's bar the prank sheet opens; a prank gift sent to the host on his seat is paid in gold and the room's gift message shows in the sheet's record. */
