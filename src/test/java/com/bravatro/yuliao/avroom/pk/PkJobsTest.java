@@ -67,6 +67,9 @@ public class PkJobsTest extends InRoomTest {
         SignedIn.waitFor("the room in PK", () -> AvRoomDataManager.get().isSoloPking() && !normal.isShowing()
                 && screen().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PkingDialog));
         SignedIn.await(GiftModel.get().sendRoomGift(2, 1, left, me.uid, 1, 10, false, "1", 0));
+        // The room in PK, its PK dialog counts the gift for its receiver.
+        PkingDialog pking = (PkingDialog) screen().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof PkingDialog).findFirst().get();
+        SignedIn.waitFor("the gift counted", () -> pking.getRoomPkInfo().getPkTeams().get(0).getScore() == 10);
         RoomToolRoutes.pk(me.server, me.uid).put("endTime", System.currentTimeMillis());
         SignedIn.waitFor("the PK's result", () -> !AvRoomDataManager.get().isPking() && AvRoomDataManager.get().roomPkInfo != null
                 && String.valueOf(left).equals(AvRoomDataManager.get().roomPkInfo.getWinner()));
