@@ -4,7 +4,8 @@
  * "编辑" opens NewMyDecorationActivity, whose headwear tab lists it, and wearing it there from the
  * preview makes it the worn headwear at the server.
  * J44 decorations (car): the store's car page buys the first car for its gold; the "进场横幅" tab of
- * NewMyDecorationActivity lists it, and "穿戴" in its preview makes it the driven car at the server.
+ * NewMyDecorationActivity lists it, and "穿戴" in its preview makes it the driven car at the server;
+ * the store's "背景" page lists its backgrounds by name.
  * J44 decorations (nameplate): a nameplate given to the user shows on the "铭牌" tab; "制作铭牌"
  * writes its text at the server, and "穿戴" then makes it the worn nameplate.
  */
@@ -96,6 +97,12 @@ public class DecorationJobsTest {
             waitForText(store, "确定").performClick();
             waitFor("the purchase", () -> WalletRoutes.owned(user.server, "cars", user.uid).containsKey(11));
             assertEquals(200, WalletRoutes.counts(user.server, user.uid)[0], 0);
+            // The store's background page shows its goods by name.
+            waitForText(store, "背景").performClick();
+            waitFor("the backgrounds' names", () -> {
+                layOut(store);
+                return findText(store.getWindow().getDecorView(), "星空背景") != null;
+            });
 
             store.findViewById(R.id.tv_edit).performClick();
             NewMyDecorationActivity mine = Robolectric.buildActivity(NewMyDecorationActivity.class,
