@@ -164,6 +164,55 @@ public final class RoomTypeRoutes {
         }
     }
 
+    /**
+     * The owner (or a manager) of a room invites another room (0: any room free) to a cross-room
+     * PK of that length (ms): its owner is told (IM 51/520).
+     */
+    public static ApiServer.Reply invite(ApiServer server, long uid, long roomUid, long target, long duration) {
+        State state = state(server);
+        Accounts.Account caller = server.accounts.byUid(uid);
+        RoomRoutes.Room mine = RoomRoutes.room(server, roomUid);
+        if (mine == null || !RoomToolRoutes.manages(server, roomUid, caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+        if (target == 0) {
+            for (RoomRoutes.Room room : RoomRoutes.rooms(server)) {
+                if (room.uid != roomUid && room.valid && crossPk(state, room.uid) == null) target = room.uid;
+            }
+        }
+        if (RoomRoutes.room(server, target) == null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "暂无可以PK的房间");
+        if (crossPk(state, roomUid) != null || crossPk(state, target) != null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "对方正在PK中");
+        Map<String, Object> invite = new LinkedHashMap<>();
+        invite.put("uid", caller.uid);
+        invite.put("inviteUid", caller.uid);
+        invite.put("roomUid", roomUid);
+        invite.put("roomTitle", mine.title);
+        invite.put("title", mine.title);
+        invite.put("nick", caller.nick);
+        invite.put("showNick", caller.nick);
+        invite.put("avatarUrl", caller.avatar);
+        invite.put("gender", caller.gender);
+        invite.put("duration", duration);
+        RedPacketRoutes.tell(target, caller.uid, 51, 520, invite);
+        Map<String, Object> sent = new LinkedHashMap<>();
+        sent.put("roomUid", roomUid);
+        sent.put("targetRoomUid", target);
+        return ApiServer.Reply.ok(sent);
+    }
+
+    /** The room that the room of that owner is in a cross-room PK with, 0 for none. */
+    public static long crossPkWith(ApiServer server, long roomUid) {
+        CrossPk pk = crossPk(state(server), roomUid);
+        return pk == null ? 0 : pk.roomUid == roomUid ? pk.targetRoomUid : pk.roomUid;
+    }
+
+    /** The time of the room's cross-room PK comes now: it ends at the server's next tick. */
+    public static void timeUp(ApiServer server, long roomUid) {
+        State state = state(server);
+        synchronized (state) {
+            CrossPk pk = crossPk(state, roomUid);
+            if (pk != null) pk.durationMillis = (int) (System.currentTimeMillis() - pk.beginTime);
+        }
+    }
+
     /** Binds an intimate pair in the room, the latest the blind-date room shows. */
     public static void bindPair(ApiServer server, long roomUid, long leftUid, long rightUid) {
         State state = state(server);
@@ -363,42 +412,21 @@ public final class RoomTypeRoutes {
         server.route("/room/pk/cross/room/invite", call -> {
             Accounts.Account caller = server.caller(call);
             if (caller == null) return needLogin();
-            long roomUid = ApiServer.toLong(call.param("roomUid"));
-            RoomRoutes.Room mine = RoomRoutes.room(server, roomUid);
-            if (mine == null || !RoomToolRoutes.manages(server, roomUid, caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
-            long target = ApiServer.toLong(call.param("targetRoomUid"));
-            if (Boolean.parseBoolean(call.param("randomOneFlag")) || target == 0) {
-                target = 0;
-                for (RoomRoutes.Room room : RoomRoutes.rooms(server)) {
-                    if (room.uid != roomUid && room.valid && crossPk(state, room.uid) == null) target = room.uid;
-                }
-            }
-            if (RoomRoutes.room(server, target) == null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "暂无可以PK的房间");
-            if (crossPk(state, roomUid) != null || crossPk(state, target) != null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "对方正在PK中");
-            Map<String, Object> invite = new LinkedHashMap<>();
-            invite.put("uid", caller.uid);
-            invite.put("inviteUid", caller.uid);
-            invite.put("roomUid", roomUid);
-            invite.put("roomTitle", mine.title);
-            invite.put("title", mine.title);
-            invite.put("nick", caller.nick);
-            invite.put("showNick", caller.nick);
-            invite.put("avatarUrl", caller.avatar);
-            invite.put("gender", caller.gender);
-            invite.put("duration", ApiServer.toLong(call.param("duration")));
-            RedPacketRoutes.tell(target, caller.uid, 51, 520, invite);
-            Map<String, Object> sent = new LinkedHashMap<>();
-            sent.put("roomUid", roomUid);
-            sent.put("targetRoomUid", target);
-            return ApiServer.Reply.ok(sent);
+            long target = Boolean.parseBoolean(call.param("randomOneFlag")) ? 0 : ApiServer.toLong(call.param("targetRoomUid"));
+            return invite(server, caller.uid, ApiServer.toLong(call.param("roomUid")), target, ApiServer.toLong(call.param("duration")));
         });
         server.route("/room/pk/cross/room/refuse/invite", call -> inviteAnswer(server, call, 521, "对方拒绝了你的PK邀请"));
         server.route("/room/pk/cross/room/cancel/invite", call -> inviteAnswer(server, call, 526, "对方取消了PK邀请"));
         server.route("/room/pk/cross/room/begin", call -> {
             Accounts.Account caller = server.caller(call);
             if (caller == null) return needLogin();
+            // The app sends the two rooms in either order (RoomPkVm its own first, MultiRoomPkModel the inviter's): the accepter's is the one the caller manages.
             long inviter = ApiServer.toLong(call.param("roomUid"));
             long accepter = ApiServer.toLong(call.param("targetRoomUid"));
+            if (RoomToolRoutes.manages(server, inviter, caller.uid)) {
+                inviter = accepter;
+                accepter = ApiServer.toLong(call.param("roomUid"));
+            }
             if (RoomRoutes.room(server, inviter) == null || !RoomToolRoutes.manages(server, accepter, caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
             if (crossPk(state, inviter) != null || crossPk(state, accepter) != null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "对方正在PK中");
             return ApiServer.Reply.ok(beginCross(server, state, inviter, accepter, ApiServer.toLong(call.param("duration")), false));

@@ -2,7 +2,8 @@
  * J64 PK: the bottom bar's PK button offers the PK modes; the owner starts a PK between two mic
  * users (PkDialog), scored by their gifts, and a team PK in the room
  * (PkDialog, team mode), which puts the room into PK, against the API server's replacement; gifts sent during it score for the side of their receiver's seat, and at its time
- * the PK ends with its result told to the room; so does a cross-room PK with another room.
+ * the PK ends with its result told to the room; so does a cross-room PK with another room, whose
+ * invitation my room shows and I accept.
  */
 package com.bravatro.yuliao.avroom.pk;
 
@@ -17,6 +18,7 @@ import com.bravatro.apiserver.RoomToolRoutes;
 import com.bravatro.apiserver.RoomTypeRoutes;
 import com.bravatro.xchat_android_core.im.custom.bean.MultiRoomPkAttachment;
 import com.bravatro.xchat_android_core.manager.IMNetEaseManager;
+import com.bravatro.xchat_android_core.room.multi_room_pk.MultiRoomPkModel;
 import com.bravatro.xchat_android_core.room.multi_room_pk.bean.MultiRoomPkInfo;
 
 import io.reactivex.disposables.Disposable;
@@ -102,17 +104,24 @@ public class PkJobsTest extends InRoomTest {
         assertEquals(null, RoomToolRoutes.pk(me.server, me.uid));
         assertTrue(ShadowDialog.getLatestDialog() instanceof TeamPkWinDialog);
 
-        // A cross-room PK with another room, begun as its invitation was accepted: a gift in my
-        // room scores for my room, and at its time both rooms are told the result.
+        // Another room's owner invites mine to a cross-room PK: my room shows the invitation, I
+        // accept, and both rooms are in PK; a gift in my room scores for my room, and at its time
+        // both rooms are told the result.
         long other = me.server.addUser("13800138364", "对手", 2, "1999-01-01");
         RoomRoutes.openRoom(me.server, other, 3, "对手的派对");
         AtomicReference<MultiRoomPkInfo> ended = new AtomicReference<>();
         Disposable watch = IMNetEaseManager.get().getChatRoomEventObservable().subscribe(e -> {
             if (e.getEvent() == 824) ended.set(((MultiRoomPkAttachment) e.getCustomAttachment()).pkInfo);
         });
-        RoomTypeRoutes.startCrossPk(me.server, me.uid, other, 2);
+        RoomTypeRoutes.invite(me.server, other, other, me.uid, 60_000);
+        android.view.View decor = screen().getWindow().getDecorView();
+        SignedIn.waitFor("the invitation", () -> find(decor, RoomPkBeInviteDialog.class) != null);
+        find(decor, RoomPkBeInviteDialog.class).findViewById(R.id.tv_accept).performClick();
+        SignedIn.waitFor("both rooms in PK", () -> RoomTypeRoutes.crossPkWith(me.server, other) == me.uid
+                && MultiRoomPkModel.get().getPkInfo() != null);
         WalletRoutes.setWallet(me.server, me.uid, 10, 0, 0);
         SignedIn.await(GiftModel.get().sendRoomGift(2, 1, left, me.uid, 1, 10, false, "1", 0));
+        RoomTypeRoutes.timeUp(me.server, me.uid);
         SignedIn.waitFor("the cross-room PK's result", () -> ended.get() != null);
         watch.dispose();
         assertEquals(String.valueOf(me.uid), ended.get().getWinner());
