@@ -13,6 +13,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -30,6 +31,9 @@ public abstract class DialogHotActivityBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imgClose;
 
+  @Bindable
+  protected View.OnClickListener mOnClick;
+
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
    * the number of observable slots it watches.
@@ -40,6 +44,13 @@ public abstract class DialogHotActivityBinding extends ViewDataBinding {
     this.bannerView = bannerView;
     this.capView = capView;
     this.imgClose = imgClose;
+  }
+
+  public abstract void setOnClick(@Nullable View.OnClickListener onClick);
+
+  @Nullable
+  public View.OnClickListener getOnClick() {
+    return mOnClick;
   }
 
   @NonNull

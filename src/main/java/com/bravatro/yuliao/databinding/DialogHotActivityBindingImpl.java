@@ -1,8 +1,9 @@
 /*
  * Concrete data binding for the dialog_hot_activity layout. mapBindings finds the root in slot 0
  * and the 3 views of DialogHotActivityBinding in slots 1 to 3, the constructor hands them to the
- * parent as typed fields and marks the binding dirty. Nothing in the layout is bound to data, so a
- * rebind only clears the dirty flag.
+ * parent as typed fields and marks the binding dirty. setOnClick stores the listener (the dialog,
+ * handed over as variable 72) and the next executeBindings attaches it to the 1 view that the
+ * callers handle by id.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -26,7 +27,6 @@ public class DialogHotActivityBindingImpl extends DialogHotActivityBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.banner_view, 1);
         sViewsWithIds.put(R.id.cap_view, 2);
-        sViewsWithIds.put(R.id.img_close, 3);
     }
     // views
     @NonNull
@@ -43,6 +43,7 @@ public class DialogHotActivityBindingImpl extends DialogHotActivityBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.imgClose.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,7 +51,7 @@ public class DialogHotActivityBindingImpl extends DialogHotActivityBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -68,7 +69,22 @@ public class DialogHotActivityBindingImpl extends DialogHotActivityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (72 == variableId) {
+            setOnClick((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
+        this.mOnClick = OnClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(72);
+        super.requestRebind();
     }
 
     @Override
@@ -78,10 +94,22 @@ public class DialogHotActivityBindingImpl extends DialogHotActivityBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClick = mOnClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.imgClose.setOnClickListener(onClick);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): onClick
+        flag 1 (0x2L): null
+    flag mapping end*/
 }
