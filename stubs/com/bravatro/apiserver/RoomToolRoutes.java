@@ -838,13 +838,20 @@ public final class RoomToolRoutes {
         Accounts.Account target = server.accounts.byUid(ApiServer.toLong(call.param("targetUid")));
         if (room == null || target == null) return noRoom();
         if (roomUid != caller.uid) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "只有房主可以设置管理员");
-        synchronized (state) {
-            List<Long> managers = (List<Long>) room.get("managers");
-            managers.remove(target.uid);
-            if (add) managers.add(target.uid);
-        }
-        com.netease.nimlib.sdk.LocalIm.get().chatRoom.addMember(String.valueOf(room.get("roomId")), String.valueOf(target.uid),
-                add ? com.netease.nimlib.sdk.chatroom.constant.MemberType.ADMIN : com.netease.nimlib.sdk.chatroom.constant.MemberType.NORMAL, false);
+        appoint(server, roomUid, target.uid, add);
         return ApiServer.Reply.ok(add ? "设置成功" : "已移除管理员");
+    }
+
+    /** The owner of the room appoints (or dismisses) the user as its manager, as its device does. */
+    @SuppressWarnings("unchecked")
+    public static void appoint(ApiServer server, long roomUid, long uid, boolean add) {
+        Map<String, Object> room = room(server, roomUid);
+        synchronized (state(server)) {
+            List<Long> managers = (List<Long>) room.get("managers");
+            managers.remove(uid);
+            if (add) managers.add(uid);
+        }
+        com.netease.nimlib.sdk.LocalIm.get().chatRoom.addMember(String.valueOf(room.get("roomId")), String.valueOf(uid),
+                add ? com.netease.nimlib.sdk.chatroom.constant.MemberType.ADMIN : com.netease.nimlib.sdk.chatroom.constant.MemberType.NORMAL, false);
     }
 }

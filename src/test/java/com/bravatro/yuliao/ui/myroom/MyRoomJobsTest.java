@@ -4,7 +4,7 @@
  * lists it too; MyRoomActivity, opened from the home tab's my-room entry while the user has no
  * room, opens the create dialog from its button; once the room is open its owner tab lists it and
  * the button says "我的房间"; the room the user made a favourite (as the room's detail does) is on
- * its favourites tab.
+ * its favourites tab, and the room whose owner made the user its manager on the managed tab.
  */
 package com.bravatro.yuliao.ui.myroom;
 
@@ -26,6 +26,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.apiserver.RoomRoutes;
+import com.bravatro.apiserver.RoomToolRoutes;
 import com.bravatro.xchat_android_core.room.model.AvRoomModel;
 import com.bravatro.yuliao.MainActivity;
 import com.bravatro.yuliao.R;
@@ -53,6 +54,7 @@ public class MyRoomJobsTest {
             RoomRoutes.openRoom(user.server, owner, 3, "派对房");
             await(AvRoomModel.get().userRoomIn(owner, 0, 0, null));
             await(AvRoomModel.get().starRoom(owner));
+            RoomToolRoutes.appoint(user.server, owner, user.uid, true);
             user.certify();
 
             Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -86,12 +88,14 @@ public class MyRoomJobsTest {
                     shadowOf(host).getNextStartedActivity()).setup().get();
             TextView submit = mine.findViewById(R.id.btnSubmit);
             waitFor("own room", () -> "我的房间".equals(submit.getText().toString()));
-            RecyclerView[] owned = new RecyclerView[2];
+            RecyclerView[] owned = new RecyclerView[3];
             for (Fragment fragment : mine.getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof MyRoomFragment && fragment.getView() != null
                         && fragment.requireArguments().getInt("type") == MyRoomFragment.TYPE_OWNER) owned[0] = find(fragment.getView());
                 if (fragment instanceof MyRoomFragment && fragment.getView() != null
                         && fragment.requireArguments().getInt("type") == MyRoomFragment.TYPE_FAVORITE) owned[1] = find(fragment.getView());
+                if (fragment instanceof MyRoomFragment && fragment.getView() != null
+                        && fragment.requireArguments().getInt("type") == MyRoomFragment.TYPE_MANAGER) owned[2] = find(fragment.getView());
             }
             RecyclerView favourites = owned[1];
             waitFor("the favourite room", () -> favourites.getAdapter() instanceof MyRoomAdapter
@@ -101,6 +105,10 @@ public class MyRoomJobsTest {
             waitFor("the own room on the owner tab", () -> ownerTab.getAdapter() instanceof MyRoomAdapter
                     && ((MyRoomAdapter) ownerTab.getAdapter()).getData().size() == 1
                     && "我的房".equals(((MyRoomAdapter) ownerTab.getAdapter()).getData().get(0).getExpose().getTitle()));
+            RecyclerView managedTab = owned[2];
+            waitFor("the managed room", () -> managedTab.getAdapter() instanceof MyRoomAdapter
+                    && ((MyRoomAdapter) managedTab.getAdapter()).getData().size() == 1
+                    && "派对房".equals(((MyRoomAdapter) managedTab.getAdapter()).getData().get(0).getExpose().getTitle()));
         }
     }
 
