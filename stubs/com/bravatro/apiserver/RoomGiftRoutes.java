@@ -17,9 +17,12 @@ import java.util.WeakHashMap;
 
 public final class RoomGiftRoutes {
 
-    /** The prank gifts (ip emoji, gift type 18) an operator sets: id, name, price. */
+    /**
+     * The prank gifts (ip emoji) an operator sets: id, name, price, gift type: 18 (the prank
+     * sheet's) paid in gold, earning tricks; 19 (the gift panel's 整蛊 tab) paid in tricks.
+     */
     public static final List<Object[]> TRICKS = Collections.synchronizedList(new ArrayList<>(java.util.Arrays.asList(
-            new Object[]{101, "臭鸡蛋", 10}, new Object[]{102, "番茄", 20})));
+            new Object[]{101, "臭鸡蛋", 10, 18}, new Object[]{102, "番茄", 20, 18}, new Object[]{103, "拳套", 10, 19})));
 
     /** The prank gifts sent, oldest first, as the draw record rows (IpEmojiDetailsGiftBean). */
     private static final Map<ApiServer, List<Map<String, Object>>> DRAWS = Collections.synchronizedMap(new WeakHashMap<>());
@@ -89,10 +92,16 @@ public final class RoomGiftRoutes {
         }
     }
 
-    /** A prank gift as the app's GiftInfo (gift type 18, with the picture the prank sheet's record reads). */
+    /** Whether the prank gift is paid in tricks (gift type 19). */
+    static boolean paidInTricks(Object[] row) {
+        return (int) row[3] == 19;
+    }
+
+    /** A prank gift as the app's GiftInfo (its gift type and currency, 8 for tricks; the picture the prank sheet's record reads). */
     static Map<String, Object> trickInfo(Object[] row) {
         Map<String, Object> gift = WalletRoutes.giftInfo(row);
-        gift.put("giftType", 18);
+        gift.put("giftType", row[3]);
+        if (paidInTricks(row)) gift.put("currency", "8");
         gift.put("giftUrl", "");
         return gift;
     }

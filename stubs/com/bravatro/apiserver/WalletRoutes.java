@@ -169,12 +169,12 @@ public final class WalletRoutes {
         }
     }
 
-    /** The account's counts: gold, diamonds, gems. */
+    /** The account's counts: gold, diamonds, gems, tricks. */
     public static double[] counts(ApiServer server, long uid) {
         WalletRoutes part = PARTS.get(server);
         synchronized (part) {
             Wallet wallet = part.wallet(uid);
-            return new double[]{wallet.gold, wallet.diamond, wallet.gem};
+            return new double[]{wallet.gold, wallet.diamond, wallet.gem, wallet.trick};
         }
     }
 
@@ -488,19 +488,25 @@ public final class WalletRoutes {
             if ("2".equals(call.param("giftSource"))) {
                 // From the backpack (RoomGiftRoutes): paid with the gifts held, not gold.
                 if (!RoomGiftRoutes.take(server, server.caller(call).uid, (int) gift[0], (int) (num * targets.size()))) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "背包礼物数量不足");
+            } else if (trick != null && RoomGiftRoutes.paidInTricks(trick)) {
+                if (cost > wallet.trick) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "心情票不足");
+                wallet.trick -= cost;
+                wallet.bills.add(new Bill(BILL_TRICK, 2, "赠送" + gift[1], -cost));
             } else {
                 if (cost > wallet.gold) return ApiServer.Reply.fail(2103, "余额不足，请充值");
                 wallet.gold -= cost;
                 wallet.bills.add(new Bill(BILL_GOLD, 2, "赠送" + gift[1], -cost));
             }
             Accounts.Account me = server.caller(call);
-            me.wealth += cost;
+            if (trick == null || !RoomGiftRoutes.paidInTricks(trick)) me.wealth += cost;
             List<Map<String, Object>> received = new ArrayList<>();
             for (Accounts.Account target : targets) {
                 Map<String, Object> info = receive(me, target, gift, trick != null ? RoomGiftRoutes.trickInfo(gift) : giftInfo(gift), num, ApiServer.toLong(call.param("roomUid")));
-                // A prank gift earns its sender tricks, its gold value, kept in its draw record.
-                if (trick != null) info.put("totalTrickNum", String.valueOf(RoomGiftRoutes.drawn(server, me, target, trick, num)));
-                if (trick != null) wallet.trick += (int) trick[2] * num;
+                // A prank gift bought with gold earns its sender tricks, its gold value, kept in its draw record.
+                if (trick != null && !RoomGiftRoutes.paidInTricks(trick)) {
+                    info.put("totalTrickNum", String.valueOf(RoomGiftRoutes.drawn(server, me, target, trick, num)));
+                    wallet.trick += (int) trick[2] * num;
+                }
                 received.add(info);
                 if ("3".equals(call.param("sendType"))) tellRoom(ApiServer.toLong(call.param("roomUid")), info);
                 // A gift to a user in chat (sendType 2) reaches both chats as the gift message (3/31).

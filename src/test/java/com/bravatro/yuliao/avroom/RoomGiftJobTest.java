@@ -128,5 +128,18 @@ public class RoomGiftJobTest extends InRoomTest {
         waitFor("the room's gift message in the record", () -> record.getAdapter().getItemCount() == 1);
         ProfileScreens.layOut(screen());
         assertEquals("小鱼 送 主持 1 x1 获得 心情票 x10", ((TextView) record.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        // The tricks won buy a prank gift of the gift panel's 整蛊 tab for the host.
+        ChatRoomMember host = new ChatRoomMember();
+        host.setAccount(String.valueOf(owner));
+        room.onSendGift(host, 0, 0, "");
+        SignedIn.idle();
+        Dialog panel = ShadowDialog.getLatestDialog();
+        ProfileScreens.withText(panel.getWindow().getDecorView(), "整蛊").performClick();
+        TextView[] glove = {null};
+        waitFor("the 整蛊 tab's gift", () -> (glove[0] = ProfileScreens.withText(panel.getWindow().getDecorView(), "拳套")) != null);
+        ((View) glove[0].getParent()).performClick();
+        panel.findViewById(R.id.tv_click_send).performClick();
+        waitFor("the tricks spent", () -> WalletRoutes.counts(me.server, me.uid)[3] == 0);
+        assertEquals(90.0, WalletRoutes.counts(me.server, me.uid)[0], 0.001);
     }
 }

@@ -375,7 +375,7 @@ class NewMaskGiftDialog(context: Context) : BottomPopupView(context) {
                     if (throwable != null) return@subscribe//礼物记录适配器
                     // Page 1 is shown reversed and scrolled to the last row, matching
                     // onRecordListUpdate, which appends at the end.
-                    recordListAdapter.setNewData(data.list.reversed())
+                    recordListAdapter.setNewData(data.list.reversed().toMutableList())
                     if (recordListAdapter.itemCount > 0) {
                         mBinding.recyclerViewRecord.scrollToPosition(recordListAdapter.itemCount - 1)
                     }
