@@ -5,7 +5,8 @@
  * J72 the photo viewer opened on the second of three pictures, its counter following the pager;
  * the video viewer opened on a video post as the feed opens it plays its video, and the floating
  * voice player, opened as the home's music box opens it, plays a voice post from the sound pool.
- * J73 the interaction records: a like on the user's post shows in the likes tab; J73 mood status: a
+ * J73 the interaction records: a like on the user's post, counted on the main screen (its red dot),
+ * shows its count and the like in the likes tab; J73 mood status: a
  * mood picked on the mood screen (from the mood table asset) is published with its text. J73 topics: a
  * topic tapped on the all-topics screen (as the circle tab's topic header opens it) opens its page,
  * which lists the posts published with that topic and no other. Error path of J70:
@@ -30,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.bravatro.xchat_android_core.DemoCache;
 import com.bravatro.xchat_android_core.circle.bean.RecordBean;
 import com.mellador.siyu.circle.fragment.RecordFragment;
 import com.mellador.siyu.mood.ui.PublishMoodActivity;
@@ -37,7 +39,9 @@ import com.mellador.siyu.mood.ui.PublishMoodActivity;
 import com.bravatro.apiserver.MomentRoutes;
 import com.bravatro.apiserver.WalletRoutes;
 import com.bravatro.xchat_android_core.gift.GiftModel;
+import com.bravatro.yuliao.MainActivity;
 import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.home.fragment.HomeRecommendJobTest;
 import com.bravatro.yuliao.testing.SignedIn;
 
 import org.junit.Test;
@@ -188,9 +192,12 @@ public class CircleJobsTest {
             String id = moments.addMoment(user.uid, "我的第一条动态");
             assertTrue(moments.like(id, fan));
 
-            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-            RecordActivity.start(host, 0);
-            RecordActivity records = Robolectric.buildActivity(RecordActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+            // The main screen counts the unread likes (/momentRec/counter/v2); the records show the count.
+            MainActivity main = HomeRecommendJobTest.main();
+            SignedIn.waitFor("the like counted", () -> DemoCache.readThumbsCount() == 1);
+            RecordActivity.start(main, 0);
+            RecordActivity records = Robolectric.buildActivity(RecordActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            assertEquals("1", ((TextView) records.findViewById(R.id.unread_number_thumb)).getText().toString());
             View decor = records.getWindow().getDecorView();
             decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
