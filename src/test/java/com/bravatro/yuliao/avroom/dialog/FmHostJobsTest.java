@@ -1,6 +1,6 @@
 /*
- * J65 FM host: the host goes live in an FM room with a topic, a time slot and a city
- * (FmOpenBottomDialog), against the API server's replacement; a listener's gift counts toward the
+ * J65 FM host: the host goes live from its FM room's title bar with a topic, a time slot and a
+ * city (FmOpenBottomDialog), against the API server's replacement; a listener's gift counts toward the
  * host's wish list; the listeners' gifts finish the host's gift-task round, whose pack the host
  * draws from the room's gift-task dialog.
  */
@@ -8,20 +8,18 @@ package com.bravatro.yuliao.avroom.dialog;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.bravatro.apiserver.RoomToolRoutes;
-import com.bravatro.xchat_android_core.room.bean.RoomInfo;
+import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.InRoomTest;
 import com.bravatro.yuliao.avroom.authorgift.AuthorGiftTaskDialog;
 import com.bravatro.yuliao.avroom.base.BaseRoomFragment;
 import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
-import com.lxj.xpopup.XPopup;
 
 import static org.junit.Assert.assertFalse;
 
@@ -37,34 +35,32 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Collections;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 public class FmHostJobsTest extends InRoomTest {
 
     @Test
     public void j65_hostGoesLive() throws Exception {
-        RoomInfo info = me.currentRoomOf(me.uid);
-        info.setType(5);
-        Activity room = Robolectric.buildActivity(Activity.class).setup().get();
-
-        AtomicBoolean live = new AtomicBoolean();
-        new XPopup.Builder(room).asCustom(new FmOpenBottomDialog(room, () -> live.set(true))).show();
+        RoomRoutes.openRoom(me.server, me.uid, 5, "我的电台");
+        BaseRoomFragment room = enter(me.uid);
+        // The host's button of the room's title bar opens the go-live sheet.
+        room.getView().findViewById(R.id.iv_dingyue).performClick();
         SignedIn.idle();
-        ((EditText) room.findViewById(R.id.et_topic)).setText("深夜电台");
+        View sheet = screen().getWindow().getDecorView();
+        ((EditText) sheet.findViewById(R.id.et_topic)).setText("深夜电台");
         // What the time and city pickers write.
-        ((TextView) room.findViewById(R.id.tv_start_time)).setText("21:00");
-        ((TextView) room.findViewById(R.id.tv_end_time)).setText("23:30");
-        ((TextView) room.findViewById(R.id.tv_city)).setText("广东省-广州市");
-        room.findViewById(R.id.tv_start).performClick();
+        ((TextView) sheet.findViewById(R.id.tv_start_time)).setText("21:00");
+        ((TextView) sheet.findViewById(R.id.tv_end_time)).setText("23:30");
+        ((TextView) sheet.findViewById(R.id.tv_city)).setText("广东省-广州市");
+        sheet.findViewById(R.id.tv_start).performClick();
 
-        SignedIn.waitFor("live", live::get);
+        SignedIn.waitFor("live", () -> RoomToolRoutes.fmLive(me.server, me.uid) != null);
         Map<String, Object> show = RoomToolRoutes.fmLive(me.server, me.uid);
         assertEquals("深夜电台", show.get("introduction"));
         assertEquals("21:00-23:30", show.get("periodTime"));
         assertEquals("广东省-广州市", show.get("city"));
+        SignedIn.waitFor("the room live", () -> AvRoomDataManager.get().mCurrentRoomInInfo.isLiveRoom());
     }
 
     /** In the live FM room the host's wish shows; a rose sent from its guest sheet counts toward the wish, and I show as its contributor. */
