@@ -198,6 +198,35 @@ public final class RoomTypeRoutes {
         return ApiServer.Reply.ok(sent);
     }
 
+    /**
+     * A room's owner (or manager) asks for a ranked PK of that length (ms): with no room waiting,
+     * the room waits; else the waiting room's owner is invited (IM 51/536), whose accepting begins
+     * the ranked PK.
+     */
+    public static ApiServer.Reply rankMatch(ApiServer server, long uid, long roomUid, long duration) {
+        State state = state(server);
+        if (!RoomToolRoutes.manages(server, roomUid, uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+        if (crossPk(state, roomUid) != null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "正在PK中");
+        long other = 0;
+        synchronized (state) {
+            state.rankQueue.removeIf(w -> w[0] == roomUid);
+            for (long[] waiting : state.rankQueue) if (crossPk(state, waiting[0]) == null) other = waiting[0];
+            if (other == 0) state.rankQueue.add(new long[]{roomUid, duration});
+            else {
+                long found = other;
+                state.rankQueue.removeIf(w -> w[0] == found);
+            }
+        }
+        Map<String, Object> invite = new LinkedHashMap<>();
+        invite.put("roomUid", roomUid);
+        invite.put("uid", uid);
+        invite.put("duration", duration);
+        invite.put("targetRoomUid", other);
+        invite.put("targetUid", other);
+        if (other != 0) RedPacketRoutes.tell(other, uid, 51, 536, invite);
+        return ApiServer.Reply.ok(invite);
+    }
+
     /** The room that the room of that owner is in a cross-room PK with, 0 for none. */
     public static long crossPkWith(ApiServer server, long roomUid) {
         CrossPk pk = crossPk(state(server), roomUid);
@@ -429,10 +458,10 @@ public final class RoomTypeRoutes {
             }
             if (RoomRoutes.room(server, inviter) == null || !RoomToolRoutes.manages(server, accepter, caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
             if (crossPk(state, inviter) != null || crossPk(state, accepter) != null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "对方正在PK中");
-            return ApiServer.Reply.ok(beginCross(server, state, inviter, accepter, ApiServer.toLong(call.param("duration")), false));
+            return ApiServer.Reply.ok(beginCross(server, state, inviter, accepter, ApiServer.toLong(call.param("duration")), Boolean.parseBoolean(call.param("isRank"))));
         });
         // Ranked PK: the owner's level from the experience of ranked PKs (a win 20, else 5); a
-        // match pairs two rooms waiting and begins a ranked PK, else the room waits.
+        // match pairs the room with one waiting (rankMatch), else the room waits.
         server.route("/room/pk/cross/rank/get/info", call -> {
             long exp;
             synchronized (state) {
@@ -460,28 +489,7 @@ public final class RoomTypeRoutes {
         server.route("/room/pk/cross/rank/match", call -> {
             Accounts.Account caller = server.caller(call);
             if (caller == null) return needLogin();
-            long roomUid = ApiServer.toLong(call.param("roomUid"));
-            long duration = ApiServer.toLong(call.param("duration"));
-            if (!RoomToolRoutes.manages(server, roomUid, caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
-            if (crossPk(state, roomUid) != null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "正在PK中");
-            long other = 0;
-            synchronized (state) {
-                state.rankQueue.removeIf(w -> w[0] == roomUid);
-                for (long[] waiting : state.rankQueue) if (crossPk(state, waiting[0]) == null) other = waiting[0];
-                if (other == 0) state.rankQueue.add(new long[]{roomUid, duration});
-                else {
-                    long found = other;
-                    state.rankQueue.removeIf(w -> w[0] == found);
-                }
-            }
-            Map<String, Object> invite = new LinkedHashMap<>();
-            invite.put("roomUid", roomUid);
-            invite.put("uid", caller.uid);
-            invite.put("duration", duration);
-            invite.put("targetRoomUid", other);
-            invite.put("targetUid", other);
-            if (other != 0) beginCross(server, state, other, roomUid, duration, true);
-            return ApiServer.Reply.ok(invite);
+            return rankMatch(server, caller.uid, ApiServer.toLong(call.param("roomUid")), ApiServer.toLong(call.param("duration")));
         });
         server.route("/room/pk/cross/rank/cancel/match", call -> {
             long roomUid = ApiServer.toLong(call.param("roomUid"));

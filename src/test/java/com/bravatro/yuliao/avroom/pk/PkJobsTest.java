@@ -126,4 +126,25 @@ public class PkJobsTest extends InRoomTest {
         watch.dispose();
         assertEquals(String.valueOf(me.uid), ended.get().getWinner());
     }
+    /** J64 ranked PK: my live FM room waits for a match; another room's match invites mine (RankPkInviteDialog), I accept, and both rooms are in a ranked PK. */
+    @Test
+    public void j64_aRankedMatchIsAcceptedIntoARankedPk() throws Exception {
+        RoomRoutes.openRoom(me.server, me.uid, 5, "我的电台");
+        RoomToolRoutes.goLive(me.server, me.uid, me.uid, "深夜电台", "21:00-23:30", "广东省-广州市", false);
+        RoomRoutes.takeSeat(me.server, me.uid, me.uid, -1);
+        long other = me.server.addUser("13800138464", "对手", 2, "1999-01-01");
+        RoomRoutes.openRoom(me.server, other, 5, "对手的电台");
+        enter(me.uid);
+        SignedIn.await(MultiRoomPkModel.get().rankPkMatch(60_000));
+        RoomTypeRoutes.rankMatch(me.server, other, other, 60_000);
+        SignedIn.waitFor("the match's invitation", () -> invitation() != null);
+        invitation().getView().findViewById(R.id.btn_ok).performClick();
+        SignedIn.waitFor("both rooms in a ranked PK", () -> RoomTypeRoutes.crossPkWith(me.server, other) == me.uid
+                && MultiRoomPkModel.get().getPkInfo() != null && MultiRoomPkModel.get().getPkInfo().isRank());
+    }
+
+    private RankPkInviteDialog invitation() {
+        return (RankPkInviteDialog) screen().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RankPkInviteDialog && f.getView() != null).findFirst().orElse(null);
+    }
 }
