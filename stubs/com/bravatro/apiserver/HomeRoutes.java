@@ -584,7 +584,7 @@ public final class HomeRoutes {
         return "";
     }
 
-    /** The open game rooms playing that game (all games when empty), the fullest first. */
+    /** The open game rooms playing that game (all games when empty or 0, the page's 推荐), the fullest first. */
     private List<RoomRoutes.Room> gameRooms(String gameId) {
         List<RoomRoutes.Room> found = new ArrayList<>();
         for (RoomRoutes.Room room : RoomRoutes.rooms(server)) {
@@ -592,10 +592,17 @@ public final class HomeRoutes {
             synchronized (room.extra) {
                 playing = room.extra.get("gameId");
             }
-            if (room.valid && room.roomPwd.isEmpty() && isType(room, GAME_TYPES) && playing != null && (gameId.isEmpty() || gameId.equals(playing))) found.add(room);
+            if (room.valid && room.roomPwd.isEmpty() && isType(room, GAME_TYPES) && playing != null && (gameId.isEmpty() || "0".equals(gameId) || gameId.equals(playing))) found.add(room);
         }
         found.sort((a, b) -> b.inside.size() - a.inside.size());
         return found;
+    }
+
+    /** The owner of the game room chooses the game it plays, as its device does. */
+    public static void chooseGame(RoomRoutes.Room room, String gameId) {
+        synchronized (room.extra) {
+            room.extra.put("gameId", gameId);
+        }
     }
 
     private void addGameRooms() {
@@ -618,9 +625,7 @@ public final class HomeRoutes {
             if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
             if (room == null || room.uid != account.uid) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
             if (gameName(call.param("gameId")).isEmpty()) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "请选择游戏");
-            synchronized (room.extra) {
-                room.extra.put("gameId", call.param("gameId"));
-            }
+            chooseGame(room, call.param("gameId"));
             return ApiServer.Reply.ok("");
         });
         server.route("/home/gameRoomList", call -> {

@@ -1,6 +1,7 @@
 /*
  * J40 home, live rooms: each title of the home tab shows its page; the live page lists the radio
- * (FM) rooms open on the server, and tapping one enters it.
+ * (FM) rooms open on the server, and tapping one enters it; the game page lists the game rooms
+ * playing a game.
  */
 package com.bravatro.yuliao.home.fragment;
 
@@ -18,7 +19,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.bravatro.apiserver.HomeRoutes;
 import com.bravatro.apiserver.RoomRoutes;
+import com.bravatro.xchat_android_core.bean.IndexGameRoomListInfo;
 import com.bravatro.xchat_android_core.user.UserModel;
 import com.bravatro.yuliao.MainActivity;
 import com.bravatro.yuliao.R;
@@ -45,6 +48,9 @@ public class HomeLiveRoomsJobTest {
             long party = me.server.addUser("13800138603", "阿草", 2, "2002-06-06");
             RoomRoutes.openRoom(me.server, host, 5, "晚安电台");
             RoomRoutes.openRoom(me.server, party, 3, "派对房");
+            long gamer = me.server.addUser("13800138604", "玩家", 1, "2000-01-01");
+            RoomRoutes.openRoom(me.server, gamer, 6, "你画我猜房");
+            HomeRoutes.chooseGame(RoomRoutes.room(me.server, gamer), "1002");
 
             Activity from = Robolectric.buildActivity(Activity.class).setup().get();
             MainActivity.start(from);
@@ -67,6 +73,13 @@ public class HomeLiveRoomsJobTest {
             });
             RecyclerView rooms = live[0].getView().findViewById(R.id.recycler_view);
             waitFor("the radio room", () -> ((BaseQuickAdapter<?, ?>) rooms.getAdapter()).getData().size() == 1);
+            NewIndexGameFragment[] game = new NewIndexGameFragment[1];
+            for (Fragment f : home.getChildFragmentManager().getFragments()) {
+                if (f instanceof NewIndexGameFragment) game[0] = (NewIndexGameFragment) f;
+            }
+            BaseQuickAdapter<?, ?> games = (BaseQuickAdapter<?, ?>) ((RecyclerView) game[0].getView().findViewById(R.id.recycler_view)).getAdapter();
+            waitFor("the game room on the game page", () -> games.getData().size() == 1
+                    && "你画我猜房".equals(((IndexGameRoomListInfo) games.getData().get(0)).getTitle()));
 
             // The tap on the room's card, as the list hands it to its item listener.
             BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rooms.getAdapter();
