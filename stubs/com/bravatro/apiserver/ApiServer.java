@@ -357,6 +357,11 @@ public class ApiServer {
         return accounts.byTicket(ticket);
     }
 
+    /** A reply's data that the app opens with its params key (the net key k2), sealed (AES and Base64). */
+    String sealed(Object data) throws Exception {
+        return ApiCrypto.aesEncrypt(crypto.k2, Json.write(data));
+    }
+
     /** A password field as the app sends it (DES and Base64), opened. */
     String desDecrypt(String content) throws Exception {
         return crypto.desDecrypt(content);

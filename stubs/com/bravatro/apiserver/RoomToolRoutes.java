@@ -536,6 +536,9 @@ public final class RoomToolRoutes {
                 return ApiServer.Reply.ok(new ArrayList<>(state.ballRecords.getOrDefault(ApiServer.toLong(call.param("uid")), Collections.emptyList())));
             }
         });
+        // The day's (datetype 1) or the day before's (2) best winners of the gold tree and the magic ball, sealed.
+        server.route("/box/v2/rankings", call -> rankings(server, state, call, state.prizeRecords));
+        server.route("/magicBall/rankings", call -> rankings(server, state, call, state.ballRecords));
         // A lamp goes off at its time: told to the room.
         RoomRoutes.every(server, live -> {
             List<Long> rooms;
@@ -691,6 +694,34 @@ public final class RoomToolRoutes {
     private static ApiServer.Reply openTree(ApiServer server, State state, ApiServer.Call call) {
         if (ApiServer.toLong(call.param("boxType")) != 2) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "该玩法暂未开放");
         return draw(server, state, call, state.prizeRecords);
+    }
+
+    /** The users by the gold value of the prizes they won on that day (BoxRankInfo), sealed with the params key. */
+    private static ApiServer.Reply rankings(ApiServer server, State state, ApiServer.Call call, Map<Long, List<Map<String, Object>>> records) throws Exception {
+        String day = java.time.LocalDate.now().minusDays(ApiServer.toLong(call.param("datetype")) == 2 ? 1 : 0).toString();
+        Map<Long, Long> won = new LinkedHashMap<>();
+        synchronized (state) {
+            for (Map.Entry<Long, List<Map<String, Object>>> user : records.entrySet()) {
+                for (Map<String, Object> prize : user.getValue()) {
+                    if (!((String) prize.get("createTime")).startsWith(day)) continue;
+                    won.merge(user.getKey(), (long) (Integer) prize.get("platformValue") * (Integer) prize.get("prizeNum"), Long::sum);
+                }
+            }
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        won.entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).forEach(user -> {
+            Accounts.Account account = server.accounts.byUid(user.getKey());
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("uid", account.uid);
+            row.put("nick", account.nick);
+            row.put("avatar", account.avatar);
+            row.put("gender", account.gender);
+            row.put("amount", String.valueOf(user.getValue()));
+            rows.add(row);
+        });
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("rankVos", HomeRoutes.page(rows, (int) ApiServer.toLong(call.param("pageNum")), (int) ApiServer.toLong(call.param("pageSize"))));
+        return ApiServer.Reply.ok(server.sealed(info));
     }
 
     /** A lamp of the magic ball stays lit this long after what lit it. */

@@ -83,6 +83,8 @@ public class FmHostJobsTest extends InRoomTest {
         wished.getChildAt(0).findViewById(R.id.tv_send).performClick();
 
         SignedIn.waitFor("the rose paid", () -> WalletRoutes.counts(me.server, me.uid)[0] == 0);
+        // The room's gift message counts it on the wish shown, before the wish is read again.
+        ProfileScreens.waitForText(screen(), "1/2");
         AuthorWishBean wish = SignedIn.await(AuthorWishModel.INSTANCE.getWishList(host));
         assertEquals(1, wish.getRoomFmWishVoList().get(0).getFinishedWishNum());
         assertEquals(2, wish.getRoomFmWishVoList().get(0).getTotalWishNum());

@@ -1,8 +1,8 @@
 /*
  * J67 room games: a user with water drops waters the gold tree (GoldTreeDialog) and wins prizes,
  * against the API server's replacement; a user draws the lottery (XJASHomeDialog); a user lights
- * the magic ball from a movie room's game strip, and the lightings light the room's green lamp; a
- * user opens rapport-game gift boxes sent to them.
+ * the magic ball from a movie room's game strip, and the lightings light the room's green lamp and
+ * rank the user first; a user opens rapport-game gift boxes sent to them.
  */
 package com.bravatro.yuliao.avroom.goldbox;
 
@@ -104,6 +104,10 @@ public class RoomGameJobsTest extends InRoomTest {
         ImageView green = ball.findViewById(R.id.iv_green_ball);
         SignedIn.waitFor("the green lamp lit", () -> green.getDrawable() == null
                 || shadowOf(green.getDrawable()).getCreatedFromResId() != R.drawable.room_magicball_greenlight_normal);
+        // Today's magic ball ranking (the ball's rank screen) has me first.
+        BoxRankListVm rank = new BoxRankListVm();
+        rank.boxType = 3;
+        assertEquals(me.uid, SignedIn.await(rank.getSingle()).getData().get(0).getUid());
     }
 
     /** The image view under the view that shows that picture. */
