@@ -1,6 +1,6 @@
 /*
- * J67 room games: a user with water drops waters the gold tree (GoldTreeDialog) and wins prizes,
- * against the API server's replacement; a user draws the lottery (XJASHomeDialog); a user lights
+ * J67 room games: a user with water drops waters the gold tree (GoldTreeDialog, from a movie
+ * room's game strip) and wins prizes, against the API server's replacement; a user draws the lottery (XJASHomeDialog); a user lights
  * the magic ball from a movie room's game strip, and the lightings light the room's green lamp and
  * rank the user first; a user opens rapport-game gift boxes sent to them.
  */
@@ -49,12 +49,12 @@ public class RoomGameJobsTest extends InRoomTest {
     @Test
     public void j67_userWatersTheGoldTree() throws Exception {
         long owner = me.server.addUser("13800138167", "房主", 2, "1999-01-01");
-        me.currentRoomOf(owner);
+        RoomRoutes.openRoom(me.server, owner, 7, "房主的影院");
         RoomToolRoutes.giveWater(me.server, me.uid, 8);
-        Activity room = Robolectric.buildActivity(Activity.class).setup().get();
-
-        GoldTreeDialog dialog = new GoldTreeDialog(room);
-        dialog.show();
+        enter(owner);
+        // The gold tree of the movie room's game strip.
+        withPicture(screen().getWindow().getDecorView(), R.drawable.room_ic_water_enter).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
         TextView drops = dialog.findViewById(R.id.tv_water_num);
         SignedIn.waitFor("water drops", () -> "8".contentEquals(drops.getText()));
         ((EditText) dialog.findViewById(R.id.et_num)).setText("3");
