@@ -536,6 +536,16 @@ public final class RoomToolRoutes {
                 return ApiServer.Reply.ok(new ArrayList<>(state.ballRecords.getOrDefault(ApiServer.toLong(call.param("uid")), Collections.emptyList())));
             }
         });
+        // The prize pool of the gold tree and the magic ball (both draw TREE_PRIZES alike), each with its chance.
+        server.route("/box/prizes", call -> {
+            List<Map<String, Object>> pool = new ArrayList<>();
+            for (String[] prize : TREE_PRIZES) {
+                Map<String, Object> item = prizeInfo(prize, 1);
+                item.put("showRate", (100 / TREE_PRIZES.length) + "%");
+                pool.add(item);
+            }
+            return ApiServer.Reply.ok(pool);
+        });
         // The day's (datetype 1) or the day before's (2) best winners of the gold tree and the magic ball, sealed.
         server.route("/box/v2/rankings", call -> rankings(server, state, call, state.prizeRecords));
         server.route("/magicBall/rankings", call -> rankings(server, state, call, state.ballRecords));
@@ -773,6 +783,17 @@ public final class RoomToolRoutes {
         }
     }
 
+    /** A prize of the pool as PrizeInfo (as PrizeView and the prize records read it): a gift, its value and picture, that many. */
+    private static Map<String, Object> prizeInfo(String[] prize, int num) {
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("prizeName", prize[0]);
+        info.put("platformValue", Integer.parseInt(prize[1]));
+        info.put("prizeNum", num);
+        info.put("prizeTypeDesc", "礼物");
+        info.put("prizeImgUrl", "");
+        return info;
+    }
+
     /** Spends the caller's water drops on that many draws, each a prize at random won into the backpack, kept in the records. */
     private static ApiServer.Reply draw(ApiServer server, State state, ApiServer.Call call, Map<Long, List<Map<String, Object>>> records) {
         Accounts.Account caller = server.caller(call);
@@ -788,13 +809,7 @@ public final class RoomToolRoutes {
             for (int i = 0; i < count; i++) {
                 String[] prize = TREE_PRIZES[state.random.nextInt(TREE_PRIZES.length)];
                 Map<String, Object> item = won.computeIfAbsent(prize[0], k -> {
-                    Map<String, Object> p = new LinkedHashMap<>();
-                    p.put("prizeName", prize[0]);
-                    p.put("platformValue", Integer.parseInt(prize[1]));
-                    p.put("prizeNum", 0);
-                    // As PrizeView and the prize records read it: a gift, its picture, when.
-                    p.put("prizeTypeDesc", "礼物");
-                    p.put("prizeImgUrl", "");
+                    Map<String, Object> p = prizeInfo(prize, 0);
                     p.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
                     return p;
                 });
