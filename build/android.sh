@@ -39,13 +39,21 @@ for dir in "$target"/aars/*/; do
   fi
 done
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
-assets=()
-[ -d src/main/assets ] && assets=(-A src/main/assets)
 
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" "${assets[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   -I "$framework" --extra-packages "$extra" \
   -J "$target/generated-sources/r" -F "$target/resources.ap_"
+# The assets go into the package as a zip adds them: aapt refuses asset folders with non-ASCII
+# names (the animations' 猜猜乐动效, pk/我方).
+[ -d src/main/assets ] && python3 - "$target/resources.ap_" src/main/assets <<'PY'
+import os, sys, zipfile
+with zipfile.ZipFile(sys.argv[1], "a", zipfile.ZIP_DEFLATED) as apk:
+    for folder, _, names in os.walk(sys.argv[2]):
+        for name in names:
+            path = os.path.join(folder, name)
+            apk.write(path, "assets/" + os.path.relpath(path, sys.argv[2]))
+PY
 
 mkdir -p "$target/classes/com/android/tools"
 cat > "$target/classes/com/android/tools/test_config.properties" <<PROPS

@@ -61,7 +61,7 @@ public class OptionsPickerView<T> {
             topBar.setBackgroundColor(builder.titleBgColor);
         }
         TextView cancel = new TextView(context);
-        cancel.setText(android.R.string.cancel);
+        cancel.setText("取消");
         if (builder.cancelColor != null) {
             cancel.setTextColor(builder.cancelColor);
         }
@@ -72,7 +72,7 @@ public class OptionsPickerView<T> {
             title.setTextColor(builder.titleColor);
         }
         TextView submit = new TextView(context);
-        submit.setText(android.R.string.ok);
+        submit.setText("确定");
         if (builder.submitColor != null) {
             submit.setTextColor(builder.submitColor);
         }

@@ -14,6 +14,9 @@ class JsonBean {
     val pickerViewText: String
         get() = name
 
+    /** The picker's wheel shows an item as its text. */
+    override fun toString(): String = pickerViewText
+
     class CityBean {
         var name: String = ""
         var area: List<String> = ArrayList()

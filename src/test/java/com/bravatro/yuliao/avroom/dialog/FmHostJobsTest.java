@@ -35,6 +35,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Collections;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
@@ -49,17 +50,21 @@ public class FmHostJobsTest extends InRoomTest {
         SignedIn.idle();
         View sheet = screen().getWindow().getDecorView();
         ((EditText) sheet.findViewById(R.id.et_topic)).setText("深夜电台");
-        // What the time and city pickers write.
+        // What the time pickers write; the region comes from the region picker (the app's province list).
         ((TextView) sheet.findViewById(R.id.tv_start_time)).setText("21:00");
         ((TextView) sheet.findViewById(R.id.tv_end_time)).setText("23:30");
-        ((TextView) sheet.findViewById(R.id.tv_city)).setText("广东省-广州市");
+        SignedIn.waitFor("the region picker", () -> {
+            sheet.findViewById(R.id.tv_city).performClick();
+            return ShadowDialog.getLatestDialog() != null;
+        });
+        ProfileScreens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         sheet.findViewById(R.id.tv_start).performClick();
 
         SignedIn.waitFor("live", () -> RoomToolRoutes.fmLive(me.server, me.uid) != null);
         Map<String, Object> show = RoomToolRoutes.fmLive(me.server, me.uid);
         assertEquals("深夜电台", show.get("introduction"));
         assertEquals("21:00-23:30", show.get("periodTime"));
-        assertEquals("广东省-广州市", show.get("city"));
+        assertEquals("北京市", show.get("city"));
         SignedIn.waitFor("the room live", () -> AvRoomDataManager.get().mCurrentRoomInInfo.isLiveRoom());
     }
 

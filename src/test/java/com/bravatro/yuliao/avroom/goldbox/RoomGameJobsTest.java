@@ -135,8 +135,6 @@ public class RoomGameJobsTest extends InRoomTest {
 
         RapportGameSelectDialog boxes = new RapportGameSelectDialog(host, told.get());
         new XPopup.Builder(host).asCustom(boxes).show();
-        // Its intro animation is art this build lacks (aapt refuses its asset folder's name).
-        boxes.mBinding.lottieAnimationView.setFailureListener(e -> { });
         SignedIn.idle();
         assertEquals("大奖30星币", boxes.mBinding.tvGiftTotalPrice.getText().toString());
         boxes.mBinding.btnConfirm.performClick();
