@@ -465,6 +465,8 @@ public final class RoomRoutes {
         // The room games the server runs (RoomToolRoutes): the gold tree and the magic ball.
         in.put("showDiamondBox", true);
         in.put("showMagicBall", true);
+        // A headline published (RoomToolRoutes) shows on every room's public screen.
+        in.put("hasScreenHeadline", !RoomToolRoutes.headlines(server).isEmpty());
         in.put("timestamp", System.currentTimeMillis());
         return ApiServer.Reply.ok(in);
     }

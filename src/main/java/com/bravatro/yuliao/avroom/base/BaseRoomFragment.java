@@ -267,6 +267,8 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
         mExpandableLayout = findView(R.id.ll_btn_list);
         if (mMessageView != null) {
             mMessageView.setOnClick(this);
+            // The public screen's headline strip; a game room hides it until its message view is expanded.
+            mMessageView.addHeadlineView(true);
         }
         mQueueUtils = new AnimationQueue();
         if (mMicroView != null) {
