@@ -398,6 +398,7 @@ public class ApiServer {
             // The public chat hall: one IM chat room of the server (HomeRoutes).
             init.put("publicChatRoomId", HomeRoutes.PUBLIC_CHAT_ROOM_ID);
             init.put("publicChatRoomUid", HomeRoutes.PUBLIC_CHAT_ROOM_UID);
+            init.put("serverMessageRoomId", HomeRoutes.SERVER_MESSAGE_ROOM_ID);
             // The launch announcement, if one is up (HomeRoutes).
             init.put("announcementPopUrl", HomeRoutes.announcement(this));
             // Linked accounts are offered (SettingActivity's account row); uploads are served here.

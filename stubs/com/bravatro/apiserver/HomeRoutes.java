@@ -35,6 +35,8 @@ public final class HomeRoutes {
      */
     public static final long PUBLIC_CHAT_ROOM_ID = 60_000_001L;
     public static final String PUBLIC_CHAT_ROOM_UID = "10000";
+    /** The server-wide IM chat room (serverMessageRoomId of /client/init) that server-wide notices such as headlines go to. */
+    public static final String SERVER_MESSAGE_ROOM_ID = "60000002";
 
     private static final Map<ApiServer, HomeRoutes> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
 

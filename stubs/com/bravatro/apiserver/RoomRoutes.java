@@ -234,12 +234,17 @@ public final class RoomRoutes {
      * account (SYSTEM_ACCOUNT, no user's), so everyone inside gets it, the room's own users too.
      */
     static void tellChatRoom(Room room, int first, int second, Object data) {
+        tellChatRoom(String.valueOf(room.roomId), first, second, data);
+    }
+
+    /** Sends that IM chat room (a room's or the server-wide one) a custom message from SYSTEM_ACCOUNT. */
+    static void tellChatRoom(String roomId, int first, int second, Object data) {
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("first", first);
         body.put("second", second);
         body.put("data", data);
         String json = Json.write(body);
-        ChatRoomMessage message = ChatRoomMessageBuilder.createChatRoomCustomMessage(String.valueOf(room.roomId), (MsgAttachment) send -> json);
+        ChatRoomMessage message = ChatRoomMessageBuilder.createChatRoomCustomMessage(roomId, (MsgAttachment) send -> json);
         LocalIm im = LocalIm.get();
         LocalIm.runOnMain(() -> im.chatRoom.deliverMessage(SYSTEM_ACCOUNT, message));
     }

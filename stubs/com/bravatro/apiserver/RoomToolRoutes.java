@@ -506,6 +506,8 @@ public final class RoomToolRoutes {
                 headline.put("senderGender", caller.gender);
                 headline.put("senderAvatar", caller.avatar);
                 state.headlines.add(headline);
+                // The server-wide chat room tells every app (HeadlineAttachment, 1800/1801, under "msg").
+                RoomRoutes.tellChatRoom(HomeRoutes.SERVER_MESSAGE_ROOM_ID, 1800, 1801, Collections.singletonMap("msg", headline));
             }
             return ApiServer.Reply.ok(null);
         });

@@ -512,7 +512,10 @@ public final class WalletRoutes {
                 // A gift to a user in chat (sendType 2) reaches both chats as the gift message (3/31).
                 if ("2".equals(call.param("sendType"))) ImPush.sendAs(me.uid, ImPush.message(target.uid, 3, 31, info));
                 if ((int) gift[2] * num >= ALL_SERVER_VALUE) {
-                    ImPush.broadcast(3, 32, allServerNotice(me, target, gift, num, RoomRoutes.room(server, ApiServer.toLong(call.param("roomUid")))));
+                    Map<String, Object> notice = allServerNotice(me, target, gift, num, RoomRoutes.room(server, ApiServer.toLong(call.param("roomUid"))));
+                    ImPush.broadcast(3, 32, notice);
+                    // An app in the server-wide chat room shows it from there (and ignores the broadcast).
+                    RoomRoutes.tellChatRoom(HomeRoutes.SERVER_MESSAGE_ROOM_ID, 3, 32, notice);
                 }
             }
             return ApiServer.Reply.ok(onMoment ? received.get(0) : received);

@@ -1,7 +1,7 @@
 /*
  * J66 public-screen headline: a user in a room publishes a headline at the starting price
  * (HeadlineDialogFragment), paid from the wallet, against the API server's replacement; the
- * public screen of a room then shows it in its headline strip.
+ * public screen's headline strip shows it at once, through the server-wide chat room, and so does another room's.
  */
 package com.bravatro.yuliao.avroom.room.newhomepartyroom.headline;
 
@@ -20,6 +20,8 @@ import androidx.fragment.app.FragmentManager;
 import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.apiserver.RoomToolRoutes;
 import com.bravatro.apiserver.WalletRoutes;
+import com.bravatro.xchat_android_core.initial.InitialModel;
+import com.bravatro.xchat_android_core.manager.AllServerChatRoomUtils;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.manager.IMNetEaseManager;
 import com.bravatro.xchat_android_core.pay.PayModel;
@@ -34,6 +36,7 @@ import com.bravatro.yuliao.testing.SignedIn;
 
 import io.reactivex.disposables.Disposable;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -44,8 +47,15 @@ import java.util.Map;
 
 public class HeadlineJobsTest extends InRoomTest {
 
+    /** As the app starts: /client/init names the server-wide chat room, which the IM sign-in enters (AuthModel). */
+    @Before
+    public void joinTheServerWideRoom() throws Exception {
+        SignedIn.await(InitialModel.get().init(true));
+        AllServerChatRoomUtils.getInstance().enterServerChatRoom();
+    }
+
     /**
-     * In a party room (the menu's headline action) the user publishes a headline; entering another room, its
+     * In a party room (the menu's headline action) the user publishes a headline; that room's strip shows it at once; entering another room, its
      * public screen shows the strip with the text, and the strip's button opens the dialog again.
      */
     @Test
@@ -72,6 +82,8 @@ public class HeadlineJobsTest extends InRoomTest {
         assertEquals(owner, headlines.get(0).get("roomUid"));
         assertEquals(2000.0, WalletRoutes.counts(me.server, me.uid)[0], 0.001);
         SignedIn.waitFor("closed", () -> fragments.findFragmentByTag("HeadlineDialog") == null);
+        HeadlineView here = find(room.getMessageView(), HeadlineView.class);
+        SignedIn.waitFor("the strip here", () -> here.getVisibility() == View.VISIBLE && ProfileScreens.withText(here, "今晚八点不见不散") != null);
 
         RoomRoutes.Room other = RoomRoutes.openRoom(me.server, me.server.addUser("13800138266", "房主二", 2, "1999-01-01"), 3, "派对二");
         EnterRoomUtil.get().enterRoom(screen(), other.uid, 0, 0, 3);
