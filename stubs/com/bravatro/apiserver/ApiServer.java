@@ -404,6 +404,11 @@ public class ApiServer {
             // Linked accounts are offered (SettingActivity's account row); uploads are served here.
             init.put("multiAccount", 1);
             init.put("imgDomainV2", "http://" + call.header("Host") + ObjectStore.PATH);
+            // The red packets' rules (RedPacketRoutes), shown in the send dialog.
+            init.put("redPacketRoomCountMost", RedPacketRoutes.ROOM_COUNT_MOST);
+            init.put("redPacketServerCountMost", RedPacketRoutes.SERVER_COUNT_MOST);
+            init.put("redPacketRoomAmountLeast", RedPacketRoutes.ROOM_AMOUNT_LEAST);
+            init.put("redPacketServerAmountLeast", RedPacketRoutes.SERVER_AMOUNT_LEAST);
             return Reply.ok(init);
         });
         route("/splash/get", call -> Reply.ok(new LinkedHashMap<>()));

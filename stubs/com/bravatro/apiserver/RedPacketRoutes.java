@@ -28,6 +28,10 @@ public final class RedPacketRoutes {
     /** The whole-server packet type, told to every account. */
     private static final int TYPE_ALL = 7;
 
+    /** The rules of a packet (/client/init tells them): at most so many shares, at least so much gold; room, then whole-server. */
+    static final int ROOM_COUNT_MOST = 100, SERVER_COUNT_MOST = 100;
+    static final long ROOM_AMOUNT_LEAST = 100, SERVER_AMOUNT_LEAST = 500;
+
     /** A packet: who sent it where, its shares left and its grabs ({uid, amount, time}). */
     public static final class Packet {
         public final long id;
@@ -261,7 +265,9 @@ public final class RedPacketRoutes {
             if (RoomToolRoutes.room(server, roomUid) == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "房间不存在");
             long amount = ApiServer.toLong(call.param("amount"));
             long count = ApiServer.toLong(call.param("count"));
-            if (amount <= 0 || count <= 0 || amount < count) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "红包金额或个数不正确");
+            boolean all = ApiServer.toLong(call.param("type")) == TYPE_ALL;
+            if (amount <= 0 || count <= 0 || amount < count || count > (all ? SERVER_COUNT_MOST : ROOM_COUNT_MOST)
+                    || amount < (all ? SERVER_AMOUNT_LEAST : ROOM_AMOUNT_LEAST)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "红包金额或个数不正确");
             if (send(server, caller.uid, roomUid, (int) ApiServer.toLong(call.param("type")), amount, (int) count, call.param("text")) == null) {
                 return ApiServer.Reply.fail(2103, "余额不足");
             }

@@ -19,6 +19,7 @@ import com.bravatro.xchat_android_core.redPacket.GiftRedPacketInfo;
 import com.mellador.bibi.redpachet.model.GiftRedPacketModel;
 import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.apiserver.WalletRoutes;
+import com.bravatro.xchat_android_core.initial.InitialModel;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.room.bean.RoomInfo;
 import com.bravatro.yuliao.R;
@@ -59,11 +60,13 @@ public class RedPacketJobsTest {
         try (SignedIn me = SignedIn.as("13800138068", "房主")) {
             me.currentRoomOf(me.uid);
             WalletRoutes.setWallet(me.server, me.uid, 5000, 0, 0);
+            SignedIn.await(InitialModel.get().init(false)); // the server's settings, as the app's start asks them
             Activity room = Robolectric.buildActivity(Activity.class).setup().get();
 
             SendRedPacketDialog dialog = new SendRedPacketDialog(room);
             dialog.show();
             SignedIn.idle();
+            assertEquals("红包个数最多100个", ((TextView) dialog.findViewById(R.id.tv_tip_count)).getText().toString());
             ((EditText) dialog.findViewById(R.id.et_packet_count)).setText("5");
             ((EditText) dialog.findViewById(R.id.et_jd_count)).setText("1000");
             ((EditText) dialog.findViewById(R.id.et_text)).setText("大吉大利");
