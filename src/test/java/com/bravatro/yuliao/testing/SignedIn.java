@@ -18,6 +18,7 @@ import com.bravatro.xchat_android_core.Env;
 import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.bravatro.xchat_android_core.code.CodeModel;
 import com.bravatro.xchat_android_core.initial.InitialModel;
+import org.robolectric.util.ReflectionHelpers;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.room.bean.RoomInfo;
 import com.bravatro.xchat_android_core.user.UserModel;
@@ -47,6 +48,9 @@ public final class SignedIn implements AutoCloseable {
         ApiServer server = new ApiServer(0).start();
         System.setProperty(Env.PROP_API_URL, server.getBaseUrl());
         XChatApplication.instance().agreePrivacyPolicyAndInit();
+        // Each test runs a new application, and InitialModel registers its network receiver on the one
+        // it was made in (its successful init unregisters it there): each sign-in starts a new one.
+        ReflectionHelpers.setStaticField(InitialModel.class, "model", null);
         InitialModel.get().updateNetKey(await(InitialModel.get().getNetKey()));
         long uid = server.addUser(phone, nick, 1, "2000-01-01");
         await(CodeModel.get().sendCode(phone, 1));

@@ -60,7 +60,7 @@ public class RedPacketJobsTest {
         try (SignedIn me = SignedIn.as("13800138068", "房主")) {
             me.currentRoomOf(me.uid);
             WalletRoutes.setWallet(me.server, me.uid, 5000, 0, 0);
-            SignedIn.await(InitialModel.get().init(false)); // the server's settings, as the app's start asks them
+            SignedIn.await(InitialModel.get().init(true)); // the server's settings, as the app's start asks them
             Activity room = Robolectric.buildActivity(Activity.class).setup().get();
 
             SendRedPacketDialog dialog = new SendRedPacketDialog(room);
