@@ -82,6 +82,16 @@ public class ApiServer {
     }
 
     /** One reply: the HTTP status and the envelope's code, message and data. */
+    /** The answer to a call that needs a signed-in caller and came without one. */
+    static Reply needLogin() {
+        return Reply.fail(CODE_NEED_LOGIN, "请先登录");
+    }
+
+    /** The answer to a call about a room that does not exist. */
+    static Reply noRoom() {
+        return Reply.fail(CODE_NOT_FOUND, "房间不存在");
+    }
+
     static final class Reply {
         final int status;
         final int code;

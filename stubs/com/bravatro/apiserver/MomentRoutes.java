@@ -10,6 +10,8 @@
  */
 package com.bravatro.apiserver;
 
+import static com.bravatro.apiserver.ApiServer.needLogin;
+
 import com.netease.nimlib.sdk.LocalIm;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -239,10 +241,6 @@ public final class MomentRoutes {
 
     private Accounts.Account caller(ApiServer.Call call) {
         return server.caller(call);
-    }
-
-    private static ApiServer.Reply needLogin() {
-        return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
     }
 
     // ---------------------------------------------------------------------------------------------

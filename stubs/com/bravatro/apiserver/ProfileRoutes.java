@@ -7,6 +7,8 @@
  */
 package com.bravatro.apiserver;
 
+import static com.bravatro.apiserver.ApiServer.needLogin;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -714,10 +716,6 @@ public final class ProfileRoutes {
     private static Accounts.Account me(ApiServer server, ApiServer.Call call) {
         Accounts.Account account = server.caller(call);
         return account != null ? account : server.accounts.byUid(ApiServer.toLong(call.param("uid")));
-    }
-
-    private static ApiServer.Reply needLogin() {
-        return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
     }
 
     /** One page (1-based number in the named field, pageSize, default 20) of the list. */

@@ -13,6 +13,8 @@
  */
 package com.bravatro.apiserver;
 
+import static com.bravatro.apiserver.ApiServer.needLogin;
+
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import java.util.ArrayList;
@@ -177,10 +179,6 @@ public final class RedPacketRoutes {
         IMMessage message = ImPush.message(to, first, second, data);
         message.setSessionUpdate(second == 509);
         ImPush.deliver(from, message);
-    }
-
-    private static ApiServer.Reply needLogin() {
-        return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
     }
 
     /** How long an exclusive packet waits for its receiver. */

@@ -111,13 +111,12 @@ public final class RoomGiftRoutes {
             List<Map<String, Object>> gifts = new ArrayList<>();
             long total = 0;
             for (Map.Entry<Integer, Integer> held : backpackOf(server, ApiServer.toLong(call.param("uid"))).entrySet()) {
-                for (Object[] row : WalletRoutes.GIFTS) {
-                    if ((int) row[0] != held.getKey()) continue;
-                    Map<String, Object> gift = WalletRoutes.giftInfo(row);
-                    gift.put("count", held.getValue());
-                    gifts.add(gift);
-                    total += (long) (int) row[2] * held.getValue();
-                }
+                Object[] row = RoomPlayRoutes.gift(held.getKey());
+                if (row == null) continue;
+                Map<String, Object> gift = WalletRoutes.giftInfo(row);
+                gift.put("count", held.getValue());
+                gifts.add(gift);
+                total += (long) (int) row[2] * held.getValue();
             }
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("sendAllFlag", !gifts.isEmpty());

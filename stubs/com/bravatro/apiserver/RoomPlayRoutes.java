@@ -14,6 +14,8 @@
  */
 package com.bravatro.apiserver;
 
+import static com.bravatro.apiserver.ApiServer.needLogin;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -59,10 +61,6 @@ public final class RoomPlayRoutes {
 
     private static State state(ApiServer server) {
         return STATES.computeIfAbsent(server, s -> new State());
-    }
-
-    private static ApiServer.Reply needLogin() {
-        return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
     }
 
     /** The gift on sale of that id (a WalletRoutes.GIFTS row), or null. */

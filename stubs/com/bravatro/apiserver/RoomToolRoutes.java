@@ -10,6 +10,9 @@
  */
 package com.bravatro.apiserver;
 
+import static com.bravatro.apiserver.ApiServer.needLogin;
+import static com.bravatro.apiserver.ApiServer.noRoom;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -214,14 +217,6 @@ public final class RoomToolRoutes {
     /** Code 2103: not enough gold (the app offers a recharge). */
     private static ApiServer.Reply noGold() {
         return ApiServer.Reply.fail(2103, "余额不足");
-    }
-
-    private static ApiServer.Reply needLogin() {
-        return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
-    }
-
-    private static ApiServer.Reply noRoom() {
-        return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "房间不存在");
     }
 
     @SuppressWarnings("unchecked")

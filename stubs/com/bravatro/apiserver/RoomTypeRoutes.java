@@ -15,6 +15,9 @@
  */
 package com.bravatro.apiserver;
 
+import static com.bravatro.apiserver.ApiServer.needLogin;
+import static com.bravatro.apiserver.ApiServer.noRoom;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -278,14 +281,6 @@ public final class RoomTypeRoutes {
 
     // ---------------------------------------------------------------------------------------------
 
-    private static ApiServer.Reply noRoom() {
-        return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "房间不存在");
-    }
-
-    private static ApiServer.Reply needLogin() {
-        return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
-    }
-
     /** The room whose IM chat room has that id, or null. */
     static RoomRoutes.Room byRoomId(ApiServer server, long roomId) {
         for (RoomRoutes.Room room : RoomRoutes.rooms(server)) {
@@ -296,10 +291,8 @@ public final class RoomTypeRoutes {
 
     /** A gift on sale (WalletRoutes.GIFTS) as GiftInfo, or null. */
     private static Map<String, Object> gift(int giftId) {
-        for (Object[] row : WalletRoutes.GIFTS) {
-            if ((int) row[0] == giftId) return WalletRoutes.giftInfo(row);
-        }
-        return null;
+        Object[] row = RoomPlayRoutes.gift(giftId);
+        return row == null ? null : WalletRoutes.giftInfo(row);
     }
 
     private static Map<String, Object> member(Accounts.Account account) {

@@ -472,8 +472,7 @@ public final class WalletRoutes {
                 MomentRoutes.Moment moment = MomentRoutes.of(server).moments.get(call.param("momentId"));
                 if (moment == null || moment.deleted || moment.uid != ApiServer.toLong(call.param("targetUid"))) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "动态已删除");
             }
-            Object[] gift = null;
-            for (Object[] row : GIFTS) if ((int) row[0] == ApiServer.toLong(call.param("giftId"))) gift = row;
+            Object[] gift = RoomPlayRoutes.gift((int) ApiServer.toLong(call.param("giftId")));
             Object[] trick = RoomGiftRoutes.trick((int) ApiServer.toLong(call.param("giftId")));
             if (gift == null) gift = trick;
             if (gift == null) return ApiServer.Reply.fail(8000, "礼物已下架");
