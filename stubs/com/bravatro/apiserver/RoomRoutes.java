@@ -444,7 +444,8 @@ public final class RoomRoutes {
         WalletRoutes.visited(server, caller.uid, room.uid);
         Map<String, Object> in = new LinkedHashMap<>();
         in.put("uid", caller.uid);
-        in.put("roomErbanNo", caller.erbanNo);
+        // The room's number is its owner's (the title bar's ID, PkDialog's activity lookup).
+        in.put("roomErbanNo", server.accounts.byUid(room.uid).erbanNo);
         in.put("role", room.uid == caller.uid ? 1 : 0);
         in.put("playType", room.playType);
         in.put("playEnum", String.valueOf(room.playEnum));

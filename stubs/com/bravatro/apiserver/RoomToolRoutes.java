@@ -5,7 +5,8 @@
  * keeps, for each server, what the tools add to a room (introduction, managers), favourites,
  * convenes, headlines, PKs, FM shows, gold-tree water and prizes (the magic ball is lit with the
  * same water; its green lamp lights while the room lit it often, its purple one after a top prize,
- * each told to the room as it goes on or off), auction queues. The
+ * each told to the room as it goes on or off), auction queues, knocks on locked rooms, and the
+ * rooms an operator put in the PK activity or set to drive traffic. The
  * public static methods let a test read that state, or give water as buying it would.
  */
 package com.bravatro.apiserver;
@@ -45,6 +46,12 @@ public final class RoomToolRoutes {
         final Map<Long, Set<Long>> blocked = new LinkedHashMap<>();
         /** The texts each room's owner pushed to its fans (room/personal/push). */
         final Map<Long, List<String>> pushes = new LinkedHashMap<>();
+        /** The rooms (owner uids) an operator put into the PK activity (PkDialog's popularity and charm votes). */
+        final Set<Long> pkActivityRooms = new LinkedHashSet<>();
+        /** The rooms that an operator set to drive traffic (room/isDriveTraffic). */
+        final Set<Long> driveTraffic = new LinkedHashSet<>();
+        /** Knocks on each locked room (owner uid): knocker uid → time, oldest first (vip/user/knock). */
+        final Map<Long, Map<Long, Long>> knocks = new LinkedHashMap<>();
         final java.util.Random random = new java.util.Random();
         long nextId = 1;
     }
@@ -95,6 +102,14 @@ public final class RoomToolRoutes {
         }
     }
 
+    /** The uids whose knocks on the room of that owner are open. */
+    public static Set<Long> knocking(ApiServer server, long roomUid) {
+        State state = state(server);
+        synchronized (state) {
+            return new LinkedHashSet<>(knocks(state, roomUid).keySet());
+        }
+    }
+
     /** The uids blocked from the room of that owner. */
     public static Set<Long> blocked(ApiServer server, long roomUid) {
         State state = state(server);
@@ -108,6 +123,25 @@ public final class RoomToolRoutes {
         State state = state(server);
         synchronized (state) {
             return new ArrayList<>(state.pushes.getOrDefault(roomUid, Collections.emptyList()));
+        }
+    }
+
+    /** The gift kinds a PK of the activity may be counted by, as PkDialog names them. */
+    private static final String[] PK_GIFT_KINDS = {"普通星币礼物", "普通星币礼物+星尘礼物", "所有星币礼物", "礼物盘中的所有礼物"};
+
+    /** Puts the room of that owner into the PK activity (or takes it out), as an operator does. */
+    public static void pkActivity(ApiServer server, long roomUid, boolean in) {
+        State state = state(server);
+        synchronized (state) {
+            if (in) state.pkActivityRooms.add(roomUid); else state.pkActivityRooms.remove(roomUid);
+        }
+    }
+
+    /** Sets the room of that owner to drive traffic (or not), as an operator does. */
+    public static void driveTraffic(ApiServer server, long roomUid, boolean on) {
+        State state = state(server);
+        synchronized (state) {
+            if (on) state.driveTraffic.add(roomUid); else state.driveTraffic.remove(roomUid);
         }
     }
 
@@ -266,6 +300,24 @@ public final class RoomToolRoutes {
             }
             return ApiServer.Reply.ok("取消收藏", "取消收藏");
         });
+        // J61 share: the room's text for an outside platform, and whether the room drives traffic.
+        server.route("/usershare/room/msg", call -> {
+            RoomRoutes.Room room = RoomRoutes.room(server, ApiServer.toLong(call.param("roomUid")));
+            if (room == null || !room.valid) return noRoom();
+            Accounts.Account owner = server.accounts.byUid(room.uid);
+            Map<String, Object> share = new LinkedHashMap<>();
+            share.put("title", room.title);
+            share.put("text", room.roomDesc.isEmpty() ? owner.nick + "的房间，快来一起玩吧~" : room.roomDesc);
+            share.put("avatar", room.avatar.isEmpty() ? owner.avatar : room.avatar);
+            return ApiServer.Reply.ok(share);
+        });
+        server.route("/room/isDriveTraffic", call -> {
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            if (RoomRoutes.room(server, roomUid) == null) return noRoom();
+            synchronized (state) {
+                return ApiServer.Reply.ok(state.driveTraffic.contains(roomUid));
+            }
+        });
         // J58 a member's card in a room, and a manager muting that member.
         server.route("/room/user/get", call -> {
             Accounts.Account target = server.accounts.byUid(ApiServer.toLong(call.param("targetUid")));
@@ -364,6 +416,71 @@ public final class RoomToolRoutes {
                 state.convened.merge(roomUid, 1, Integer::sum);
             }
             return ApiServer.Reply.ok(null);
+        });
+
+        // J63 knocking on a locked room: a noble (VIP 3 or 5) knocks, the room's chat room is told
+        // (69/691: its owner and managers see the knock icon), they list the knocks of the last
+        // KNOCK_MILLIS and agree (the knocker is told, 69/692, and may come in without the
+        // password) or ignore one.
+        server.route("/vip/user/knock/knock", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            return knock(server, caller.uid, ApiServer.toLong(call.param("roomUid")));
+        });
+        server.route("/vip/user/knock/list", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            if (RoomRoutes.room(server, roomUid) == null) return noRoom();
+            if (!manages(server, roomUid, caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            synchronized (state) {
+                for (Map.Entry<Long, Long> knock : knocks(state, roomUid).entrySet()) {
+                    Accounts.Account knocker = server.accounts.byUid(knock.getKey());
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("uid", knock.getKey());
+                    row.put("time", knock.getValue());
+                    row.put("nick", knocker == null ? "" : knocker.nick);
+                    row.put("avatar", knocker == null ? "" : knocker.avatar);
+                    rows.add(0, row);
+                }
+            }
+            return ApiServer.Reply.ok(Collections.singletonMap("rows",
+                    HomeRoutes.page(rows, (int) ApiServer.toLong(call.param("pageNum")), (int) ApiServer.toLong(call.param("pageSize")))));
+        });
+        for (boolean agree : new boolean[]{true, false}) {
+            server.route(agree ? "/vip/user/knock/agree" : "/vip/user/knock/refuse", call -> {
+                Accounts.Account caller = server.caller(call);
+                if (caller == null) return needLogin();
+                return answerKnock(server, caller.uid, ApiServer.toLong(call.param("roomUid")), ApiServer.toLong(call.param("knockUid")), agree);
+            });
+        }
+
+        // J64 PkDialog's activity votes: a room in the PK activity (status 1) offers them, counted by one of the gift kinds.
+        server.route("/room/pk/titleTag", call -> {
+            long erbanNo = ApiServer.toLong(call.param("erbanNo"));
+            Map<String, Object> tag = new LinkedHashMap<>();
+            tag.put("erbanNo", erbanNo);
+            tag.put("id", 0);
+            tag.put("status", 0);
+            tag.put("statisticalMethodList", new ArrayList<>());
+            for (RoomRoutes.Room room : RoomRoutes.rooms(server)) {
+                if (server.accounts.byUid(room.uid).erbanNo != erbanNo) continue;
+                synchronized (state) {
+                    if (!state.pkActivityRooms.contains(room.uid)) break;
+                }
+                List<Map<String, Object>> methods = new ArrayList<>();
+                for (String name : PK_GIFT_KINDS) {
+                    Map<String, Object> method = new LinkedHashMap<>();
+                    method.put("code", methods.size() + 1);
+                    method.put("name", name);
+                    methods.add(method);
+                }
+                tag.put("id", room.roomId);
+                tag.put("status", 1);
+                tag.put("statisticalMethodList", methods);
+            }
+            return ApiServer.Reply.ok(tag);
         });
 
         // J64 PK in the room: between chosen mic users (pkType 1) or the two halves of the seats (team, pkType 2).
@@ -696,6 +813,60 @@ public final class RoomToolRoutes {
         }
         RoomRoutes.setInfo(server, RoomRoutes.room(server, roomUid), "roomPKStatus", team ? 15 : 12);
         return ApiServer.Reply.ok(pk);
+    }
+
+    /** A knock stays open this long (the owner's list counts it down). */
+    private static final long KNOCK_MILLIS = 30_000L;
+
+    /** The room's knocks still open: knocker uid → time, oldest first; older ones are dropped. */
+    private static Map<Long, Long> knocks(State state, long roomUid) {
+        synchronized (state) {
+            Map<Long, Long> knocks = state.knocks.computeIfAbsent(roomUid, k -> new LinkedHashMap<>());
+            knocks.values().removeIf(time -> time + KNOCK_MILLIS < System.currentTimeMillis());
+            return knocks;
+        }
+    }
+
+    /** The user (a noble of VIP 3 or 5) knocks on the locked room of that owner; the room's chat room is told (69/691). */
+    public static ApiServer.Reply knock(ApiServer server, long uid, long roomUid) {
+        State state = state(server);
+        Accounts.Account caller = server.accounts.byUid(uid);
+        RoomRoutes.Room room = RoomRoutes.room(server, roomUid);
+        if (room == null || !room.valid) return noRoom();
+        Object vip = caller.extra.get("userVipInfo");
+        Object level = vip instanceof Map ? ((Map<?, ?>) vip).get("vipId") : null;
+        if (!(level instanceof Number) || (((Number) level).intValue() != 3 && ((Number) level).intValue() != 5)) {
+            return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "贵族等级不足");
+        }
+        if (room.roomPwd.isEmpty()) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "房间未上锁");
+        synchronized (state) {
+            Map<Long, Long> knocks = state.knocks.computeIfAbsent(room.uid, k -> new LinkedHashMap<>());
+            knocks.remove(uid);
+            knocks.put(uid, System.currentTimeMillis());
+        }
+        Map<String, Object> knock = new LinkedHashMap<>();
+        knock.put("uid", uid);
+        knock.put("roomUid", room.uid);
+        RoomRoutes.tellChatRoom(room, 69, 691, knock);
+        return ApiServer.Reply.ok("敲门成功");
+    }
+
+    /** The owner or a manager (uid) agrees to (the knocker is told, 69/692, with the room) or ignores an open knock. */
+    public static ApiServer.Reply answerKnock(ApiServer server, long uid, long roomUid, long knocker, boolean agree) {
+        State state = state(server);
+        RoomRoutes.Room room = RoomRoutes.room(server, roomUid);
+        if (room == null) return noRoom();
+        if (!manages(server, room.uid, uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+        synchronized (state) {
+            if (knocks(state, room.uid).remove(knocker) == null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "敲门请求已过期");
+        }
+        if (!agree) return ApiServer.Reply.ok("已忽略");
+        Map<String, Object> invitation = new LinkedHashMap<>();
+        invitation.put("roomUid", room.uid);
+        invitation.put("title", room.title);
+        invitation.put("roomAvatar", room.avatar.isEmpty() ? server.accounts.byUid(room.uid).avatar : room.avatar);
+        ImPush.deliver(uid, ImPush.message(knocker, 69, 692, invitation));
+        return ApiServer.Reply.ok("已同意");
     }
 
     private static ApiServer.Reply openTree(ApiServer server, State state, ApiServer.Call call) {

@@ -4,8 +4,8 @@
  * cross-room PK (FM carousel PK, 25), the movie room's playback and queue (7), the KTV chart tags
  * (19), the auction gifts (23), the werewolf game, goods and quick messages (29), the blind-date
  * room's latest intimate pair (4), and what every room asks for on entry: activities, the mute
- * list and the entry callback. Data is kept in memory; replies use the app's envelope through
- * ApiServer.Reply.
+ * list and the entry callback; in a cross-room PK, the other room's host and whether its voice is
+ * played. Data is kept in memory; replies use the app's envelope through ApiServer.Reply.
  * The rooms and who is inside are RoomRoutes'; the gifts on sale are WalletRoutes'; the muted
  * members are RoomToolRoutes'. This part keeps, for each server, what an operator sets (the love
  * room's effects and gifts, KTV tags, werewolf goods and quick messages, guard packages,
@@ -504,6 +504,41 @@ public final class RoomTypeRoutes {
             CrossPk pk = crossPk(state, roomUid);
             if (pk == null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "当前没有PK");
             endCrossPk(server, state, pk, 524);
+            return ApiServer.Reply.ok(null);
+        });
+        // The user on a room's host seat (-1), whom the other room's PK bar shows (uid 0: the seat is empty).
+        server.route("/room/owner", call -> {
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            if (RoomRoutes.room(server, roomUid) == null) return noRoom();
+            Accounts.Account host = server.accounts.byUid(RoomRoutes.seated(server, roomUid, -1));
+            Map<String, Object> user = new LinkedHashMap<>();
+            user.put("uid", host == null ? 0 : host.uid);
+            user.put("nick", host == null ? "" : host.nick);
+            user.put("avatar", host == null ? "" : host.avatar);
+            user.put("gender", String.valueOf(host == null ? 0 : host.gender));
+            user.put("erbanNo", String.valueOf(host == null ? 0 : host.erbanNo));
+            user.put("state", host != null);
+            return ApiServer.Reply.ok(user);
+        });
+        // Whether a room plays the voice of the room it is in a PK with (its owner's choice, saveIsPullOtherRoomStream; the room's info says it too).
+        server.route("/room/queryOtherRoomStream", call -> {
+            RoomRoutes.Room room = RoomRoutes.room(server, ApiServer.toLong(call.param("roomUid")));
+            if (room == null) return noRoom();
+            synchronized (room.extra) {
+                return ApiServer.Reply.ok(Boolean.TRUE.equals(room.extra.get("pullOtherRoomStream")));
+            }
+        });
+        server.route("/room/saveIsPullOtherRoomStream", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            if (RoomRoutes.room(server, roomUid) == null) return noRoom();
+            if (!RoomToolRoutes.manages(server, roomUid, caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+            boolean pull = Boolean.parseBoolean(call.param("flag"));
+            RoomRoutes.setInfo(server, RoomRoutes.room(server, roomUid), "pullOtherRoomStream", pull);
+            // The other room learns whether its voice is heard (51/5399).
+            long other = crossPkWith(server, roomUid);
+            if (other != 0) RoomRoutes.tellChatRoom(RoomRoutes.room(server, other), 51, 5399, Collections.singletonMap("state", pull));
             return ApiServer.Reply.ok(null);
         });
         RoomRoutes.every(server, live -> {

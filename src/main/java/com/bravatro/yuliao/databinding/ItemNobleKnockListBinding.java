@@ -1,6 +1,7 @@
 /*
  * Abstract data binding for the item_noble_knock_list layout that exposes its 2 id views (2
- * SuperTextViews) as final fields. Every inflate and bind overload ends in the library's
+ * SuperTextViews) as final fields, and holds the knock shown (nobleInfo), whose knocker's nick the
+ * row binds. Every inflate and bind overload ends in the library's
  * inflateInternal or bind with R.layout.item_noble_knock_list, which build the generated
  * ItemNobleKnockListBindingImpl that fills these fields.
  */
@@ -12,9 +13,11 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.xchat_android_core.room.nobleknock.bean.NobleKnockListBean;
 import com.bravatro.yuliao.R;
 import com.coorchice.library.SuperTextView;
 
@@ -25,6 +28,9 @@ public abstract class ItemNobleKnockListBinding extends ViewDataBinding {
   @NonNull
   public final SuperTextView tvRefuse;
 
+  @Bindable
+  protected NobleKnockListBean mNobleInfo;
+
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
    * the number of observable slots it watches.
@@ -34,6 +40,13 @@ public abstract class ItemNobleKnockListBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvAgree = tvAgree;
     this.tvRefuse = tvRefuse;
+  }
+
+  public abstract void setNobleInfo(@Nullable NobleKnockListBean nobleInfo);
+
+  @Nullable
+  public NobleKnockListBean getNobleInfo() {
+    return mNobleInfo;
   }
 
   @NonNull

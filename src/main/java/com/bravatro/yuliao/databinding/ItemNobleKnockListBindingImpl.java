@@ -1,8 +1,9 @@
 /*
  * Concrete data binding for the item_noble_knock_list layout. mapBindings finds the root in slot 0
  * and the 2 views of ItemNobleKnockListBinding in slots 1 to 2, the constructor hands them to the
- * parent as typed fields and marks the binding dirty. Nothing in the layout is bound to data, so a
- * rebind only clears the dirty flag.
+ * parent as typed fields and marks the binding dirty. The knocker's nick (binding_3, slot 3) is
+ * bound to nobleInfo.nick: setNobleInfo sets dirty bit 0x1, invalidateAll 0x2, and either makes
+ * executeBindings set the text.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -30,9 +31,11 @@ public class ItemNobleKnockListBindingImpl extends ItemNobleKnockListBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemNobleKnockListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemNobleKnockListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +44,8 @@ public class ItemNobleKnockListBindingImpl extends ItemNobleKnockListBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -48,7 +53,7 @@ public class ItemNobleKnockListBindingImpl extends ItemNobleKnockListBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -66,7 +71,22 @@ public class ItemNobleKnockListBindingImpl extends ItemNobleKnockListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.bravatro.yuliao.BR.nobleInfo == variableId) {
+            setNobleInfo((com.bravatro.xchat_android_core.room.nobleknock.bean.NobleKnockListBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setNobleInfo(@Nullable com.bravatro.xchat_android_core.room.nobleknock.bean.NobleKnockListBean NobleInfo) {
+        this.mNobleInfo = NobleInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.bravatro.yuliao.BR.nobleInfo);
+        super.requestRebind();
     }
 
     @Override
@@ -76,8 +96,22 @@ public class ItemNobleKnockListBindingImpl extends ItemNobleKnockListBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.bravatro.xchat_android_core.room.nobleknock.bean.NobleKnockListBean nobleInfo = mNobleInfo;
+        java.lang.String nobleInfoNick = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (nobleInfo != null) {
+                    // read nobleInfo.nick
+                    nobleInfoNick = nobleInfo.getNick();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, nobleInfoNick);
         }
     }
     // dirty flag

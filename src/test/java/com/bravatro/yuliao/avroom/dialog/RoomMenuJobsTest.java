@@ -1,6 +1,7 @@
 /*
  * J63 room menu: opened from the room's bottom bar, its entries reach their screens and dialogs;
- * the owner convenes the room's fans (NewConveneDialog), against the API server's replacement.
+ * the owner convenes the room's fans (NewConveneDialog), against the API server's replacement; a
+ * noble knocks on a locked room (NobleKnockDialog lists it for the owner), and once agreed goes in.
  */
 package com.bravatro.yuliao.avroom.dialog;
 
@@ -12,18 +13,30 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 
+import com.bravatro.apiserver.ProfileRoutes;
 import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.apiserver.RoomToolRoutes;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.room.bean.RoomInfo;
+import com.bravatro.xchat_android_core.room.nobleknock.NobleKnockModel;
+import com.bravatro.xchat_android_core.user.UserModel;
 import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.avroom.EnterRoomUtil;
 import com.bravatro.yuliao.avroom.InRoomTest;
 import com.bravatro.yuliao.avroom.activity.RoomSettingActivity;
 import com.bravatro.yuliao.avroom.activity.RoomThemeActivity;
 import com.bravatro.yuliao.avroom.base.BaseRoomFragment;
+import com.bravatro.yuliao.avroom.knockdoor.NobleKnockAgreeActivity;
+import com.bravatro.yuliao.avroom.knockdoor.NobleKnockDialog;
+import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
 import com.mellador.bibi.redpachet.dialog.GiftRedPacketSendDialog;
 import com.mellador.bibi.redpachet.dialog.SendRedPacketDialog;
+import com.tordarel.utils.codec.DESUtils;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -81,5 +94,50 @@ public class RoomMenuJobsTest extends InRoomTest {
 
         assertEquals("房间已经上锁，请先解锁后重试", ShadowToast.getTextOfLatestToast());
         assertEquals(0, RoomToolRoutes.convenes(me.server, me.uid));
+    }
+
+    /** J63: a noble knocks on my locked room; the room's knock entry lists the knock and I agree to it. */
+    @Test
+    public void j63_theOwnerAgreesToAKnock() throws Exception {
+        long noble = me.server.addUser("13800138363", "贵族", 2, "1999-01-01");
+        ProfileRoutes.setUserField(me.server, noble, "userVipInfo", Collections.singletonMap("vipId", 5));
+        RoomRoutes.openRoom(me.server, me.uid, 3, "我的派对").roomPwd = DESUtils.DESAndBase64Encrypt("1234");
+        BaseRoomFragment room = enter(me.uid);
+        RoomToolRoutes.knock(me.server, noble, me.uid);
+        waitFor("the knock told to the room", () -> AvRoomDataManager.get().isShowKnockIcon);
+
+        room.getView().findViewById(R.id.svga_knock).performClick();
+        SignedIn.idle();
+        NobleKnockDialog knocks = (NobleKnockDialog) room.getChildFragmentManager().findFragmentByTag(NobleKnockDialog.getTAG());
+        RecyclerView list = knocks.getDialog().findViewById(R.id.rv_content);
+        waitFor("the knock listed", () -> {
+            ProfileScreens.layOut(knocks.getDialog());
+            return list.getChildCount() == 1 && ProfileScreens.withText(list, "贵族") != null;
+        });
+        list.getChildAt(0).findViewById(R.id.tv_agree).performClick();
+        waitFor("the knock agreed", () -> RoomToolRoutes.knocking(me.server, me.uid).isEmpty());
+    }
+
+    /** J63: I knock on a locked room from its password dialog; its owner agrees and the invitation takes me in. */
+    @Test
+    public void j63_anAgreedKnockerGoesIn() throws Exception {
+        long owner = me.server.addUser("13800138463", "房主", 2, "1999-01-01");
+        RoomRoutes.Room locked = RoomRoutes.openRoom(me.server, owner, 3, "锁着的派对");
+        locked.roomPwd = DESUtils.DESAndBase64Encrypt("1234");
+        ProfileRoutes.setUserField(me.server, me.uid, "userVipInfo", Collections.singletonMap("vipId", 5));
+        SignedIn.await(UserModel.get().updateCurrentUserInfo());
+        EnterRoomUtil.get().enterRoom(host, owner, 0, 0, 3);
+        waitFor("the password dialog", () -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_knock_door).performClick();
+        waitFor("knocked", () -> RoomToolRoutes.knocking(me.server, owner).contains(me.uid));
+
+        RoomToolRoutes.answerKnock(me.server, owner, owner, me.uid, true);
+        waitFor("the invitation", () -> NobleKnockModel.INSTANCE.getTopAgreeInfo() != null);
+        NobleKnockAgreeActivity.show(host, NobleKnockModel.INSTANCE.getTopAgreeInfo());
+        Robolectric.buildActivity(NobleKnockAgreeActivity.class, shadowOf(host).getNextStartedActivity()).setup().get()
+                .findViewById(R.id.tv_agree).performClick();
+        open();
+        assertEquals(owner, AvRoomDataManager.get().getRoomUid());
+        assertTrue(locked.inside.contains(me.uid));
     }
 }

@@ -9,6 +9,8 @@ public class NobleKnockListBean implements Serializable {
 
     private long time;
     private long uid;
+    /** The knocker's nick, as the owner's list shows it. */
+    private String nick;
 
     public long getTime() {
         return time;
@@ -24,5 +26,13 @@ public class NobleKnockListBean implements Serializable {
 
     public void setUid(long uid) {
         this.uid = uid;
+    }
+
+    public String getNick() {
+        return nick;
+    }
+
+    public void setNick(String nick) {
+        this.nick = nick;
     }
 }
