@@ -5,7 +5,10 @@
  * contributors. Gift tasks: rounds an operator sets (up to three gifts with counts each, and a
  * gift pack); the gifts anyone sends the host in its room this month count toward the round in
  * progress, one round after another; a finished round is told to the room (56/578) and its pack
- * drawn once by the host into its backpack. Games: the
+ * drawn once by the host into its backpack. FM headlines: one headline at a time across the
+ * server, grabbed for a host's room with one of the options an operator sets (a price and how
+ * long it lasts; a grab over a running headline must offer more), paid in gold, its gifts won by
+ * the grabber, and told to every app (1300/1301). Games: the
  * rule pictures an operator sets (box/rule), the lottery (xjas: games at a price a draw, each
  * draw won as a gift on sale at random into the backpack, RoomGiftRoutes, with the draw logs and
  * the luckiest draws), and the rapport game (guess: the sender pays for gift boxes offered to a
@@ -39,6 +42,14 @@ public final class RoomPlayRoutes {
     /** The rule pictures an operator sets, by box type. */
     public static final Map<Integer, String> RULES = Collections.synchronizedMap(new LinkedHashMap<>());
 
+    /** The FM headline's options an operator sets: id, name, gold, minutes it lasts. */
+    public static final List<Object[]> HEADLINE_OPTIONS = Collections.synchronizedList(new ArrayList<>(java.util.Arrays.asList(
+            new Object[]{1L, "1分钟头条", 1314L, 1}, new Object[]{2L, "5分钟头条", 5200L, 5}, new Object[]{3L, "10分钟头条", 9999L, 10})));
+    /** The gifts on sale (ids) that grabbing a headline wins, one each, into the grabber's backpack. */
+    public static final List<Integer> HEADLINE_GIFTS = Collections.synchronizedList(new ArrayList<>(java.util.Arrays.asList(1, 2)));
+    /** The headline rule's picture an operator sets. */
+    public static volatile String headlineRuleUrl = "";
+
     private static final class State {
         /** host uid → {gift id → count wished}, when it was saved, whether it is open. */
         final Map<Long, Map<Integer, Integer>> wishes = new LinkedHashMap<>();
@@ -50,6 +61,8 @@ public final class RoomPlayRoutes {
         final Map<Long, String> taskMonth = new LinkedHashMap<>();
         final Map<Long, Integer> tasksTold = new LinkedHashMap<>();
         final Map<Long, Set<Integer>> packsDrawn = new LinkedHashMap<>();
+        /** The FM headline running or last run: room uid, grabber uid, gold, end time (ms); null before the first. */
+        long[] headline;
         final Random random = new Random();
         long nextId = 1;
     }
@@ -313,8 +326,104 @@ public final class RoomPlayRoutes {
         return wishList(server, state(server), host);
     }
 
+    /**
+     * The FM headline as FmHeadlinesBean: the running one (its room's host as curRoom, the grabber
+     * as nick and avatar, its gold and end), else none with the room of that owner as curRoom and
+     * the lowest option's gold; the options and the gifts a grab wins.
+     */
+    static Map<String, Object> headline(ApiServer server, long roomUid) {
+        State state = state(server);
+        long[] running;
+        synchronized (state) {
+            running = state.headline != null && state.headline[3] > System.currentTimeMillis() ? state.headline.clone() : null;
+        }
+        List<Map<String, Object>> options = new ArrayList<>();
+        long lowest = Long.MAX_VALUE;
+        synchronized (HEADLINE_OPTIONS) {
+            for (Object[] row : HEADLINE_OPTIONS) {
+                Map<String, Object> option = new LinkedHashMap<>();
+                option.put("id", row[0]);
+                option.put("name", row[1]);
+                option.put("price", row[2]);
+                option.put("iconPic", "");
+                options.add(option);
+                lowest = Math.min(lowest, (Long) row[2]);
+            }
+        }
+        List<Map<String, Object>> gifts = new ArrayList<>();
+        synchronized (HEADLINE_GIFTS) {
+            for (int id : HEADLINE_GIFTS) {
+                Object[] row = gift(id);
+                if (row == null) continue;
+                Map<String, Object> gift = new LinkedHashMap<>();
+                gift.put("giftName", row[1]);
+                gift.put("giftPic", "");
+                gifts.add(gift);
+            }
+        }
+        Accounts.Account host = server.accounts.byUid(running == null ? roomUid : running[0]);
+        Accounts.Account grabber = running == null ? null : server.accounts.byUid(running[1]);
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("hasHeadlines", running != null);
+        bean.put("grabStatus", running != null);
+        bean.put("roomUid", running == null ? 0 : running[0]);
+        bean.put("roomAvatar", host == null ? "" : host.avatar);
+        bean.put("curRoomNick", host == null ? "" : host.nick);
+        bean.put("curRoomAvatar", host == null ? "" : host.avatar);
+        bean.put("uid", grabber == null ? 0 : grabber.uid);
+        bean.put("nick", grabber == null ? "" : grabber.nick);
+        bean.put("avatar", grabber == null ? "" : grabber.avatar);
+        bean.put("price", running == null ? (options.isEmpty() ? 0 : lowest) : running[2]);
+        bean.put("endTime", running == null ? 0 : running[3]);
+        bean.put("headlinesList", options);
+        bean.put("giftList", gifts);
+        return bean;
+    }
+
+    /** headlines/grab: the caller pays an option's gold to put the host of that room on the headline. */
+    private static ApiServer.Reply grabHeadline(ApiServer server, State state, ApiServer.Call call) {
+        Accounts.Account caller = server.caller(call);
+        if (caller == null || caller.uid != ApiServer.toLong(call.param("uid"))) return needLogin();
+        long roomUid = ApiServer.toLong(call.param("roomUid"));
+        if (RoomRoutes.room(server, roomUid) == null) return ApiServer.noRoom();
+        if (roomUid == caller.uid) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "不能帮自己抢头条哦～");
+        Object[] option = null;
+        synchronized (HEADLINE_OPTIONS) {
+            for (Object[] row : HEADLINE_OPTIONS) if (row[0].equals(ApiServer.toLong(call.param("headlinesId")))) option = row;
+        }
+        if (option == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "头条不存在");
+        long price = (Long) option[2];
+        if (price != ApiServer.toLong(call.param("price"))) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "头条价格已变动，请重新选择");
+        synchronized (state) {
+            if (state.headline != null && state.headline[3] > System.currentTimeMillis() && price <= state.headline[2]) {
+                return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "出价需高于当前头条");
+            }
+            if (!RoomToolRoutes.spendGold(server, caller.uid, price)) return ApiServer.Reply.fail(2103, "余额不足");
+            state.headline = new long[]{roomUid, caller.uid, price, System.currentTimeMillis() + (Integer) option[3] * 60_000L};
+        }
+        synchronized (HEADLINE_GIFTS) {
+            for (int id : HEADLINE_GIFTS) if (gift(id) != null) RoomGiftRoutes.win(server, caller.uid, (String) gift(id)[1], 1);
+        }
+        // Every app learns it in the server-wide chat room (FmHeadlinesAttachment, the bean under "msg").
+        RoomRoutes.tellChatRoom(HomeRoutes.SERVER_MESSAGE_ROOM_ID, 1300, 1301, Collections.singletonMap("msg", headline(server, roomUid)));
+        return ApiServer.Reply.ok(null);
+    }
+
     static void add(ApiServer server) {
         State state = state(server);
+
+        // J65 FM headlines: the state with the options (the room asked for as the host to help), a grab, the rule.
+        server.route("/headlines/listV2", call -> {
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            if (RoomRoutes.room(server, roomUid) == null) return ApiServer.noRoom();
+            Map<String, Object> bean = headline(server, roomUid);
+            Accounts.Account host = server.accounts.byUid(roomUid);
+            bean.put("curRoomNick", host.nick);
+            bean.put("curRoomAvatar", host.avatar);
+            return ApiServer.Reply.ok(bean);
+        });
+        server.route("/headlines/grab", call -> grabHeadline(server, state, call));
+        server.route("/headlines/rule", call -> ApiServer.Reply.ok(Collections.singletonMap("ruleUrl", headlineRuleUrl)));
 
         // J65 the host's wish list.
         server.route("/room/fm/get/wish/list", call -> ApiServer.Reply.ok(wishList(server, state, ApiServer.toLong(call.param("targetUid")))));

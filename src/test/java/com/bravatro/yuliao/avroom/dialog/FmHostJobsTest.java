@@ -2,7 +2,8 @@
  * J65 FM host: the host goes live from its FM room's title bar with a topic, a time slot and a
  * city (FmOpenBottomDialog), against the API server's replacement; a listener's gift counts toward the
  * host's wish list; the listeners' gifts finish the host's gift-task round, whose pack the host
- * draws from the room's gift-task dialog.
+ * draws from the room's gift-task dialog; a listener grabs the FM headline for the host from the
+ * room's headline sheet (FmHeadlinesDialogFragment).
  */
 package com.bravatro.yuliao.avroom.dialog;
 
@@ -17,6 +18,9 @@ import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.InRoomTest;
 import com.bravatro.yuliao.avroom.authorgift.AuthorGiftTaskDialog;
+import com.bravatro.yuliao.avroom.room.fmroom.dialog.FmHeadlinesDialogFragment;
+import com.bravatro.xchat_android_core.initial.InitialModel;
+import com.bravatro.xchat_android_core.manager.AllServerChatRoomUtils;
 import com.bravatro.yuliao.avroom.base.BaseRoomFragment;
 import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
@@ -118,5 +122,35 @@ public class FmHostJobsTest extends InRoomTest {
         first.performClick();
         SignedIn.waitFor("the pack drawn", () -> RoomGiftRoutes.backpackOf(me.server, me.uid).getOrDefault(1, 0) == 5);
         SignedIn.waitFor("the pack shown drawn", () -> "已领取".contentEquals(((TextView) rounds.getChildAt(0).findViewById(R.id.btn_state)).getText()));
+    }
+
+    /** From the FM room's headline sheet I grab the headline for the host with its first option; every room is told and the sheet shows the headline. */
+    @Test
+    public void j65_aListenerGrabsTheHeadlineForTheHost() throws Exception {
+        long host = me.server.addUser("13800138465", "主持", 2, "1999-01-01");
+        RoomRoutes.openRoom(me.server, host, 5, "深夜电台");
+        WalletRoutes.setWallet(me.server, me.uid, 2000, 0, 0);
+        // As the app starts: /client/init names the server-wide chat room, which the sign-in enters.
+        SignedIn.await(InitialModel.get().init(true));
+        AllServerChatRoomUtils.getInstance().enterServerChatRoom();
+        BaseRoomFragment room = enter(host);
+        room.getView().findViewById(R.id.headlines_view).performClick();
+        SignedIn.idle();
+        FmHeadlinesDialogFragment sheet = (FmHeadlinesDialogFragment) room.getChildFragmentManager().findFragmentByTag(FmHeadlinesDialogFragment.TAG);
+        View decor = sheet.getDialog().getWindow().getDecorView();
+        for (String step : new String[]{"帮主播抢头条", "抢头条"}) {
+            SignedIn.waitFor(step, () -> {
+                ProfileScreens.layOut(sheet.getDialog());
+                return ProfileScreens.withText(decor, "1314") != null && ProfileScreens.withText(decor, step) != null;
+            });
+            ProfileScreens.withText(decor, step).performClick();
+        }
+
+        SignedIn.waitFor("the headline shown", () -> {
+            ProfileScreens.layOut(sheet.getDialog());
+            return ProfileScreens.withText(decor, "当前头条主播") != null && ProfileScreens.withText(decor, "主持") != null;
+        });
+        assertEquals(2000 - 1314, WalletRoutes.counts(me.server, me.uid)[0], 0);
+        assertEquals(1, (int) RoomGiftRoutes.backpackOf(me.server, me.uid).get(1));
     }
 }
