@@ -154,6 +154,16 @@ final class AccountRoutes {
             return ApiServer.Reply.ok(faceOrder(faceId, orderNo));
         });
         server.route("/tencent/certification/verify", call -> faceResult(server, faceOrders, call));
+        // The caller's certification (real name and ID number), as the teenager-password appeal reads it.
+        server.route("/certification/get", call -> {
+            Accounts.Account account = server.caller(call);
+            if (account == null) return ApiServer.needLogin();
+            if (!account.certified) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "请先完成实名认证");
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("realName", account.realName);
+            info.put("idCardNum", account.idCard);
+            return ApiServer.Reply.ok(info);
+        });
         // Face check of a certified user before a sensitive change (bussType 5: the phone).
         server.route("/tencent/certification/initFaceV2", call -> {
             Accounts.Account account = server.caller(call);

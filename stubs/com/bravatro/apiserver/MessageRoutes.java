@@ -208,6 +208,18 @@ public final class MessageRoutes {
             return ApiServer.Reply.ok(null, "设置成功");
         });
 
+        // J27 the chat's share-room button: the caller may send the card of the room it is in to the
+        // chat's other side, unless that side has blacklisted it; gives the room's owner uid.
+        server.route("/user/isShareRoom", call -> {
+            Accounts.Account me = server.caller(call);
+            if (me == null) return ApiServer.needLogin();
+            Accounts.Account target = server.accounts.byUid(ApiServer.toLong(call.param("targetId")));
+            if (target == null) return ApiServer.Reply.fail(404, "用户不存在");
+            if (ProfileRoutes.of(server).blacklisted(target.uid, me.uid)) return ApiServer.Reply.fail(500, "对方已将你拉黑");
+            for (RoomRoutes.Room room : RoomRoutes.rooms(server)) if (room.valid && room.inside.contains(me.uid)) return ApiServer.Reply.ok(room.uid);
+            return ApiServer.Reply.fail(500, "您当前不在任何房间");
+        });
+
         // J29 guild group: its info with the caller's role (1 owner, 3 member), for members only.
         server.route("/family/team/info", call -> {
             Accounts.Account me = server.caller(call);

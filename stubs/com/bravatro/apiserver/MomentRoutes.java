@@ -4,7 +4,8 @@
  * Posts (moments) are kept with their likes and comments; a post passes review at once (legality
  * 2). The workbench keeps each account's single and blind-box friend status; an account whose
  * single status is open is offered to the other accounts as a single pal, which one of them can
- * take once. An order taker takes a waiting mic-link order: a paid one charges its user the first
+ * take once and has a day to talk to (OFFER_SECONDS).
+ * An order taker takes a waiting mic-link order: a paid one charges its user the first
  * minute, and the taker enters the user's order room. of(server) gives the part's data of a
  * server, for a tester to look at.
  */
@@ -46,6 +47,8 @@ public final class MomentRoutes {
         public String topicIds = "";
         /** The uids mentioned (@) in the text, comma-separated. */
         public String atUsers = "";
+        /** The gold worth of the gifts given on the post (WalletRoutes' gift on a moment). */
+        public long giftVal;
         public final long createAt = System.currentTimeMillis();
         public final Set<Long> likes = new LinkedHashSet<>();
         public final List<Map<String, Object>> comments = new ArrayList<>();
@@ -80,7 +83,7 @@ public final class MomentRoutes {
     public final Set<Long> workers = Collections.synchronizedSet(new LinkedHashSet<>());
     /** Gold a minute of a paid play costs (the fee of /space/play/list). */
     private static final int PLAY_FEE = 10;
-    /** Topic categories (id, name), "热门" first; and the topics by id: id, text (#name#), category id, hot. */
+    /** Topic categories (id, name), "热门" first; and the topics by id: id, text (the name: the rows add its # marks), category id, hot. */
     public final Map<String, String> topicCategories = Collections.synchronizedMap(new LinkedHashMap<>());
     public final Map<String, String[]> topics = Collections.synchronizedMap(new LinkedHashMap<>());
     /** Mic-link match records of each account, the latest first. */
@@ -190,7 +193,7 @@ public final class MomentRoutes {
         String categoryId = "";
         for (Map.Entry<String, String> e : new ArrayList<>(topicCategories.entrySet())) if (e.getValue().equals(category)) categoryId = e.getKey();
         String id = String.valueOf(nextId.getAndIncrement());
-        topics.put(id, new String[]{id, "#" + name + "#", categoryId, String.valueOf(hot)});
+        topics.put(id, new String[]{id, name, categoryId, String.valueOf(hot)});
         return id;
     }
 
@@ -213,13 +216,13 @@ public final class MomentRoutes {
 
     /** The id of the topic of that name (without its # marks); empty when none. */
     private String topicId(String name) {
-        for (String[] t : new ArrayList<>(topics.values())) if (t[1].equals("#" + name + "#")) return t[0];
+        for (String[] t : new ArrayList<>(topics.values())) if (t[1].equals(name)) return t[0];
         return "";
     }
 
-    /** The post was published with the topic, or names it in its text. */
+    /** The post was published with the topic, or names it (#name#) in its text. */
     private static boolean hasTopic(Moment m, String[] t) {
-        return (!t[0].isEmpty() && java.util.Arrays.asList(m.topicIds.split(",")).contains(t[0])) || m.text.contains(t[1]);
+        return (!t[0].isEmpty() && java.util.Arrays.asList(m.topicIds.split(",")).contains(t[0])) || m.text.contains("#" + t[1] + "#");
     }
 
     /** The account's posts, oldest first. */
@@ -280,6 +283,7 @@ public final class MomentRoutes {
         info.put("status", 1);
         info.put("legality", 2);
         info.put("createAt", m.createAt);
+        info.put("giftVal", m.giftVal);
         List<Object> likers = new ArrayList<>();
         for (long uid : m.likes) {
             Accounts.Account a = server.accounts.byUid(uid);
@@ -357,7 +361,7 @@ public final class MomentRoutes {
                 for (Moment m : moments.values()) {
                     if (m.deleted || (target > 0 && m.uid != target)) continue;
                     if (!call.param("topicText").isEmpty() && !m.text.contains(call.param("topicText"))
-                            && !hasTopic(m, new String[]{topicId(call.param("topicText")), "#" + call.param("topicText") + "#"})) continue;
+                            && !hasTopic(m, new String[]{topicId(call.param("topicText")), call.param("topicText")})) continue;
                     all.add(0, m);
                 }
             }
@@ -532,6 +536,16 @@ public final class MomentRoutes {
 
     /** Blind boxes opened: opener uid to the uids opened. */
     private final Map<Long, Set<Long>> blinds = Collections.synchronizedMap(new HashMap<>());
+    /** When each single pal was taken (kind 1) or blind box opened (kind 2): {kind, taker, pal} to the time. */
+    private final Map<List<Long>, Long> takenAt = Collections.synchronizedMap(new HashMap<>());
+    /** How long a pal taken or a box opened waits for its taker to talk to it before it lapses. */
+    static final long OFFER_SECONDS = 24 * 3600;
+
+    /** The seconds the taker has left to talk to the pal taken (kind 1) or box opened (kind 2); 0 once lapsed. */
+    private long timeLeft(long kind, long uid, long other) {
+        long since = takenAt.getOrDefault(List.of(kind, uid, other), 0L);
+        return Math.max(0, (since + OFFER_SECONDS * 1000 - System.currentTimeMillis()) / 1000);
+    }
 
     public Set<Long> blindsOf(long uid) {
         return blinds.computeIfAbsent(uid, k -> Collections.synchronizedSet(new LinkedHashSet<>()));
@@ -630,20 +644,22 @@ public final class MomentRoutes {
             long other = ApiServer.toLong(call.param("id"));
             if (!singleOffers(account.uid).contains(other)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "已失效");
             takenBy(account.uid).add(other);
+            takenAt.put(List.of(1L, account.uid, other), System.currentTimeMillis());
             return ApiServer.Reply.ok(String.valueOf(other));
         });
-        // Pals taken and not yet talked to (no chat between the two on the IM service).
+        // Pals taken and not yet talked to (no chat between the two on the IM service), with the
+        // seconds left to talk to them; a lapsed one is no longer listed.
         server.route("/pal/single/notInteractingList", call -> {
             List<Object> rows = new ArrayList<>();
             long uid = ApiServer.toLong(call.param("uid"));
             for (long other : new ArrayList<>(takenBy(uid))) {
-                if (chatted(uid, other)) continue;
+                if (chatted(uid, other) || timeLeft(1, uid, other) == 0) continue;
                 Accounts.Account a = server.accounts.byUid(other);
                 if (a == null) continue;
                 Map<String, Object> row = new LinkedHashMap<>(ApiServer.userInfo(a));
-                row.put("expire", 0);
+                row.put("expire", timeLeft(1, uid, other));
                 row.put("online", false);
-                row.put("recipientTime", System.currentTimeMillis());
+                row.put("recipientTime", takenAt.get(List.of(1L, uid, other)));
                 row.put("type", 2);
                 rows.add(row);
             }
@@ -682,13 +698,15 @@ public final class MomentRoutes {
             long other = ApiServer.toLong(call.param("recordId"));
             if (!blindOffers(account.uid).contains(other)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "已失效");
             blindsOf(account.uid).add(other);
+            takenAt.put(List.of(2L, account.uid, other), System.currentTimeMillis());
             return ApiServer.Reply.ok(String.valueOf(other));
         });
+        // Boxes opened and not yet talked to, with the seconds left, as the pals above.
         server.route("/dating/blindBox/notInteracting/list", call -> {
             List<Object> rows = new ArrayList<>();
             long uid = ApiServer.toLong(call.param("uid"));
             for (long other : new ArrayList<>(blindsOf(uid))) {
-                if (chatted(uid, other)) continue;
+                if (chatted(uid, other) || timeLeft(2, uid, other) == 0) continue;
                 Accounts.Account a = server.accounts.byUid(other);
                 if (a == null) continue;
                 Map<String, Object> row = new LinkedHashMap<>();
@@ -703,8 +721,8 @@ public final class MomentRoutes {
                 row.put("weChat", "");
                 row.put("picUrl", "");
                 row.put("other", "");
-                row.put("expire", 0);
-                row.put("receiveTime", System.currentTimeMillis());
+                row.put("expire", timeLeft(2, uid, other));
+                row.put("receiveTime", takenAt.get(List.of(2L, uid, other)));
                 rows.add(row);
             }
             Map<String, Object> data = new LinkedHashMap<>();

@@ -4,7 +4,8 @@
  * Wallet: each account has gold (星币), gems (星钻), diamonds (星光) and tricks; an exchange turns
  * gems or diamonds into gold one for one after the payment password; a withdrawal spends diamonds
  * on a cash product and needs a bound Alipay account. Recharge lists products and channels and
- * opens an order, which stays unpaid (no payment service answers here), so no gold is added.
+ * opens an order, which stays unpaid (no payment service answers here), so no gold is added; the
+ * first-charge offer is shown while no order is paid.
  * Every change of a count is kept as a bill, listed by /billrecord/get grouped by month.
  * The public static methods let a test (or a tester) seed a wallet, as an operator would.
  */
@@ -303,6 +304,9 @@ public final class WalletRoutes {
             return ApiServer.Reply.ok(list);
         });
         server.route("/chargechannel/list", call -> ApiServer.Reply.ok(channels()));
+        // The first-charge offer (FirstChargeDialog), while the caller has paid no recharge order.
+        server.route("/giftpack/charge/detail", call -> part.signed(call, wallet -> ApiServer.Reply.ok(
+                wallet.orders.stream().anyMatch(o -> "paid".equals(o.get("state"))) ? new ArrayList<>() : Collections.singletonList(part.firstChargePack()))));
         server.route("/charge/pay/apply", part::payApply);
         server.route("/charge/apply", part::payApply);
         // Withdraw.
@@ -464,14 +468,13 @@ public final class WalletRoutes {
     /**
      * A gift sent (GiftModel, /gift/sendV2, or on a moment to its author): price × count ×
      * receivers in gold (or, from the backpack, that many of the gifts held), refused with 2103
-     * when the gold is short and 8000 for a gift not on sale; each receiver's gift is counted.
+     * when the gold is short and 8000 for a gift not on sale; each receiver's gift is counted, and
+     * a moment keeps the gold worth of its gifts (giftVal).
      */
     private ApiServer.Reply sendGift(ApiServer.Call call, boolean onMoment) throws Exception {
         return signed(call, wallet -> {
-            if (onMoment) {
-                MomentRoutes.Moment moment = MomentRoutes.of(server).moments.get(call.param("momentId"));
-                if (moment == null || moment.deleted || moment.uid != ApiServer.toLong(call.param("targetUid"))) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "动态已删除");
-            }
+            MomentRoutes.Moment moment = onMoment ? MomentRoutes.of(server).moments.get(call.param("momentId")) : null;
+            if (onMoment && (moment == null || moment.deleted || moment.uid != ApiServer.toLong(call.param("targetUid")))) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "动态已删除");
             Object[] gift = RoomPlayRoutes.gift((int) ApiServer.toLong(call.param("giftId")));
             Object[] trick = RoomGiftRoutes.trick((int) ApiServer.toLong(call.param("giftId")));
             if (gift == null) gift = trick;
@@ -498,6 +501,7 @@ public final class WalletRoutes {
             }
             Accounts.Account me = server.caller(call);
             if (trick == null || !RoomGiftRoutes.paidInTricks(trick)) me.wealth += cost;
+            if (moment != null && (trick == null || !RoomGiftRoutes.paidInTricks(trick))) moment.giftVal += cost;
             List<Map<String, Object>> received = new ArrayList<>();
             for (Accounts.Account target : targets) {
                 Map<String, Object> info = receive(me, target, gift, trick != null ? RoomGiftRoutes.trickInfo(gift) : giftInfo(gift), num, ApiServer.toLong(call.param("roomUid")));
@@ -635,6 +639,28 @@ public final class WalletRoutes {
             list.add(product);
         }
         return list;
+    }
+
+    /**
+     * The first-charge offer: the least recharge product's price and what a first charge gives,
+     * ten of the cheapest gift and a headwear, a car and a chat bubble for their days.
+     */
+    private Map<String, Object> firstChargePack() {
+        List<Map<String, Object>> prizes = new ArrayList<>();
+        Object[][] rows = {{GIFTS[0][1] + "x10", 10}, {headwear.row(1)[1] + " " + headwear.row(1)[3] + "天", 1},
+                {cars.row(11)[1] + " " + cars.row(11)[3] + "天", 1}, {bubbles.row(41)[1] + " " + bubbles.row(41)[3] + "天", 1}};
+        for (Object[] row : rows) {
+            Map<String, Object> prize = new LinkedHashMap<>();
+            prize.put("prizeName", row[0]);
+            prize.put("prizeImgUrl", "");
+            prize.put("num", row[1]);
+            prizes.add(prize);
+        }
+        Map<String, Object> pack = new LinkedHashMap<>();
+        pack.put("price", products().get(0).get("money") + "元");
+        pack.put("pic", "");
+        pack.put("prizes", prizes);
+        return pack;
     }
 
     private static List<Map<String, Object>> channels() {

@@ -3,8 +3,9 @@
  * open, so the single-pal screen (opened as the workbench card opens it) shows the user's credit
  * score and lists it with its name and avatar; the user takes
  * it through the confirm tip, the server records the pal as taken and the row leaves the list. The
- * blind-box screen lists the same account as a box, which the user opens the same way. Once the
- * user has written to the pal, the pal moves from the not-interacted to the interacted list.
+ * blind-box screen lists the same account as a box, which the user opens the same way. The
+ * not-interacted list gives the time left to talk to the pal; once the user has written to it, the
+ * pal moves from the not-interacted to the interacted list.
  */
 package com.galvavia.single;
 
@@ -72,6 +73,7 @@ public class SingleJobsTest {
             SignedIn.waitFor("the pal taken", () -> fragment.getMAdapter().getData().isEmpty());
             assertTrue(MomentRoutes.of(user.server).taken.get(user.uid).contains(pal));
             assertEquals(pal, SignedIn.await(SingleModel.INSTANCE.getSingleNoDatas(1, 20)).getData().get(0).getUid());
+            assertTrue(SignedIn.await(SingleModel.INSTANCE.getSingleNoDatas(1, 20)).getData().get(0).getExpire() > 0);
             NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage(String.valueOf(pal), SessionTypeEnum.P2P, "你好"), false);
             SignedIn.idle();
             assertTrue(SignedIn.await(SingleModel.INSTANCE.getSingleNoDatas(1, 20)).getData().isEmpty());

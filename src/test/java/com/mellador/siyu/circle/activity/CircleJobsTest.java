@@ -1,14 +1,15 @@
 /*
  * J70, J72, J73 moments: J70 a post's detail page, opened as the feed opens it, where the user likes the
  * post, comments on it and gives its author a gift from the gift panel (the server keeps the like
- * and the comment, and moves the gift's gold). (J71: VoiceClipPublishJobTest.)
+ * and the comment, moves the gift's gold and keeps its worth on the post). (J71: VoiceClipPublishJobTest.)
  * J72 the photo viewer opened on the second of three pictures, its counter following the pager;
  * the video viewer opened on a video post as the feed opens it plays its video, and the floating
  * voice player, opened as the home's music box opens it, plays a voice post from the sound pool.
  * J73 the interaction records: a like on the user's post, counted on the main screen (its red dot),
  * shows its count and the like in the likes tab; J73 mood status: a
  * mood picked on the mood screen (from the mood table asset) is published with its text. J73 topics: a
- * topic tapped on the all-topics screen (as the circle tab's topic header opens it) opens its page,
+ * topic tapped on the all-topics screen (as the circle tab's topic header opens it, its row reading
+ * #name) opens its page,
  * which lists the posts published with that topic and no other. Error path of J70:
  * a post deleted before it is opened closes its detail page with the deleted notice.
  */
@@ -94,6 +95,7 @@ public class CircleJobsTest {
             ShadowDialog.getLatestDialog().findViewById(R.id.tv_click_send).performClick();
             SignedIn.waitFor("the rose paid", () -> WalletRoutes.counts(user.server, user.uid)[0] == 15);
             SignedIn.waitFor("the thanks", () -> "打赏成功".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(10, moments.moments.get(id).giftVal);
         }
     }
 
@@ -254,6 +256,7 @@ public class CircleJobsTest {
                 topics[0] = hot == null || hot.getView() == null ? null : hot.getView().findViewById(R.id.recycler_view);
                 return topics[0] != null && topics[0].findViewHolderForAdapterPosition(0) != null;
             });
+            assertTrue(com.bravatro.yuliao.testing.ProfileScreens.withText(topics[0].findViewHolderForAdapterPosition(0).itemView, "#旅行日记") != null);
             topics[0].findViewHolderForAdapterPosition(0).itemView.performClick();
 
             TopicDetailActivity detail = Robolectric.buildActivity(TopicDetailActivity.class, shadowOf(all).getNextStartedActivity()).setup().get();
