@@ -1,10 +1,12 @@
 /*
  * Title bar with a back arrow on the left, a centred title and a text on the right. Clicks on the
- * left and right parts go to the OnTitleBarListener.
+ * left and right parts go to the OnTitleBarListener. A layout may give the title and the right
+ * text (app:title, app:rightTitle).
  */
 package com.bravatro.yuliao.ui.widget.title;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -54,6 +56,10 @@ public class TitleBar extends FrameLayout {
         mRightView.setGravity(Gravity.CENTER);
         addView(mRightView, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.MATCH_PARENT, Gravity.END | Gravity.CENTER_VERTICAL));
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
+        mTitleView.setText(a.getText(R.styleable.TitleBar_title));
+        mRightView.setText(a.getText(R.styleable.TitleBar_rightTitle));
+        a.recycle();
         mLeftView.setOnClickListener(v -> {
             if (mListener != null) {
                 mListener.onLeftClick(this);
