@@ -833,8 +833,9 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
         if (id == R.id.iv_exit) {
             clickExit();
         } else if (id == R.id.iv_hide) {
+            // 收起 minimises the room, as RoomTopSettingPop's does: the user stays in it.
             if (getActivity() instanceof AVRoomActivity) {
-                ((AVRoomActivity) getActivity()).toBack();
+                getActivity().finish();
             }
         } else if (id == R.id.iv_share) {
             showShareRoomDialog();
