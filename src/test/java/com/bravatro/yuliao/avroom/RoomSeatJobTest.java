@@ -23,12 +23,14 @@ import com.bravatro.xchat_android_core.bean.attachmsg.RoomQueueMsgAttachment;
 import com.bravatro.xchat_android_core.manager.AudioEngineManager;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.avroom.activity.RoomInviteActivity;
 import com.bravatro.yuliao.avroom.base.BaseRoomFragment;
 import com.bravatro.yuliao.avroom.widget.MicroView;
 import com.bravatro.yuliao.avroom.widget.RoomClockDialog;
 import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
 
+import com.netease.nimlib.sdk.LocalIm;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -96,6 +98,14 @@ public class RoomSeatJobTest extends InRoomTest {
             }
             return false;
         });
+
+        // The member enters; 邀请上麦 in an empty seat's menu lists the members of this room.
+        room.inside.add(member);
+        LocalIm.get().chatRoom.memberIn(String.valueOf(room.roomId), String.valueOf(member), null);
+        fragment.onUpMicBtnClick(4, null);
+        tap("邀请上麦");
+        RoomInviteActivity invite = ProfileScreens.open(RoomInviteActivity.class, ProfileScreens.started(screen(), RoomInviteActivity.class));
+        waitFor("the member listed", () -> ProfileScreens.withText(invite, "小鹿") != null);
 
         ButtonItemFactory.createInviteOnMicItem(String.valueOf(member)).mClickListener.onClick();
         waitFor("the seat chooser", () -> ShadowDialog.getLatestDialog() != clock);

@@ -1,6 +1,7 @@
 /*
- * Members to invite onto a mic: the room's online members page by page, taken from the chat-room
- * SDK (page 1 is the first 50, each later page the next 50).
+ * Members to invite onto a mic: the online members of the room the user is in, from the chat-room
+ * SDK. The first page (time 0) is its online fixed members and the guests who entered last; each
+ * later page the guests who entered before the time given (the enter time of the last row listed).
  */
 package com.bravatro.xchat_android_core.room.model;
 
@@ -16,15 +17,16 @@ public class RoomInviteModel extends RoomBaseModel {
 
     private static final int PAGE_SIZE = 50;
 
-    public Single<List<ChatRoomMember>> getPageMembers(int page, long roomId) {
-        int count = Math.max(page, 1) * PAGE_SIZE;
-        return fetchRoomMembers(String.valueOf(roomId), MemberQueryType.ONLINE_NORMAL, 0, count)
-                .map(members -> {
-                    int from = (Math.max(page, 1) - 1) * PAGE_SIZE;
-                    if (members == null || from >= members.size()) {
-                        return new ArrayList<ChatRoomMember>();
-                    }
-                    return new ArrayList<>(members.subList(from, members.size()));
+    public Single<List<ChatRoomMember>> getPageMembers(int page, long time) {
+        Single<List<ChatRoomMember>> guests = fetchRoomMembers(MemberQueryType.GUEST, time, PAGE_SIZE);
+        if (time > 0) {
+            return guests.map(ArrayList::new);
+        }
+        return fetchRoomMembers(MemberQueryType.ONLINE_NORMAL, 0L, PAGE_SIZE)
+                .zipWith(guests, (fixed, entered) -> {
+                    List<ChatRoomMember> members = new ArrayList<>(fixed);
+                    members.addAll(entered);
+                    return members;
                 });
     }
 }

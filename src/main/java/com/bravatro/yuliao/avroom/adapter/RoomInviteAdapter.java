@@ -114,7 +114,7 @@ public class RoomInviteAdapter extends RecyclerView.Adapter<RoomInviteAdapter.In
         ChatRoomMember member = chatRoomMemberList.get(position);
         String avatar = member.getAvatar();
         holder.avatarView.setAvatar(TextUtils.isEmpty(avatar) ? null : avatar);
-        holder.tagsViewName.setUserName(member.getNick(), ColorUtils.getColor(R.color.white));
+        holder.tagsViewName.setUserName(member.getNick(), ColorUtils.getColor(R.color.color_333333));
         holder.itemView.setOnClickListener(v -> {
             if (onItemClickListener != null) {
                 onItemClickListener.onClick(member);
