@@ -331,11 +331,17 @@ public final class RoomToolRoutes {
             if (room == null) return noRoom();
             synchronized (state) {
                 if (!isManager(room, caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
-                state.muted.computeIfAbsent((Long) room.get("uid"), k -> new LinkedHashSet<>()).add(ApiServer.toLong(call.param("targetUid")));
             }
+            mute(server, (Long) room.get("uid"), ApiServer.toLong(call.param("targetUid")), true, ApiServer.toLong(call.param("duration")));
             return ApiServer.Reply.ok("禁言成功", "禁言成功");
         });
         server.route("/room/mute/del", call -> memberSet(server, state, call, state.muted, false, "解除禁言成功"));
+        // The settings screen's count of muted members.
+        server.route("/room/mute/getMuteNum", call -> {
+            Map<String, Object> num = new LinkedHashMap<>();
+            num.put("muteNum", muted(server, ApiServer.toLong(call.param("roomUid"))).size());
+            return ApiServer.Reply.ok(num);
+        });
         server.route("/room/member/block", call -> memberSet(server, state, call, state.blocked, true, "拉黑成功"));
         server.route("/room/member/unblock", call -> memberSet(server, state, call, state.blocked, false, "移出黑名单成功"));
         server.route("/room/member/block/list", call -> {
@@ -1018,6 +1024,8 @@ public final class RoomToolRoutes {
         long target = ApiServer.toLong(call.param("targetUid"));
         if (sets == state.blocked) {
             block(server, roomUid, target, add);
+        } else if (sets == state.muted) {
+            mute(server, roomUid, target, add, 0);
         } else synchronized (state) {
             Set<Long> set = sets.computeIfAbsent(roomUid, k -> new LinkedHashSet<>());
             if (add) set.add(target); else set.remove(target);
@@ -1040,6 +1048,20 @@ public final class RoomToolRoutes {
         if (add) room.inside.remove(target);
         com.netease.nimlib.sdk.LocalIm.get().chatRoom.markChatRoomBlackList(add,
                 new com.netease.nimlib.sdk.chatroom.model.MemberOption(String.valueOf(room.roomId), String.valueOf(target)));
+    }
+
+    /**
+     * Mutes the member in the room of that owner for that many seconds (or lifts the mute), and the
+     * room's IM chat room tells its members, so their cards offer 解除禁言 (or 禁言) for the member.
+     */
+    public static void mute(ApiServer server, long roomUid, long target, boolean add, long seconds) {
+        State state = state(server);
+        synchronized (state) {
+            Set<Long> set = state.muted.computeIfAbsent(roomUid, k -> new LinkedHashSet<>());
+            if (add) set.add(target); else set.remove(target);
+        }
+        com.netease.nimlib.sdk.LocalIm.get().chatRoom.tempMute(String.valueOf(RoomRoutes.room(server, roomUid).roomId),
+                String.valueOf(target), add, seconds);
     }
 
     /** The owner appoints (or dismisses) a manager, who becomes an admin of the IM chat room. */

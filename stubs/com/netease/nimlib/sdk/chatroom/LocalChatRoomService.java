@@ -5,7 +5,8 @@
  * the room's observers as notification messages, as a chat room server sends them to everyone in
  * the room, the actor included. Chat messages reach the observers of the other accounts in the
  * room; the server side hands over messages, queue offers and members of other accounts with
- * deliverMessage, offerQueue, addMember, memberIn, memberOut and updateRoomInfo.
+ * deliverMessage, offerQueue, addMember, memberIn, memberOut and updateRoomInfo, and mutes a member
+ * with tempMute (whose messages the room then refuses).
  */
 package com.netease.nimlib.sdk.chatroom;
 
@@ -28,6 +29,8 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomNotificationAttachment;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomQueueChangeAttachment;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomQueueChangeType;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomStatusChangeData;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomTempMuteAddAttachment;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomTempMuteRemoveAttachment;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomResultData;
 import com.netease.nimlib.sdk.chatroom.model.MemberOption;
@@ -58,6 +61,8 @@ public class LocalChatRoomService implements ChatRoomService, ChatRoomServiceObs
     public static final int CODE_NOT_FOUND = 404;
     /** Code of entering a room one is blacklisted from. */
     public static final int CODE_BLACKLISTED = 13003;
+    /** Code of a message from a member muted in the room. */
+    public static final int CODE_MUTED = 13004;
 
     private static class Room {
         final String roomId;
@@ -234,6 +239,26 @@ public class LocalChatRoomService implements ChatRoomService, ChatRoomServiceObs
             room = room(roomId);
             if (!room.online.remove(account)) return;
             message = notification(room, account, memberNotice(room, NotificationType.ChatRoomMemberExit, account, null));
+        }
+        broadcast(room, message);
+    }
+
+    /**
+     * Server side: a member muted for that many seconds (or the mute lifted), and the room told
+     * (ChatRoomMemberTempMuteAdd or ChatRoomMemberTempMuteRemove).
+     */
+    public void tempMute(String roomId, String account, boolean add, long seconds) {
+        Room room;
+        LocalMessage message;
+        synchronized (this) {
+            room = room(roomId);
+            ChatRoomMember member = member(room, account);
+            member.setTempMuted(add);
+            member.setTempMuteDuration(add ? seconds : 0);
+            List<String> targets = Collections.singletonList(account);
+            List<String> nicks = Collections.singletonList(member.getNick() == null ? account : member.getNick());
+            message = notification(room, null, add ? new ChatRoomTempMuteAddAttachment(targets, nicks, null, seconds)
+                    : new ChatRoomTempMuteRemoveAttachment(targets, nicks, null, 0));
         }
         broadcast(room, message);
     }
@@ -451,6 +476,10 @@ public class LocalChatRoomService implements ChatRoomService, ChatRoomServiceObs
             if (room == null || !isIn(room, me)) {
                 msg.setStatus(MsgStatusEnum.fail);
                 return LocalFuture.failed(CODE_NOT_FOUND);
+            }
+            if (room.members.get(me) != null && room.members.get(me).isTempMuted()) {
+                msg.setStatus(MsgStatusEnum.fail);
+                return LocalFuture.failed(CODE_MUTED);
             }
             msg.setFromAccount(me);
             msg.setDirect(MsgDirectionEnum.Out);

@@ -57,9 +57,12 @@ public class RoomCardRankJobsTest extends InRoomTest {
         waitFor("the server to have me follow the member", () -> ProfileRoutes.of(me.server).follows(me.uid, member));
 
         items.get(26).mClickListener.onClick();
-        waitFor("the server to have the member muted", () -> RoomToolRoutes.muted(me.server, me.uid).contains(member));
+        // The room is told, so the member's card offers 解除禁言 (item 27) from then on.
+        waitFor("the member muted, on the server and in the room", () -> RoomToolRoutes.muted(me.server, me.uid).contains(member)
+                && AvRoomDataManager.get().isMuteWord(String.valueOf(member)));
         items.get(27).mClickListener.onClick();
-        waitFor("the mute lifted", () -> !RoomToolRoutes.muted(me.server, me.uid).contains(member));
+        waitFor("the mute lifted", () -> !RoomToolRoutes.muted(me.server, me.uid).contains(member)
+                && !AvRoomDataManager.get().isMuteWord(String.valueOf(member)));
 
         // J56: the owner silences seat 3, the owner's own, from its menu, then locks it, which takes the owner down; the room's seat shows both.
         RoomRoutes.takeSeat(me.server, me.uid, me.uid, 3);

@@ -93,6 +93,10 @@ public class ChatRoomMember implements Serializable {
         return muted;
     }
 
+    public boolean isTempMuted() {
+        return tempMuted;
+    }
+
     public void setTempMuted(boolean tempMuted) {
         this.tempMuted = tempMuted;
     }
