@@ -414,6 +414,9 @@ public class ApiServer {
             // Linked accounts are offered (SettingActivity's account row); uploads are served here.
             init.put("multiAccount", 1);
             init.put("imgDomainV2", "http://" + call.header("Host") + ObjectStore.PATH);
+            // The website a room of a type this app can't run sends the user to, to update
+            // (RoomTypeNotSupportedDialog): this server's address.
+            init.put("webSiteUrl", "http://" + call.header("Host") + "/");
             // The red packets' rules (RedPacketRoutes), shown in the send dialog.
             init.put("redPacketRoomCountMost", RedPacketRoutes.ROOM_COUNT_MOST);
             init.put("redPacketServerCountMost", RedPacketRoutes.SERVER_COUNT_MOST);
