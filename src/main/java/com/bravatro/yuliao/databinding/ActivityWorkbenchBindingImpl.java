@@ -420,7 +420,8 @@ public class ActivityWorkbenchBindingImpl extends ActivityWorkbenchBinding imple
 
         com.bravatro.yuliao.bindadapter.ViewAdapter.setAvatarUrl(this.circleImageView2, viewModelUserInfoGetValueAvatar);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView10, viewModelUserInfoGetValueNick);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView9, viewModelUserInfoGetValueGuildInfoText);
+        // Without a guild the line stays empty (the joined text would read "null公会签约成员").
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView9, viewModelUserInfoGetValueGuildInfo == null ? null : viewModelUserInfoGetValueGuildInfoText);
     }
     if ((dirtyFlags & 0xc8L) != 0) {
 

@@ -132,6 +132,7 @@ public class LoginJobsTest {
             settings.findViewById(R.id.rly_logout).performClick();
             LogoutActivity notice = Robolectric.buildActivity(LogoutActivity.class,
                     AccountSettingJobsTest.started(settings, LogoutActivity.class)).setup().get();
+            assertFalse("注销 waits for the tick", notice.findViewById(R.id.tv_off).isEnabled());
             ((CheckBox) notice.findViewById(R.id.cb_know)).setChecked(true);
             notice.findViewById(R.id.tv_off).performClick();
             LogoutApplyActivity apply = Robolectric.buildActivity(LogoutApplyActivity.class,
