@@ -1,6 +1,6 @@
 /*
- * Password field: a hidden-text edit box that hands out its edit text (for watchers) and its
- * current text as a string.
+ * Password field: a hidden-text edit box, with the hint the layout gives it (android:hint), that
+ * hands out its edit text (for watchers) and its current text as a string.
  */
 package com.bravatro.yuliao.ui.widget;
 
@@ -23,6 +23,9 @@ public class PasswordInputView extends FrameLayout {
         super(context, attrs);
         mEditText = new EditText(context);
         mEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        if (attrs != null) {
+            mEditText.setHint(attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "hint"));
+        }
         addView(mEditText, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
