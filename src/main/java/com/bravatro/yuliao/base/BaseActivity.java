@@ -396,6 +396,7 @@ public abstract class BaseActivity extends UI implements IDataStatus, EasyPermis
         mTitleBar = (TitleBar) findViewById(R.id.title_bar);
         if (mTitleBar != null) {
             mTitleBar.setTitle(title);
+            mTitleBar.setVisibility(View.VISIBLE);
             mTitleBar.setImmersive(false);
             mTitleBar.setDividerColor(0x00);
             mTitleBar.setTitleColor(getResources().getColor(R.color.black));
@@ -413,6 +414,7 @@ public abstract class BaseActivity extends UI implements IDataStatus, EasyPermis
         com.bravatro.yuliao.ui.widget.title.TitleBar titleBarNew = findViewById(R.id.title_bar_new);
         if (titleBarNew != null) {
             titleBarNew.setTitle(title);
+            titleBarNew.setVisibility(View.VISIBLE);
             titleBarNew.setOnTitleBarListener(new OnTitleBarListener() {
                 @Override
                 public void onLeftClick(com.bravatro.yuliao.ui.widget.title.TitleBar titleBar) {
