@@ -1,13 +1,14 @@
 /*
  * Bottom-navigation tab that shows an icon and a label taken from the MainTab styleable
- * attributes. select swaps between the normal and selected icons and marks the label selected,
- * which its colour list draws purple. The tab labelled 首页 gets no icon at all.
+ * attributes. select swaps between the normal and selected icons and hides the label while the tab
+ * is selected. The tab labelled 首页 gets no icon at all.
  */
 package com.bravatro.yuliao.ui.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -64,7 +65,8 @@ public class NewMainTab extends ConstraintLayout {
 
     public void select(boolean select) {
         imageView.setImageResource(select ? mTabIconSelect : mTabIcon);
-        // The label stays shown, so the selected tab keeps its word.
-        textView.setSelected(select);
+        // INVISIBLE rather than GONE keeps the label's space, so the layout does not shift when
+        // selection changes.
+        textView.setVisibility(select ? View.INVISIBLE : View.VISIBLE);
     }
 }
