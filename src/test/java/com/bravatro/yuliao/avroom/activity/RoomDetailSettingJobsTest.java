@@ -1,7 +1,7 @@
 /*
  * J61 room details and favourite (RoomManagerActivity) and J62 room administration
  * (RoomTitleEditActivity), against the API server's replacement: a member follows another user's
- * room from its detail page; the owner edits the room's introduction, sets a password and picks a
+ * room from its detail page and shares it to WeChat; the owner edits the room's introduction, sets a password and picks a
  * theme.
  */
 package com.bravatro.yuliao.avroom.activity;
@@ -79,6 +79,14 @@ public class RoomDetailSettingJobsTest {
 
             SignedIn.waitFor("followers", () -> "1".contentEquals(followers.getText()));
             assertEquals(Collections.singleton(me.uid), RoomToolRoutes.favourites(me.server, owner));
+
+            // Shared to WeChat, the room's share text is fetched and the share ends as no platform is installed here.
+            page.findViewById(R.id.tv_share_room).performClick();
+            SignedIn.idle();
+            androidx.fragment.app.DialogFragment share = (androidx.fragment.app.DialogFragment) page.getSupportFragmentManager().findFragmentByTag("shareRoom");
+            ProfileScreens.layOut(share.getDialog());
+            ((View) findText(share.getDialog().getWindow().getDecorView(), "微信").getParent()).performClick();
+            SignedIn.waitFor("the share's end", () -> "请安装微信客户端".equals(ProfileScreens.latestToast()));
         }
     }
 
