@@ -7,6 +7,7 @@
 package com.bravatro.auction.room.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -27,6 +28,7 @@ import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 import java.util.Map;
@@ -42,8 +44,13 @@ public class AuctionJobsTest extends InRoomTest {
         RoomRoutes.openRoom(me.server, owner, 23, "拍卖房");
         AuctionRoomFragment fragment = (AuctionRoomFragment) enter(owner);
 
-        AuctionWaitListBts signUp = new AuctionWaitListBts(fragment);
-        signUp.show();
+        // The room's 我要拍卖 entry keeps its size while nobody has signed up.
+        View entry = fragment.getView().findViewById(R.id.layout_signup);
+        ProfileScreens.layOut(screen());
+        assertTrue(entry.getWidth() > 0);
+        entry.performClick();
+        AuctionWaitListBts signUp = (AuctionWaitListBts) ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof AuctionWaitListBts).findFirst().get();
         View sure = signUp.findViewById(R.id.tv_sure);
         SignedIn.waitFor("queue loaded", () -> sure.getVisibility() == View.VISIBLE);
         sure.performClick();
@@ -81,6 +88,7 @@ public class AuctionJobsTest extends InRoomTest {
         SignedIn.waitFor("bidding and the auction gifts", () -> AvRoomDataManager.get().getAuctionBidState() == 2
                 && AvRoomDataManager.get().getMicMember(0) != null && gifts.getAdapter().getItemCount() > 0);
         ProfileScreens.layOut(screen());
+        assertEquals("both bid gifts in the row", 2, gifts.getChildCount());
         gifts.getChildAt(0).findViewById(R.id.root).performClick();
         SignedIn.waitFor("my bid paid", () -> WalletRoutes.counts(me.server, me.uid)[0] == 90);
 
