@@ -46,6 +46,10 @@ class OrderChatRoomMicroAdapter(refGroup: ViewGroup?) : BaseMicroViewAdapter() {
         }
         // 绑定适配器
         recyclerView?.adapter = this
+        // The list first measures before the reference group is laid out (its size is 0 then);
+        // a refresh on a later pass, as the auction room's seats do, measures the seats again at
+        // the references' size.
+        recyclerView?.post { notifyDataSetChanged() }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
