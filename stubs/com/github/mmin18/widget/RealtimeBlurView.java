@@ -1,7 +1,7 @@
 /**
  * Stand-in for the blur-view library's RealtimeBlurView: draws its overlay colour over the view's
  * area; the content behind is not captured or blurred (blur() copies the bitmap as it is).
- * Layout attributes are not read.
+ * Of the layout attributes only the overlay colour (realtimeOverlayColor) is read.
  */
 package com.github.mmin18.widget;
 
@@ -22,6 +22,9 @@ public class RealtimeBlurView extends View {
 
     public RealtimeBlurView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, com.bravatro.yuliao.R.styleable.RealtimeBlurView);
+        overlayColor = a.getColor(com.bravatro.yuliao.R.styleable.RealtimeBlurView_realtimeOverlayColor, overlayColor);
+        a.recycle();
     }
 
     public void setOverlayColor(int color) {
