@@ -153,6 +153,33 @@ public class ChatJobsTest {
         }
     }
 
+    /** J27: in a room, the chat's share-room button sends the contact the room's card. */
+    @Test
+    public void shareRoomButtonSendsTheRoomCard() throws Exception {
+        try (SignedIn me = SignedIn.as("13800138121", "阿壬")) {
+            long peer = me.server.addUser("13800138122", "阿癸", 2, "2000-01-01");
+            RoomRoutes.openRoom(me.server, me.uid, 3, "阿壬的派对").inside.add(me.uid);
+            me.currentRoomOf(me.uid);
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            NimP2PMessageActivity.start(main, String.valueOf(peer));
+            NimP2PMessageActivity chat = Robolectric.buildActivity(NimP2PMessageActivity.class,
+                    ProfileScreens.started(main, NimP2PMessageActivity.class)).setup().get();
+            idle();
+            ViewGroup actions = chat.findViewById(R.id.actionsLayout);
+            for (int i = 0; i < actions.getChildCount(); i++) {
+                android.widget.ImageView action = (android.widget.ImageView) actions.getChildAt(i);
+                if (shadowOf(action.getDrawable()).getCreatedFromResId() == R.drawable.im_ic_share) action.performClick();
+            }
+            MsgService msg = NIMClient.getService(MsgService.class);
+            // (An earlier test of this JVM may have left a card of the contact's room between the same two uids.)
+            waitFor("the room card sent", () -> {
+                RecentContact recent = msg.queryRecentContact(String.valueOf(peer), SessionTypeEnum.P2P);
+                return recent != null && recent.getAttachment() instanceof RoomInfoAttachment
+                        && ((RoomInfoAttachment) recent.getAttachment()).roomInfo.uid == me.uid;
+            });
+        }
+    }
+
     /** J26: a contact's message shows in the message tab's conversation list; tapping it opens that chat. */
     @Test
     public void messageCentreListsConversationAndOpensIt() throws Exception {
