@@ -1,6 +1,7 @@
 /*
  * The application. onCreate keeps the instance and sets up what needs no consent: BasicConfig,
- * logging, toasts and the handler that logs RxJava errors no subscriber took. Everything else
+ * logging, toasts, the shared SVGA parser (for animations in the assets) and the handler that logs
+ * RxJava errors no subscriber took. Everything else
  * waits for the privacy-policy consent, which is kept in the preferences: once it is given
  * (agreePrivacyPolicyAndInit, or at a later start) the HTTP client RxNet on the API base address
  * that Env gives, with the network state, net-key, signing and logging interceptors, the net keys
@@ -13,6 +14,7 @@
 package com.bravatro.yuliao.application;
 
 import com.blankj.utilcode.util.Utils;
+import com.opensource.svgaplayer.SVGAParser;
 import android.app.Application;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -102,6 +104,7 @@ public class XChatApplication extends Application {
         LogHelper.getActuallyLog().init(this, BuildConfig.DEBUG);
         BasicConfig.init(this, AppUtils.getMetaString(this, "UMENG_CHANNEL"), BuildConfig.DEBUG);
         SingleToastUtil.init(this);
+        SVGAParser.Companion.shareParser().init(this);
         // Many streams are subscribed without an error callback (auto-login of a new install
         // fails by design); their errors are logged instead of ending the app.
         RxJavaPlugins.setErrorHandler(throwable -> L.e(TAG, "undelivered rx error", throwable));
