@@ -799,8 +799,10 @@ public final class RoomTypeRoutes {
         info.put("pkId", pk.pkId);
         info.put("roomUid", mine.uid);
         info.put("roomAvatar", mine.avatar);
+        info.put("roomTitle", mine.title);
         info.put("targetRoomUid", other.uid);
         info.put("targetRoomAvatar", other.avatar);
+        info.put("targetRoomTitle", other.title);
         info.put("beginTime", pk.beginTime);
         info.put("duration", pk.durationMillis);
         info.put("pkRemainTime", Math.max(0, pk.beginTime + pk.durationMillis - System.currentTimeMillis()));

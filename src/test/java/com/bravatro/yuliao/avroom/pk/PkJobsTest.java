@@ -119,6 +119,8 @@ public class PkJobsTest extends InRoomTest {
         find(decor, RoomPkBeInviteDialog.class).findViewById(R.id.tv_accept).performClick();
         SignedIn.waitFor("both rooms in PK", () -> RoomTypeRoutes.crossPkWith(me.server, other) == me.uid
                 && MultiRoomPkModel.get().getPkInfo() != null);
+        SignedIn.waitFor("the PK bar", () -> fragment.getView().findViewById(R.id.roomPkBar) != null
+                && fragment.getView().findViewById(R.id.roomPkBar).isShown());
         WalletRoutes.setWallet(me.server, me.uid, 10, 0, 0);
         SignedIn.await(GiftModel.get().sendRoomGift(2, 1, left, me.uid, 1, 10, false, "1", 0));
         RoomTypeRoutes.timeUp(me.server, me.uid);
