@@ -19,7 +19,7 @@ public abstract class ImageAction extends BaseAction {
     private static final int PICK_IMAGE = 1;
 
     protected ImageAction() {
-        super(android.R.drawable.ic_menu_gallery, android.R.string.untitled);
+        super(android.R.drawable.ic_menu_gallery, com.bravatro.yuliao.R.string.input_panel_photo);
     }
 
     @Override

@@ -1,7 +1,7 @@
 /*
  * The chat screen's input bar: a hold-to-talk button, a text box, a sticker button (where the
  * session's customization has withSticker) and a send button, and a row of action buttons (the
- * customization's, then the gift). The send button asks the screen (ModuleProxy.sendMsg) and the
+ * customization's, then the gift), each its icon over its title. The send button asks the screen (ModuleProxy.sendMsg) and the
  * screen calls back onTextMessageSendButtonPressed, which sends the typed text as a text message
  * through the proxy. Holding the talk button records (AudioPlayAndRecordManager) until it is let
  * go, and the recording goes out as a voice message. The sticker button shows the emoticon panel
@@ -14,12 +14,13 @@ import android.content.Intent;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.bravatro.xchat_android_core.audio.AudioPlayAndRecordManager;
 import com.bravatro.xchat_android_core.room.face.DynamicFaceModel;
@@ -189,9 +190,13 @@ public class NimInputPanel implements AitTextChangeListener {
             if (giftHidden && action instanceof GiftAction) {
                 continue;
             }
-            ImageView button = new ImageView(view.getContext());
+            TextView button = new TextView(view.getContext());
+            button.setText(action.getTitleId());
+            button.setGravity(Gravity.CENTER);
+            int gap = (int) (8 * view.getResources().getDisplayMetrics().density);
+            button.setPadding(gap, 0, gap, 0);
             if (action.getIconResId() != 0) {
-                button.setImageResource(action.getIconResId());
+                button.setCompoundDrawablesWithIntrinsicBounds(0, action.getIconResId(), 0, 0);
             }
             button.setOnClickListener(v -> action.onClick());
             actionsLayout.addView(button, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));

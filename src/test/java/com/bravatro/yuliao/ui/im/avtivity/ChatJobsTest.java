@@ -23,6 +23,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -167,8 +168,8 @@ public class ChatJobsTest {
             idle();
             ViewGroup actions = chat.findViewById(R.id.actionsLayout);
             for (int i = 0; i < actions.getChildCount(); i++) {
-                android.widget.ImageView action = (android.widget.ImageView) actions.getChildAt(i);
-                if (shadowOf(action.getDrawable()).getCreatedFromResId() == R.drawable.im_ic_share) action.performClick();
+                TextView action = (TextView) actions.getChildAt(i);
+                if ("分享房间".contentEquals(action.getText())) action.performClick();
             }
             MsgService msg = NIMClient.getService(MsgService.class);
             // (An earlier test of this JVM may have left a card of the contact's room between the same two uids.)
