@@ -105,6 +105,7 @@ public class RoomMenuJobsTest extends InRoomTest {
         BaseRoomFragment room = enter(me.uid);
         RoomToolRoutes.knock(me.server, noble, me.uid);
         waitFor("the knock told to the room", () -> AvRoomDataManager.get().isShowKnockIcon);
+        waitFor("the knock icon seen", () -> room.getView().findViewById(R.id.svga_knock).isShown());
 
         room.getView().findViewById(R.id.svga_knock).performClick();
         SignedIn.idle();
