@@ -1,9 +1,9 @@
 /*
  * Concrete data binding for the item_blind_no layout. mapBindings finds the root in slot 0, the
- * four id views in slots 1 to 4 and the bound avatar and nick by their tags in slots 5 and 6; the
- * constructor hands the id views to the parent as typed fields. setData stores the BlindNoRows and
- * asks for a rebind, which loads the pal's avatar (with the gender's placeholder) and shows the
- * nick.
+ * four id views in slots 1 to 4 and the bound avatar, nick and time left by their tags in slots 5
+ * to 7; the constructor hands the id views to the parent as typed fields. setData stores the
+ * BlindNoRows and asks for a rebind, which loads the pal's avatar (with the gender's placeholder)
+ * and shows the nick and the time left (WorkBenchResUtil.getExpireFormat, as the single-pal row).
  */
 package com.bravatro.yuliao.databinding;
 
@@ -39,9 +39,11 @@ public class ItemBlindNoBindingImpl extends ItemBlindNoBinding {
     private final com.bravatro.yuliao.common.widget.CircleImageView mboundView5;
     @NonNull
     private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
 
     public ItemBlindNoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemBlindNoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -56,6 +58,8 @@ public class ItemBlindNoBindingImpl extends ItemBlindNoBinding {
         this.mboundView5.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -114,6 +118,7 @@ public class ItemBlindNoBindingImpl extends ItemBlindNoBinding {
         int dataGender = 0;
         java.lang.String dataNick = null;
         java.lang.String dataAvatar = null;
+        int dataExpire = 0;
         com.galvavia.model.bean.BlindNoRows Data = mData;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -127,12 +132,15 @@ public class ItemBlindNoBindingImpl extends ItemBlindNoBinding {
                     dataNick = Data.getNick();
                     // read data.avatar
                     dataAvatar = Data.getAvatar();
+                    // read data.expire
+                    dataExpire = Data.getExpire();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.bravatro.yuliao.bindadapter.ViewAdapter.setWorkBenchAvatar(this.mboundView5, dataAvatar, dataGender);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, dataNick);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, com.galvavia.adapter.WorkBenchResUtil.getExpireFormat(dataExpire));
         }
     }
     // dirty flag
