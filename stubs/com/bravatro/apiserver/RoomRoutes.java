@@ -378,6 +378,8 @@ public final class RoomRoutes {
         synchronized (room.extra) {
             info.putAll(room.extra);
         }
+        // In an accepted cross-room or ranked PK (RoomTypeRoutes): an FM room then opens as its PK room.
+        info.put("crossRoomPKing", RoomTypeRoutes.crossPkWith(server, room.uid) != 0);
         Accounts.Account owner = server.accounts.byUid(room.uid);
         if (owner != null) {
             info.put("nick", owner.nick);

@@ -772,17 +772,34 @@ public final class RoomTypeRoutes {
         long[] rooms = {pk.roomUid, pk.targetRoomUid};
         for (int i = 0; i < 2; i++) {
             RoomRoutes.Room room = RoomRoutes.room(server, rooms[i]);
+            Map<Long, Long> senders = new LinkedHashMap<>();
             synchronized (room.gifts) {
                 for (Map<String, Object> gift : room.gifts) {
                     long time = (Long) gift.get("time");
-                    if (time >= pk.beginTime && time <= pk.beginTime + pk.durationMillis) scores[i] += (Long) gift.get("value");
+                    if (time >= pk.beginTime && time <= pk.beginTime + pk.durationMillis) {
+                        scores[i] += (Long) gift.get("value");
+                        senders.merge((Long) gift.get("uid"), (Long) gift.get("value"), Long::sum);
+                    }
                 }
             }
+            // The team's contributors (the FM PK bar's avatars), the highest giver first.
+            List<Map<String, Object>> contribute = new ArrayList<>();
+            senders.entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).forEach(e -> {
+                Accounts.Account giver = server.accounts.byUid(e.getKey());
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("uid", e.getKey());
+                row.put("nick", giver == null ? "" : giver.nick);
+                row.put("avatar", giver == null ? "" : giver.avatar);
+                row.put("pkValPoint", e.getValue());
+                contribute.add(row);
+            });
             Map<String, Object> team = new LinkedHashMap<>();
             team.put("teamId", String.valueOf(rooms[i]));
             team.put("roomUid", rooms[i]);
             team.put("score", scores[i]);
             team.put("teamType", i + 1);
+            team.put("pkTeamsContribute", contribute);
+            team.put("pkTeamsContributeNum", contribute.size());
             teams.add(team);
         }
         Map<String, Object> result = new LinkedHashMap<>();
@@ -822,7 +839,10 @@ public final class RoomTypeRoutes {
         startCrossPk(server, inviter, accepter, (int) (duration > 0 ? duration / 1000 : 300));
         CrossPk pk = crossPk(state, inviter);
         pk.rank = rank;
-        for (long room : new long[]{inviter, accepter}) RoomRoutes.tellChatRoom(RoomRoutes.room(server, room), 51, 522, crossInfo(server, pk, room));
+        for (long room : new long[]{inviter, accepter}) {
+            RoomRoutes.tell(server, RoomRoutes.room(server, room));
+            RoomRoutes.tellChatRoom(RoomRoutes.room(server, room), 51, 522, crossInfo(server, pk, room));
+        }
         return crossInfo(server, pk, inviter);
     }
 
@@ -840,6 +860,7 @@ public final class RoomTypeRoutes {
         for (long room : new long[]{pk.roomUid, pk.targetRoomUid}) {
             Map<String, Object> info = crossInfo(server, pk, room);
             info.put("pking", false);
+            RoomRoutes.tell(server, RoomRoutes.room(server, room));
             RoomRoutes.tellChatRoom(RoomRoutes.room(server, room), 51, second, info);
         }
     }

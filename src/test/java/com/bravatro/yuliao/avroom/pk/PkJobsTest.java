@@ -29,6 +29,7 @@ import com.bravatro.xchat_android_core.gift.GiftModel;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.InRoomTest;
+import com.bravatro.yuliao.avroom.room.fmpkroom.FmPkRoomFragment;
 import com.bravatro.yuliao.avroom.room.newhomepartyroom.NewHomePartyRoomFragment;
 import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
@@ -128,7 +129,7 @@ public class PkJobsTest extends InRoomTest {
         watch.dispose();
         assertEquals(String.valueOf(me.uid), ended.get().getWinner());
     }
-    /** J64 ranked PK: my live FM room waits for a match; another room's match invites mine (RankPkInviteDialog), I accept, and both rooms are in a ranked PK. */
+    /** J64 ranked PK: my live FM room waits for a match; another room's match invites mine (RankPkInviteDialog), I accept, both rooms are in a ranked PK and my room opens as the FM PK room. */
     @Test
     public void j64_aRankedMatchIsAcceptedIntoARankedPk() throws Exception {
         RoomRoutes.openRoom(me.server, me.uid, 5, "我的电台");
@@ -143,6 +144,8 @@ public class PkJobsTest extends InRoomTest {
         invitation().getView().findViewById(R.id.btn_ok).performClick();
         SignedIn.waitFor("both rooms in a ranked PK", () -> RoomTypeRoutes.crossPkWith(me.server, other) == me.uid
                 && MultiRoomPkModel.get().getPkInfo() != null && MultiRoomPkModel.get().getPkInfo().isRank());
+        enter(me.uid);
+        SignedIn.waitFor("my FM room opened as its PK room", () -> current(screen()) instanceof FmPkRoomFragment);
     }
 
     private RankPkInviteDialog invitation() {
