@@ -490,9 +490,13 @@ public class ApiServer {
             if (account == null || account.phone.isEmpty()) return Reply.fail(CODE_FAIL, "未绑定手机号");
             return Reply.ok(null);
         });
+        // An account with linked accounts is a super account: after signing in it picks which one to use.
         route("/account/member/isSuperAccount", call -> {
+            Accounts.Account account = accounts.byUid(toLong(call.param("uid")));
             Map<String, Object> info = new LinkedHashMap<>();
-            info.put("superAccount", false);
+            synchronized (accounts) {
+                info.put("superAccount", account != null && !account.linked.isEmpty());
+            }
             return Reply.ok(info);
         });
         route("/gift/all/notice/limit", call -> Reply.ok(new ArrayList<>()));
