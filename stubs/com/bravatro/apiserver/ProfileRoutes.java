@@ -243,6 +243,16 @@ public final class ProfileRoutes {
         // VIP privileges: level 2 and up may hide the id and forbid being followed.
         server.route("/vip/user/hideUserId", call -> vipFlag(server, call, "isHideUserId"));
         server.route("/vip/user/forbidFollowing", call -> vipFlag(server, call, "isForbidFollowing"));
+        // Whether the caller is kept from following the target into its room: only when the check
+        // is asked for (a shared room card invites, so it is not) and the target forbids it.
+        server.route("/vip/user/getForbidFollowingFlag", call -> {
+            Accounts.Account me = me(server, call);
+            if (me == null) return needLogin();
+            Accounts.Account target = server.accounts.byUid(ApiServer.toLong(call.param("targetUid")));
+            if (target == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");
+            return ApiServer.Reply.ok(Boolean.parseBoolean(call.param("checkFollowList")) && target.uid != me.uid
+                    && Boolean.TRUE.equals(target.extra.get("isForbidFollowing")));
+        });
         server.route("/feedback", call -> {
             Accounts.Account me = me(server, call);
             if (me == null) return needLogin();
