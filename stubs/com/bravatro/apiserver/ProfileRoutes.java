@@ -379,6 +379,20 @@ public final class ProfileRoutes {
         server.route("/user/focus/mini/list", call -> relationList(server, state, call, Relation.FOCUS));
         server.route("/user/fans/list", call -> relationList(server, state, call, Relation.FANS));
         server.route("/user/friend/list", call -> relationList(server, state, call, Relation.FRIENDS));
+        // The counts of the three lists above (the contacts tabs' titles).
+        server.route("/user/contacts/num", call -> {
+            Accounts.Account me = me(server, call);
+            if (me == null) return needLogin();
+            Map<String, Object> num = new LinkedHashMap<>();
+            synchronized (state) {
+                int friends = 0;
+                for (long uid : State.set(state.follows, me.uid)) if (State.set(state.follows, uid).contains(me.uid)) friends++;
+                num.put("focusNum", State.set(state.follows, me.uid).size());
+                num.put("friendsNum", friends);
+                num.put("fansNum", state.fanCount(me.uid));
+            }
+            return ApiServer.Reply.ok(num);
+        });
         // Blacklist: a blacklisted user is no longer followed.
         server.route("/user/black/add", call -> {
             Accounts.Account me = me(server, call);
