@@ -57,7 +57,7 @@ public final class MessageRoutes {
             return false;
         }
 
-        /** tid → {name, owner uid, member uids}. */
+        /** tid → {name, owner uid, member uids, when they joined (ms)}. */
         final Map<String, Object[]> teams = new LinkedHashMap<>();
         private long nextTid = 3000001L;
 
@@ -67,7 +67,7 @@ public final class MessageRoutes {
             List<Long> all = new ArrayList<>();
             all.add(owner);
             for (long m : members) all.add(m);
-            teams.put(tid, new Object[]{name, owner, all});
+            teams.put(tid, new Object[]{name, owner, all, System.currentTimeMillis()});
             int count = all.size();
             LocalIm.get().team.putTeam(new Team() {
                 public String getId() { return tid; }
@@ -79,7 +79,7 @@ public final class MessageRoutes {
                 public boolean isMyTeam() { return true; }
                 public TeamMessageNotifyTypeEnum getMessageNotifyType() { return TeamMessageNotifyTypeEnum.All; }
             });
-            long joined = System.currentTimeMillis();
+            long joined = (Long) teams.get(tid)[3];
             for (long uid : all) {
                 LocalIm.get().team.putMember(new TeamMember() {
                     public String getTid() { return tid; }
@@ -240,6 +240,43 @@ public final class MessageRoutes {
                 info.put("role", ((Long) team[1]) == me.uid ? 1 : 3);
                 info.put("managerCount", 0);
                 info.put("disabledCount", 0);
+                return ApiServer.Reply.ok(info);
+            }
+        });
+
+        // J29 the group's info page: its name, size, when the caller joined and its members (online: signed in).
+        server.route("/guild/chat/info", call -> {
+            Accounts.Account me = server.caller(call);
+            if (me == null) return ApiServer.Reply.fail(401, "请先登录");
+            String tid = call.param("tid");
+            synchronized (state) {
+                Object[] team = state.teams.get(tid);
+                if (team == null) return ApiServer.Reply.fail(404, "群不存在");
+                @SuppressWarnings("unchecked")
+                List<Long> members = (List<Long>) team[2];
+                if (!members.contains(me.uid)) return ApiServer.Reply.fail(403, "你不在该群");
+                List<Object> list = new ArrayList<>();
+                for (long uid : members) {
+                    Accounts.Account member = server.accounts.byUid(uid);
+                    if (member == null) continue;
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("uid", uid);
+                    row.put("avatar", member.avatar);
+                    row.put("nick", member.nick);
+                    row.put("erbanNo", String.valueOf(member.erbanNo));
+                    row.put("online", member.imToken != null ? 1 : 0);
+                    list.add(row);
+                }
+                Map<String, Object> info = new LinkedHashMap<>();
+                info.put("uid", me.uid);
+                info.put("tid", tid);
+                info.put("chatId", tid);
+                info.put("guildId", "");
+                info.put("name", team[0]);
+                info.put("icon", "");
+                info.put("joinTime", team[3]);
+                info.put("groupChatMemberCount", list.size());
+                info.put("groupChatMemberList", list);
                 return ApiServer.Reply.ok(info);
             }
         });
