@@ -5,6 +5,7 @@
  * 2). The workbench keeps each account's single and blind-box friend status; an account whose
  * single status is open is offered to the other accounts as a single pal, which one of them can
  * take once and has a day to talk to (OFFER_SECONDS).
+ * The message centre's 赞, @ and 评论 lists are read from the posts' likes, mentions and comments.
  * An order taker takes a waiting mic-link order: a paid one charges its user the first
  * minute, and the taker enters the user's order room. of(server) gives the part's data of a
  * server, for a tester to look at.
@@ -408,6 +409,7 @@ public final class MomentRoutes {
             comment.put("text", call.param("text"));
             comment.put("content", call.param("text"));
             comment.put("parent", call.param("id"));
+            comment.put("atUsers", call.param("atUsers"));
             comment.put("createAt", System.currentTimeMillis());
             comment.put("thumbsup", 0);
             comment.put("childrenVo", new ArrayList<>());
@@ -516,6 +518,71 @@ public final class MomentRoutes {
             moments.put(m.id, m);
             return ApiServer.Reply.ok(m.id);
         });
+        // The message centre's lists of the caller, newest first: type 1 the likes on its posts, 2
+        // the posts (refType 1) and comments (refType 2) that mention it (@), 3 the comments on its
+        // posts (refType 1) and the replies to its comments (refType 2).
+        server.route("/works/msg/list", call -> {
+            Accounts.Account account = caller(call);
+            if (account == null) account = server.accounts.byUid(ApiServer.toLong(call.param("uid")));
+            if (account == null) return needLogin();
+            long uid = account.uid;
+            int type = (int) ApiServer.toLong(call.param("type"));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            if (type == 1) {
+                for (Map<String, Object> r : new ArrayList<>(records.getOrDefault(uid, Collections.emptyList()))) {
+                    Moment m = moments.get(((Map<?, ?>) r.get("momentEntity")).get("id"));
+                    long from = ((Number) ((Map<?, ?>) r.get("sendUser")).get("uid")).longValue();
+                    if ((Integer) r.get("kind") == 0 && m != null) rows.add(worksMessage(m, from, 1, m.text, (Long) r.get("createTime")));
+                }
+            }
+            synchronized (moments) {
+                for (Moment m : moments.values()) {
+                    if (type == 2 && m.uid != uid && java.util.Arrays.asList(m.atUsers.split(",")).contains(String.valueOf(uid))) {
+                        rows.add(worksMessage(m, m.uid, 1, m.text, m.createAt));
+                    }
+                    if (type == 1) continue;
+                    synchronized (m) {
+                        for (Map<String, Object> c : m.comments) {
+                            long from = ((Number) ((Map<?, ?>) c.get("me")).get("uid")).longValue();
+                            if (from == uid) continue;
+                            if (type == 2) {
+                                if (java.util.Arrays.asList(String.valueOf(c.get("atUsers")).split(",")).contains(String.valueOf(uid))) {
+                                    rows.add(worksMessage(m, from, 2, (String) c.get("text"), (Long) c.get("createAt")));
+                                }
+                                continue;
+                            }
+                            if (m.id.equals(c.get("parent"))) {
+                                if (m.uid == uid) rows.add(worksMessage(m, from, 1, (String) c.get("text"), (Long) c.get("createAt")));
+                                continue;
+                            }
+                            for (Map<String, Object> replied : m.comments) {
+                                if (replied.get("id").equals(c.get("parent")) && ((Number) ((Map<?, ?>) replied.get("me")).get("uid")).longValue() == uid) {
+                                    rows.add(worksMessage(m, from, 2, (String) c.get("text"), (Long) c.get("createAt")));
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            rows.sort((a, b) -> Long.compare((Long) b.get("createTime"), (Long) a.get("createTime")));
+            return ApiServer.Reply.ok(slice(rows, call, "pageNum"));
+        });
+    }
+
+    /** One row of the message centre's lists (MsgListInfo): who, on which post, about what, when. */
+    private Map<String, Object> worksMessage(Moment m, long from, int refType, String content, long time) {
+        Accounts.Account source = server.accounts.byUid(from);
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("worksId", m.id);
+        row.put("sourceUid", from);
+        row.put("sourceNick", source == null ? "" : source.nick);
+        row.put("sourceAvatar", source == null ? "" : source.avatar);
+        row.put("refType", refType);
+        row.put("refIsDeleted", m.deleted);
+        row.put("content", content);
+        row.put("cover", !m.attachments.isEmpty() ? m.attachments.get(0) : m.videoCover);
+        row.put("createTime", time);
+        return row;
     }
 
     // ---------------------------------------------------------------------------------------------
