@@ -10,7 +10,7 @@
  * members are RoomToolRoutes'. This part keeps, for each server, what an operator sets (the love
  * room's effects and gifts, KTV tags, werewolf goods and quick messages, guard packages,
  * activities) as plain defaults a test may change through config(server), and each room's state
- * for these screens (movies, love counts, guards held, cross-room PKs, werewolf games, intimate
+ * for these screens (movies, love counts, guards held, cross-room PKs and their records, werewolf games, intimate
  * pairs, entry callbacks), which the public static methods let a test seed or read.
  */
 package com.bravatro.apiserver;
@@ -86,12 +86,16 @@ public final class RoomTypeRoutes {
         String pkId;
         /** A ranked PK (matched), whose end gives its rooms' owners experience. */
         boolean rank;
+        /** Once ended: the winning room's uid, "" on a tie. */
+        String winner;
     }
 
     private static final class State {
         final Config config = new Config();
         final Map<Long, RoomState> rooms = new LinkedHashMap<>();
         final List<CrossPk> pks = new ArrayList<>();
+        /** The cross-room PKs that ended, the latest first (the PK records). */
+        final List<CrossPk> ended = new ArrayList<>();
         /** Ranked PK: each owner's experience, and the rooms waiting for a match {roomUid, duration ms}. */
         final Map<Long, Long> rankExperience = new LinkedHashMap<>();
         final List<long[]> rankQueue = new ArrayList<>();
@@ -426,6 +430,33 @@ public final class RoomTypeRoutes {
                 row.put("winFlag", 0);
                 row.put("roomDisable", false);
                 rows.add(row);
+            }
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("rows", HomeRoutes.page(rows, (int) ApiServer.toLong(call.param("pageNumber")), (int) ApiServer.toLong(call.param("pageSize"))));
+            return ApiServer.Reply.ok(result);
+        });
+        // The room's PK records: the rooms it met in ended cross-room PKs, the latest first, with its result (1 won, 2 lost, 3 drew).
+        server.route("/room/pk/cross/room/record", call -> {
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            synchronized (state) {
+                for (CrossPk pk : state.ended) {
+                    if (pk.roomUid != roomUid && pk.targetRoomUid != roomUid) continue;
+                    RoomRoutes.Room room = RoomRoutes.room(server, pk.roomUid == roomUid ? pk.targetRoomUid : pk.roomUid);
+                    Accounts.Account owner = room == null ? null : server.accounts.byUid(room.uid);
+                    if (owner == null) continue;
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("roomUid", room.uid);
+                    row.put("roomTitle", room.title);
+                    row.put("title", room.title);
+                    row.put("nick", owner.nick);
+                    row.put("avatarUrl", owner.avatar);
+                    row.put("coverPicUrl", room.avatar);
+                    row.put("gender", owner.gender);
+                    row.put("winFlag", pk.winner.isEmpty() ? 3 : pk.winner.equals(String.valueOf(roomUid)) ? 1 : 2);
+                    row.put("roomDisable", false);
+                    rows.add(row);
+                }
             }
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("rows", HomeRoutes.page(rows, (int) ApiServer.toLong(call.param("pageNumber")), (int) ApiServer.toLong(call.param("pageSize"))));
@@ -850,6 +881,8 @@ public final class RoomTypeRoutes {
     private static void endCrossPk(ApiServer server, State state, CrossPk pk, int second) {
         synchronized (state) {
             if (!state.pks.remove(pk)) return;
+            pk.winner = (String) crossScores(server, pk).get("winner");
+            state.ended.add(0, pk);
             if (pk.rank) {
                 String winner = (String) crossScores(server, pk).get("winner");
                 for (long room : new long[]{pk.roomUid, pk.targetRoomUid}) {
