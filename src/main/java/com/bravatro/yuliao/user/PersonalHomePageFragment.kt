@@ -3,7 +3,8 @@
  * of tab labels over a pager of four pages (data, relationships, honour, lucky tree) built from the
  * loaded UserDetail, and, on other users' pages, a bottom bar to follow/unfollow, chat and send a
  * gift. The toolbar's back leaves through the PersonalHomePageCallback when one is given (else it
- * closes the activity) and its more button blocks or unblocks the user. The page loads the detail
+ * closes the activity), its more button blocks or unblocks the user and, on one's own page, its
+ * edit button opens the profile editor. The page loads the detail
  * through UserDetailVm, records the visit on other users' pages, and passes each later detail to
  * pages that take updates (IUpdateUserDetail).
  */
@@ -28,6 +29,7 @@ import com.bravatro.xchat_android_core.utils.ImageLoadUtils
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes
 import com.bravatro.xchat_android_library.rxbus.RxBus
 import com.bravatro.yuliao.R
+import com.bravatro.yuliao.UIHelper
 import com.bravatro.yuliao.avroom.viewmodel.UserDetailVm
 import com.bravatro.yuliao.base.BaseVmFragment
 import com.bravatro.yuliao.base.VmProviders
@@ -101,6 +103,8 @@ class PersonalHomePageFragment : BaseVmFragment<FragmentPersonalHomePageBinding,
         }
         mBinding.vgHeader.tvMore.visibility = if (isMine) View.GONE else View.VISIBLE
         mBinding.vgHeader.tvMore.setOnClickListener { switchBlack() }
+        mBinding.vgHeader.ivEdit.visibility = if (isMine) View.VISIBLE else View.GONE
+        mBinding.vgHeader.ivEdit.setOnClickListener { UIHelper.showUserInfoModifyAct(requireContext(), mUserId) }
         mBinding.vgBottom.bottomViewLayout.visibility = if (isMine) View.GONE else View.VISIBLE
         mBinding.vgBottom.ivAttention.setOnClickListener { switchFollow() }
         mBinding.vgBottom.sendMsgLayout.setOnClickListener {
