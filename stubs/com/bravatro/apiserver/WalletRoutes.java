@@ -882,6 +882,11 @@ public final class WalletRoutes {
         item.put("valid", room.valid);
         item.put("onlineNum", room.inside.size());
         item.put("members", HomeRoutes.members(server, room));
+        // Who sits on the host seat (-1), the row's 主持 (empty: nobody).
+        Accounts.Account host = server.accounts.byUid(RoomRoutes.seated(server, room.uid, -1));
+        item.put("firstMicUid", host == null ? 0 : host.uid);
+        item.put("firstMicNick", host == null ? "" : host.nick);
+        item.put("firstMicAvatar", host == null ? "" : host.avatar);
         return item;
     }
 
