@@ -278,6 +278,8 @@ public final class RoomToolRoutes {
                 detail.put("favorite", fans.contains(uid));
                 detail.put("totalHistoryRoomSerial", "0");
                 detail.put("todayRoomSerial", "0");
+                // The room's number is its owner's (the detail page's 房间ID).
+                detail.put("erbanNo", server.accounts.byUid((Long) room.get("uid")).erbanNo);
                 return ApiServer.Reply.ok(detail);
             }
         });
