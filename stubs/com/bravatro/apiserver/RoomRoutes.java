@@ -54,6 +54,8 @@ public final class RoomRoutes {
         /** An order room's match play (space/play/list), and its pay: 1 paid, 2 a free match. */
         public volatile long playEnum;
         public volatile int paidType = 2;
+        /** When an order room's connection started: when it was last opened as an order room (its order taken). */
+        public volatile long connectStartTime;
         public final Set<Long> inside = Collections.synchronizedSet(new LinkedHashSet<>());
         /** The seats -1..7 as RoomMicInfo (position, micLock, micMute, expiredTime of the seat clock). */
         final Map<Integer, Map<String, Object>> mics = new LinkedHashMap<>();
@@ -337,6 +339,7 @@ public final class RoomRoutes {
         room.tagId = tagId;
         room.title = title;
         room.valid = true;
+        if (type == 17) room.connectStartTime = System.currentTimeMillis();
         syncChatRoom(room);
         LocalIm.get().chatRoom.addMember(String.valueOf(room.roomId), String.valueOf(ownerUid), MemberType.CREATOR, false);
         return room;
@@ -455,6 +458,7 @@ public final class RoomRoutes {
             Map<String, Object> busiData = new LinkedHashMap<>();
             busiData.put("matchConsumeInfoMsg", orderData(room, caller.uid));
             in.put("busiData", busiData);
+            in.put("connectStartTime", room.connectStartTime);
         }
         // The whole-mic offer: the first gift on sale, once to each of the eight seats.
         Object[] rose = WalletRoutes.GIFTS[0];
