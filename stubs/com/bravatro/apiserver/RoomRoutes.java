@@ -277,12 +277,10 @@ public final class RoomRoutes {
         // auctioneer; handed out with the seats on entry.
         synchronized (room.mics) {
             Map<String, Object> mic = room.mics.get(position);
-            if (mic != null) {
-                mic.put("uid", uid);
-                mic.put("inRoom", true);
-            }
+            if (mic != null) mic.put("uid", uid);
         }
-        of(server).syncChatRoom(room);
+        // Told to the room as a seat's change is (type 2), so those already inside see its user in the room.
+        of(server).changeMic(room, position, "inRoom", true);
     }
 
     /** The uid on the seat of the room of that owner, 0 for none. */

@@ -77,8 +77,9 @@ public class AuctionJobsTest extends InRoomTest {
         room.inside.add(seller);
         WalletRoutes.setWallet(me.server, me.uid, 100, 0, 0);
         assertEquals(null, AuctionRoutes.saveLot(me.server, owner, seller, "唱一首歌", "", 10, ""));
-        RoomRoutes.takeSeat(me.server, owner, seller, 0);
         AuctionRoomFragment fragment = (AuctionRoomFragment) enter(owner);
+        // The auctioneer is seated while I am inside.
+        RoomRoutes.takeSeat(me.server, owner, seller, 0);
         AtomicReference<RoomEvent> result = new AtomicReference<>();
         Disposable watch = IMNetEaseManager.get().getChatRoomEventObservable()
                 .subscribe(e -> { if (e.getEvent() == 139 && e.getAuctionResultBean() != null) result.set(e); });
