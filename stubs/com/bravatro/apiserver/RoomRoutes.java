@@ -229,6 +229,8 @@ public final class RoomRoutes {
         gift.put("time", System.currentTimeMillis());
         room.gifts.add(gift);
         if (targetUid == roomUid) RoomPlayRoutes.giftTaskSent(server, roomUid);
+        RoomToolRoutes.pkGiftSent(server, roomUid);
+        RoomTypeRoutes.crossGiftSent(server, roomUid);
     }
 
     /**

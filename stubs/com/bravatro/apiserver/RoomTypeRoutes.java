@@ -877,6 +877,15 @@ public final class RoomTypeRoutes {
         return crossInfo(server, pk, inviter);
     }
 
+    /** A gift sent in the room (owner uid): when it is in a cross-room PK, both rooms are told the new scores (51/525). */
+    static void crossGiftSent(ApiServer server, long roomUid) {
+        CrossPk pk = crossPk(state(server), roomUid);
+        if (pk == null) return;
+        for (long room : new long[]{pk.roomUid, pk.targetRoomUid}) {
+            RoomRoutes.tellChatRoom(RoomRoutes.room(server, room), 51, 525, crossInfo(server, pk, room));
+        }
+    }
+
     /** Ends a cross-room PK and tells both rooms (523 at its time, 524 closed) with its scores and winner; a ranked one gives experience. */
     private static void endCrossPk(ApiServer server, State state, CrossPk pk, int second) {
         synchronized (state) {

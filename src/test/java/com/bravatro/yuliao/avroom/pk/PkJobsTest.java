@@ -124,6 +124,8 @@ public class PkJobsTest extends InRoomTest {
                 && fragment.getView().findViewById(R.id.roomPkBar).isShown());
         WalletRoutes.setWallet(me.server, me.uid, 10, 0, 0);
         SignedIn.await(GiftModel.get().sendRoomGift(2, 1, left, me.uid, 1, 10, false, "1", 0));
+        android.widget.TextView score = fragment.getView().findViewById(R.id.roomPkBar).findViewById(R.id.tv_left_score);
+        SignedIn.waitFor("the bar's score", () -> "10".contentEquals(score.getText()));
         RoomTypeRoutes.timeUp(me.server, me.uid);
         SignedIn.waitFor("the cross-room PK's result", () -> ended.get() != null);
         watch.dispose();
