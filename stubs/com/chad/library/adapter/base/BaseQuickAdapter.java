@@ -759,6 +759,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     protected void convertPayloads(@NonNull K helper, T item, @NonNull List<Object> payloads) {
+        convert(helper, item);
     }
 
     @Override
