@@ -168,6 +168,16 @@ public class UserInfo extends RealmObject implements Serializable, com_bravatro_
         realmSet$uid(uid);
     }
 
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof UserInfo && ((UserInfo) o).getUid() == getUid();
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(getUid());
+    }
+
     public String getExclusiveVx() {
         return realmGet$exclusiveVx();
     }
