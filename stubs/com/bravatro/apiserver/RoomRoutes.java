@@ -147,6 +147,17 @@ public final class RoomRoutes {
             type.put("roomPlayTags", Collections.singletonList(group));
             return ApiServer.Reply.ok(type);
         });
+        // The tags a room's settings offer (room/tag/normal): the play tags, by id and name.
+        server.route("/room/tag/normal", call -> {
+            List<Map<String, Object>> tags = new ArrayList<>();
+            for (Object[] tag : TAGS) {
+                Map<String, Object> bean = new LinkedHashMap<>();
+                bean.put("id", Integer.parseInt((String) tag[0]));
+                bean.put("name", tag[1]);
+                tags.add(bean);
+            }
+            return ApiServer.Reply.ok(tags);
+        });
     }
 
     private static RoomRoutes of(ApiServer server) {
@@ -381,6 +392,8 @@ public final class RoomRoutes {
         synchronized (room.extra) {
             info.putAll(room.extra);
         }
+        // Its tag's name (RoomInfo.roomTag), from its tag.
+        for (Object[] tag : TAGS) if (tag[0].equals(String.valueOf(room.tagId))) info.put("roomTag", tag[1]);
         // In an accepted cross-room or ranked PK (RoomTypeRoutes): an FM room then opens as its PK room.
         info.put("crossRoomPKing", RoomTypeRoutes.crossPkWith(server, room.uid) != 0);
         Accounts.Account owner = server.accounts.byUid(room.uid);

@@ -3,7 +3,8 @@
  * wrapping to new lines. Clicks go to the OnLabelClickListener and, when an
  * OnLabelSelectChangeListener is set, toggle the label (multi-select); setSelects() marks labels
  * selected and reports each change to the OnLabelSelectChangeListener. Layout attributes are not
- * read.
+ * read: each label gets some padding and, without colours from the app, the theme's accent when
+ * selected.
  */
 package com.donkingliang.labels;
 
@@ -62,9 +63,12 @@ public class LabelsView extends ViewGroup {
         for (int i = 0; i < list.size(); i++) {
             T data = list.get(i);
             TextView label = new TextView(getContext());
-            if (textColor != null) {
-                label.setTextColor(textColor);
-            }
+            // Room around each word, and the selection shown (the theme's accent) unless the app
+            // gives the colours.
+            int pad = Math.round(6 * getResources().getDisplayMetrics().density);
+            label.setPadding(pad, pad / 2, pad, pad / 2);
+            label.setTextColor(textColor != null ? textColor : new ColorStateList(
+                    new int[][]{{android.R.attr.state_selected}, {}}, new int[]{accent(), label.getCurrentTextColor()}));
             if (labelBackgroundResId != 0) {
                 label.setBackgroundResource(labelBackgroundResId);
             }
@@ -83,6 +87,13 @@ public class LabelsView extends ViewGroup {
             labels.add(data);
             addView(label);
         }
+    }
+
+    private int accent() {
+        android.util.TypedValue value = new android.util.TypedValue();
+        boolean found = getContext().getTheme().resolveAttribute(android.R.attr.colorAccent, value, true);
+        return found && value.type >= android.util.TypedValue.TYPE_FIRST_COLOR_INT
+                && value.type <= android.util.TypedValue.TYPE_LAST_COLOR_INT ? value.data : 0xFF5D92FF;
     }
 
     public void setLabelTextColor(ColorStateList color) {

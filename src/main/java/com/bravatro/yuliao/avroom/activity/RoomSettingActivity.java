@@ -117,6 +117,7 @@ public class RoomSettingActivity extends BaseMvpActivity<IRoomSettingView, RoomS
         oldRoomInfo = AvRoomDataManager.get().mCurrentRoomInfo;
         initView();
         getMvpPresenter().requestRoomInfo(roomInfo.getUid());
+        getMvpPresenter().requestTagAll();
 
         EventBus.getDefault().register(this);
 
