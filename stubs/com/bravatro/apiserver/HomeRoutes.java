@@ -82,6 +82,8 @@ public final class HomeRoutes {
         home.addGameMatch();
         home.addHomeView();
         home.addGameRooms();
+        // The forced real-name check, which the app fetches at start.
+        server.route("/sysConf/forceCertifi/v2", call -> ApiServer.Reply.ok(home.forceCertify));
     }
 
     private static HomeRoutes of(ApiServer server) {
@@ -102,6 +104,26 @@ public final class HomeRoutes {
     /** Puts up the launch announcement: the picture at that address, shown once the app has signed in. */
     public static void setAnnouncement(ApiServer server, String url) {
         of(server).announcementUrl = url;
+    }
+
+    /**
+     * The forced real-name check (sysConf/forceCertifi/v2, CertificationBean): its window
+     * "startDate&endDate&startTime&endTime" and whether entering a room and the gift box ask for it;
+     * off while the window is empty.
+     */
+    private volatile Map<String, Object> forceCertify = forceCertify("", false, false);
+
+    /** Sets the forced real-name check: its window (yyyy-MM-dd&yyyy-MM-dd&HH:mm&HH:mm) and where it asks. */
+    public static void setForceCertify(ApiServer server, String openTime, boolean enterRoom, boolean clickGiftBox) {
+        of(server).forceCertify = forceCertify(openTime, enterRoom, clickGiftBox);
+    }
+
+    private static Map<String, Object> forceCertify(String openTime, boolean enterRoom, boolean clickGiftBox) {
+        Map<String, Object> setting = new LinkedHashMap<>();
+        setting.put("openTime", openTime);
+        setting.put("enterRoom", enterRoom);
+        setting.put("clickGiftBox", clickGiftBox);
+        return setting;
     }
 
     static String announcement(ApiServer server) {

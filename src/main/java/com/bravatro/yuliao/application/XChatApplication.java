@@ -25,6 +25,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.bravatro.xchat_android_constants.XChatConstants;
 import com.bravatro.xchat_android_core.Env;
+import com.bravatro.xchat_android_core.comfig.ConfigModel;
 import com.bravatro.xchat_android_core.initial.InitialModel;
 import com.bravatro.xchat_android_core.interceptor.NetKeyInterceptor;
 import com.bravatro.xchat_android_core.interceptor.NetworkStateInterceptor;
@@ -138,6 +139,7 @@ public class XChatApplication extends Application {
                 L.e(TAG, "client init failed", throwable);
             }
         });
+        ConfigModel.INSTANCE.getForceCertifyConfig();
     }
 
     private synchronized void initAfterAgree() {

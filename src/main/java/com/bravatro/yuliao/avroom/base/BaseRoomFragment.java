@@ -40,6 +40,7 @@ import com.bravatro.yuliao.avroom.widget.RoomClockDialog;
 import com.bravatro.yuliao.avroom.widget.RoomMoreDialog;
 import com.bravatro.yuliao.avroom.widget.RoomMorePkDialog;
 import com.bravatro.yuliao.avroom.widget.UpMicDialog;
+import com.bravatro.yuliao.common.CertifyTipDialog;
 import com.bravatro.yuliao.ui.setting.FeedbackActivity;
 import com.mellador.bibi.redpachet.dialog.GiftRedPacketSendDialog;
 import com.mellador.bibi.redpachet.dialog.SendRedPacketDialog;
@@ -352,6 +353,10 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
 
             @Override
             public void onSendGiftBtnClick() {
+                if (CertifyTipDialog.checkClickGift()) {
+                    CertifyTipDialog.show(getContext(), BaseRoomFragment.this::showGiftDialog);
+                    return;
+                }
                 showGiftDialog();
             }
 
