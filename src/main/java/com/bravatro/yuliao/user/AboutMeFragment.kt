@@ -99,6 +99,7 @@ class AboutMeFragment : BaseSendCircleFragment<FragmentAboutMeBinding>(), IUpdat
     override fun onFirstVisible() {
         // Draws the section from whatever userDetail holds at this moment.
         updateUserInfoUi()
+        initSongList(userDetail)
     }
 
     private fun updateUserInfoUi() {
