@@ -555,7 +555,7 @@ public final class RoomRoutes {
             "roomRedPacketClose", "isWinningBanner", "audioQuality", "boxMsgClose"};
 
     /** room/update: the owner or a manager changes the room's texts, password or switches; the room is told. */
-    private ApiServer.Reply update(ApiServer.Call call) {
+    private ApiServer.Reply update(ApiServer.Call call) throws Exception {
         Accounts.Account caller = server.caller(call);
         if (caller == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
         Room room = room(server, ApiServer.toLong(call.param("roomUid")));
@@ -565,7 +565,8 @@ public final class RoomRoutes {
         synchronized (this) {
             if (call.params.containsKey("title")) room.title = call.param("title");
             if (call.params.containsKey("roomDesc")) room.roomDesc = call.param("roomDesc");
-            if (call.params.containsKey("roomPwd")) room.roomPwd = call.param("roomPwd");
+            // An unlocked room's settings send the empty password (encrypted): no password.
+            if (call.params.containsKey("roomPwd")) room.roomPwd = call.param("roomPwd").isEmpty() || server.desDecrypt(call.param("roomPwd")).isEmpty() ? "" : call.param("roomPwd");
             if (call.params.containsKey("avatar")) room.avatar = call.param("avatar");
             if (call.params.containsKey("tagId")) room.tagId = (int) ApiServer.toLong(call.param("tagId"));
             synchronized (room.extra) {
