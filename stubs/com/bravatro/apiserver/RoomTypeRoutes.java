@@ -418,18 +418,7 @@ public final class RoomTypeRoutes {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (RoomRoutes.Room room : RoomRoutes.rooms(server)) {
                 if (room.uid == roomUid || !room.valid || crossPk(state, room.uid) != null) continue;
-                Accounts.Account owner = server.accounts.byUid(room.uid);
-                Map<String, Object> row = new LinkedHashMap<>();
-                row.put("roomUid", room.uid);
-                row.put("roomTitle", room.title);
-                row.put("title", room.title);
-                row.put("nick", owner.nick);
-                row.put("avatarUrl", owner.avatar);
-                row.put("coverPicUrl", room.avatar);
-                row.put("gender", owner.gender);
-                row.put("winFlag", 0);
-                row.put("roomDisable", false);
-                rows.add(row);
+                rows.add(pkRoomRow(room, server.accounts.byUid(room.uid), 0));
             }
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("rows", HomeRoutes.page(rows, (int) ApiServer.toLong(call.param("pageNumber")), (int) ApiServer.toLong(call.param("pageSize"))));
@@ -445,17 +434,7 @@ public final class RoomTypeRoutes {
                     RoomRoutes.Room room = RoomRoutes.room(server, pk.roomUid == roomUid ? pk.targetRoomUid : pk.roomUid);
                     Accounts.Account owner = room == null ? null : server.accounts.byUid(room.uid);
                     if (owner == null) continue;
-                    Map<String, Object> row = new LinkedHashMap<>();
-                    row.put("roomUid", room.uid);
-                    row.put("roomTitle", room.title);
-                    row.put("title", room.title);
-                    row.put("nick", owner.nick);
-                    row.put("avatarUrl", owner.avatar);
-                    row.put("coverPicUrl", room.avatar);
-                    row.put("gender", owner.gender);
-                    row.put("winFlag", pk.winner.isEmpty() ? 3 : pk.winner.equals(String.valueOf(roomUid)) ? 1 : 2);
-                    row.put("roomDisable", false);
-                    rows.add(row);
+                    rows.add(pkRoomRow(room, owner, pk.winner.isEmpty() ? 3 : pk.winner.equals(String.valueOf(roomUid)) ? 1 : 2));
                 }
             }
             Map<String, Object> result = new LinkedHashMap<>();
@@ -877,6 +856,21 @@ public final class RoomTypeRoutes {
         return crossInfo(server, pk, inviter);
     }
 
+    /** A room in the cross-room PK lists (PkRoomInfo): to invite (winFlag 0) or met (1 won, 2 lost, 3 drew). */
+    private static Map<String, Object> pkRoomRow(RoomRoutes.Room room, Accounts.Account owner, int winFlag) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("roomUid", room.uid);
+        row.put("roomTitle", room.title);
+        row.put("title", room.title);
+        row.put("nick", owner.nick);
+        row.put("avatarUrl", owner.avatar);
+        row.put("coverPicUrl", room.avatar);
+        row.put("gender", owner.gender);
+        row.put("winFlag", winFlag);
+        row.put("roomDisable", false);
+        return row;
+    }
+
     /** A gift sent in the room (owner uid): when it is in a cross-room PK, both rooms are told the new scores (51/525). */
     static void crossGiftSent(ApiServer server, long roomUid) {
         CrossPk pk = crossPk(state(server), roomUid);
@@ -893,9 +887,8 @@ public final class RoomTypeRoutes {
             pk.winner = (String) crossScores(server, pk).get("winner");
             state.ended.add(0, pk);
             if (pk.rank) {
-                String winner = (String) crossScores(server, pk).get("winner");
                 for (long room : new long[]{pk.roomUid, pk.targetRoomUid}) {
-                    state.rankExperience.merge(room, String.valueOf(room).equals(winner) ? 20L : 5L, Long::sum);
+                    state.rankExperience.merge(room, String.valueOf(room).equals(pk.winner) ? 20L : 5L, Long::sum);
                 }
             }
         }
