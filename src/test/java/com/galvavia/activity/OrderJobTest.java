@@ -87,7 +87,8 @@ public class OrderJobTest extends InRoomTest {
         assertEquals("老板", ((TextView) row.findViewById(R.id.tv_nick)).getText().toString());
 
         row.findViewById(R.id.v_action).performClick();
-        waitFor("the user charged", () -> WalletRoutes.counts(me.server, user)[0] == 90);
+        waitFor("the user charged and the order recorded", () -> WalletRoutes.counts(me.server, user)[0] == 90
+                && routes.matchRecords.get(me.uid).size() == 2);
         assertFalse(routes.paidQueue.get(1).contains(user));
         Map<String, Object> taken = routes.matchRecords.get(me.uid).get(0);
         assertEquals(String.valueOf(user), taken.get("uid"));
