@@ -8,6 +8,7 @@ package com.bravatro.yuliao.public_chat_hall.fragment;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -28,6 +29,7 @@ import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+import com.tordarel.utils.ScreenUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -85,11 +87,15 @@ public class PublicChatHallMessageFragment extends BaseFragment {
         LinearLayout bottomLayout = mView.findViewById(R.id.messageActivityBottomLayout);
         bottomLayout.setOrientation(LinearLayout.HORIZONTAL);
         inputView = new EditText(getContext());
+        inputView.setHint("请输入消息");
         bottomLayout.addView(inputView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         TextView sendView = new TextView(getContext());
         sendView.setText("发送");
+        // As tall as the input, with room beside the text, so the word is an easy tap at the edge.
+        sendView.setGravity(Gravity.CENTER);
+        sendView.setPadding(ScreenUtils.dp2px(12), 0, ScreenUtils.dp2px(12), 0);
         sendView.setOnClickListener(v -> sendText());
-        bottomLayout.addView(sendView);
+        bottomLayout.addView(sendView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
