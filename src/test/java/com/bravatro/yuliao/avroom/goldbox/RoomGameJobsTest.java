@@ -78,8 +78,8 @@ public class RoomGameJobsTest extends InRoomTest {
         View draw = lottery.findViewById(R.id.tv_send_1);
         SignedIn.waitFor("the games", () -> "星际寻宝".contentEquals(((TextView) lottery.findViewById(R.id.tv_name_1)).getText()));
         draw.performClick();
-        SignedIn.waitFor("the draw paid", () -> WalletRoutes.counts(me.server, me.uid)[0] == 80);
-        assertEquals(1, RoomGiftRoutes.backpackOf(me.server, me.uid).values().stream().mapToInt(Integer::intValue).sum());
+        SignedIn.waitFor("the draw paid and its prize won", () -> WalletRoutes.counts(me.server, me.uid)[0] == 80
+                && RoomGiftRoutes.backpackOf(me.server, me.uid).values().stream().mapToInt(Integer::intValue).sum() == 1);
         assertEquals(1, SignedIn.await(GameModel.INSTANCE.getXJASGameRecord(1)).getData().size());
     }
 

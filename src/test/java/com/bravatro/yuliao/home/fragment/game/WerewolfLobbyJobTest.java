@@ -57,8 +57,7 @@ public class WerewolfLobbyJobTest {
             BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rooms.getAdapter();
 
             lobby.getView().findViewById(R.id.view_create).performClick();
-            Thread.sleep(500);
-            idle();
+            waitFor("the room made", () -> RoomRoutes.room(me.server, me.uid) != null);
             ((SmartRefreshLayout) lobby.getView().findViewById(R.id.refreshLayout)).autoRefresh();
             waitFor("the new room in the lobby", () -> {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
