@@ -66,6 +66,7 @@ public class RecommendJobsTest {
             assertEquals(UseRecommendCardActivity.class.getName(), toUse.intent.getComponent().getClassName());
 
             controller.pause().stop();
+            long next = System.currentTimeMillis() / 3600_000L * 3600_000L + 3600_000L; // the picker's start, read as the screen opens
             UseRecommendCardActivity use = Robolectric.buildActivity(UseRecommendCardActivity.class, toUse.intent).setup().get();
             TextView hint = use.findViewById(R.id.tv_hint);
             waitFor("places left", () -> hint.getText().toString().contains("剩余5个"));
@@ -74,7 +75,6 @@ public class RecommendJobsTest {
             assertEquals(Activity.RESULT_OK, shadowOf(use).getResultCode());
             List<Map<String, Object>> using = WalletRoutes.recommendCards(user.server, user.uid, 2);
             assertEquals(1, using.size());
-            long next = System.currentTimeMillis() / 3600_000L * 3600_000L + 3600_000L;
             assertEquals(next, using.get(0).get("useStartTime"));
             assertEquals(2, WalletRoutes.recommendCards(user.server, user.uid, 1).get(0).get("count"));
 
