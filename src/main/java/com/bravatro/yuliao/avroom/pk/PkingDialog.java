@@ -143,7 +143,8 @@ public class PkingDialog extends Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(root.getContext()));
         adapter = new PkAdapter(roomPkInfo == null ? 0 : roomPkInfo.getVoteType());
         recyclerView.setAdapter(adapter);
-        root.addView(recyclerView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        // Takes the room left under the title and over the buttons, scrolling past it.
+        root.addView(recyclerView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
 
         LinearLayout buttons = new LinearLayout(root.getContext());
         buttons.setGravity(Gravity.CENTER);
