@@ -88,7 +88,7 @@ public class OrderJobTest extends InRoomTest {
 
         row.findViewById(R.id.v_action).performClick();
         waitFor("the user charged and the order recorded", () -> WalletRoutes.counts(me.server, user)[0] == 90
-                && routes.matchRecords.get(me.uid).size() == 2);
+                && routes.matchRecords.get(me.uid).size() == 2 && routes.matchRecords.get(me.uid).get(0).containsKey("worker"));
         assertFalse(routes.paidQueue.get(1).contains(user));
         Map<String, Object> taken = routes.matchRecords.get(me.uid).get(0);
         assertEquals(String.valueOf(user), taken.get("uid"));
