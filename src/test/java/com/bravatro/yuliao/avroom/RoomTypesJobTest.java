@@ -79,7 +79,8 @@ public class RoomTypesJobTest extends InRoomTest {
         // (play 3) order rooms are other rooms, gone to from the room shown (not from an order room).
         RoomRoutes.Room game = goTo(screen, "13900139154", 1, OrderGameRoomFragment.class);
         RoomRoutes.setType(me.server, game.uid, 3);
-        waitFor("the party to open", () -> current(screen) instanceof NewHomePartyRoomFragment);
+        waitFor("the party to open", () -> current(screen) instanceof NewHomePartyRoomFragment
+                && !AvRoomDataManager.get().isOrderRoom());
         RoomRoutes.Room masked = goTo(screen, "13900139254", 3, OrderMaskRoomFragment.class);
 
         RoomRoutes.setType(me.server, masked.uid, 99);

@@ -49,18 +49,22 @@ public final class ProfileScreens {
      */
     public static Intent started(Activity from, Class<? extends Activity> target) throws InterruptedException {
         Intent[] found = new Intent[1];
-        SignedIn.waitFor(target.getSimpleName() + " to start", () -> {
-            Intent intent;
-            while ((intent = from == null
-                    ? shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
-                    : shadowOf(from).getNextStartedActivity()) != null) {
-                if (intent.getComponent() != null && target.getName().equals(intent.getComponent().getClassName())) {
-                    found[0] = intent;
-                    return true;
+        try {
+            SignedIn.waitFor(target.getSimpleName() + " to start", () -> {
+                Intent intent;
+                while ((intent = from == null
+                        ? shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
+                        : shadowOf(from).getNextStartedActivity()) != null) {
+                    if (intent.getComponent() != null && target.getName().equals(intent.getComponent().getClassName())) {
+                        found[0] = intent;
+                        return true;
+                    }
                 }
-            }
-            return false;
-        });
+                return false;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + " (latest toast: " + latestToast() + ")", e);
+        }
         return found[0];
     }
 
