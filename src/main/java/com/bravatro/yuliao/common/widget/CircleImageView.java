@@ -1,11 +1,12 @@
 /*
  * ImageView that draws its image clipped to the largest circle that fits its bounds, with an
- * optional ring of borderWidth pixels in borderColor around it.
+ * optional ring of borderWidth pixels in borderColor around it (app:strokeWidth in a layout).
  */
 package com.bravatro.yuliao.common.widget;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -15,6 +16,8 @@ import android.util.AttributeSet;
 import androidx.annotation.ColorRes;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
+
+import com.bravatro.yuliao.R;
 
 public class CircleImageView extends AppCompatImageView {
 
@@ -34,6 +37,9 @@ public class CircleImageView extends AppCompatImageView {
     public CircleImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         mBorderPaint.setStyle(Paint.Style.STROKE);
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{R.attr.strokeWidth}, defStyleAttr, 0);
+        mBorderWidth = a.getDimensionPixelSize(0, 0);
+        a.recycle();
     }
 
     public void setBorderWidth(int borderWidth) {
