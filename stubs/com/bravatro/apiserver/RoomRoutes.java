@@ -479,7 +479,7 @@ public final class RoomRoutes {
         rule.put("giftId", rose[0]);
         rule.put("giftName", rose[1]);
         rule.put("goldPrice", String.valueOf(rose[2]));
-        rule.put("giftType", 2);
+        rule.put("giftType", 1);
         rule.put("currency", "1");
         rule.put("groupNumber", 8);
         rule.put("prize", "");

@@ -272,7 +272,7 @@ public final class WalletRoutes {
         gift.put("giftId", row[0]);
         gift.put("giftName", row[1]);
         gift.put("goldPrice", row[2]);
-        gift.put("giftType", 2);
+        gift.put("giftType", 1);
         gift.put("currency", "1");
         return gift;
     }
@@ -286,7 +286,7 @@ public final class WalletRoutes {
         server.route("/gift/sendBackpackAllIn", part::sendBackpack);
         // A gift on a moment, to its author.
         server.route("/moments/send/giftV2", call -> part.sendGift(call, true));
-        // The gifts on sale (GiftModel's gift list, normal tab): id, name, gold price.
+        // The gifts on sale (GiftModel's gift list, normal tab; gift type 1, normal): id, name, gold price.
         server.route("/gift/all", call -> {
             List<Map<String, Object>> gifts = new ArrayList<>();
             for (Object[] row : GIFTS) gifts.add(giftInfo(row));
