@@ -735,8 +735,8 @@ public final class RoomToolRoutes {
                 else if (score == best) leader = null;
                 best = Math.max(best, score);
             }
-            // Charm and popularity PKs (vote types 3, 4) list the standings: highest first, each with its gap to the one above.
-            if (java.util.Arrays.asList(3, 4).contains(pk.get("voteType"))) {
+            // Charm and popularity PKs list the standings: highest first, each with its gap to the one above.
+            if (ranksStandings(pk)) {
                 teams.sort((a, b) -> Long.compare((Long) b.get("score"), (Long) a.get("score")));
                 for (int place = 0; place < teams.size(); place++) {
                     teams.get(place).put("prevGapAmount", String.valueOf(place == 0 ? 0 : (Long) teams.get(place - 1).get("score") - (Long) teams.get(place).get("score")));
@@ -752,9 +752,14 @@ public final class RoomToolRoutes {
     /** A gift sent in the room (owner uid): a charm or popularity PK (vote types 3, 4), which the app does not count from the gift, tells the room its standings (51/514). */
     static void pkGiftSent(ApiServer server, long roomUid) {
         Map<String, Object> pk = scoredPk(server, state(server), roomUid);
-        if (pk != null && java.util.Arrays.asList(3, 4).contains(pk.get("voteType"))) {
+        if (pk != null && ranksStandings(pk)) {
             RoomRoutes.tellChatRoom(RoomRoutes.room(server, roomUid), 51, 514, pk);
         }
+    }
+
+    /** Charm and popularity PKs (vote types 3, 4), ranked by their standings. */
+    private static boolean ranksStandings(Map<String, Object> pk) {
+        return java.util.Arrays.asList(3, 4).contains(pk.get("voteType"));
     }
 
     /** Ends the room's PK with its scores, takes the room out of PK and tells it the result (51/511, team 51/515). */
