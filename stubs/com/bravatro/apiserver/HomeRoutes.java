@@ -583,6 +583,15 @@ public final class HomeRoutes {
             home.put("isRecommendLastPage", true);
             return ApiServer.Reply.ok(home);
         });
+        // A quick tag's tap: the owners (room uids) of the open rooms of that tag, the fullest first.
+        server.route("/home/fast/tag/room", call -> {
+            List<Long> rooms = new ArrayList<>();
+            for (Object[] tag : RoomRoutes.TAGS) {
+                if (!tag[0].equals(call.param("tagId"))) continue;
+                for (Map<String, Object> room : openRooms(new int[]{(Integer) tag[2]})) rooms.add((Long) room.get("uid"));
+            }
+            return ApiServer.Reply.ok(rooms);
+        });
         // The home's top tabs: the play tags.
         server.route("/room/tag/v2/top", call -> {
             List<Map<String, Object>> tabs = new ArrayList<>();

@@ -1,14 +1,16 @@
 /*
  * J39 home, recommended rooms: the main screen's home tab shows the party rooms open on the server
  * in its hot-room grid, the banner put up and the server's play tags, and the random-room button
- * enters one of them.
+ * enters one of them; a tap on the 相亲 quick tag enters the open 相亲 room.
  */
 package com.bravatro.yuliao.home.fragment;
 
 import static com.bravatro.yuliao.testing.SignedIn.await;
 import static com.bravatro.yuliao.testing.SignedIn.idle;
 import static com.bravatro.yuliao.testing.SignedIn.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,6 +27,7 @@ import com.bravatro.xchat_android_core.user.UserModel;
 import com.bravatro.yuliao.MainActivity;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.activity.AVRoomActivity;
+import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -58,17 +62,30 @@ public class HomeRecommendJobTest {
                     && tags(header) == 5);
 
             header.findViewById(R.id.iv_mate).performClick();
-            Intent[] toRoom = new Intent[1];
-            waitFor("a room to open", () -> {
-                Intent next;
-                while ((next = shadowOf(main).getNextStartedActivity()) != null) {
-                    if (AVRoomActivity.class.getName().equals(next.getComponent().getClassName())) toRoom[0] = next;
-                }
-                return toRoom[0] != null;
-            });
             List<Long> open = Arrays.asList(a, b);
-            assertTrue("one of the open rooms", open.contains(toRoom[0].getLongExtra("room_uid", 0)));
+            assertTrue("one of the open rooms", open.contains(roomEntered(main)));
+
+            long c = me.server.addUser("13800138504", "阿木", 1, "2000-07-07");
+            RoomRoutes.openRoom(me.server, c, 4, "相亲角");
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+            ProfileScreens.layOut(main);
+            RecyclerView tagRow = header.findViewById(R.id.recycler_view_join_room);
+            tagRow.findViewHolderForAdapterPosition(1).itemView.performClick();
+            assertEquals("the 相亲 tag's room", c, roomEntered(main));
         }
+    }
+
+    /** The room uid of the next room screen that the main screen starts. */
+    private static long roomEntered(MainActivity main) throws InterruptedException {
+        Intent[] toRoom = new Intent[1];
+        waitFor("a room to open", () -> {
+            Intent next;
+            while ((next = shadowOf(main).getNextStartedActivity()) != null) {
+                if (AVRoomActivity.class.getName().equals(next.getComponent().getClassName())) toRoom[0] = next;
+            }
+            return toRoom[0] != null;
+        });
+        return toRoom[0].getLongExtra("room_uid", 0);
     }
 
     /** The main screen, started from its opener. */
