@@ -58,6 +58,13 @@ public final class ProfileRoutes {
             giftSenders.computeIfAbsent(uid, k -> new LinkedHashMap<>()).computeIfAbsent(giftId, k -> new LinkedHashMap<>()).merge(sender, count, Integer::sum);
         }
 
+        /** How many gifts the user received from the sender. */
+        public synchronized int giftsFrom(long uid, long sender) {
+            int n = 0;
+            for (Map<Long, Integer> senders : giftSenders.getOrDefault(uid, Collections.emptyMap()).values()) n += senders.getOrDefault(sender, 0);
+            return n;
+        }
+
         /** Awards the user a medal, as an operator would. */
         public synchronized void awardMedal(long uid, int medalId) {
             medals.computeIfAbsent(uid, k -> new LinkedHashSet<>()).add(medalId);

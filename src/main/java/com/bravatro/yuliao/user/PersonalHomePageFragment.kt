@@ -2,7 +2,7 @@
  * A user's home page: a header with the user's avatar, nickname, id and voice introduction, a row
  * of tab labels over a pager of four pages (data, relationships, honour, lucky tree) built from the
  * loaded UserDetail, and, on other users' pages, a bottom bar to follow/unfollow, chat and send a
- * gift. The toolbar's back leaves through the PersonalHomePageCallback when one is given (else it
+ * gift (the gift panel for that user). The toolbar's back leaves through the PersonalHomePageCallback when one is given (else it
  * closes the activity), its more button blocks or unblocks the user and, on one's own page, its
  * edit button opens the profile editor. The page loads the detail
  * through UserDetailVm, records the visit on other users' pages, and passes each later detail to
@@ -22,6 +22,11 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bravatro.xchat_android_core.auth.AuthModel
+import com.bravatro.xchat_android_core.gift.GiftModel
+import com.bravatro.xchat_android_core.gift.bean.GiftInfo
+import com.bravatro.xchat_android_core.pay.PayModel
+import com.bravatro.xchat_android_core.room.queue.bean.MicMemberInfo
+import com.bravatro.xchat_android_core.utils.ErrorTipUtils
 import com.bravatro.yuliao.ui.im.avtivity.UserBlackListModel
 import com.bravatro.xchat_android_core.user.bean.UserAttachInfo
 import com.bravatro.xchat_android_core.user.bean.UserDetail
@@ -30,6 +35,8 @@ import com.bravatro.xchat_android_library.annatation.ActLayoutRes
 import com.bravatro.xchat_android_library.rxbus.RxBus
 import com.bravatro.yuliao.R
 import com.bravatro.yuliao.UIHelper
+import com.bravatro.yuliao.avroom.gift.GiftDialogV2
+import com.bravatro.yuliao.avroom.gift.OnGiftDialogV2BtnClickListener
 import com.bravatro.yuliao.avroom.viewmodel.UserDetailVm
 import com.bravatro.yuliao.base.BaseVmFragment
 import com.bravatro.yuliao.base.VmProviders
@@ -110,6 +117,7 @@ class PersonalHomePageFragment : BaseVmFragment<FragmentPersonalHomePageBinding,
         mBinding.vgBottom.sendMsgLayout.setOnClickListener {
             NimP2PMessageActivity.start(requireContext(), mUserId.toString())
         }
+        mBinding.vgBottom.sendGiftLayout.setOnClickListener { showGiftDialog() }
         mBinding.mIvPublish.setOnClickListener { uploadClickEvent("post_news") }
 
         viewModel.userDetail.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
@@ -210,6 +218,29 @@ class PersonalHomePageFragment : BaseVmFragment<FragmentPersonalHomePageBinding,
                     viewModel.followOrUnFollow(userId, false)
                 }
             })
+    }
+
+    /** The gift panel for this user, as the chat's gift action opens it; a gift sent goes to the user one to one. */
+    private fun showGiftDialog() {
+        val giftDialog = GiftDialogV2(requireContext(), mUserId, 3, businessModule, "gift")
+        giftDialog.setGiftDialogV2BtnClickListener(object : OnGiftDialogV2BtnClickListener {
+            override fun onSendGiftV2BtnClick(giftInfo: GiftInfo?, targetUid: Long, goldNum: Int, bigFaceText: String?, useKnapsack: Boolean, expectRecordId: Int) {
+                if (giftInfo == null) return
+                GiftModel.get().sendPersonalGift(giftInfo.giftId, targetUid, goldNum, giftInfo.currency, useKnapsack, bigFaceText, expectRecordId)
+                    .compose(bindToDestroy())
+                    .subscribe { _, error ->
+                        when {
+                            error != null -> ErrorTipUtils.showNetErrorTip(error)
+                            useKnapsack -> PayModel.get().changeGiftKnapMsg(expectRecordId, goldNum)
+                            else -> PayModel.get().minusGold((giftInfo.goldPrice * goldNum).toFloat(), giftInfo.currency)
+                        }
+                    }
+            }
+
+            override fun onSendGiftV2BtnClick(giftInfo: GiftInfo?, micMemberInfos: MutableList<MicMemberInfo>?, goldNum: Int, bigFaceText: String?, useKnapsack: Boolean, withMic: Boolean, expectRecordId: Int) {
+            }
+        })
+        giftDialog.show()
     }
 
     private fun switchBlack() {

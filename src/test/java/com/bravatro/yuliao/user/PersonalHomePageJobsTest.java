@@ -1,6 +1,7 @@
 /*
  * J19 a user's home page: opened as UIHelper.showUserInfoAct opens it, the page shows the user,
- * counts the visit, follows and unfollows from the bottom bar and blacklists from the header, each
+ * counts the visit, follows and unfollows from the bottom bar, sends the user a gift from its 送礼
+ * and blacklists from the header, each
  * kept by the API server's replacement. J21 labels: hobby labels picked on the labels screen and
  * saved from its title bar. J20 gift wall: the gifts a user received lit (a tap shows the gift's
  * card with its count), the others on the unlit tab; the gift naming names each gift received by
@@ -20,15 +21,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.apiserver.ProfileRoutes;
+import com.bravatro.apiserver.WalletRoutes;
+import com.bravatro.xchat_android_core.gift.GiftModel;
 import com.bravatro.xchat_android_core.user.UserModel;
 import com.bravatro.xchat_android_core.user.bean.UserDetail;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.UIHelper;
+import com.bravatro.yuliao.avroom.gift.GiftDialogV2;
 import com.bravatro.yuliao.testing.SignedIn;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -36,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PersonalHomePageJobsTest {
@@ -57,6 +63,18 @@ public class PersonalHomePageJobsTest {
             idle();
             page.getWindow().getDecorView().findViewById(R.id.btn_ok).performClick();
             waitFor("unfollowed", () -> !server.follows(user.uid, other));
+
+            // 送礼 opens the gift panel for that user; the rose sent reaches the user.
+            WalletRoutes.setWallet(user.server, user.uid, 25, 0, 0);
+            GiftModel.get().getGiftInfosByType();
+            waitFor("the gift list", () -> !GiftModel.get().getGiftInfosByType().isEmpty());
+            page.findViewById(R.id.send_gift_layout).performClick();
+            idle();
+            Dialog panel = ShadowDialog.getLatestDialog();
+            assertTrue("gift panel", panel instanceof GiftDialogV2 && panel.isShowing());
+            panel.findViewById(R.id.tv_click_send).performClick();
+            waitFor("the gift received", () -> server.giftsFrom(other, user.uid) == 1);
+            panel.dismiss();
 
             page.findViewById(R.id.tv_more).performClick();
             waitFor("blacklisted", () -> server.blacklisted(user.uid, other));
