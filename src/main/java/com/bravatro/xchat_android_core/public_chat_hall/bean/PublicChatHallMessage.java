@@ -14,6 +14,17 @@ public class PublicChatHallMessage implements Serializable {
     private String attach;
     private long msgTimestamp;
 
+    public PublicChatHallMessage() {
+    }
+
+    public PublicChatHallMessage(String fromAccount, String fromNick, String fromAvator, String attach, long msgTimestamp) {
+        this.fromAccount = fromAccount;
+        this.fromNick = fromNick;
+        this.fromAvator = fromAvator;
+        this.attach = attach;
+        this.msgTimestamp = msgTimestamp;
+    }
+
     public String getFromAccount() {
         return fromAccount;
     }

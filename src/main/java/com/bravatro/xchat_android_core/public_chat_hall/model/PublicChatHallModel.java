@@ -1,19 +1,27 @@
 /*
- * Enters and leaves the public chat hall's chat room, and mutes a user in it through the HTTP
- * API. Entering fails with code 13003 when the user is on the hall's black list; the data manager
- * then remembers that the user is barred.
+ * Enters and leaves the public chat hall's chat room, lists the hall's messages that concern the
+ * signed-in user (from its chat room history), and mutes a user in it through the HTTP API.
+ * Entering fails with code 13003 when the user is on the hall's black list; the data manager then
+ * remembers that the user is barred.
  */
 package com.bravatro.xchat_android_core.public_chat_hall.model;
 
 import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.bravatro.xchat_android_core.base.BaseModel;
 import com.bravatro.xchat_android_core.bean.response.ServiceResult;
+import com.bravatro.xchat_android_core.public_chat_hall.bean.PublicChatHallMessage;
 import com.bravatro.xchat_android_core.public_chat_hall.manager.PublicChatHallDataManager;
+import com.bravatro.xchat_android_core.user.UserModel;
 import com.bravatro.xchat_android_library.net.rxnet.RxNet;
 import com.netease.nimlib.sdk.NIMChatRoomSDK;
 import com.netease.nimlib.sdk.RequestCallback;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessageExtension;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomResultData;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -88,6 +96,45 @@ public class PublicChatHallModel extends BaseModel {
             NIMChatRoomSDK.getChatRoomService().exitChatRoom(enteredRoomId);
             enteredRoomId = null;
         }
+    }
+
+    /**
+     * The hall's latest messages (as many as one history pull gives) that concern the signed-in
+     * user, newest first, from start on: type 0 the ones the user sent, type 1 the ones whose
+     * text @s the user's nick.
+     */
+    public Single<List<PublicChatHallMessage>> getMyMessageList(int type, int start) {
+        String me = String.valueOf(AuthModel.get().getCurrentUid());
+        String ait = "@" + UserModel.get().getCacheLoginUserInfo().getNick();
+        return Single.<List<PublicChatHallMessage>>create(emitter ->
+                NIMChatRoomSDK.getChatRoomService()
+                        .pullMessageHistory(String.valueOf(PublicChatHallDataManager.get().getPublicChatHallId()), System.currentTimeMillis(), 100)
+                        .setCallback(new RequestCallback<List<ChatRoomMessage>>() {
+                            @Override
+                            public void onSuccess(List<ChatRoomMessage> messages) {
+                                List<PublicChatHallMessage> list = new ArrayList<>();
+                                for (ChatRoomMessage m : messages) {
+                                    String text = m.getContent() == null ? "" : m.getContent();
+                                    if (type == 0 ? me.equals(m.getFromAccount()) : !me.equals(m.getFromAccount()) && text.contains(ait)) {
+                                        ChatRoomMessageExtension ext = m.getChatRoomMessageExtension();
+                                        list.add(new PublicChatHallMessage(m.getFromAccount(), ext == null || ext.getSenderNick() == null ? m.getFromNick() : ext.getSenderNick(),
+                                                ext == null ? null : ext.getSenderAvatar(), text, m.getTime()));
+                                    }
+                                }
+                                emitter.onSuccess(new ArrayList<>(list.subList(Math.min(start, list.size()), list.size())));
+                            }
+
+                            @Override
+                            public void onFailed(int code) {
+                                emitter.tryOnError(new Exception("获取消息失败: " + code));
+                            }
+
+                            @Override
+                            public void onException(Throwable exception) {
+                                emitter.tryOnError(exception);
+                            }
+                        }))
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

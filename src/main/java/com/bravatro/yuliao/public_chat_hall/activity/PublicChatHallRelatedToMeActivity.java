@@ -1,6 +1,6 @@
 /*
  * "Related to me" page of the public chat hall, opened from the hall's menu: a title bar over the
- * page's container.
+ * page's container, which holds PublicChatHallMyMessageFragment.
  */
 package com.bravatro.yuliao.public_chat_hall.activity;
 
@@ -10,6 +10,7 @@ import android.os.Bundle;
 
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.base.BaseActivity;
+import com.bravatro.yuliao.public_chat_hall.fragment.PublicChatHallMyMessageFragment;
 
 public class PublicChatHallRelatedToMeActivity extends BaseActivity {
 
@@ -22,5 +23,9 @@ public class PublicChatHallRelatedToMeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_public_chat_hall_related_to_me);
         initTitleBar("与我相关");
+        getSupportFragmentManager()
+                .beginTransaction()
+                .add(R.id.fl_container, PublicChatHallMyMessageFragment.newInstance())
+                .commitAllowingStateLoss();
     }
 }

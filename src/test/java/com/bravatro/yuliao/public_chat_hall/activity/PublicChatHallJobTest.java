@@ -1,6 +1,7 @@
 /*
  * J46 public chat hall: the hall screen enters the hall's chat room that the server names at
- * start-up, shows what another member posted there before, and sends the user's text to the room.
+ * start-up, shows what another member posted there before, and sends the user's text to the room;
+ * 与我相关 from its menu lists the user's own message on 我的消息 and the other's @ on @我的.
  * J46 @friends: in the post composer the @ button opens the @-friend picker, whose friends tab
  * lists the user's friend; the friend ticked and confirmed is put into the text as @nick, and the
  * post goes to the server with the friend among its mentioned users.
@@ -22,6 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.bravatro.apiserver.HomeRoutes;
 import com.bravatro.apiserver.MomentRoutes;
@@ -30,6 +32,7 @@ import com.bravatro.yuliao.MainActivity;
 import com.mellador.siyu.circle.activity.PublishActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import androidx.fragment.app.Fragment;
+import com.bravatro.yuliao.public_chat_hall.adapter.PagerDataAdapter;
 import com.bravatro.yuliao.public_chat_hall.fragment.PublicChatHallFriendListFragment;
 import com.bravatro.xchat_android_core.public_chat_hall.manager.PublicChatHallDataManager;
 import com.bravatro.yuliao.R;
@@ -60,7 +63,7 @@ public class PublicChatHallJobTest {
             waitFor("the hall from the init info", () -> PublicChatHallDataManager.get().getPublicChatHallId() == HomeRoutes.PUBLIC_CHAT_ROOM_ID);
             String hallId = String.valueOf(HomeRoutes.PUBLIC_CHAT_ROOM_ID);
             long other = me.server.addUser("13800138702", "阿花", 2, "2001-05-05");
-            LocalIm.get().chatRoom.deliverMessage(String.valueOf(other), ChatRoomMessageBuilder.createChatRoomTextMessage(hallId, "有人吗"));
+            LocalIm.get().chatRoom.deliverMessage(String.valueOf(other), ChatRoomMessageBuilder.createChatRoomTextMessage(hallId, "@小鱼 有人吗"));
 
             Activity from = Robolectric.buildActivity(Activity.class).setup().get();
             PublicChatHallHomeActivity.start(from);
@@ -87,6 +90,17 @@ public class PublicChatHallJobTest {
             String second = ((TextView) messages.findViewHolderForAdapterPosition(1).itemView).getText().toString();
             assertTrue(first, first.endsWith("有人吗"));
             assertTrue(second, second.endsWith("大家好"));
+
+            hall.findViewById(R.id.ib_more).performClick();
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_related_to_me).performClick();
+            PublicChatHallRelatedToMeActivity related = ProfileScreens.open(PublicChatHallRelatedToMeActivity.class, shadowOf(hall).getNextStartedActivity());
+            PagerDataAdapter pages = (PagerDataAdapter) ((ViewPager) related.findViewById(R.id.vp_public_chat_hall_my_message)).getAdapter();
+            waitFor("mine on 我的消息, the @ on @我的", () -> {
+                layOut(related);
+                View mine = pages.getItem(0).getView(), ait = pages.getItem(1).getView();
+                return mine != null && ait != null && ProfileScreens.withText(mine, "大家好") != null && ProfileScreens.withText(ait, "@小鱼 有人吗") != null
+                        && ProfileScreens.withText(mine, "@小鱼 有人吗") == null && ProfileScreens.withText(ait, "大家好") == null;
+            });
         }
     }
 

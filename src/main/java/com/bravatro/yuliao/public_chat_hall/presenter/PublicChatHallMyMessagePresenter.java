@@ -1,0 +1,29 @@
+/*
+ * Presenter of a 与我相关 list: asks PublicChatHallModel for the hall's messages that concern the
+ * user (type 0 the user's own, type 1 the ones that @ the user) from start on, and hands them or
+ * the failure's message to the view.
+ */
+package com.bravatro.yuliao.public_chat_hall.presenter;
+
+import com.bravatro.xchat_android_core.public_chat_hall.model.PublicChatHallModel;
+import com.bravatro.yuliao.base.BaseMvpPresenter;
+import com.bravatro.yuliao.public_chat_hall.view.IPublicChatHallMyMessageView;
+
+public class PublicChatHallMyMessagePresenter extends BaseMvpPresenter<IPublicChatHallMyMessageView> {
+
+    public void getMessageList(int type, int start) {
+        PublicChatHallModel.get().getMyMessageList(type, start)
+                .compose(bindToLifecycle())
+                .subscribe((list, e) -> {
+                    IPublicChatHallMyMessageView view = getMvpView();
+                    if (view == null) {
+                        return;
+                    }
+                    if (e != null) {
+                        view.onRequestFail(e.getMessage());
+                    } else {
+                        view.onGetMessageListSuccess(list, start);
+                    }
+                });
+    }
+}
