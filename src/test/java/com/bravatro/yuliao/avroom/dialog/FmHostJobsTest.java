@@ -1,6 +1,7 @@
 /*
  * J65 FM host: the host goes live from its FM room's title bar with a topic, a time slot and a
- * city (FmOpenBottomDialog), against the API server's replacement; a listener's gift counts toward the
+ * city (FmOpenBottomDialog), against the API server's replacement, and sets a wish from the wish
+ * editor's add slot; a listener's gift counts toward the
  * host's wish list; the listeners' gifts finish the host's gift-task round, whose pack the host
  * draws from the room's gift-task dialog; a listener grabs the FM headline for the host from the
  * room's headline sheet (FmHeadlinesDialogFragment).
@@ -18,6 +19,8 @@ import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.InRoomTest;
 import com.bravatro.yuliao.avroom.authorgift.AuthorGiftTaskDialog;
+import com.bravatro.yuliao.avroom.authorwish.view.NewFmAuthorWishGiftSelectDialog;
+import com.bravatro.yuliao.avroom.authorwish.view.NewFmAuthorWishModifyDialog;
 import com.bravatro.yuliao.avroom.room.fmroom.dialog.FmHeadlinesDialogFragment;
 import com.bravatro.xchat_android_core.initial.InitialModel;
 import com.bravatro.xchat_android_core.manager.AllServerChatRoomUtils;
@@ -70,6 +73,31 @@ public class FmHostJobsTest extends InRoomTest {
         assertEquals("21:00-23:30", show.get("periodTime"));
         assertEquals("北京市", show.get("city"));
         SignedIn.waitFor("the room live", () -> AvRoomDataManager.get().mCurrentRoomInInfo.isLiveRoom());
+
+        // With no wish yet, the wish entry opens the wish editor; its add slot picks 跑车 × 50, which 确定 saves.
+        View wishTip = room.getView().findViewById(R.id.tv_anchor_wish);
+        SignedIn.waitFor("the wish entry", () -> wishTip.getVisibility() == View.VISIBLE);
+        wishTip.performClick();
+        SignedIn.waitFor("the add slot", () -> {
+            ProfileScreens.layOut(screen());
+            return rowWithText(sheet, "+ 添加") != null;
+        });
+        rowWithText(sheet, "+ 添加").performClick();
+        SignedIn.idle();
+        View picker = find(sheet, NewFmAuthorWishGiftSelectDialog.class);
+        SignedIn.waitFor("the gifts", () -> {
+            ProfileScreens.layOut(screen());
+            return rowWithText(picker, "跑车") != null;
+        });
+        rowWithText(picker, "跑车").performClick();
+        picker.findViewById(R.id.tv_50).performClick();
+        picker.findViewById(R.id.tv_sure).performClick();
+        SignedIn.idle();
+        find(sheet, NewFmAuthorWishModifyDialog.class).findViewById(R.id.tv_sure).performClick();
+        SignedIn.waitFor("the wish saved", () -> "心愿修改成功".equals(ProfileScreens.latestToast()));
+        AuthorWishBean wish = SignedIn.await(AuthorWishModel.INSTANCE.getWishList(me.uid));
+        assertEquals(2, wish.getRoomFmWishVoList().get(0).getGiftId());
+        assertEquals(50, wish.getRoomFmWishVoList().get(0).getTotalWishNum());
     }
 
     /** In the live FM room the host's wish shows; a rose sent from its guest sheet counts toward the wish, and I show as its contributor. */
