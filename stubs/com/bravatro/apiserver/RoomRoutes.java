@@ -101,6 +101,7 @@ public final class RoomRoutes {
                 System.currentTimeMillis() + ApiServer.toLong(call.param("seconds")) * 1000));
         server.route("/room/mic/countdown/stop", call -> part.setMic(call, "expiredTime", 0L));
         server.route("/room/update", part::update);
+        server.route("/third/audit/text/scan", RoomRoutes::textScan);
         server.route("/room/setCloseScreen", call -> part.closeScreen(call, "closeScreen", "isCloseScreen"));
         server.route("/room/setCloseSendScreen", call -> part.closeScreen(call, "closeSendScreen", "isCloseSendScreen"));
         server.route("/room/rankV2/list", part::ranking);
@@ -585,6 +586,23 @@ public final class RoomRoutes {
             tellRoom(room);
             return ApiServer.Reply.ok(roomInfo(room));
         }
+    }
+
+    /** The words that the text audit refuses. */
+    private static final String[] BANNED_WORDS = {"赌博", "色情", "毒品", "诈骗", "代开发票"};
+
+    /** third/audit/text/scan: a text (a room notice...) holding none of the banned words passes (auditAction 0), else it is refused (1) with the word. */
+    private static ApiServer.Reply textScan(ApiServer.Call call) {
+        String found = "";
+        for (String word : BANNED_WORDS) if (call.param("text").contains(word)) found = word;
+        Map<String, Object> audit = new LinkedHashMap<>();
+        audit.put("auditAction", found.isEmpty() ? 0 : 1);
+        audit.put("auditOpinion", found.isEmpty() ? "pass" : "reject");
+        audit.put("ext", call.param("busId"));
+        audit.put("requestId", Long.toString(System.nanoTime(), 36));
+        audit.put("riskDesc", found.isEmpty() ? "" : "含违禁词：" + found);
+        audit.put("riskLabel", found);
+        return ApiServer.Reply.ok(audit);
     }
 
     /** room/setCloseScreen, room/setCloseSendScreen: an owner or manager closes (or opens) the room's public screen or its sending, by the room's id. */

@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.tordarel.toast.SingleToastUtil
 import com.tordarel.utils.ScreenUtils
+import com.tordarel.utils.codec.DESUtils
 import com.bravatro.xchat_android_core.bean.AuditInfo
 import com.bravatro.xchat_android_core.file.FileModel
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager
@@ -252,9 +253,9 @@ class RoomInfoManagerActivity : BaseMvpActivity<IRoomSettingView, RoomSettingPre
                                 // submitCount 2.
                                 submitCount++
                                 if (AvRoomDataManager.get().isRoomOwner()) {
-                                    mvpPresenter.updateRoomInfo(title,null,introductionStr,it.roomPwd,it.roomTag,it.tagId,it.isHasAnimationEffect,it.audioQuality,it.periodTime)
+                                    mvpPresenter.updateRoomInfo(title,null,introductionStr,DESUtils.DESAndBase64Decrypt(it.roomPwd),it.roomTag,it.tagId,it.isHasAnimationEffect,it.audioQuality,it.periodTime)
                                 } else if (AvRoomDataManager.get().isRoomAdmin()) {
-                                    mvpPresenter.updateByAdmin(it.uid,title,null,introductionStr,it.roomPwd,it.roomTag,it.tagId,it.isHasAnimationEffect, it.audioQuality,it.periodTime)
+                                    mvpPresenter.updateByAdmin(it.uid,title,null,introductionStr,DESUtils.DESAndBase64Decrypt(it.roomPwd),it.roomTag,it.tagId,it.isHasAnimationEffect, it.audioQuality,it.periodTime)
                                 }
                                 var welcome = mBinding.etRoomWelcome.text.toString()
                                 if (welcome != it.welcomeRemark) {
@@ -289,9 +290,9 @@ class RoomInfoManagerActivity : BaseMvpActivity<IRoomSettingView, RoomSettingPre
                 if (title != it.title) {
                     submitCount++
                     if (AvRoomDataManager.get().isRoomOwner()) {
-                        mvpPresenter.updateRoomInfo(title,null,it.introduction ,it.roomPwd,it.roomTag,it.tagId,it.isHasAnimationEffect,it.audioQuality,it.periodTime)
+                        mvpPresenter.updateRoomInfo(title,null,it.introduction ,DESUtils.DESAndBase64Decrypt(it.roomPwd),it.roomTag,it.tagId,it.isHasAnimationEffect,it.audioQuality,it.periodTime)
                     } else if (AvRoomDataManager.get().isRoomAdmin()) {
-                        mvpPresenter.updateByAdmin(it.uid,title,null,it.introduction,it.roomPwd,it.roomTag,it.tagId,it.isHasAnimationEffect, it.audioQuality,it.periodTime)
+                        mvpPresenter.updateByAdmin(it.uid,title,null,it.introduction,DESUtils.DESAndBase64Decrypt(it.roomPwd),it.roomTag,it.tagId,it.isHasAnimationEffect, it.audioQuality,it.periodTime)
                     }
                 }
 

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.bravatro.apiserver.RoomToolRoutes;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.room.bean.RoomInfo;
+import com.bravatro.xchat_android_core.room.model.AvRoomModel;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.testing.SignedIn;
 
@@ -108,7 +109,7 @@ public class RoomDetailSettingJobsTest {
         }
     }
 
-    /** J62: the owner sets a password (RoomPwdDialog) and a theme it holds (RoomThemeActivity), and the room keeps both. */
+    /** J62: the owner sets a password (RoomPwdDialog), then a notice and name (RoomInfoManagerActivity), and a theme it holds (RoomThemeActivity), and the room keeps all. */
     @Test
     public void j62_ownerLocksTheRoomAndPicksATheme() throws Exception {
         try (SignedIn me = SignedIn.as("13800138162", "房主")) {
@@ -121,6 +122,18 @@ public class RoomDetailSettingJobsTest {
             ((EditText) lock.findViewById(R.id.et_phone)).setText("1234");
             lock.findViewById(R.id.tv_sure).performClick();
             SignedIn.waitFor("the password saved", () -> !RoomRoutes.room(me.server, me.uid).roomPwd.isEmpty());
+            assertEquals("1234", DESUtils.DESAndBase64Decrypt(RoomRoutes.room(me.server, me.uid).roomPwd));
+
+            // On 房间信息 a new notice passes the text audit and is saved with the new name; the password still holds.
+            AvRoomDataManager.get().mCurrentRoomInfo = SignedIn.await(AvRoomModel.get().requestRoomInfo(String.valueOf(me.uid)));
+            RoomInfoManagerActivity.Companion.start(host);
+            RoomInfoManagerActivity info = Robolectric.buildActivity(RoomInfoManagerActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+            ((TextView) info.findViewById(R.id.et_room_name)).setText("夜聊");
+            ((EditText) info.findViewById(R.id.et_room_notice)).setText("十点开麦");
+            info.findViewById(R.id.tv_save).performClick();
+            SignedIn.waitFor("the notice saved", info::isFinishing);
+            assertEquals("十点开麦", RoomToolRoutes.room(me.server, me.uid).get("introduction"));
+            assertEquals("夜聊", RoomRoutes.room(me.server, me.uid).title);
             assertEquals("1234", DESUtils.DESAndBase64Decrypt(RoomRoutes.room(me.server, me.uid).roomPwd));
 
             RoomThemeActivity.start(host);
