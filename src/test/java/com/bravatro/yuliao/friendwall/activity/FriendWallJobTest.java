@@ -1,6 +1,8 @@
 /*
  * J47 friend wall: the wall that the home page opens lists the open card of another account (the
  * signed-in man is shown women's cards) with its labels; tapping its heart likes it on the server.
+ * With no card of my own, the wall's top row opens the publish sheet: its 添加标签 picks a label
+ * and 发布 posts my card with it.
  */
 package com.bravatro.yuliao.friendwall.activity;
 
@@ -8,8 +10,15 @@ import static com.bravatro.yuliao.testing.SignedIn.await;
 import static com.bravatro.yuliao.testing.SignedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
@@ -18,13 +27,16 @@ import com.bravatro.apiserver.HomeRoutes;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.friendwall.bean.FriendWallItem;
 import com.bravatro.yuliao.friendwall.model.FriendWallModel;
+import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +66,27 @@ public class FriendWallJobTest {
             List<FriendWallItem> served = await(FriendWallModel.INSTANCE.getFriendWallList(2, 1, 10)).getData();
             assertTrue("liked on the server", served.get(0).isLike());
             assertEquals(1, served.get(0).getLikeNum());
+
+            wall.findViewById(R.id.mLlSelf).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Dialog sheet = ((DialogFragment) wall.getSupportFragmentManager().findFragmentByTag("FriendWallPublishDialogFragment")).getDialog();
+            ProfileScreens.layOut(sheet);
+            TextView addLabel = sheet.findViewById(R.id.mTvTag);
+            assertTrue("添加标签 shown", addLabel.isShown() && addLabel.getWidth() > 0);
+            addLabel.performClick();
+            Dialog labels = ShadowDialog.getLatestDialog();
+            waitFor("the labels", () -> {
+                ProfileScreens.layOut(labels);
+                return ProfileScreens.withText(labels.getWindow().getDecorView(), "唱歌") != null;
+            });
+            ProfileScreens.withText(labels.getWindow().getDecorView(), "唱歌").performClick();
+            labels.findViewById(R.id.tv_choose_label).performClick();
+            ((EditText) sheet.findViewById(R.id.m_et_msg)).setText("周末一起唱歌吗");
+            sheet.findViewById(R.id.m_iv_publish).performClick();
+            waitFor("published", () -> !sheet.isShowing());
+            FriendWallItem mine = await(FriendWallModel.INSTANCE.getSelfFriendWall());
+            assertEquals("周末一起唱歌吗", mine.getText());
+            assertEquals("唱歌", mine.getLabelList().get(0).getName());
         }
     }
 }
