@@ -354,6 +354,9 @@ public final class ProfileRoutes {
                 if (other == null) continue;
                 Map<String, Object> item = ApiServer.userInfo(other);
                 item.put("visitedTime", e.getValue());
+                // The follow button's state: 0 none, 1 I follow, 2 each other, 3 only they follow me.
+                boolean mine = state.follows(me.uid, other.uid), theirs = state.follows(other.uid, me.uid);
+                item.put("focusStatus", mine ? (theirs ? 2 : 1) : (theirs ? 3 : 0));
                 list.add(item);
             }
             return ApiServer.Reply.ok(page(list, call, "page"));
@@ -726,6 +729,8 @@ public final class ProfileRoutes {
             Map<String, Object> item = ApiServer.userInfo(other);
             item.put("fansNum", state.fanCount(uid));
             item.put("remarkNick", state.remark(me.uid, uid));
+            // 2 when each follows the other (a fan I follow back), else 1 (only one way).
+            item.put("focusStatus", state.follows(me.uid, uid) && state.follows(uid, me.uid) ? 2 : 1);
             list.add(item);
         }
         return ApiServer.Reply.ok(page(list, call, "pageNum"));

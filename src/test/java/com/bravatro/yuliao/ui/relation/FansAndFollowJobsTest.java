@@ -1,14 +1,18 @@
 /*
  * J22 follows, fans, friends: a fan and a followed user, each listed on their tab of the follows
- * and fans screen.
+ * and fans screen; the fan is followed back from 粉丝 and the row then shows the followed mark.
  */
 package com.bravatro.yuliao.ui.relation;
 
+import static com.bravatro.yuliao.testing.ProfileScreens.layOut;
 import static com.bravatro.yuliao.testing.ProfileScreens.open;
 import static com.bravatro.yuliao.testing.ProfileScreens.openedBy;
 import static com.bravatro.yuliao.testing.ProfileScreens.waitForText;
 import static com.bravatro.yuliao.testing.ProfileScreens.withText;
+import static com.bravatro.yuliao.testing.SignedIn.waitFor;
 import static org.junit.Assert.assertNull;
+
+import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -39,6 +43,14 @@ public class FansAndFollowJobsTest {
             pager.setCurrentItem(FansAndFollowActivity.FANS_INDEX);
             waitForText(screen, "粉丝小张");
             assertNull(withText(pager.getChildAt(1), "关注的小李"));
+
+            withText(pager.getChildAt(1), "关注").performClick();
+            waitFor("the fan followed back", () -> server.follows(user.uid, fan));
+            waitFor("the followed mark", () -> {
+                layOut(screen);
+                return withText(pager.getChildAt(1), "关注") == null
+                        && pager.getChildAt(1).findViewById(R.id.iv_followed).getVisibility() == View.VISIBLE;
+            });
         }
     }
 }

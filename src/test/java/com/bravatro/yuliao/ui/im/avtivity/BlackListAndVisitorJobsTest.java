@@ -1,14 +1,18 @@
 /*
  * J23 blacklist management: a blacklisted user is listed and taken off the list on the server.
- * J24 visitors: who visited me and whom I visited, each listed on its tab.
+ * J24 visitors: who visited me and whom I visited, each listed on its tab; a visitor I follow
+ * offers no 关注, one I don't does.
  */
 package com.bravatro.yuliao.ui.im.avtivity;
 
 import static com.bravatro.yuliao.testing.ProfileScreens.open;
 import static com.bravatro.yuliao.testing.ProfileScreens.openedBy;
 import static com.bravatro.yuliao.testing.ProfileScreens.waitForText;
+import static com.bravatro.yuliao.testing.ProfileScreens.withText;
 import static com.bravatro.yuliao.testing.SignedIn.idle;
 import static com.bravatro.yuliao.testing.SignedIn.waitFor;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -51,11 +55,15 @@ public class BlackListAndVisitorJobsTest {
             ProfileRoutes.State server = ProfileRoutes.of(user.server);
             server.visit(visitor, user.uid);
             server.visit(user.uid, visited);
+            server.follow(user.uid, visitor);
             VisitorListActivity visitors = open(VisitorListActivity.class,
                     openedBy(host -> VisitorListActivity.start(host, VisitorListActivity.TYPE_PASSIVE)));
+            ViewPager pager = visitors.findViewById(R.id.vp_visitor);
             waitForText(visitors, "来看我的人");
-            ((ViewPager) visitors.findViewById(R.id.vp_visitor)).setCurrentItem(1);
+            assertNull("a visitor I follow", withText(pager.getChildAt(0), "关注"));
+            pager.setCurrentItem(1);
             waitForText(visitors, "我看的人");
+            assertNotNull("one I don't follow", withText(pager.getChildAt(1), "关注"));
         }
     }
 }
