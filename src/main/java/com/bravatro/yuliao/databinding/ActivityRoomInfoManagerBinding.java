@@ -24,7 +24,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 public abstract class ActivityRoomInfoManagerBinding extends ViewDataBinding {
   @NonNull
-  public final TextView etRoomName;
+  public final EditText etRoomName;
 
   @NonNull
   public final EditText etRoomNotice;
@@ -61,7 +61,7 @@ public abstract class ActivityRoomInfoManagerBinding extends ViewDataBinding {
    * the number of observable slots it watches.
    */
   protected ActivityRoomInfoManagerBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView etRoomName, EditText etRoomNotice, EditText etRoomWelcome,
+      int _localFieldCount, EditText etRoomName, EditText etRoomNotice, EditText etRoomWelcome,
       ShapeableImageView ivRoomAvatar, TextView tvRoomNameCount, TextView tvRoomNoticeCount,
       TextView tvRoomWelcomeCount, TextView tvSave, TextView tvUpdateAvatar, View viewNameNotClick
       ) {

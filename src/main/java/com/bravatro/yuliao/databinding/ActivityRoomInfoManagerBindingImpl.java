@@ -41,7 +41,7 @@ public class ActivityRoomInfoManagerBindingImpl extends ActivityRoomInfoManagerB
     }
     private ActivityRoomInfoManagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.EditText) bindings[4]
             , (android.widget.EditText) bindings[5]
             , (android.widget.EditText) bindings[6]
             , (com.google.android.material.imageview.ShapeableImageView) bindings[1]

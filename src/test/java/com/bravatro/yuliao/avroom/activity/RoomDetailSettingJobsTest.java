@@ -128,7 +128,7 @@ public class RoomDetailSettingJobsTest {
             AvRoomDataManager.get().mCurrentRoomInfo = SignedIn.await(AvRoomModel.get().requestRoomInfo(String.valueOf(me.uid)));
             RoomInfoManagerActivity.Companion.start(host);
             RoomInfoManagerActivity info = Robolectric.buildActivity(RoomInfoManagerActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-            ((TextView) info.findViewById(R.id.et_room_name)).setText("夜聊");
+            ((EditText) info.findViewById(R.id.et_room_name)).setText("夜聊");
             ((EditText) info.findViewById(R.id.et_room_notice)).setText("十点开麦");
             info.findViewById(R.id.tv_save).performClick();
             SignedIn.waitFor("the notice saved", info::isFinishing);
