@@ -100,10 +100,10 @@ public class PublicChatHallModel extends BaseModel {
 
     /**
      * The hall's latest messages (as many as one history pull gives) that concern the signed-in
-     * user, newest first, from start on: type 0 the ones the user sent, type 1 the ones whose
-     * text @s the user's nick.
+     * user, newest first: type 0 the ones the user sent, type 1 the ones whose text @s the user's
+     * nick.
      */
-    public Single<List<PublicChatHallMessage>> getMyMessageList(int type, int start) {
+    public Single<List<PublicChatHallMessage>> getMyMessageList(int type) {
         String me = String.valueOf(AuthModel.get().getCurrentUid());
         String ait = "@" + UserModel.get().getCacheLoginUserInfo().getNick();
         return Single.<List<PublicChatHallMessage>>create(emitter ->
@@ -121,7 +121,7 @@ public class PublicChatHallModel extends BaseModel {
                                                 ext == null ? null : ext.getSenderAvatar(), text, m.getTime()));
                                     }
                                 }
-                                emitter.onSuccess(new ArrayList<>(list.subList(Math.min(start, list.size()), list.size())));
+                                emitter.onSuccess(list);
                             }
 
                             @Override

@@ -63,17 +63,13 @@ public class PublicChatHallMyMessageListFragment extends BaseMvpFragment<IPublic
 
     @Override
     public void onSetViews() {
-        getMvpPresenter().getMessageList(requireArguments().getInt(KEY_TYPE), 0);
+        getMvpPresenter().getMessageList(requireArguments().getInt(KEY_TYPE));
     }
 
     @Override
     public void onGetMessageListSuccess(List<PublicChatHallMessage> list, int start) {
-        if (start == 0) {
-            adapter.setNewData(list);
-        } else {
-            adapter.addData(list);
-        }
-        if (adapter.getData().isEmpty()) {
+        adapter.setNewData(list);
+        if (list.isEmpty()) {
             TextView empty = new TextView(requireContext());
             empty.setText("暂无消息");
             adapter.setEmptyView(empty);

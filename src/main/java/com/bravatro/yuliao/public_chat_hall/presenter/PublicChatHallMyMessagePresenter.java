@@ -1,7 +1,7 @@
 /*
  * Presenter of a 与我相关 list: asks PublicChatHallModel for the hall's messages that concern the
- * user (type 0 the user's own, type 1 the ones that @ the user) from start on, and hands them or
- * the failure's message to the view.
+ * user (type 0 the user's own, type 1 the ones that @ the user), and hands them (all of them, so
+ * from start 0) or the failure's message to the view.
  */
 package com.bravatro.yuliao.public_chat_hall.presenter;
 
@@ -11,8 +11,8 @@ import com.bravatro.yuliao.public_chat_hall.view.IPublicChatHallMyMessageView;
 
 public class PublicChatHallMyMessagePresenter extends BaseMvpPresenter<IPublicChatHallMyMessageView> {
 
-    public void getMessageList(int type, int start) {
-        PublicChatHallModel.get().getMyMessageList(type, start)
+    public void getMessageList(int type) {
+        PublicChatHallModel.get().getMyMessageList(type)
                 .compose(bindToLifecycle())
                 .subscribe((list, e) -> {
                     IPublicChatHallMyMessageView view = getMvpView();
@@ -22,7 +22,7 @@ public class PublicChatHallMyMessagePresenter extends BaseMvpPresenter<IPublicCh
                     if (e != null) {
                         view.onRequestFail(e.getMessage());
                     } else {
-                        view.onGetMessageListSuccess(list, start);
+                        view.onGetMessageListSuccess(list, 0);
                     }
                 });
     }
