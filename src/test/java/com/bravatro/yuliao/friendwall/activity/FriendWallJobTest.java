@@ -2,7 +2,7 @@
  * J47 friend wall: the wall that the home page opens lists the open card of another account (the
  * signed-in man is shown women's cards) with its labels; tapping its heart likes it on the server.
  * With no card of my own, the wall's top row opens the publish sheet: its 添加标签 picks a label
- * and 发布 posts my card with it.
+ * and 发布 posts my card with it, which the wall's top row then shows.
  */
 package com.bravatro.yuliao.friendwall.activity;
 
@@ -87,6 +87,7 @@ public class FriendWallJobTest {
             FriendWallItem mine = await(FriendWallModel.INSTANCE.getSelfFriendWall());
             assertEquals("周末一起唱歌吗", mine.getText());
             assertEquals("唱歌", mine.getLabelList().get(0).getName());
+            waitFor("my card on the wall", () -> "周末一起唱歌吗".contentEquals(((TextView) wall.findViewById(R.id.mTvContent)).getText()));
         }
     }
 }
