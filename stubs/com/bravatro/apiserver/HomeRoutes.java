@@ -150,7 +150,7 @@ public final class HomeRoutes {
         }
     }
 
-    /** A finished werewolf game of that account: result 1 won, 2 lost, else a draw. */
+    /** A finished werewolf game of that account: result 1 won, 2 lost, else a draw; the role's type 1-4 is 狼人, 预言家, 猎人, 村民. */
     public static void addLrsGameLog(ApiServer server, long uid, int gameResult, String roleName) {
         HomeRoutes home = of(server);
         Map<String, Object> log = new LinkedHashMap<>();
@@ -158,6 +158,7 @@ public final class HomeRoutes {
         log.put("alive", 1);
         log.put("gameResult", gameResult);
         log.put("roleName", roleName);
+        log.put("roleType", java.util.Arrays.asList("狼人", "预言家", "猎人", "村民").indexOf(roleName) + 1);
         log.put("createdAtStr", LocalDate.now().toString());
         synchronized (home) {
             List<Map<String, Object>> logs = home.lrsLogs.computeIfAbsent(uid, k -> new ArrayList<>());

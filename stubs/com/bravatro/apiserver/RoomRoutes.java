@@ -101,6 +101,7 @@ public final class RoomRoutes {
                 System.currentTimeMillis() + ApiServer.toLong(call.param("seconds")) * 1000));
         server.route("/room/mic/countdown/stop", call -> part.setMic(call, "expiredTime", 0L));
         server.route("/room/update", part::update);
+        server.route("/room/set/welcome", part::update);
         server.route("/third/audit/text/scan", RoomRoutes::textScan);
         server.route("/room/setCloseScreen", call -> part.closeScreen(call, "closeScreen", "isCloseScreen"));
         server.route("/room/setCloseSendScreen", call -> part.closeScreen(call, "closeSendScreen", "isCloseSendScreen"));
@@ -555,7 +556,7 @@ public final class RoomRoutes {
     private static final String[] UPDATABLE = {"introduction", "roomTag", "periodTime", "hasAnimationEffect",
             "roomRedPacketClose", "isWinningBanner", "audioQuality", "boxMsgClose"};
 
-    /** room/update: the owner or a manager changes the room's texts, password or switches; the room is told. */
+    /** room/update (and room/set/welcome): the owner or a manager changes the room's texts, welcome, password or switches; the room is told. */
     private ApiServer.Reply update(ApiServer.Call call) throws Exception {
         Accounts.Account caller = server.caller(call);
         if (caller == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
@@ -569,6 +570,7 @@ public final class RoomRoutes {
             // An unlocked room's settings send the empty password (encrypted): no password.
             if (call.params.containsKey("roomPwd")) room.roomPwd = call.param("roomPwd").isEmpty() || server.desDecrypt(call.param("roomPwd")).isEmpty() ? "" : call.param("roomPwd");
             if (call.params.containsKey("avatar")) room.avatar = call.param("avatar");
+            if (call.params.containsKey("welcomeRemark")) room.welcomeRemark = call.param("welcomeRemark");
             if (call.params.containsKey("tagId")) room.tagId = (int) ApiServer.toLong(call.param("tagId"));
             synchronized (room.extra) {
                 for (int i = 0; i < UPDATABLE.length; i++) {

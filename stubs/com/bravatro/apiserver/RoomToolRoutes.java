@@ -1028,6 +1028,7 @@ public final class RoomToolRoutes {
         Map<String, Object> room = room(server, ApiServer.toLong(call.param("roomUid")));
         if (room == null) return noRoom();
         if (!isManager(room, caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+        if ("introduction".equals(field)) RoomRoutes.setInfo(server, RoomRoutes.room(server, (Long) room.get("uid")), field, call.param(field));
         synchronized (state) {
             room.put(field, call.param(field));
             if ("title".equals(field)) RoomRoutes.room(server, (Long) room.get("uid")).title = call.param(field);

@@ -1,7 +1,8 @@
 /*
  * J61 room details and favourite (RoomManagerActivity) and J62 room administration
- * (RoomTitleEditActivity), against the API server's replacement: a member follows another user's
- * room from its detail page and shares it to WeChat; the owner edits the room's introduction, sets a password and picks a
+ * (RoomTitleEditActivity, RoomInfoManagerActivity), against the API server's replacement: a member
+ * follows another user's room from its detail page and shares it to WeChat; the owner edits the
+ * room's introduction and welcome, which the room then gives out, sets a password and picks a
  * theme.
  */
 package com.bravatro.yuliao.avroom.activity;
@@ -106,6 +107,8 @@ public class RoomDetailSettingJobsTest {
             SignedIn.waitFor("saved", page::isFinishing);
             assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
             assertEquals("欢迎来聊天", RoomToolRoutes.room(me.server, me.uid).get("introduction"));
+            // The notice is the one the room gives to anyone who asks for it (a second user entering).
+            assertEquals("欢迎来聊天", SignedIn.await(AvRoomModel.get().requestRoomInfo(String.valueOf(me.uid))).getIntroduction());
         }
     }
 
@@ -124,16 +127,18 @@ public class RoomDetailSettingJobsTest {
             SignedIn.waitFor("the password saved", () -> !RoomRoutes.room(me.server, me.uid).roomPwd.isEmpty());
             assertEquals("1234", DESUtils.DESAndBase64Decrypt(RoomRoutes.room(me.server, me.uid).roomPwd));
 
-            // On 房间信息 a new notice passes the text audit and is saved with the new name; the password still holds.
+            // On 房间信息 a new notice passes the text audit and is saved with the new name and welcome; the password still holds.
             AvRoomDataManager.get().mCurrentRoomInfo = SignedIn.await(AvRoomModel.get().requestRoomInfo(String.valueOf(me.uid)));
             RoomInfoManagerActivity.Companion.start(host);
             RoomInfoManagerActivity info = Robolectric.buildActivity(RoomInfoManagerActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
             ((EditText) info.findViewById(R.id.et_room_name)).setText("夜聊");
             ((EditText) info.findViewById(R.id.et_room_notice)).setText("十点开麦");
+            ((EditText) info.findViewById(R.id.et_room_welcome)).setText("欢迎光临");
             info.findViewById(R.id.tv_save).performClick();
             SignedIn.waitFor("the notice saved", info::isFinishing);
             assertEquals("十点开麦", RoomToolRoutes.room(me.server, me.uid).get("introduction"));
             assertEquals("夜聊", RoomRoutes.room(me.server, me.uid).title);
+            assertEquals("欢迎光临", SignedIn.await(AvRoomModel.get().requestRoomInfo(String.valueOf(me.uid))).getWelcomeRemark());
             assertEquals("1234", DESUtils.DESAndBase64Decrypt(RoomRoutes.room(me.server, me.uid).roomPwd));
 
             RoomThemeActivity.start(host);

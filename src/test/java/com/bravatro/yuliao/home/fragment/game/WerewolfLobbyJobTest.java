@@ -1,8 +1,8 @@
 /*
  * J41 werewolf lobby: on the main screen's game tab the user creates a werewolf room, which the
  * server opens and the refreshed lobby lists; the record button opens the game records, which count
- * the user's games on the server; the friends button lists a friend (a mutual follow) playing in a
- * werewolf room.
+ * the user's games on the server, each row with its role's icon; the friends button lists a friend
+ * (a mutual follow) playing in a werewolf room.
  */
 package com.bravatro.yuliao.home.fragment.game;
 
@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,6 +74,12 @@ public class WerewolfLobbyJobTest {
             LRSGameRecordActivity records = Robolectric.buildActivity(LRSGameRecordActivity.class, toRecords).setup().get();
             TextView total = records.findViewById(R.id.tv_total_num);
             waitFor("the record count", () -> "共玩了2局".contentEquals(total.getText()));
+            // The newest row (a game as 狼人) shows that role's icon.
+            RecyclerView rows = records.findViewById(R.id.recycler_view);
+            waitFor("the record rows", () -> rows.getAdapter().getItemCount() == 2);
+            ProfileScreens.layOut(records);
+            ImageView role = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_icon);
+            assertEquals(R.mipmap.ic_kill_werewolf_room_langren, shadowOf(role.getDrawable()).getCreatedFromResId());
 
             long friend = me.server.addUser("13800138302", "阿花", 2, "2001-01-01");
             ProfileRoutes.of(me.server).follow(me.uid, friend);
