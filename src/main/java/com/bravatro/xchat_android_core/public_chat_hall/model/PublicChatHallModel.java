@@ -101,7 +101,7 @@ public class PublicChatHallModel extends BaseModel {
     /**
      * The hall's latest messages (as many as one history pull gives) that concern the signed-in
      * user, newest first: type 0 the ones the user sent, type 1 the ones whose text @s the user's
-     * nick.
+     * nick as a whole word (followed by a space or the end of the text).
      */
     public Single<List<PublicChatHallMessage>> getMyMessageList(int type) {
         String me = String.valueOf(AuthModel.get().getCurrentUid());
@@ -115,7 +115,7 @@ public class PublicChatHallModel extends BaseModel {
                                 List<PublicChatHallMessage> list = new ArrayList<>();
                                 for (ChatRoomMessage m : messages) {
                                     String text = m.getContent() == null ? "" : m.getContent();
-                                    if (type == 0 ? me.equals(m.getFromAccount()) : !me.equals(m.getFromAccount()) && text.contains(ait)) {
+                                    if (type == 0 ? me.equals(m.getFromAccount()) : !me.equals(m.getFromAccount()) && (text + " ").contains(ait + " ")) {
                                         ChatRoomMessageExtension ext = m.getChatRoomMessageExtension();
                                         list.add(new PublicChatHallMessage(m.getFromAccount(), ext == null || ext.getSenderNick() == null ? m.getFromNick() : ext.getSenderNick(),
                                                 ext == null ? null : ext.getSenderAvatar(), text, m.getTime()));

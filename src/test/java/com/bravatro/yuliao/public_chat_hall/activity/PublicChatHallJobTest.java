@@ -1,7 +1,8 @@
 /*
  * J46 public chat hall: the hall screen enters the hall's chat room that the server names at
  * start-up, shows what another member posted there before, and sends the user's text to the room;
- * 与我相关 from its menu lists the user's own message on 我的消息 and the other's @ on @我的.
+ * 与我相关 from its menu lists the user's own message on 我的消息 and the other's @ on @我的 (not one
+ * that @s a longer nick starting with the user's).
  * J46 @friends: in the post composer the @ button opens the @-friend picker, whose friends tab
  * lists the user's friend; the friend ticked and confirmed is put into the text as @nick, and the
  * post goes to the server with the friend among its mentioned users.
@@ -90,6 +91,8 @@ public class PublicChatHallJobTest {
             String second = ((TextView) messages.findViewHolderForAdapterPosition(1).itemView).getText().toString();
             assertTrue(first, first.endsWith("有人吗"));
             assertTrue(second, second.endsWith("大家好"));
+            // A longer nick that starts with mine is not mine.
+            LocalIm.get().chatRoom.deliverMessage(String.valueOf(other), ChatRoomMessageBuilder.createChatRoomTextMessage(hallId, "@小鱼二号 在吗"));
 
             hall.findViewById(R.id.ib_more).performClick();
             shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_related_to_me).performClick();
@@ -99,7 +102,8 @@ public class PublicChatHallJobTest {
                 layOut(related);
                 View mine = pages.getItem(0).getView(), ait = pages.getItem(1).getView();
                 return mine != null && ait != null && ProfileScreens.withText(mine, "大家好") != null && ProfileScreens.withText(ait, "@小鱼 有人吗") != null
-                        && ProfileScreens.withText(mine, "@小鱼 有人吗") == null && ProfileScreens.withText(ait, "大家好") == null;
+                        && ProfileScreens.withText(mine, "@小鱼 有人吗") == null && ProfileScreens.withText(ait, "大家好") == null
+                        && ProfileScreens.withText(ait, "@小鱼二号 在吗") == null;
             });
         }
     }
