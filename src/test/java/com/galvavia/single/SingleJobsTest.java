@@ -5,7 +5,7 @@
  * it through the confirm tip, the server records the pal as taken and the row leaves the list. The
  * blind-box screen lists the same account as a box, which the user opens the same way. The
  * not-interacted list gives the time left to talk to the pal; once the user has written to it, the
- * pal moves from the not-interacted to the interacted list.
+ * pal moves from the not-interacted to the interacted list, which 我的交友 shows under 已互动.
  */
 package com.galvavia.single;
 
@@ -33,6 +33,7 @@ import com.bravatro.apiserver.MomentRoutes;
 import com.galvavia.blindbox.BlindBoxActivity;
 import com.galvavia.blindbox.BlindListFragment;
 import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
 
 import org.junit.Test;
@@ -78,6 +79,22 @@ public class SingleJobsTest {
             SignedIn.idle();
             assertTrue(SignedIn.await(SingleModel.INSTANCE.getSingleNoDatas(1, 20)).getData().isEmpty());
             assertEquals(pal, SignedIn.await(SingleModel.INSTANCE.getSingleYesData(1, 20, 0)).getData().get(0).getUid());
+            // 我的交友: 已互动 (the pager can't be swiped) shows the pal in the interacted list.
+            SingleActivity.Companion.start(host, 1);
+            SingleActivity mine = Robolectric.buildActivity(SingleActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+            SingleFriendsFragment friends = null;
+            for (Fragment f : mine.getSupportFragmentManager().getFragments()) {
+                if (f instanceof SingleFriendsFragment) friends = (SingleFriendsFragment) f;
+            }
+            SignedIn.idle();
+            ProfileScreens.withText(friends.getView(), "已互动").performClick();
+            SingleFriendsFragment pals = friends;
+            SignedIn.waitFor("the pal on 已互动", () -> {
+                for (Fragment f : pals.getChildFragmentManager().getFragments()) {
+                    if (f instanceof SingleFriendsYesFragment && f.isResumed()) return ((SingleFriendsYesFragment) f).getAdapter().getData().size() == 1;
+                }
+                return false;
+            });
 
             BlindBoxActivity.Companion.start(host, 0, 0);
             BlindBoxActivity boxes = Robolectric.buildActivity(BlindBoxActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
