@@ -50,6 +50,7 @@ public final class WalletRoutes {
         double trick;
         String alipayAccount = "";
         String alipayName = "";
+        boolean preventDuplicate;
         final List<Bill> bills = new ArrayList<>();
         final List<Map<String, Object>> orders = new ArrayList<>();
     }
@@ -320,6 +321,12 @@ public final class WalletRoutes {
             return ApiServer.Reply.ok(info);
         }));
         server.route("/withDraw/withDrawCash", part::withdraw);
+        // 账号与安全's withdrawal switch (允许不同账号提现), kept per account.
+        server.route("/user/prevent/duplicate", call -> part.signed(call, wallet -> ApiServer.Reply.ok(wallet.preventDuplicate)));
+        server.route("/user/prevent/duplicate/update", call -> part.signed(call, wallet -> {
+            wallet.preventDuplicate = Boolean.parseBoolean(call.param("preventDuplicate"));
+            return ApiServer.Reply.ok(wallet.preventDuplicate);
+        }));
         // Bills.
         server.route("/billrecord/get", part::bills);
         // Visited rooms (all rooms here are personal rooms: isPermitRoom 2; none is a guild's) and own rooms.

@@ -1,5 +1,5 @@
 /*
- * J6 (change the bound phone), J7 (account & security: set the login password), J10 (teenager mode on with a password) and J11
+ * J6 (change the bound phone), J7 (account & security: set the login password, allow withdrawing to other accounts), J10 (teenager mode on with a password) and J11
  * (log out): the settings screens of the first commit, driven as a user drives them, against the API server's replacement.
  */
 package com.bravatro.yuliao.ui.setting;
@@ -28,6 +28,7 @@ import com.bravatro.xchat_android_core.DemoCache;
 import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.bravatro.xchat_android_core.utils.net.NeedLoginException;
 import com.bravatro.xchat_android_core.user.UserModel;
+import com.bravatro.xchat_android_core.withdraw.WithdrawModel;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.UIHelper;
 import com.bravatro.yuliao.testing.ProfileScreens;
@@ -138,6 +139,12 @@ public class AccountSettingJobsTest {
             }
             waitFor("payment password screen to close", pay::isFinishing);
             assertTrue("payment password set", await(UserModel.get().getUserInfo(user.uid, true)).isBindPaymentPwd());
+
+            // 允许不同账号提现: a tap on the row turns the switch on, and the server keeps it.
+            assertTrue(ProfileScreens.withText(safe, "允许不同账号提现") != null);
+            safe.findViewById(R.id.ll_top_number).performClick();
+            waitFor("the switch on", () -> safe.findViewById(R.id.iv_top_number).isSelected());
+            assertTrue(await(WithdrawModel.get().getPreventDuplicate()));
         }
     }
 
