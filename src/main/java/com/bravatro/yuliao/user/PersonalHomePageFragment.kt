@@ -177,9 +177,9 @@ class PersonalHomePageFragment : BaseVmFragment<FragmentPersonalHomePageBinding,
     fun showVoiceState(userAttachInfo: UserAttachInfo?) {
         val voiceBar = mBinding.vgUserInfo.personalVoiceBar
         if (userAttachInfo == null || userAttachInfo.attachmentUrl.isNullOrEmpty()) {
-            mBinding.vgUserInfo.llRecordVoice.visibility = View.GONE
+            voiceBar.visibility = View.GONE
         } else {
-            mBinding.vgUserInfo.llRecordVoice.visibility = View.VISIBLE
+            voiceBar.visibility = View.VISIBLE
             voiceBar.setAudioInfo(userAttachInfo.attachmentUrl, userAttachInfo.soundDuration)
         }
     }

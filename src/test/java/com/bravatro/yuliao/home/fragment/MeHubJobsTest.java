@@ -1,6 +1,7 @@
 /*
  * J42 the me hub and its drawer: MainActivity's me tab shows NewMeFragment with the user's nick
  * and the counts of follows, fans, visitors and rooms browsed from /user/mine; the wallet entry opens MyWalletActivity; the
+ * user's voice intro shows and plays on a tap; the
  * drawer (NewMeCommonFunctionDialog) lists its seven entries and "设置" opens the settings.
  */
 package com.bravatro.yuliao.home.fragment;
@@ -10,6 +11,7 @@ import static com.bravatro.yuliao.testing.SignedIn.idle;
 import static com.bravatro.yuliao.testing.SignedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -28,6 +30,7 @@ import com.bravatro.yuliao.MainActivity;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.testing.SignedIn;
 import com.bravatro.yuliao.ui.wallet.activity.MyWalletActivity;
+import com.mellador.siyu.circle.widget.AudioBar2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +39,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeHubJobsTest {
@@ -51,6 +56,10 @@ public class MeHubJobsTest {
             profiles.follow(owner, user.uid);
             profiles.follow(user.server.addUser("13900139142", "粉丝", 2, "1999-01-01"), user.uid);
             profiles.visit(owner, user.uid);
+            Map<String, Object> intro = new HashMap<>();
+            intro.put("attachmentUrl", user.server.getBaseUrl() + "oss/intro.aac");
+            intro.put("soundDuration", 12);
+            ProfileRoutes.setUserField(user.server, user.uid, "privateSound", intro);
 
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             idle();
@@ -68,6 +77,12 @@ public class MeHubJobsTest {
 
             page.findViewById(R.id.iv_account_bg).performClick();
             assertEquals(MyWalletActivity.class.getName(), next(main).getComponent().getClassName());
+
+            // My recorded voice intro shows (the 语音介绍 prompt is for a user with none), and a tap plays it.
+            AudioBar2 voice = page.findViewById(R.id.personal_voice_bar);
+            waitFor("my voice intro", voice::isShown);
+            voice.performClick();
+            assertTrue("my voice intro plays", voice.isPlaying());
 
             page.findViewById(R.id.iv_common_function).performClick();
             View[] entry = new View[1];
