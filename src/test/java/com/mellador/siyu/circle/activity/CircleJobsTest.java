@@ -2,8 +2,9 @@
  * J70, J72, J73 moments: J70 a post's detail page, opened as the feed opens it, where the user likes the
  * post, comments on it and gives its author a gift from the gift panel (the server keeps the like
  * and the comment, moves the gift's gold and keeps its worth on the post). (J71: VoiceClipPublishJobTest.)
- * J72 the photo viewer opened on the second of three pictures, its counter following the pager;
- * the video viewer opened on a video post as the feed opens it plays its video, and the floating
+ * J72 the photo viewer opened on the second of three pictures, its counter following the pager, and
+ * 保存图片 saves that picture; the video viewer opened on a video post as the feed opens it plays its
+ * video and follows its author from 关注, and the floating
  * voice player, opened as the home's music box opens it, plays a voice post from the sound pool.
  * J73 the interaction records: a like on the user's post, counted on the main screen (its red dot),
  * shows its count and the like in the likes tab; J73 mood status: a
@@ -118,16 +119,26 @@ public class CircleJobsTest {
     @Test
     public void j72_photoViewerFollowsThePager() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ArrayList<String> urls = new ArrayList<>(java.util.Arrays.asList("http://127.0.0.1:9/a.png", "http://127.0.0.1:9/b.png", "http://127.0.0.1:9/c.png"));
+        com.bravatro.apiserver.ApiServer server = new com.bravatro.apiserver.ApiServer(0).start();
+        server.objects.put("moment/b.png", java.nio.file.Files.readAllBytes(com.bravatro.yuliao.testing.ProfileScreens.picture().toPath()));
+        ArrayList<String> urls = new ArrayList<>(java.util.Arrays.asList("http://127.0.0.1:9/a.png", server.getBaseUrl() + "oss/moment/b.png", "http://127.0.0.1:9/c.png"));
         PreviewPhotoActivity.start(host, null, urls, 1, true, 0);
         PreviewPhotoActivity viewer = Robolectric.buildActivity(PreviewPhotoActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         ViewPager pager = viewer.findViewById(R.id.vp_photo);
         TextView counter = viewer.findViewById(R.id.tv_position);
         assertEquals(1, pager.getCurrentItem());
         assertEquals("2/3", counter.getText().toString());
+        // 保存图片 saves the photo on screen into the gallery (DCIM) as a JPG.
+        viewer.findViewById(R.id.img_save).performClick();
+        SignedIn.waitFor("the photo saved", () -> "已保存".equals(ShadowToast.getTextOfLatestToast()));
+        java.io.File[] saved = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM).listFiles();
+        try (java.io.FileInputStream in = new java.io.FileInputStream(saved[0])) {
+            assertEquals(40, android.graphics.BitmapFactory.decodeStream(in).getWidth());
+        }
         pager.setCurrentItem(2, false);
         SignedIn.idle();
         assertEquals("3/3", counter.getText().toString());
+        server.stop();
     }
 
     @Test
@@ -159,6 +170,10 @@ public class CircleJobsTest {
             com.google.android.exoplayer2.Player player = ((com.google.android.exoplayer2.ui.PlayerView) item.findViewById(R.id.playerView)).getPlayer();
             assertTrue(player != null && player.getPlayWhenReady());
             assertEquals(View.GONE, item.findViewById(R.id.iv_play).getVisibility());
+            // 关注 on the viewer follows the post's author.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            item.findViewById(R.id.tv_attention).performClick();
+            SignedIn.waitFor("the author followed", () -> com.bravatro.apiserver.ProfileRoutes.of(user.server).follows(user.uid, author));
 
             PlayedVoices listener = new PlayedVoices();
             org.greenrobot.eventbus.EventBus.getDefault().register(listener);
