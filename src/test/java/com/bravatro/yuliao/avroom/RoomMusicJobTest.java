@@ -3,7 +3,8 @@
  * music player, goes on to the music library and its local music, adds a song the device's
  * MediaStore lists, comes back to the room and plays it from the room's player; the song is mixed
  * into the room's voice engine (the Zego stand-in; a failed start leaves the player stopped) and
- * the player shows it. When the song ends, the next one of the play list starts.
+ * the player shows it. When the song ends, the next one of the play list starts. In the play
+ * list's batch edit, 全选 checks every song.
  */
 package com.bravatro.yuliao.avroom;
 
@@ -33,6 +34,7 @@ import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.xchat_android_core.player.PlayerModel;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.audio.activity.AddMusicListActivity;
+import com.bravatro.yuliao.audio.adapter.AddMusicListAdapter;
 import com.bravatro.yuliao.audio.activity.LocalMusicListActivity;
 import com.bravatro.yuliao.audio.activity.ZegoMusicListActivity;
 import com.bravatro.yuliao.avroom.base.BaseRoomFragment;
@@ -127,6 +129,12 @@ public class RoomMusicJobTest extends InRoomTest {
         songs.getChildAt(1).findViewById(R.id.add_btn).performClick();
         idle();
         assertEquals("全部播放(2)", ((TextView) playList.get().findViewById(R.id.play_all_music_tv)).getText().toString());
+        // In batch edit, 全选 checks both songs.
+        playList.get().findViewById(R.id.play_music_edit_iv).performClick();
+        TextView selectAll = playList.get().findViewById(R.id.modify_music_select_all);
+        assertEquals("全选", selectAll.getText().toString());
+        selectAll.performClick();
+        assertEquals(2, ((AddMusicListAdapter) ((RecyclerView) playList.get().findViewById(R.id.recycler_view)).getAdapter()).getChoseMusicInfoList().size());
         // Back to the room, each screen closed.
         local.pause().stop().destroy();
         library.pause().stop().destroy();
