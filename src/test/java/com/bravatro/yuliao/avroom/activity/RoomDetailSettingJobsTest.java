@@ -2,8 +2,8 @@
  * J61 room details and favourite (RoomManagerActivity) and J62 room administration
  * (RoomTitleEditActivity, RoomInfoManagerActivity), against the API server's replacement: a member
  * follows another user's room from its detail page and shares it to WeChat; the owner edits the
- * room's introduction and welcome, which the room then gives out, sets a password and picks a
- * theme.
+ * room's introduction and welcome, which the room then gives out, opens the admin and visitor lists
+ * from its detail page, sets a password and picks a theme.
  */
 package com.bravatro.yuliao.avroom.activity;
 
@@ -109,6 +109,14 @@ public class RoomDetailSettingJobsTest {
             assertEquals("欢迎来聊天", RoomToolRoutes.room(me.server, me.uid).get("introduction"));
             // The notice is the one the room gives to anyone who asks for it (a second user entering).
             assertEquals("欢迎来聊天", SignedIn.await(AvRoomModel.get().requestRoomInfo(String.valueOf(me.uid))).getIntroduction());
+
+            // On 房间详情, 管理员 opens the room's admin list and 房间访客 its visitors.
+            RoomManagerActivity.start(host);
+            RoomManagerActivity detail = Robolectric.buildActivity(RoomManagerActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+            ((View) ProfileScreens.withText(detail, "管理员").getParent()).performClick();
+            assertEquals(RoomManagerListActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+            ((View) ProfileScreens.withText(detail, "房间访客").getParent()).performClick();
+            assertEquals(RoomVisitorListActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         }
     }
 
