@@ -113,7 +113,7 @@ public class PersonalHomePageJobsTest {
             waitFor("the gift's card", () -> withText(decor.getChildAt(decor.getChildCount() - 1), "x3") != null);
             decor.getChildAt(decor.getChildCount() - 1).findViewById(R.id.iv_close).performClick();
             idle();
-            wall.findViewById(R.id.tv_not_lighten).performClick();
+            withText(wall, "未点亮").performClick();
             waitFor("unlit gift", () -> withText(wall, "火箭") != null && withText(wall, "玫瑰") == null);
 
             // The gift naming: each gift received, named by its biggest sender.
