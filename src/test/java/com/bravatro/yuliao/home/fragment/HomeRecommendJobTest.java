@@ -1,7 +1,8 @@
 /*
  * J39 home, recommended rooms: the main screen's home tab shows the party rooms open on the server
  * in its hot-room grid, the banner put up and the server's play tags, and the random-room button
- * enters one of them; a tap on the 相亲 quick tag enters the open 相亲 room.
+ * enters one of them; a tap on the 相亲 quick tag enters the open 相亲 room; a tap on the banner
+ * opens its web page.
  */
 package com.bravatro.yuliao.home.fragment;
 
@@ -29,6 +30,7 @@ import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.activity.AVRoomActivity;
 import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
+import com.bravatro.yuliao.ui.webview.CommonWebViewActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
@@ -72,6 +74,10 @@ public class HomeRecommendJobTest {
             RecyclerView tagRow = header.findViewById(R.id.recycler_view_join_room);
             tagRow.findViewHolderForAdapterPosition(1).itemView.performClick();
             assertEquals("the 相亲 tag's room", c, roomEntered(main));
+
+            header.findViewById(R.id.banner_image).performClick();
+            assertEquals("the banner's page", "https://h5.example/new",
+                    ProfileScreens.started(main, CommonWebViewActivity.class).getStringExtra("url"));
         }
     }
 
