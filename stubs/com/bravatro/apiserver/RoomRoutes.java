@@ -48,6 +48,8 @@ public final class RoomRoutes {
         public volatile String roomPwd = "";
         public volatile String avatar = "";
         public volatile String welcomeRemark = "";
+        /** 1 for a guild's (licensed) room, as an operator licenses it; the rooms opened here are personal (0). */
+        public volatile int isPermitRoom;
         public volatile boolean valid = true;
         /** The play of an order room (type 17) that entering it gives: 0 chat, 1 game, 3 masked chat. */
         public volatile int playType;
@@ -387,6 +389,7 @@ public final class RoomRoutes {
         info.put("roomPwd", room.roomPwd);
         info.put("avatar", room.avatar);
         info.put("welcomeRemark", room.welcomeRemark);
+        info.put("isPermitRoom", room.isPermitRoom);
         info.put("valid", room.valid);
         info.put("onlineNum", room.inside.size());
         // Its seats, -1..7 as syncChatRoom hands them (the gift panel lists the users on them).
@@ -556,7 +559,7 @@ public final class RoomRoutes {
     private static final String[] UPDATABLE = {"introduction", "roomTag", "periodTime", "hasAnimationEffect",
             "roomRedPacketClose", "isWinningBanner", "audioQuality", "boxMsgClose"};
 
-    /** room/update (and room/set/welcome): the owner or a manager changes the room's texts, welcome, password or switches; the room is told. */
+    /** room/update (and room/set/welcome): the owner or a manager changes the room's texts, welcome (and its robot), password or switches; the room is told. */
     private ApiServer.Reply update(ApiServer.Call call) throws Exception {
         Accounts.Account caller = server.caller(call);
         if (caller == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
@@ -578,6 +581,11 @@ public final class RoomRoutes {
                     // Texts, then switches (sent as true or 1), then numbers.
                     if (call.params.containsKey(field)) room.extra.put(field, i < 3 ? value
                             : i < 6 ? (Object) ("true".equals(value) || "1".equals(value)) : (Object) ApiServer.toLong(value));
+                }
+                // The welcome robot's name and switch come with its name (RobotWelcomeDialog); 房间信息 saves the welcome alone.
+                if (!call.param("welcomeRobotName").isEmpty()) {
+                    room.extra.put("welcomeRobotName", call.param("welcomeRobotName"));
+                    room.extra.put("openRobot", "true".equals(call.param("isOpenRobot")));
                 }
             }
             synchronized (tools) {

@@ -52,6 +52,15 @@ public final class SignedIn implements AutoCloseable {
         // it was made in (its successful init unregisters it there): each sign-in starts a new one.
         ReflectionHelpers.setStaticField(InitialModel.class, "model", null);
         InitialModel.get().updateNetKey(await(InitialModel.get().getNetKey()));
+        return signIn(server, phone, nick);
+    }
+
+    /** Signs in another returning user of the same server in place of this one (it is closed with this one's server). */
+    public SignedIn another(String phone, String nick) throws Exception {
+        return signIn(server, phone, nick);
+    }
+
+    private static SignedIn signIn(ApiServer server, String phone, String nick) throws Exception {
         long uid = server.addUser(phone, nick, 1, "2000-01-01");
         await(CodeModel.get().sendCode(phone, 1));
         // The profile that this sign-in fetches (an earlier sign-in in the process may have left one

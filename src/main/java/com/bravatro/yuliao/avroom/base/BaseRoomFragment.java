@@ -673,6 +673,7 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
 
     protected void roomEventEnterRoom() {
         updateView();
+        getMvpPresenter().addRobotWelcome();
     }
 
     protected void roomEventRoomInfoUpdate() {

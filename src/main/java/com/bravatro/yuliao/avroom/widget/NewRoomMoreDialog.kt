@@ -136,6 +136,7 @@ class NewRoomMoreDialog(context: Context) : BottomPopupView(context) {
         addHeadSet(playBuilder)
         addMusicians(playBuilder)
         addCallUp(playBuilder)
+        addRoomRobot(playBuilder)
         addRoomRedPackageAction(playBuilder)
         addSendRoomRedPackageAction(playBuilder)
         addSendRoomGiftRedPackageAction(playBuilder)

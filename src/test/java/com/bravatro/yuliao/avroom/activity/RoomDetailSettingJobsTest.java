@@ -2,8 +2,9 @@
  * J61 room details and favourite (RoomManagerActivity) and J62 room administration
  * (RoomTitleEditActivity, RoomInfoManagerActivity), against the API server's replacement: a member
  * follows another user's room from its detail page and shares it to WeChat; the owner edits the
- * room's introduction and welcome, which the room then gives out, opens the admin and visitor lists
- * from its detail page, sets a password and picks a theme.
+ * room's introduction and welcome, which the room then gives out (its robot greets a second user
+ * entering with it), opens the admin and visitor lists from its detail page, sets a password and
+ * picks a theme.
  */
 package com.bravatro.yuliao.avroom.activity;
 
@@ -12,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -28,7 +30,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.apiserver.WalletRoutes;
+import com.bravatro.yuliao.avroom.EnterRoomUtil;
 import com.bravatro.yuliao.avroom.dialog.RoomPwdDialog;
+import com.bravatro.yuliao.avroom.viewmodel.RobotWelcomeVm;
+import com.bravatro.yuliao.avroom.widget.RoomInputPwdDialog;
 import com.bravatro.yuliao.testing.ProfileScreens;
 import com.tordarel.utils.codec.DESUtils;
 
@@ -36,7 +41,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.Map;
 
@@ -135,18 +142,21 @@ public class RoomDetailSettingJobsTest {
             SignedIn.waitFor("the password saved", () -> !RoomRoutes.room(me.server, me.uid).roomPwd.isEmpty());
             assertEquals("1234", DESUtils.DESAndBase64Decrypt(RoomRoutes.room(me.server, me.uid).roomPwd));
 
+            // The room is a guild's (licensed), whose owner switches the welcome robot on (RobotWelcomeDialog's save).
+            RoomRoutes.room(me.server, me.uid).isPermitRoom = 1;
+            SignedIn.await(new RobotWelcomeVm().save(true, "欢迎@用户名称", "小助手"));
             // On 房间信息 a new notice passes the text audit and is saved with the new name and welcome; the password still holds.
             AvRoomDataManager.get().mCurrentRoomInfo = SignedIn.await(AvRoomModel.get().requestRoomInfo(String.valueOf(me.uid)));
             RoomInfoManagerActivity.Companion.start(host);
             RoomInfoManagerActivity info = Robolectric.buildActivity(RoomInfoManagerActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
             ((EditText) info.findViewById(R.id.et_room_name)).setText("夜聊");
             ((EditText) info.findViewById(R.id.et_room_notice)).setText("十点开麦");
-            ((EditText) info.findViewById(R.id.et_room_welcome)).setText("欢迎光临");
+            ((EditText) info.findViewById(R.id.et_room_welcome)).setText("欢迎@用户名称来玩");
             info.findViewById(R.id.tv_save).performClick();
             SignedIn.waitFor("the notice saved", info::isFinishing);
             assertEquals("十点开麦", RoomToolRoutes.room(me.server, me.uid).get("introduction"));
             assertEquals("夜聊", RoomRoutes.room(me.server, me.uid).title);
-            assertEquals("欢迎光临", SignedIn.await(AvRoomModel.get().requestRoomInfo(String.valueOf(me.uid))).getWelcomeRemark());
+            assertEquals("欢迎@用户名称来玩", SignedIn.await(AvRoomModel.get().requestRoomInfo(String.valueOf(me.uid))).getWelcomeRemark());
             assertEquals("1234", DESUtils.DESAndBase64Decrypt(RoomRoutes.room(me.server, me.uid).roomPwd));
 
             RoomThemeActivity.start(host);
@@ -156,6 +166,21 @@ public class RoomDetailSettingJobsTest {
             ProfileScreens.layOut(themes);
             list.getChildAt(0).performClick();
             SignedIn.waitFor("the theme used", () -> WalletRoutes.worn(me.server, "backgrounds", me.uid) == 21);
+
+            // A second user entering it (typing its password) is greeted in its chat by the robot with that welcome, @ them.
+            me.server.setAvatar(me.server.addUser("13800138262", "小鱼", 1, "2000-01-01"), "https://127.0.0.1/avatar.png");
+            me.another("13800138262", "小鱼");
+            AvRoomDataManager.get().release(); // the owner's room, set above as current, is not the second user's
+            EnterRoomUtil.get().enterRoom(host, me.uid, 0, 0, 3);
+            SignedIn.waitFor("the password dialog", () -> ShadowDialog.getLatestDialog() instanceof RoomInputPwdDialog);
+            ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_password)).setText("1234");
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+            AVRoomActivity room = Robolectric.buildActivity(AVRoomActivity.class, ProfileScreens.started(host, AVRoomActivity.class)).setup().get();
+            SignedIn.waitFor("the robot's greeting", () -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the chat shows new lines on its own clock
+                return ProfileScreens.withText(room, "小助手:\n欢迎@小鱼来玩") != null;
+            });
+            room.toBack();
         }
     }
 }
