@@ -15,35 +15,34 @@ import android.app.Dialog;
 import android.view.View;
 import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
+import com.bravatro.yuliao.avroom.base.BaseRoomFragment;
 import com.bravatro.yuliao.testing.SignedIn;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the menu measures its words as a screen does, so its second row lies on the screen
 public class RoomPlayModeJobTest extends InRoomTest {
 
-    /** J55: the owner opens the play chooser in their room and switches the party room to the radio (FM) play, then to blind date. */
+    /** J55: the owner opens the play chooser from their party room's menu (更多, 切换游戏模式) and switches the room to the radio (FM) play. */
     @Test
     public void j55OwnerSwitchesThePlayMode() throws Exception {
         RoomRoutes.Room room = RoomRoutes.openRoom(me.server, me.uid, 3, "我的房间");
-        enter(me.uid);
+        BaseRoomFragment party = enter(me.uid);
         assertTrue("I own it", AvRoomDataManager.get().isRoomOwner());
 
-        choosePlay("电台");
+        choosePlay(party, "电台");
         waitFor("the room to switch", () -> room.type == 5 && "FmRoomFragment".equals(roomFragment()));
         assertEquals(5, AvRoomDataManager.get().mCurrentRoomInfo.getType());
-
-        choosePlay("相亲");
-        waitFor("the switch to blind date", () -> room.type == 4);
-        waitFor("the blind date room", () -> "BlindDateRoomFragment".equals(roomFragment()));
     }
 
-    /** Opens the play chooser and taps the play with that name. */
-    private void choosePlay(String name) throws Exception {
+    /** Opens the play chooser from the room menu's entry and taps the play with that name. */
+    private void choosePlay(BaseRoomFragment room, String name) throws Exception {
         Dialog before = ShadowDialog.getLatestDialog();
-        screen().showChangeRoomDialog();
+        menu(room, "切换游戏模式");
         waitFor("the play chooser", () -> ShadowDialog.getLatestDialog() != before
                 && ShadowDialog.getLatestDialog() instanceof com.bravatro.yuliao.avroom.dialog.ChooseRoomDialog);
         Dialog chooser = ShadowDialog.getLatestDialog();

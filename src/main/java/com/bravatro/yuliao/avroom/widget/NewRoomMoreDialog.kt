@@ -141,6 +141,7 @@ class NewRoomMoreDialog(context: Context) : BottomPopupView(context) {
         addSendRoomRedPackageAction(playBuilder)
         addSendRoomGiftRedPackageAction(playBuilder)
         addLRSFeedbackAction(playBuilder)
+        addChangeGameRoom(playBuilder)
 
         // The FM cross-room PK entry has three routes. FM, FM PK, FM avatar and FM avatar PK rooms
         // require the room owner. FM carousel rooms require the user to be on their own mic.
