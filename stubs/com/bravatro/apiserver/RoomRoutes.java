@@ -6,7 +6,7 @@
  * the chat room in the IM stand-in with the extension the app reads on entry (roomInfo and
  * micQueue: the seats -1..7 as RoomMicInfo JSON) and its owner as creator. Entering
  * (userroom/in, which also takes the caller out of the room it jumps from) and leaving
- * (userroom/out) keep who is inside; the play tags (room/tag/playV2) map
+ * (userroom/out) keep who is inside, entering also who visited and when (visit/room/list); the play tags (room/tag/playV2) map
  * a tag to the room type it switches to.
  */
 package com.bravatro.apiserver;
@@ -59,6 +59,8 @@ public final class RoomRoutes {
         /** When an order room's connection started: when it was last opened as an order room (its order taken). */
         public volatile long connectStartTime;
         public final Set<Long> inside = Collections.synchronizedSet(new LinkedHashSet<>());
+        /** Who else than its owner entered the room, and when last (ms), the latest last. */
+        public final Map<Long, Long> visits = Collections.synchronizedMap(new LinkedHashMap<>());
         /** The seats -1..7 as RoomMicInfo (position, micLock, micMute, expiredTime of the seat clock). */
         final Map<Integer, Map<String, Object>> mics = new LinkedHashMap<>();
         /** The gifts sent in the room, oldest first: {uid, targetUid, giftId, num, value (gold), time}. */
@@ -108,6 +110,7 @@ public final class RoomRoutes {
         server.route("/room/setCloseScreen", call -> part.closeScreen(call, "closeScreen", "isCloseScreen"));
         server.route("/room/setCloseSendScreen", call -> part.closeScreen(call, "closeSendScreen", "isCloseSendScreen"));
         server.route("/room/rankV2/list", part::ranking);
+        server.route("/visit/room/list", part::visitors);
         server.route("/room/match/changeRoomPlay", part::changePlay);
         server.route("/dressup/listByAvailable", call -> {
             Room room = room(server, ApiServer.toLong(call.param("roomUid")));
@@ -464,6 +467,10 @@ public final class RoomRoutes {
         Room old = room(server, ApiServer.toLong(call.param("oldRoomUid")));
         if (old != null && old != room) old.inside.remove(caller.uid);
         room.inside.add(caller.uid);
+        if (caller.uid != room.uid) {
+            room.visits.remove(caller.uid);
+            room.visits.put(caller.uid, System.currentTimeMillis());
+        }
         WalletRoutes.visited(server, caller.uid, room.uid);
         Map<String, Object> in = new LinkedHashMap<>();
         in.put("uid", caller.uid);
@@ -510,6 +517,29 @@ public final class RoomRoutes {
         Room room = room(server, ApiServer.toLong(call.param("roomUid")));
         if (room != null) room.inside.remove(caller.uid);
         return ApiServer.Reply.ok("");
+    }
+
+    /** visit/room/list: the room's visitors (RoomVisitBean), the latest first, for its owner or a manager. */
+    private ApiServer.Reply visitors(ApiServer.Call call) {
+        Accounts.Account caller = server.caller(call);
+        if (caller == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+        Room room = room(server, ApiServer.toLong(call.param("roomUid")));
+        if (room == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "房间不存在");
+        if (!RoomToolRoutes.manages(server, room.uid, caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+        List<Map<String, Object>> list = new ArrayList<>();
+        synchronized (room.visits) {
+            for (Map.Entry<Long, Long> visit : room.visits.entrySet()) {
+                Accounts.Account account = server.accounts.byUid(visit.getKey());
+                if (account == null) continue;
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("uid", account.uid);
+                row.put("nick", account.nick);
+                row.put("avatar", account.avatar);
+                row.put("visitedTime", visit.getValue());
+                list.add(0, row);
+            }
+        }
+        return ApiServer.Reply.ok(HomeRoutes.page(list, (int) ApiServer.toLong(call.param("page")), (int) ApiServer.toLong(call.param("pageSize"))));
     }
 
     /** room/passwd/check: the room's password (both as the app sends them, DES and Base64) against the one given. */

@@ -276,7 +276,12 @@ public final class RoomToolRoutes {
                 detail.remove("managers");
                 detail.put("favoriteCount", String.valueOf(fans.size()));
                 detail.put("favorite", fans.contains(uid));
-                detail.put("totalHistoryRoomSerial", "0");
+                long serial = 0;
+                RoomRoutes.Room shared = RoomRoutes.room(server, (Long) room.get("uid"));
+                synchronized (shared.gifts) {
+                    for (Map<String, Object> gift : shared.gifts) serial += (Long) gift.get("value");
+                }
+                detail.put("totalHistoryRoomSerial", String.valueOf(serial));
                 detail.put("todayRoomSerial", "0");
                 // The room's number is its owner's (the detail page's 房间ID).
                 detail.put("erbanNo", server.accounts.byUid((Long) room.get("uid")).erbanNo);

@@ -77,12 +77,13 @@ public class RoomDetailSettingJobsTest {
         try (SignedIn me = SignedIn.as("13800138061", "访客")) {
             long owner = me.server.addUser("13800138161", "房主", 2, "1999-01-01");
             enter(me, owner);
+            RoomRoutes.giftSent(me.server, owner, me.uid, owner, 1, 3, 30);
             Activity host = Robolectric.buildActivity(Activity.class).setup().get();
             RoomManagerActivity.start(host);
             Intent intent = shadowOf(host).getNextStartedActivity();
             RoomManagerActivity page = Robolectric.buildActivity(RoomManagerActivity.class, intent).setup().get();
             TextView followers = page.findViewById(R.id.tv_follower_count);
-            SignedIn.waitFor("room detail", () -> "0".contentEquals(followers.getText()));
+            SignedIn.waitFor("room detail", () -> "0".contentEquals(followers.getText()) && "30".contentEquals(((TextView) page.findViewById(R.id.tv_turnover_value)).getText()));
 
             page.findViewById(R.id.ll_follow_room).performClick();
 
