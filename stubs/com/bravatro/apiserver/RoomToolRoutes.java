@@ -227,6 +227,12 @@ public final class RoomToolRoutes {
             room(server, roomUid).put("introduction", introduction);
             room(server, roomUid).put("periodTime", periodTime);
         }
+        // The room's info carries them (room/get, the chat room's), and the room is told, as room/update/introduction does.
+        RoomRoutes.Room shared = RoomRoutes.room(server, roomUid);
+        synchronized (shared.extra) {
+            shared.extra.put("periodTime", periodTime);
+        }
+        RoomRoutes.setInfo(server, shared, "introduction", introduction);
         RoomRoutes.tellChatRoom(RoomRoutes.room(server, roomUid), 56, 572, RoomPlayRoutes.wishOf(server, roomUid));
     }
 

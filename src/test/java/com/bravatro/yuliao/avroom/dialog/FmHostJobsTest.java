@@ -73,6 +73,7 @@ public class FmHostJobsTest extends InRoomTest {
         assertEquals("21:00-23:30", show.get("periodTime"));
         assertEquals("北京市", show.get("city"));
         SignedIn.waitFor("the room live", () -> AvRoomDataManager.get().mCurrentRoomInInfo.isLiveRoom());
+        SignedIn.waitFor("the room told its time", () -> "21:00-23:30".equals(AvRoomDataManager.get().mCurrentRoomInfo.getPeriodTime()));
 
         // With no wish yet, the wish entry opens the wish editor; its add slot picks 跑车 × 50, which 确定 saves.
         View wishTip = room.getView().findViewById(R.id.tv_anchor_wish);
