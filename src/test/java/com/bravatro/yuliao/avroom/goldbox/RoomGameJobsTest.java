@@ -52,7 +52,8 @@ public class RoomGameJobsTest extends InRoomTest {
         RoomRoutes.openRoom(me.server, owner, 7, "房主的影院");
         RoomToolRoutes.giveWater(me.server, me.uid, 8);
         enter(owner);
-        // The gold tree of the movie room's game strip.
+        // The gold tree of the movie room's game strip, once the strip is filled.
+        SignedIn.waitFor("the game strip", () -> withPicture(screen().getWindow().getDecorView(), R.drawable.room_ic_water_enter) != null);
         withPicture(screen().getWindow().getDecorView(), R.drawable.room_ic_water_enter).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView drops = dialog.findViewById(R.id.tv_water_num);
@@ -90,6 +91,7 @@ public class RoomGameJobsTest extends InRoomTest {
         RoomRoutes.openRoom(me.server, owner, 7, "房主的影院");
         RoomToolRoutes.giveWater(me.server, me.uid, 12);
         enter(owner);
+        SignedIn.waitFor("the game strip", () -> withPicture(screen().getWindow().getDecorView(), R.drawable.icon_room_magicball) != null);
         withPicture(screen().getWindow().getDecorView(), R.drawable.icon_room_magicball).performClick();
         Dialog ball = ShadowDialog.getLatestDialog();
         TextView left = ball.findViewById(R.id.tv_num);
