@@ -662,6 +662,19 @@ public final class HomeRoutes {
             chooseGame(room, call.param("gameId"));
             return ApiServer.Reply.ok("");
         });
+        // The play chooser's switch to a game room (v2, by its owner or a manager): a game by its id, or none yet (empty or 0).
+        server.route("/room/game/choose/v2", call -> {
+            Accounts.Account account = account(call, "uid");
+            RoomRoutes.Room room = RoomRoutes.room(server, ApiServer.toLong(call.param("roomUid")));
+            if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+            if (room == null || !RoomToolRoutes.manages(server, room.uid, account.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+            String gameId = call.param("gameId");
+            if (!gameId.isEmpty() && !"0".equals(gameId) && gameName(gameId).isEmpty()) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "请选择游戏");
+            synchronized (room.extra) {
+                if (gameName(gameId).isEmpty()) room.extra.remove("gameId"); else room.extra.put("gameId", gameId);
+            }
+            return ApiServer.Reply.ok("");
+        });
         server.route("/home/gameRoomList", call -> {
             List<Map<String, Object>> all = new ArrayList<>();
             for (RoomRoutes.Room room : gameRooms(call.param("gameId"))) {
