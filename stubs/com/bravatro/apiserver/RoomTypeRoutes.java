@@ -376,7 +376,7 @@ public final class RoomTypeRoutes {
             return ApiServer.Reply.ok(list);
         });
 
-        // FM carousel PK (25): the room's running cross-room PK, seen from the asking room; none: no data.
+        // FM PK (13) and FM carousel PK (25): the room's running cross-room PK, seen from the asking room; none: no data.
         server.route("/room/pk/cross/room/getRuning", call -> {
             long roomUid = ApiServer.toLong(call.param("roomUid"));
             if (RoomRoutes.room(server, roomUid) == null) return noRoom();
@@ -403,6 +403,7 @@ public final class RoomTypeRoutes {
                     info.put("pking", true);
                     info.put("punishing", false);
                     info.put("launchOperator", pk.roomUid);
+                    info.put("rank", pk.rank);
                     info.putAll(crossScores(server, pk));
                     return ApiServer.Reply.ok(info);
                 }
@@ -850,6 +851,8 @@ public final class RoomTypeRoutes {
         CrossPk pk = crossPk(state, inviter);
         pk.rank = rank;
         for (long room : new long[]{inviter, accepter}) {
+            // An FM room in PK is the FM PK room (type 13): this room-info update switches those inside to it.
+            if (RoomRoutes.room(server, room).type == 5) RoomRoutes.room(server, room).type = 13;
             RoomRoutes.tell(server, RoomRoutes.room(server, room));
             RoomRoutes.tellChatRoom(RoomRoutes.room(server, room), 51, 522, crossInfo(server, pk, room));
         }
@@ -895,6 +898,8 @@ public final class RoomTypeRoutes {
         for (long room : new long[]{pk.roomUid, pk.targetRoomUid}) {
             Map<String, Object> info = crossInfo(server, pk, room);
             info.put("pking", false);
+            // Back to the plain FM room at its end.
+            if (RoomRoutes.room(server, room).type == 13) RoomRoutes.room(server, room).type = 5;
             RoomRoutes.tell(server, RoomRoutes.room(server, room));
             RoomRoutes.tellChatRoom(RoomRoutes.room(server, room), 51, second, info);
         }

@@ -30,6 +30,7 @@ import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.InRoomTest;
 import com.bravatro.yuliao.avroom.room.fmpkroom.FmPkRoomFragment;
+import com.bravatro.yuliao.avroom.room.fmroom.FmRoomFragment;
 import com.bravatro.yuliao.avroom.room.newhomepartyroom.NewHomePartyRoomFragment;
 import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
@@ -131,7 +132,7 @@ public class PkJobsTest extends InRoomTest {
         watch.dispose();
         assertEquals(String.valueOf(me.uid), ended.get().getWinner());
     }
-    /** J64 ranked PK: my live FM room waits for a match; another room's match invites mine (RankPkInviteDialog), I accept, both rooms are in a ranked PK and my room opens as the FM PK room. */
+    /** J64 ranked PK: my live FM room waits for a match; another room's match invites mine (RankPkInviteDialog), I accept, both rooms are in a ranked PK and the room I am in switches to the FM PK room, and back at its end. */
     @Test
     public void j64_aRankedMatchIsAcceptedIntoARankedPk() throws Exception {
         RoomRoutes.openRoom(me.server, me.uid, 5, "我的电台");
@@ -146,8 +147,9 @@ public class PkJobsTest extends InRoomTest {
         invitation().getView().findViewById(R.id.btn_ok).performClick();
         SignedIn.waitFor("both rooms in a ranked PK", () -> RoomTypeRoutes.crossPkWith(me.server, other) == me.uid
                 && MultiRoomPkModel.get().getPkInfo() != null && MultiRoomPkModel.get().getPkInfo().isRank());
-        enter(me.uid);
-        SignedIn.waitFor("my FM room opened as its PK room", () -> current(screen()) instanceof FmPkRoomFragment);
+        SignedIn.waitFor("my FM room switched to its PK room", () -> current(screen()) instanceof FmPkRoomFragment);
+        RoomTypeRoutes.timeUp(me.server, other);
+        SignedIn.waitFor("the plain FM room at its end", () -> current(screen()) instanceof FmRoomFragment);
     }
 
     private RankPkInviteDialog invitation() {
