@@ -75,8 +75,9 @@ public class HomeRecommendJobTest {
             tagRow.findViewHolderForAdapterPosition(1).itemView.performClick();
             assertEquals("the 相亲 tag's room", c, roomEntered(main));
 
-            // The web page's opener ignores a tap within 500 ms of the last (ViewUtils.isFastDoubleClick).
-            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+            // The web page's opener ignores a tap within 500 ms of the last (ViewUtils.isFastDoubleClick, on
+            // the wall clock, which the looper's clock doesn't move): the next tap comes later, as a user's would.
+            Thread.sleep(600);
             header.findViewById(R.id.banner_image).performClick();
             assertEquals("the banner's page", "https://h5.example/new",
                     ProfileScreens.started(main, CommonWebViewActivity.class).getStringExtra("url"));
