@@ -632,10 +632,10 @@ public final class HomeRoutes {
         return found;
     }
 
-    /** The owner of the game room chooses the game it plays, as its device does. */
+    /** The owner of the game room chooses the game it plays, as its device does; no known game: none yet. */
     public static void chooseGame(RoomRoutes.Room room, String gameId) {
         synchronized (room.extra) {
-            room.extra.put("gameId", gameId);
+            if (gameName(gameId).isEmpty()) room.extra.remove("gameId"); else room.extra.put("gameId", gameId);
         }
     }
 
@@ -670,9 +670,7 @@ public final class HomeRoutes {
             if (room == null || !RoomToolRoutes.manages(server, room.uid, account.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
             String gameId = call.param("gameId");
             if (!gameId.isEmpty() && !"0".equals(gameId) && gameName(gameId).isEmpty()) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "请选择游戏");
-            synchronized (room.extra) {
-                if (gameName(gameId).isEmpty()) room.extra.remove("gameId"); else room.extra.put("gameId", gameId);
-            }
+            chooseGame(room, gameId);
             return ApiServer.Reply.ok("");
         });
         server.route("/home/gameRoomList", call -> {

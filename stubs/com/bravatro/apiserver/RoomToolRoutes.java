@@ -233,7 +233,7 @@ public final class RoomToolRoutes {
             shared.extra.put("periodTime", periodTime);
         }
         RoomRoutes.setInfo(server, shared, "introduction", introduction);
-        RoomRoutes.tellChatRoom(RoomRoutes.room(server, roomUid), 56, 572, RoomPlayRoutes.wishOf(server, roomUid));
+        RoomRoutes.tellChatRoom(shared, 56, 572, RoomPlayRoutes.wishOf(server, roomUid));
     }
 
     /** The headlines published, the newest last. */
