@@ -147,6 +147,19 @@ public final class MomentRoutes {
         return id;
     }
 
+    /** The mic-link in the order room of that owner, begun then (ms), ends now: its match's records, both sides', keep how long it lasted. */
+    void linkEnded(long owner, long begun) {
+        int seconds = (int) ((System.currentTimeMillis() - begun) / 1000);
+        Set<Object> ids = new LinkedHashSet<>();
+        for (Map<String, Object> r : new ArrayList<>(matchRecords.getOrDefault(owner, Collections.emptyList()))) if ((Long) r.get("matchTime") >= begun) ids.add(r.get("id"));
+        for (List<Map<String, Object>> records : new ArrayList<>(matchRecords.values())) {
+            for (Map<String, Object> r : new ArrayList<>(records)) if (ids.contains(r.get("id"))) {
+                r.put("duration", String.valueOf(seconds));
+                r.put("seconds", seconds);
+            }
+        }
+    }
+
     private Map<String, Object> matchRecord(String id, long uid, long partner, int playEnum, boolean paid, int seconds, long time) {
         Accounts.Account other = server.accounts.byUid(partner);
         if (other == null) return new LinkedHashMap<>();

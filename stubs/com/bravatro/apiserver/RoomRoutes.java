@@ -56,7 +56,7 @@ public final class RoomRoutes {
         /** An order room's match play (space/play/list), and its pay: 1 paid, 2 a free match. */
         public volatile long playEnum;
         public volatile int paidType = 2;
-        /** When an order room's connection started: when it was last opened as an order room (its order taken). */
+        /** When an order room's connection started: when it was last opened as an order room (its order taken); 0 once left. */
         public volatile long connectStartTime;
         public final Set<Long> inside = Collections.synchronizedSet(new LinkedHashSet<>());
         /** Who else than its owner entered the room, and when last (ms), the latest last. */
@@ -516,6 +516,11 @@ public final class RoomRoutes {
         if (caller == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
         Room room = room(server, ApiServer.toLong(call.param("roomUid")));
         if (room != null) room.inside.remove(caller.uid);
+        // Leaving an order room ends its mic-link, which the match's records then time.
+        if (room != null && room.type == 17 && room.connectStartTime > 0) {
+            MomentRoutes.of(server).linkEnded(room.uid, room.connectStartTime);
+            room.connectStartTime = 0;
+        }
         return ApiServer.Reply.ok("");
     }
 
