@@ -56,6 +56,7 @@ public class DragLayout extends FrameLayout {
         mDownY = ev.getRawY();
         mStartLeft = getLeft();
         mStartTop = getTop();
+        mTop = mStartTop;
         mDragging = false;
         View parent = (View) getParent();
         if (parent != null) {

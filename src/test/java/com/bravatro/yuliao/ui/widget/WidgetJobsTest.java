@@ -2,8 +2,8 @@
  * J31 share: a web page's share button opens the share sheet, whose friend row lists a recent
  * contact; choosing the friend and confirming sends the page as a link card in a private message.
  * J34 app-wide prompts and new-user tasks: after sign-in the home screen shows the floating task
- * badge from the server's new-user tasks; tapping it opens the task window, where the reward of a
- * finished task is taken; a big gift's all-server notice shows its banner.
+ * badge from the server's new-user tasks; a tap opens the task window (the badge stays where it
+ * stood), where the reward of a finished task is taken; a big gift's all-server notice shows its banner.
  */
 package com.bravatro.yuliao.ui.widget;
 
@@ -19,6 +19,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -128,7 +130,7 @@ public class WidgetJobsTest {
         }
     }
 
-    /** J34: a user who signs in on the home screen gets the new-user task badge; a tap opens the tasks; a finished task's reward is taken. */
+    /** J34: a user who signs in on the home screen gets the new-user task badge; a finger's tap opens the tasks and leaves the badge in place; a finished task's reward is taken. */
     @Test
     public void newUserTaskBadgeShowsAfterSignInAndOpensTasks() throws Exception {
         ApiServer server = new ApiServer(0).start();
@@ -151,8 +153,18 @@ public class WidgetJobsTest {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
                 return badge.getVisibility() == View.VISIBLE;
             });
-            badge.performClick();
+            // A finger's tap (down and up without a move) opens the tasks and leaves the badge where it stood.
+            ProfileScreens.layOut(main);
+            int left = badge.getLeft(), top = badge.getTop();
+            int[] at = new int[2];
+            badge.getLocationInWindow(at);
+            float x = at[0] + badge.getWidth() / 2f, y = at[1] + badge.getHeight() / 2f;
+            long now = SystemClock.uptimeMillis();
+            main.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            main.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
             idle();
+            ProfileScreens.layOut(main);
+            assertEquals("the badge stays", left + "," + top, badge.getLeft() + "," + badge.getTop());
             Fragment window = main.getSupportFragmentManager().findFragmentByTag("WorkFloatDialog");
             assertTrue("task window", window instanceof WorkFloatDialog);
             View content = ((WorkFloatDialog) window).getDialog().getWindow().getDecorView();
