@@ -328,13 +328,13 @@ public final class RoomRoutes {
         return ApiServer.Reply.ok("");
     }
 
-    /** room/switch/roomTag: the owner switches the room's play to a tag, which gives its type. */
+    /** room/switch/roomTag: the owner or a manager switches the room's play to a tag, which gives its type. */
     private ApiServer.Reply switchTag(ApiServer.Call call) {
         Accounts.Account caller = server.caller(call);
         if (caller == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
         Room room = room(server, ApiServer.toLong(call.param("roomUid")));
         if (room == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "房间不存在");
-        if (room.uid != caller.uid) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+        if (!RoomToolRoutes.manages(server, room.uid, caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
         for (Object[] tag : TAGS) {
             if (tag[0].equals(call.param("tagId"))) {
                 room.type = (Integer) tag[2];

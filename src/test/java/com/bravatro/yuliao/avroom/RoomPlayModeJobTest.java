@@ -1,5 +1,5 @@
 /*
- * J55, the voice room: the owner switches the room's play mode. The rooms live in the API server
+ * J55, the voice room: the owner, or a manager, switches the room's play mode. The rooms live in the API server
  * replacement (RoomRoutes) and in the IM stand-in's chat rooms.
  */
 package com.bravatro.yuliao.avroom;
@@ -14,13 +14,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.view.View;
 import com.bravatro.apiserver.RoomRoutes;
+import com.bravatro.apiserver.RoomToolRoutes;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
+import com.bravatro.xchat_android_core.utils.PreventDoubleClickUtil;
 import com.bravatro.yuliao.avroom.base.BaseRoomFragment;
 import com.bravatro.yuliao.testing.SignedIn;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -39,6 +42,19 @@ public class RoomPlayModeJobTest extends InRoomTest {
         assertEquals(5, AvRoomDataManager.get().mCurrentRoomInfo.getType());
     }
 
+    /** J55: a manager of another's party room switches it to the game play from the same menu. */
+    @Test
+    public void j55ManagerSwitchesThePlayMode() throws Exception {
+        long owner = me.server.addUser("13900139055", "房主", 2, "1999-01-01");
+        RoomRoutes.Room room = RoomRoutes.openRoom(me.server, owner, 3, "房主的派对");
+        RoomToolRoutes.appoint(me.server, owner, me.uid, true);
+        BaseRoomFragment party = enter(owner);
+        waitFor("made a manager", () -> AvRoomDataManager.get().isRoomAdmin());
+
+        choosePlay(party, "游戏");
+        waitFor("the room to switch", () -> room.type == 6 && "GameRoomFragment".equals(roomFragment()));
+    }
+
     /** Opens the play chooser from the room menu's entry and taps the play with that name. */
     private void choosePlay(BaseRoomFragment room, String name) throws Exception {
         Dialog before = ShadowDialog.getLatestDialog();
@@ -55,7 +71,9 @@ public class RoomPlayModeJobTest extends InRoomTest {
         }
         View row = rowWithText(decor, name);
         assertTrue(name + " play offered", row != null);
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1)); // the chooser ignores a tap too soon after another
+        // The chooser ignores a tap too soon after another; the guard's last tap may be an earlier test's, on a clock that starts anew each test.
+        ReflectionHelpers.setStaticField(PreventDoubleClickUtil.class, "lastClickTime", 0L);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         row.performClick();
     }
 }
