@@ -284,9 +284,26 @@ public final class RoomToolRoutes {
                 detail.put("favorite", fans.contains(uid));
                 long serial = 0;
                 RoomRoutes.Room shared = RoomRoutes.room(server, (Long) room.get("uid"));
+                Map<Integer, Long> received = new LinkedHashMap<>();
                 synchronized (shared.gifts) {
-                    for (Map<String, Object> gift : shared.gifts) serial += (Long) gift.get("value");
+                    for (Map<String, Object> gift : shared.gifts) {
+                        serial += (Long) gift.get("value");
+                        received.merge((Integer) gift.get("giftId"), (Long) gift.get("num"), Long::sum);
+                    }
                 }
+                // The licence (a licensed room shows its gift wall: each gift it took, and how many).
+                detail.put("isPermitRoom", shared.isPermitRoom);
+                List<Map<String, Object>> giftWalls = new ArrayList<>();
+                for (Map.Entry<Integer, Long> gift : received.entrySet()) {
+                    Object[] row = RoomPlayRoutes.gift(gift.getKey());
+                    if (row == null) continue;
+                    Map<String, Object> wall = new LinkedHashMap<>();
+                    wall.put("giftName", row[1]);
+                    wall.put("picUrl", "");
+                    wall.put("reciveCount", String.valueOf(gift.getValue()));
+                    giftWalls.add(wall);
+                }
+                detail.put("giftWalls", giftWalls);
                 detail.put("totalHistoryRoomSerial", String.valueOf(serial));
                 detail.put("todayRoomSerial", "0");
                 // The room's number is its owner's (the detail page's 房间ID).

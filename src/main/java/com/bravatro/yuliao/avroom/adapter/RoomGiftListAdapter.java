@@ -53,7 +53,7 @@ public class RoomGiftListAdapter extends RecyclerView.Adapter<RoomGiftListAdapte
         RoomManagerGiftInfo giftInfo = mGiftInfoList.get(position);
         ImageLoadUtils.loadImage(context, giftInfo.getPicUrl(), holder.giftPic);
         // The count is shown after a multiplication sign, so 5 received reads ×5.
-        holder.giftNum.setText(String.format("×%d", giftInfo.getReciveCount()));
+        holder.giftNum.setText("×" + giftInfo.getReciveCount());
         // Name and drop controls are hidden, and the drop is disabled, on every bind, leaving only
         // the picture and the count group visible.
         holder.giftName.setVisibility(View.GONE);

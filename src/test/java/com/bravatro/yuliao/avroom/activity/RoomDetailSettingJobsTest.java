@@ -1,7 +1,7 @@
 /*
  * J61 room details and favourite (RoomManagerActivity) and J62 room administration
  * (RoomTitleEditActivity, RoomInfoManagerActivity), against the API server's replacement: a member
- * follows another user's room from its detail page and shares it to WeChat; the owner edits the
+ * follows another user's licensed room from its detail page, which shows the gifts it took, and shares it to WeChat; the owner edits the
  * room's introduction and welcome, which the room then gives out (its robot greets a second user
  * entering with it), opens the admin and visitor lists from its detail page, sets a password and
  * picks a theme.
@@ -77,6 +77,7 @@ public class RoomDetailSettingJobsTest {
         try (SignedIn me = SignedIn.as("13800138061", "访客")) {
             long owner = me.server.addUser("13800138161", "房主", 2, "1999-01-01");
             enter(me, owner);
+            RoomRoutes.room(me.server, owner).isPermitRoom = 1; // a guild's (licensed) room, which shows its gift wall
             RoomRoutes.giftSent(me.server, owner, me.uid, owner, 1, 3, 30);
             Activity host = Robolectric.buildActivity(Activity.class).setup().get();
             RoomManagerActivity.start(host);
@@ -84,6 +85,8 @@ public class RoomDetailSettingJobsTest {
             RoomManagerActivity page = Robolectric.buildActivity(RoomManagerActivity.class, intent).setup().get();
             TextView followers = page.findViewById(R.id.tv_follower_count);
             SignedIn.waitFor("room detail", () -> "0".contentEquals(followers.getText()) && "30".contentEquals(((TextView) page.findViewById(R.id.tv_turnover_value)).getText()));
+            // The detail keeps the gift wall: the 3 roses the room took.
+            SignedIn.waitFor("the gift wall", () -> ProfileScreens.withText(page, "×3") != null);
 
             page.findViewById(R.id.ll_follow_room).performClick();
 
