@@ -954,13 +954,13 @@ public final class WalletRoutes {
     }
 
     /** The fields every decoration shows: name, pictures, prices, days, expiry. */
-    private static Map<String, Object> goodsItem(Goods goods, long uid, int id) {
+    private Map<String, Object> goodsItem(Goods goods, long uid, int id) {
         Object[] row = goods.row(id);
         Long expiry = goods.expiry(uid, id);
         long now = System.currentTimeMillis();
         Map<String, Object> item = new LinkedHashMap<>();
         item.put("name", row[1]);
-        item.put("pic", "");
+        item.put("pic", picture(goods, id));
         item.put("effect", "");
         item.put("price", row[2]);
         item.put("renewPrice", row[2]);
@@ -973,12 +973,37 @@ public final class WalletRoutes {
         return item;
     }
 
+    /**
+     * The goods' picture, a plain placeholder kept and served at /oss/goods/ID.png (ObjectStore):
+     * 48x48, one mid colour of its own, on which white text reads; a headwear, worn over an avatar,
+     * only a frame of it.
+     */
+    private String picture(Goods goods, int id) {
+        String key = "goods/" + id + ".png";
+        if (server.objects.get(key) == null) {
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+            int colour = java.awt.Color.HSBtoRGB(id * 0.382f + 0.5f, 0.45f, 0.5f);
+            for (int x = 0; x < 48; x++) {
+                for (int y = 0; y < 48; y++) if (goods != headwear || Math.min(Math.min(x, y), 47 - Math.max(x, y)) < 6) image.setRGB(x, y, colour);
+            }
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(image, "png", png);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            server.objects.put(key, png.toByteArray());
+        }
+        return server.getBaseUrl() + "oss/" + key;
+    }
+
     /** A headwear as seen by its owner (or a viewer): status 1 owned and valid, 2 expired, 0 not owned. */
     private Map<String, Object> headwearItem(long uid, int id) {
         if (headwear.row(id) == null) return null;
         Map<String, Object> item = goodsItem(headwear, uid, id);
         item.put("headwearId", id);
         item.put("headwearName", item.get("name"));
+        item.put("effect", item.get("pic")); // the frame worn over the avatar
         item.put("status", headwear.expiry(uid, id) == null ? 0 : headwear.valid(uid, id) ? 1 : 2);
         item.put("enable", true);
         item.put("uid", uid);
@@ -1000,7 +1025,7 @@ public final class WalletRoutes {
     private Map<String, Object> backgroundItem(long uid, int id) {
         Map<String, Object> item = goodsItem(backgrounds, uid, id);
         item.put("id", id);
-        item.put("icon", "");
+        item.put("icon", item.get("pic"));
         item.put("status", backgrounds.expiry(uid, id) == null ? 0 : backgrounds.valid(uid, id) ? 1 : 2);
         return item;
     }

@@ -4,7 +4,7 @@
  * follows another user's licensed room from its detail page, which shows the gifts it took, and shares it to WeChat; the owner edits the
  * room's introduction and welcome, which the room then gives out (its robot greets a second user
  * entering with it), opens the admin and visitor lists from its detail page, sets a password and
- * picks a theme.
+ * picks a theme, whose picture the server serves and a user entering sees as the room's ground.
  */
 package com.bravatro.yuliao.avroom.activity;
 
@@ -13,10 +13,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bravatro.apiserver.RoomToolRoutes;
@@ -41,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -133,6 +137,7 @@ public class RoomDetailSettingJobsTest {
 
     /** J62: the owner sets a password (RoomPwdDialog), then a notice and name (RoomInfoManagerActivity), and a theme it holds (RoomThemeActivity), and the room keeps all. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the ground's pixels
     public void j62_ownerLocksTheRoomAndPicksATheme() throws Exception {
         try (SignedIn me = SignedIn.as("13800138162", "房主")) {
             enter(me, me.uid);
@@ -184,6 +189,13 @@ public class RoomDetailSettingJobsTest {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the chat shows new lines on its own clock
                 return ProfileScreens.withText(room, "小助手:\n欢迎@小鱼来玩") != null;
             });
+            // The theme's picture, served by the server, is the room's ground for the user entering.
+            String pic = SignedIn.await(AvRoomModel.get().requestRoomInfo(String.valueOf(me.uid))).getBackground().getPic();
+            byte[] served = me.server.objects.get(pic.replaceAll(".*/oss/", ""));
+            int colour = BitmapFactory.decodeByteArray(served, 0, served.length).getPixel(0, 0);
+            ImageView ground = room.findViewById(R.id.room_bg);
+            SignedIn.waitFor("the theme as the room's ground", () -> ground.getDrawable() instanceof BitmapDrawable
+                    && ((BitmapDrawable) ground.getDrawable()).getBitmap().getPixel(0, 0) == colour);
             room.toBack();
         }
     }
