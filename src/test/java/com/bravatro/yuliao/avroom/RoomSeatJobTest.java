@@ -38,13 +38,28 @@ import java.time.Duration;
 
 public class RoomSeatJobTest extends InRoomTest {
 
-    /** J56: from the bottom bar a member takes an empty seat (UpMicDialog), turns the mic on and off, and leaves the seat. */
+    /**
+     * J56: a member entering sees who sits on the seats, and sees another leave a seat; from the
+     * bottom bar the member takes an empty seat (UpMicDialog), turns the mic on and off, and leaves the seat.
+     */
     @Test
     public void j56TakesAnEmptySeatAndLeavesIt() throws Exception {
         long owner = me.server.addUser("13900139056", "房主", 2, "1999-01-01");
-        RoomRoutes.openRoom(me.server, owner, 3, "房主的派对");
+        RoomRoutes.Room room = RoomRoutes.openRoom(me.server, owner, 3, "房主的派对");
+        RoomRoutes.takeSeat(me.server, owner, me.server.addUser("13900139256", "石榴籽", 2, "1999-01-01"), 0);
         View bar = enter(owner).getView();
         waitFor("the seats", () -> AvRoomDataManager.get().mMicQueueMemberMap.get(2) != null);
+        RecyclerView seatViews = find(bar, MicroView.class).getRecyclerView();
+        waitFor("石榴籽 drawn on seat 1", () -> {
+            ProfileScreens.layOut(screen());
+            return ProfileScreens.withText(seatViews, "石榴籽") != null;
+        });
+        // 石榴籽 leaves the seat: the room's seat queue changes, with no seat-state message.
+        LocalIm.get().chatRoom.pollQueue(String.valueOf(room.roomId), "0");
+        waitFor("seat 1 drawn empty", () -> {
+            ProfileScreens.layOut(screen());
+            return ProfileScreens.withText(seatViews, "石榴籽") == null;
+        });
         TextView seat = bar.findViewById(R.id.tvUpAndDownMic);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300)); // the seat button's word comes 100 ms after the seats
         assertEquals("上麦", seat.getText().toString());

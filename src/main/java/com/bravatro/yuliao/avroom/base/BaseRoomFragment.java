@@ -726,6 +726,8 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
 
     protected void changeAdmin() {
         showBottomViewForDifRole();
+        // The seats' manager badges are drawn again too.
+        if (mMicroView != null && mMicroView.getAdapter() != null) mMicroView.getAdapter().notifyDataSetChanged();
     }
 
     public void onReceiveNewCar(RoomNewCarIn roomNewCarIn) {
@@ -766,6 +768,8 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
     protected void perfromUpdateView(boolean updateMic) {
         if (updateMic && mMicroView != null) {
             mMicroView.updateView();
+            // The seats are drawn again from AvRoomDataManager (entering, up-mic, down-mic, kick-down).
+            if (mMicroView.getAdapter() != null) mMicroView.getAdapter().notifyDataSetChanged();
         }
         updateTitleLayout();
         showBottomViewForDifRole();
