@@ -2,7 +2,7 @@
  * The API server replacement's endpoints for the room tool jobs: room details, room settings and administration, room menu, PK, FM host tools, headlines, room games, auction (red packets: RedPacketRoutes). Data is kept in memory; replies use
  * the app's envelope through ApiServer.Reply.
  * The rooms are RoomRoutes' (opened there when a tool first names an owner without one); this part
- * keeps, for each server, what the tools add to a room (introduction, managers), favourites,
+ * keeps, for each server, what the tools add to a room (introduction; its managers are its IM chat room's), favourites,
  * convenes, headlines, PKs, FM shows, gold-tree water and prizes (the magic ball is lit with the
  * same water; its green lamp lights while the room lit it often, its purple one after a top prize,
  * each told to the room as it goes on or off), auction queues, knocks on locked rooms, and the
@@ -87,7 +87,6 @@ public final class RoomToolRoutes {
                 room.put("roomDesc", "");
                 room.put("roomPwd", "");
                 room.put("roomRedPacketClose", false);
-                room.put("managers", new ArrayList<Long>());
                 state.rooms.put(uid, room);
             }
             return room;
@@ -259,9 +258,9 @@ public final class RoomToolRoutes {
         return ApiServer.Reply.fail(2103, "余额不足");
     }
 
-    @SuppressWarnings("unchecked")
     private static boolean isManager(Map<String, Object> room, long uid) {
-        return ((Number) room.get("uid")).longValue() == uid || ((List<Long>) room.get("managers")).contains(uid);
+        return ((Number) room.get("uid")).longValue() == uid
+                || com.netease.nimlib.sdk.LocalIm.get().chatRoom.managers(String.valueOf(room.get("roomId"))).contains(String.valueOf(uid));
     }
 
     static void add(ApiServer server) {
@@ -279,7 +278,6 @@ public final class RoomToolRoutes {
             synchronized (state) {
                 Set<Long> fans = state.favourites.getOrDefault(room.get("uid"), Collections.emptySet());
                 Map<String, Object> detail = new LinkedHashMap<>(room);
-                detail.remove("managers");
                 detail.put("favoriteCount", String.valueOf(fans.size()));
                 detail.put("favorite", fans.contains(uid));
                 long serial = 0;
@@ -407,13 +405,9 @@ public final class RoomToolRoutes {
             Map<String, Object> room = room(server, ApiServer.toLong(call.param("roomUid")));
             if (room == null) return noRoom();
             List<Map<String, Object>> list = new ArrayList<>();
-            synchronized (state) {
-                @SuppressWarnings("unchecked")
-                List<Long> managers = (List<Long>) room.get("managers");
-                for (Long uid : managers) {
-                    Accounts.Account account = server.accounts.byUid(uid);
-                    if (account != null) list.add(ApiServer.userInfo(account));
-                }
+            for (String uid : com.netease.nimlib.sdk.LocalIm.get().chatRoom.managers(String.valueOf(room.get("roomId")))) {
+                Accounts.Account account = server.accounts.byUid(ApiServer.toLong(uid));
+                if (account != null) list.add(ApiServer.userInfo(account));
             }
             return ApiServer.Reply.ok(list);
         });
@@ -1061,7 +1055,6 @@ public final class RoomToolRoutes {
             room.put(field, call.param(field));
             if ("title".equals(field)) RoomRoutes.room(server, (Long) room.get("uid")).title = call.param(field);
             Map<String, Object> info = new LinkedHashMap<>(room);
-            info.remove("managers");
             return ApiServer.Reply.ok(info);
         }
     }
@@ -1130,16 +1123,9 @@ public final class RoomToolRoutes {
         return ApiServer.Reply.ok(add ? "设置成功" : "已移除管理员");
     }
 
-    /** The owner of the room appoints (or dismisses) the user as its manager, as its device does. */
-    @SuppressWarnings("unchecked")
+    /** The owner of the room appoints (or dismisses) the user as its manager, as its device does: marked in the IM chat room, which tells the room. */
     public static void appoint(ApiServer server, long roomUid, long uid, boolean add) {
-        Map<String, Object> room = room(server, roomUid);
-        synchronized (state(server)) {
-            List<Long> managers = (List<Long>) room.get("managers");
-            managers.remove(uid);
-            if (add) managers.add(uid);
-        }
-        com.netease.nimlib.sdk.LocalIm.get().chatRoom.addMember(String.valueOf(room.get("roomId")), String.valueOf(uid),
-                add ? com.netease.nimlib.sdk.chatroom.constant.MemberType.ADMIN : com.netease.nimlib.sdk.chatroom.constant.MemberType.NORMAL, false);
+        com.netease.nimlib.sdk.LocalIm.get().chatRoom.markManager(String.valueOf(room(server, roomUid).get("roomId")),
+                String.valueOf(roomUid), String.valueOf(uid), add);
     }
 }

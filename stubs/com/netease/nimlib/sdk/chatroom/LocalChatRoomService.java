@@ -445,19 +445,33 @@ public class LocalChatRoomService implements ChatRoomService, ChatRoomServiceObs
 
     @Override
     public InvocationFuture<ChatRoomMember> markChatRoomManager(boolean isAdd, MemberOption option) {
+        return LocalFuture.success(markManager(option.getRoomId(), im.getAccount(), option.getAccount(), isAdd));
+    }
+
+    /** Also server side: the actor makes the account a manager of the room (or takes it back), and the room is told. */
+    public ChatRoomMember markManager(String roomId, String actor, String account, boolean isAdd) {
         Room room;
         ChatRoomMember member;
         LocalMessage message;
         synchronized (this) {
-            room = room(option.getRoomId());
-            member = member(room, option.getAccount());
+            room = room(roomId);
+            member = member(room, account);
             member.setMemberType(isAdd ? MemberType.ADMIN : MemberType.NORMAL);
             member.setUpdateTime(System.currentTimeMillis());
-            message = notification(room, im.getAccount(), memberNotice(room,
-                    isAdd ? NotificationType.ChatRoomManagerAdd : NotificationType.ChatRoomManagerRemove, option.getAccount(), null));
+            message = notification(room, actor, memberNotice(room,
+                    isAdd ? NotificationType.ChatRoomManagerAdd : NotificationType.ChatRoomManagerRemove, account, null));
         }
         broadcast(room, message);
-        return LocalFuture.success(member);
+        return member;
+    }
+
+    /** Server side: the room's managers, however they were made (the one record of them). */
+    public synchronized List<String> managers(String roomId) {
+        List<String> managers = new ArrayList<>();
+        for (ChatRoomMember member : room(roomId).members.values()) {
+            if (member.getMemberType() == MemberType.ADMIN) managers.add(member.getAccount());
+        }
+        return managers;
     }
 
     @Override

@@ -1,7 +1,7 @@
 /*
  * J58, in the voice room: the owner taps a member, opens the member's card (NewUserInfoDialog)
  * and follows the member from it, then mutes the member through the manager action that
- * ButtonItemFactory makes and lifts the mute; J56, the owner silences the owner's own seat and locks it; J62, the
+ * ButtonItemFactory makes and lifts the mute, and appoints managers by the member list's route and by the card's IM mark, onto one list; J56, the owner silences the owner's own seat and locks it; J62, the
  * member blocked is on the room's black list, and a blocked member is put out of the room and kept out. The rooms live in the API server replacement (RoomRoutes,
  * RoomToolRoutes) and in the IM stand-in's chat rooms.
  */
@@ -78,6 +78,12 @@ public class RoomCardRankJobsTest extends InRoomTest {
         // J56: the owner appoints the member a manager, as the room's member list does.
         SignedIn.await(AvRoomModel.get().addManager(String.valueOf(member)));
         assertEquals(String.valueOf(member), SignedIn.await(AvRoomModel.get().getAllManagerList()).get(0).getUid());
+        // The room is told, as the IM mark tells it; and a manager marked from the card (the IM mark) is on the list that users entering read.
+        waitFor("the member a manager in the room", () -> AvRoomDataManager.get().isRoomAdmin(String.valueOf(member)));
+        long other = me.server.addUser("13900139158", "麦友", 2, "1999-01-01");
+        ButtonItemFactory.createMarkManagerListItem(String.valueOf(AvRoomDataManager.get().getRoomId()), String.valueOf(other), true).mClickListener.onClick();
+        SignedIn.idle();
+        assertEquals(2, SignedIn.await(AvRoomModel.get().getAllManagerList()).size());
 
         // J62: the member blocked (as the card's black-list item confirms it) is on the room's black list.
         AvRoomDataManager.get().addBlock(String.valueOf(member), "听众");
