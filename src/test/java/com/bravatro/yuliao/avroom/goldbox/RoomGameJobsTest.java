@@ -1,6 +1,6 @@
 /*
- * J67 room games: a user with water drops waters the gold tree (GoldTreeDialog, from a movie
- * room's game strip) and wins prizes, against the API server's replacement; a user draws the lottery (XJASHomeDialog); a user lights
+ * J67 room games: a user with water drops waters the gold tree (GoldTreeDialog, opened by a finger
+ * on the movie room's game strip) and wins prizes, against the API server's replacement; a user draws the lottery (XJASHomeDialog); a user lights
  * the magic ball from a movie room's game strip, and the lightings light the room's green lamp and
  * rank the user first; a user opens rapport-game gift boxes sent to them.
  */
@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.EditText;
@@ -18,6 +20,7 @@ import android.widget.TextView;
 
 import com.bravatro.apiserver.RoomToolRoutes;
 import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
 
 import android.view.View;
@@ -54,7 +57,7 @@ public class RoomGameJobsTest extends InRoomTest {
         enter(owner);
         // The gold tree of the movie room's game strip, once the strip is filled.
         SignedIn.waitFor("the game strip", () -> withPicture(screen().getWindow().getDecorView(), R.drawable.room_ic_water_enter) != null);
-        withPicture(screen().getWindow().getDecorView(), R.drawable.room_ic_water_enter).performClick();
+        tap(screen(), withPicture(screen().getWindow().getDecorView(), R.drawable.room_ic_water_enter));
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView drops = dialog.findViewById(R.id.tv_water_num);
         SignedIn.waitFor("water drops", () -> "8".contentEquals(drops.getText()));
@@ -110,6 +113,18 @@ public class RoomGameJobsTest extends InRoomTest {
         BoxRankListVm rank = new BoxRankListVm();
         rank.boxType = 3;
         assertEquals(me.uid, SignedIn.await(rank.getSingle()).getData().get(0).getUid());
+    }
+
+    /** A finger's down and up at the view's centre, through the screen's window, so a view lying over it takes the tap. */
+    private static void tap(Activity screen, View view) {
+        ProfileScreens.layOut(screen);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        SignedIn.idle(); // the view's click runs posted after the up
     }
 
     /** The image view under the view that shows that picture. */
