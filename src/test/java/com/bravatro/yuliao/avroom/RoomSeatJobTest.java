@@ -1,6 +1,6 @@
 /*
  * J56, seats in the voice room: a member takes an empty mic seat from the bottom bar and leaves it
- * again; the owner's seat menu and an invite onto a seat. The rooms
+ * again; the owner's seat menu and an invite onto a seat; a listener takes an FM room's seat by touch. The rooms
  * and seats live in the API server replacement (RoomRoutes) and the IM stand-in's chat-room queue.
  */
 package com.bravatro.yuliao.avroom;
@@ -12,6 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 import static android.os.Looper.getMainLooper;
 
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -25,6 +27,7 @@ import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.activity.RoomInviteActivity;
 import com.bravatro.yuliao.avroom.base.BaseRoomFragment;
+import com.bravatro.yuliao.avroom.room.fmroom.NewFmTitleDialog;
 import com.bravatro.yuliao.avroom.widget.MicroView;
 import com.bravatro.yuliao.avroom.widget.RoomClockDialog;
 import com.bravatro.yuliao.testing.ProfileScreens;
@@ -134,6 +137,29 @@ public class RoomSeatJobTest extends InRoomTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
         fragment.getView().findViewById(R.id.tvUpAndDownMic).performClick();
         waitFor("me off the seats", () -> !AvRoomDataManager.get().isOnMic(me.uid));
+    }
+
+    /** J56 in the FM room: a listener's finger on an empty guest seat (seat 3, no guard seat) takes it; the seats read their numbers. */
+    @Test
+    public void j56ListenerTakesAnFmSeatByTouch() throws Exception {
+        long owner = me.server.addUser("13900139356", "主播", 2, "1999-01-01");
+        RoomRoutes.openRoom(me.server, owner, 5, "主播的电台");
+        RoomRoutes.takeSeat(me.server, owner, owner, -1);
+        View room = enter(owner).getView();
+        waitFor("the topic popup closed", () -> find(screen().getWindow().getDecorView(), NewFmTitleDialog.class) == null);
+        RecyclerView seatViews = find(room, MicroView.class).getRecyclerView();
+        ProfileScreens.layOut(screen());
+        View seat3 = seatViews.getChildAt(3);
+        assertEquals("3号麦位", ((TextView) seat3.findViewById(R.id.tv_position)).getText() + ""
+                + ((TextView) seat3.findViewById(R.id.nick)).getText());
+        View up = seat3.findViewById(R.id.up_image);
+        int[] at = new int[2];
+        up.getLocationInWindow(at);
+        float x = at[0] + up.getWidth() / 2f, y = at[1] + up.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        screen().getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen().getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        waitFor("me on seat 3", () -> AvRoomDataManager.get().getMicPosition(me.uid) == 2);
     }
 
     /** Taps the row with that text in the popup over the room. */
