@@ -4,7 +4,7 @@
  * A room belongs to its owner (room uid = owner uid) and has its own room id, which is also the id
  * of its IM chat room: opening a room (room/open, or openRoom from another part or a test) makes
  * the chat room in the IM stand-in with the extension the app reads on entry (roomInfo and
- * micQueue: the seats -1..7 as RoomMicInfo JSON) and its owner as creator. Entering
+ * micQueue: the seats -1..7, -1..8 in "the one", as RoomMicInfo JSON) and its owner as creator. Entering
  * (userroom/in, which also takes the caller out of the room it jumps from) and leaving
  * (userroom/out) keep who is inside, entering also who visited and when (visit/room/list); the play tags (room/tag/playV2) map
  * a tag to the room type it switches to.
@@ -61,7 +61,7 @@ public final class RoomRoutes {
         public final Set<Long> inside = Collections.synchronizedSet(new LinkedHashSet<>());
         /** Who else than its owner entered the room, and when last (ms), the latest last. */
         public final Map<Long, Long> visits = Collections.synchronizedMap(new LinkedHashMap<>());
-        /** The seats -1..7 as RoomMicInfo (position, micLock, micMute, expiredTime of the seat clock). */
+        /** The seats -1..7 (-1..8 in "the one") as RoomMicInfo (position, micLock, micMute, expiredTime of the seat clock). */
         final Map<Integer, Map<String, Object>> mics = new LinkedHashMap<>();
         /** The gifts sent in the room, oldest first: {uid, targetUid, giftId, num, value (gold), time}. */
         public final List<Map<String, Object>> gifts = Collections.synchronizedList(new ArrayList<>());
@@ -363,11 +363,16 @@ public final class RoomRoutes {
         return room;
     }
 
+    /** The room's seats from -1: -1..7, and in "the one" (type 12) its centre seat 8 too. */
+    private static int seats(Room room) {
+        return room.type == 12 ? 10 : 9;
+    }
+
     /** Hands the room's info and seats to its IM chat room, as the app reads them on entry. */
     private void syncChatRoom(Room room) {
         Map<String, Object> micQueue = new LinkedHashMap<>();
         synchronized (room.mics) {
-            for (int position = -1; position < 8; position++) {
+            for (int position = -1; position < seats(room) - 1; position++) {
                 Map<String, Object> mic = room.mics.computeIfAbsent(position, p -> new LinkedHashMap<>());
                 mic.putIfAbsent("position", position);
                 mic.putIfAbsent("micLock", false);
@@ -395,8 +400,8 @@ public final class RoomRoutes {
         info.put("isPermitRoom", room.isPermitRoom);
         info.put("valid", room.valid);
         info.put("onlineNum", room.inside.size());
-        // Its seats, -1..7 as syncChatRoom hands them (the gift panel lists the users on them).
-        info.put("micCount", 9);
+        // Its seats as syncChatRoom hands them (the gift panel lists the users on them).
+        info.put("micCount", seats(room));
         synchronized (room.extra) {
             info.putAll(room.extra);
         }

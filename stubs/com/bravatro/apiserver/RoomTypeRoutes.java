@@ -1,6 +1,6 @@
 /*
  * The API server replacement's endpoints that the room types' own screens ask for (J54): the love
- * room's config ("the one", type 12), the FM rooms' audience and guard packages, the running
+ * room's config and wait list ("the one", type 12), the FM rooms' audience and guard packages, the running
  * cross-room PK (FM carousel PK, 25), the movie room's playback and queue (7), the KTV chart tags
  * (19), the auction gifts (23), the werewolf game, goods and quick messages (29), the blind-date
  * room's latest intimate pair (4), and what every room asks for on entry: activities, the mute
@@ -10,7 +10,7 @@
  * members are RoomToolRoutes'. This part keeps, for each server, what an operator sets (the love
  * room's effects and gifts, KTV tags, werewolf goods and quick messages, guard packages,
  * activities) as plain defaults a test may change through config(server), and each room's state
- * for these screens (movies, love counts, guards held, cross-room PKs and their records, werewolf games, intimate
+ * for these screens (movies, love counts and sign-ups, guards held, cross-room PKs and their records, werewolf games, intimate
  * pairs, entry callbacks), which the public static methods let a test seed or read.
  */
 package com.bravatro.apiserver;
@@ -67,6 +67,8 @@ public final class RoomTypeRoutes {
         final Map<String, Integer> sugarCnt = new LinkedHashMap<>();
         final Map<String, Integer> lightStatus = new LinkedHashMap<>();
         final Map<String, Integer> reloveCnt = new LinkedHashMap<>();
+        /** The love room's wait list for the seats 2..8: who signed up, in order. */
+        final List<Long> signUps = new ArrayList<>();
         /** Guards held: uid, then package id to expiry (ms). */
         final Map<Long, Map<Integer, Long>> guards = new LinkedHashMap<>();
         /** The werewolf game before it starts: the seats prepared (serial number to uid). */
@@ -299,6 +301,19 @@ public final class RoomTypeRoutes {
         return row == null ? null : WalletRoutes.giftInfo(row);
     }
 
+    /** Puts the user on the love room's wait list (or takes them off) and tells the room its size. */
+    private static ApiServer.Reply signUp(ApiServer server, State state, RoomRoutes.Room room, long uid, boolean on) {
+        int count;
+        synchronized (state) {
+            List<Long> list = state.room(room.uid).signUps;
+            list.remove(uid);
+            if (on) list.add(uid);
+            count = list.size();
+        }
+        RoomRoutes.setInfo(server, room, "loveSignUpCount", count);
+        return ApiServer.Reply.ok("");
+    }
+
     private static Map<String, Object> member(Accounts.Account account) {
         Map<String, Object> user = new LinkedHashMap<>();
         user.put("uid", account.uid);
@@ -329,6 +344,42 @@ public final class RoomTypeRoutes {
                 love.put("reloveCntMap", new LinkedHashMap<>(room.reloveCnt));
                 return ApiServer.Reply.ok(love);
             }
+        });
+
+        // Its wait list: read by the host and visitors (with each one's sugar count), joined
+        // (flag 1) or left (0) by a member inside, and left by whom the host took onto a seat
+        // (signup/confirm with isClean); its size is the room info's loveSignUpCount, told to the room.
+        server.route("/room/love/signup/set", call -> {
+            if (server.caller(call) == null) return needLogin();
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            if (RoomRoutes.room(server, roomUid) == null) return noRoom();
+            List<Map<String, Object>> list = new ArrayList<>();
+            synchronized (state) {
+                RoomState room = state.room(roomUid);
+                for (Long uid : room.signUps) {
+                    Map<String, Object> user = ApiServer.userInfo(server.accounts.byUid(uid));
+                    user.put("sugarCnt", room.sugarCnt.getOrDefault(String.valueOf(uid), 0));
+                    list.add(user);
+                }
+            }
+            return ApiServer.Reply.ok(list);
+        });
+        server.route("/room/love/signup", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            RoomRoutes.Room room = RoomRoutes.room(server, ApiServer.toLong(call.param("roomUid")));
+            if (room == null) return noRoom();
+            if (!room.inside.contains(caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "不在房间内");
+            return signUp(server, state, room, caller.uid, "1".equals(call.param("flag")));
+        });
+        server.route("/room/love/signup/confirm", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            RoomRoutes.Room room = RoomRoutes.room(server, ApiServer.toLong(call.param("roomUid")));
+            if (room == null) return noRoom();
+            long target = ApiServer.toLong(call.param("targetUid"));
+            if (target != caller.uid && !RoomToolRoutes.manages(server, room.uid, caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+            return "true".equals(call.param("isClean")) ? signUp(server, state, room, target, false) : ApiServer.Reply.ok("");
         });
 
         // FM rooms: the listeners (everyone inside but the owner), paged, and the guard packages.
