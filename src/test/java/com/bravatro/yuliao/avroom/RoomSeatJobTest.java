@@ -12,8 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static android.os.Looper.getMainLooper;
 
 import android.app.Dialog;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -152,13 +150,7 @@ public class RoomSeatJobTest extends InRoomTest {
         View seat3 = seatViews.getChildAt(3);
         assertEquals("3号麦位", ((TextView) seat3.findViewById(R.id.tv_position)).getText() + ""
                 + ((TextView) seat3.findViewById(R.id.nick)).getText());
-        View up = seat3.findViewById(R.id.up_image);
-        int[] at = new int[2];
-        up.getLocationInWindow(at);
-        float x = at[0] + up.getWidth() / 2f, y = at[1] + up.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        screen().getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        screen().getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ProfileScreens.fingerTap(screen(), seat3.findViewById(R.id.up_image));
         waitFor("me on seat 3", () -> AvRoomDataManager.get().getMicPosition(me.uid) == 2);
     }
 

@@ -11,8 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.EditText;
@@ -115,15 +113,9 @@ public class RoomGameJobsTest extends InRoomTest {
         assertEquals(me.uid, SignedIn.await(rank.getSingle()).getData().get(0).getUid());
     }
 
-    /** A finger's down and up at the view's centre, through the screen's window, so a view lying over it takes the tap. */
+    /** A finger's tap on the view, through the screen's window, so a view lying over it takes the tap. */
     private static void tap(Activity screen, View view) {
-        ProfileScreens.layOut(screen);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ProfileScreens.fingerTap(screen, view);
         SignedIn.idle(); // the view's click runs posted after the up
     }
 

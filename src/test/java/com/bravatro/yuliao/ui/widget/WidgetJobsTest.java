@@ -19,8 +19,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -156,12 +154,7 @@ public class WidgetJobsTest {
             // A finger's tap (down and up without a move) opens the tasks and leaves the badge where it stood.
             ProfileScreens.layOut(main);
             int left = badge.getLeft(), top = badge.getTop();
-            int[] at = new int[2];
-            badge.getLocationInWindow(at);
-            float x = at[0] + badge.getWidth() / 2f, y = at[1] + badge.getHeight() / 2f;
-            long now = SystemClock.uptimeMillis();
-            main.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-            main.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+            ProfileScreens.fingerTap(main, badge);
             idle();
             ProfileScreens.layOut(main);
             assertEquals("the badge stays", left + "," + top, badge.getLeft() + "," + badge.getTop());
