@@ -164,6 +164,18 @@ final class AccountRoutes {
             info.put("idCardNum", account.idCard);
             return ApiServer.Reply.ok(info);
         });
+        // The settings row's certification state: no recharge gear asks for a face check here and
+        // no device is flagged, so only verifyUser follows the account's certification.
+        server.route("/certification/status", call -> {
+            Accounts.Account account = server.accounts.byUid(ApiServer.toLong(call.param("uid")));
+            if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");
+            Map<String, Object> status = new LinkedHashMap<>();
+            status.put("appGear", true);
+            status.put("wxGear", true);
+            status.put("chargeDevice", false);
+            status.put("verifyUser", account.certified);
+            return ApiServer.Reply.ok(status);
+        });
         // Face check of a certified user before a sensitive change (bussType 5: the phone).
         server.route("/tencent/certification/initFaceV2", call -> {
             Accounts.Account account = server.caller(call);

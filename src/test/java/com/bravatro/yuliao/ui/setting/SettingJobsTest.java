@@ -75,6 +75,11 @@ public class SettingJobsTest {
     @Test
     public void j12_checksForUpdateAndClearsCache() throws Exception {
         SettingActivity settings = settings();
+        TextView auth = settings.findViewById(R.id.tv_auth);
+        waitFor("not certified", () -> "未认证".equals(auth.getText().toString()));
+        user.server.certify(user.uid, "张三", "110101199001011234");
+        TextView certified = settings().findViewById(R.id.tv_auth);
+        waitFor("certified", () -> "已认证".equals(certified.getText().toString()));
         settings.findViewById(R.id.rly_check).performClick();
         waitFor("up-to-date notice", () -> "已是最新版本".equals(latestToast()));
         settings.findViewById(R.id.rly_clear).performClick();
