@@ -364,6 +364,12 @@ public final class ProfileRoutes {
         // Follows and fans.
         server.route("/fans/islike", call -> ApiServer.Reply.ok(
                 state.follows(ApiServer.toLong(call.param("uid")), ApiServer.toLong(call.param("isLikeUid")))));
+        // The chat's follow bar: 0 none, 1 I follow, 2 each other, 3 only they follow me.
+        server.route("/user/relation", call -> {
+            long uid = ApiServer.toLong(call.param("uid")), target = ApiServer.toLong(call.param("targetUid"));
+            boolean mine = state.follows(uid, target), theirs = state.follows(target, uid);
+            return ApiServer.Reply.ok(Collections.singletonMap("status", mine ? (theirs ? 2 : 1) : (theirs ? 3 : 0)));
+        });
         server.route("/user/focus/add", call -> {
             Accounts.Account me = me(server, call);
             Accounts.Account target = server.accounts.byUid(ApiServer.toLong(call.param("likedUid")));

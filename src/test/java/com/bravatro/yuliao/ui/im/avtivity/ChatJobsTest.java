@@ -81,6 +81,11 @@ public class ChatJobsTest {
             Intent intent = shadowOf(host).getNextStartedActivity();
             NimP2PMessageActivity chat = Robolectric.buildActivity(NimP2PMessageActivity.class, intent).setup().get();
             idle();
+            // The follow bar shows for a contact not followed and hides once followed from it.
+            View bar = chat.findViewById(R.id.mFocusView);
+            waitFor("the follow bar", () -> bar.getVisibility() == View.VISIBLE);
+            chat.findViewById(R.id.mTvFocusBtn).performClick();
+            waitFor("the bar hides", () -> bar.getVisibility() == View.GONE);
 
             ((EditText) chat.findViewById(R.id.editTextMessage)).setText("你好呀");
             chat.findViewById(R.id.buttonSendMessage).performClick();
