@@ -1,6 +1,7 @@
 /*
  * J44 decorations (headwear): DecorationStoreActivity's headwear page shows the shop with the first
- * item's price; buy and confirm pays its gold at the server, which now lists it as the user's;
+ * item's price and its picture, 购买 still on the screen; buy and confirm pays its gold at the
+ * server, which now lists it as the user's;
  * "编辑" opens NewMyDecorationActivity, whose headwear tab lists it, and wearing it there from the
  * preview makes it the worn headwear at the server.
  * J44 decorations (car): the store's car page buys the first car for its gold; the "进场横幅" tab of
@@ -22,6 +23,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -32,6 +34,7 @@ import com.bravatro.apiserver.WalletRoutes;
 import com.bravatro.xchat_android_core.decoration.plate.MyPlateInfo;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
 
 import org.junit.Test;
@@ -56,8 +59,9 @@ public class DecorationJobsTest {
             waitFor("the shop", () -> shop.getAdapter().getItemCount() >= 3);
             layOut(store);
             shop.findViewHolderForAdapterPosition(0).itemView.performClick();
-            idle();
-            store.findViewById(R.id.tv_buy).performClick();
+            ImageView preview = store.findViewById(R.id.iv_head_wear);
+            waitFor("the headwear's picture", () -> preview.getDrawable() != null);
+            ProfileScreens.fingerTap(store, store.findViewById(R.id.tv_buy)); // 购买 stays on screen
             View ok = waitForText(store, "确定");
             ok.performClick();
             waitFor("the purchase", () -> WalletRoutes.owned(user.server, "headwear", user.uid).containsKey(1));
