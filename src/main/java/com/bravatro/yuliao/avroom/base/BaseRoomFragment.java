@@ -31,6 +31,7 @@ import com.bravatro.yuliao.avroom.activity.RoomThemeActivity;
 import com.bravatro.yuliao.avroom.dialog.NewConveneDialog;
 import com.bravatro.yuliao.avroom.dialog.RoomPwdDialog;
 import com.bravatro.yuliao.avroom.dialog.RoomTopSettingPop;
+import com.bravatro.yuliao.avroom.fragment.RoomTitleDialogFragment;
 import com.bravatro.yuliao.avroom.pk.FmStartPKDialog;
 import com.bravatro.yuliao.avroom.room.fmroom.IFmRoomFragmentView;
 import com.bravatro.yuliao.avroom.room.newhomepartyroom.headline.HeadlineDialogFragment;
@@ -870,6 +871,8 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
     }
 
     protected void showRoomRuleDialog() {
+        RoomInfo roomInfo = AvRoomDataManager.get().mCurrentRoomInfo;
+        if (roomInfo != null) RoomTitleDialogFragment.getInstance(roomInfo.getRoomDesc(), roomInfo.getIntroduction()).show(getChildFragmentManager(), "roomTitle");
     }
 
     protected void addCollectionRoom() {
