@@ -318,7 +318,7 @@ public final class ProfileRoutes {
             medals.put("medalCount", owned.size());
             medals.put("userMedalVos", owned);
             detail.put("userDetailMedalVo", medals);
-            detail.put("giftWallVo", giftWall(state, target.uid, true));
+            detail.put("giftWallVo", giftWall(server, state, target.uid, true));
             Map<String, Object> trees = new LinkedHashMap<>();
             trees.put("rows", new ArrayList<>());
             trees.put("total", 0);
@@ -450,7 +450,7 @@ public final class ProfileRoutes {
         server.route("/giftwall/user/list", call -> {
             long uid = ApiServer.toLong(call.param("uid"));
             if (server.accounts.byUid(uid) == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");
-            return ApiServer.Reply.ok(giftWall(state, uid, !"false".equals(call.param("isLightUp"))));
+            return ApiServer.Reply.ok(giftWall(server, state, uid, !"false".equals(call.param("isLightUp"))));
         });
         // Labels: the server's catalogue by type (1 hobbies, 2 personality), groups of labels, and
         // each user's chosen ids by type.
@@ -649,7 +649,7 @@ public final class ProfileRoutes {
                 Map<String, Object> item = new LinkedHashMap<>();
                 item.put("giftId", gift.getKey());
                 item.put("giftName", state.giftsKnown.get(gift.getKey()));
-                item.put("giftIcon", "");
+                item.put("giftIcon", WalletRoutes.giftPicture(server, gift.getKey()));
                 item.put("senderUid", top.getKey());
                 item.put("senderNick", sender == null ? "" : sender.nick);
                 item.put("senderAvatar", sender == null ? "" : sender.avatar);
@@ -681,7 +681,7 @@ public final class ProfileRoutes {
     }
 
     /** The user's gift wall: lit, the gifts received with their counts; unlit, the other gifts known here. */
-    private static Map<String, Object> giftWall(State state, long uid, boolean lit) {
+    private static Map<String, Object> giftWall(ApiServer server, State state, long uid, boolean lit) {
         List<Object> items = new ArrayList<>();
         int total = 0;
         int litCount;
@@ -695,7 +695,7 @@ public final class ProfileRoutes {
                 Map<String, Object> item = new LinkedHashMap<>();
                 item.put("giftId", gift.getKey());
                 item.put("giftName", gift.getValue());
-                item.put("picUrl", "");
+                item.put("picUrl", WalletRoutes.giftPicture(server, gift.getKey()));
                 item.put("reciveCount", received == null ? 0 : received[1]);
                 item.put("lightUp", received != null);
                 items.add(item);

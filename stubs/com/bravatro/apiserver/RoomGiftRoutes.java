@@ -97,12 +97,11 @@ public final class RoomGiftRoutes {
         return (int) row[3] == 19;
     }
 
-    /** A prank gift as the app's GiftInfo (its gift type and currency, 8 for tricks; the picture the prank sheet's record reads). */
-    static Map<String, Object> trickInfo(Object[] row) {
-        Map<String, Object> gift = WalletRoutes.giftInfo(row);
+    /** A prank gift as the app's GiftInfo (its gift type and currency, 8 for tricks). */
+    static Map<String, Object> trickInfo(ApiServer server, Object[] row) {
+        Map<String, Object> gift = WalletRoutes.giftInfo(server, row);
         gift.put("giftType", row[3]);
         if (paidInTricks(row)) gift.put("currency", "8");
-        gift.put("giftUrl", "");
         return gift;
     }
 
@@ -113,7 +112,7 @@ public final class RoomGiftRoutes {
             for (Map.Entry<Integer, Integer> held : backpackOf(server, ApiServer.toLong(call.param("uid"))).entrySet()) {
                 Object[] row = RoomPlayRoutes.gift(held.getKey());
                 if (row == null) continue;
-                Map<String, Object> gift = WalletRoutes.giftInfo(row);
+                Map<String, Object> gift = WalletRoutes.giftInfo(server, row);
                 gift.put("count", held.getValue());
                 gifts.add(gift);
                 total += (long) (int) row[2] * held.getValue();
@@ -127,7 +126,7 @@ public final class RoomGiftRoutes {
         server.route("/gift/trick/list", call -> {
             List<Map<String, Object>> gifts = new ArrayList<>();
             synchronized (TRICKS) {
-                for (Object[] row : TRICKS) gifts.add(trickInfo(row));
+                for (Object[] row : TRICKS) gifts.add(trickInfo(server, row));
             }
             return ApiServer.Reply.ok(gifts);
         });
@@ -193,7 +192,7 @@ public final class RoomGiftRoutes {
                     item.put("giftId", row[0]);
                     item.put("giftName", row[1]);
                     item.put("giftPrice", String.valueOf(row[2]));
-                    item.put("picUrl", "");
+                    item.put("picUrl", WalletRoutes.giftPicture(server, (int) row[0]));
                     item.put("seqNo", i + 1);
                     item.put("number", 1);
                     item.put("currentNumber", count);

@@ -83,9 +83,9 @@ public final class RoomPlayRoutes {
     }
 
     /** The gifts on sale as GiftInfo. */
-    private static List<Map<String, Object>> giftsOnSale() {
+    private static List<Map<String, Object>> giftsOnSale(ApiServer server) {
         List<Map<String, Object>> gifts = new ArrayList<>();
-        for (Object[] row : WalletRoutes.GIFTS) gifts.add(WalletRoutes.giftInfo(row));
+        for (Object[] row : WalletRoutes.GIFTS) gifts.add(WalletRoutes.giftInfo(server, row));
         return gifts;
     }
 
@@ -132,7 +132,7 @@ public final class RoomPlayRoutes {
         for (Map.Entry<Integer, Integer> wish : wished.entrySet()) {
             Object[] row = gift(wish.getKey());
             if (row == null) continue;
-            Map<String, Object> item = WalletRoutes.giftInfo(row);
+            Map<String, Object> item = WalletRoutes.giftInfo(server, row);
             int done = Math.min(wish.getValue(), got.getOrDefault(wish.getKey(), 0));
             item.put("totalWishNum", wish.getValue());
             item.put("finishedWishNum", done);
@@ -212,7 +212,7 @@ public final class RoomPlayRoutes {
                 round.put("isSelect", false);
                 for (int g = 0; g < TASK_ROUNDS.get(r).length; g++) {
                     int[] need = TASK_ROUNDS.get(r)[g];
-                    Map<String, Object> item = WalletRoutes.giftInfo(gift(need[0]));
+                    Map<String, Object> item = WalletRoutes.giftInfo(server, gift(need[0]));
                     item.put("totalWishNum", need[1]);
                     item.put("finishedWishNum", r < finished ? need[1] : r == finished ? Math.min(need[1], sent.getOrDefault(need[0], 0)) : 0);
                     round.put("giftVo" + (g + 1), item);
@@ -357,7 +357,7 @@ public final class RoomPlayRoutes {
                 if (row == null) continue;
                 Map<String, Object> gift = new LinkedHashMap<>();
                 gift.put("giftName", row[1]);
-                gift.put("giftPic", "");
+                gift.put("giftPic", WalletRoutes.giftPicture(server, id));
                 gifts.add(gift);
             }
         }
@@ -427,7 +427,7 @@ public final class RoomPlayRoutes {
 
         // J65 the host's wish list.
         server.route("/room/fm/get/wish/list", call -> ApiServer.Reply.ok(wishList(server, state, ApiServer.toLong(call.param("targetUid")))));
-        server.route("/room/fm/get/wish/default/gift/list", call -> ApiServer.Reply.ok(giftsOnSale()));
+        server.route("/room/fm/get/wish/default/gift/list", call -> ApiServer.Reply.ok(giftsOnSale(server)));
         server.route("/room/fm/save/wish", call -> {
             Accounts.Account caller = server.caller(call);
             if (caller == null) return needLogin();
@@ -521,7 +521,7 @@ public final class RoomPlayRoutes {
                 draw.put("giftId", prize[0]);
                 draw.put("giftName", prize[1]);
                 draw.put("giftPrice", prize[2]);
-                draw.put("giftUrl", "");
+                draw.put("giftUrl", WalletRoutes.giftPicture(server, (int) prize[0]));
                 draw.put("winNum", num);
                 draw.put("poolType", 1);
                 draw.put("createTime", System.currentTimeMillis());
@@ -549,7 +549,7 @@ public final class RoomPlayRoutes {
         });
 
         // J67 the rapport game.
-        server.route("/guess/gift/list", call -> ApiServer.Reply.ok(giftsOnSale()));
+        server.route("/guess/gift/list", call -> ApiServer.Reply.ok(giftsOnSale(server)));
         server.route("/guess/sendBox", call -> {
             Accounts.Account caller = server.caller(call);
             if (caller == null) return needLogin();

@@ -297,7 +297,7 @@ public final class RoomToolRoutes {
                     if (row == null) continue;
                     Map<String, Object> wall = new LinkedHashMap<>();
                     wall.put("giftName", row[1]);
-                    wall.put("picUrl", "");
+                    wall.put("picUrl", WalletRoutes.giftPicture(server, gift.getKey()));
                     wall.put("reciveCount", String.valueOf(gift.getValue()));
                     giftWalls.add(wall);
                 }

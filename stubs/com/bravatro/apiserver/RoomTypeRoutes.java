@@ -296,9 +296,9 @@ public final class RoomTypeRoutes {
     }
 
     /** A gift on sale (WalletRoutes.GIFTS) as GiftInfo, or null. */
-    private static Map<String, Object> gift(int giftId) {
+    private static Map<String, Object> gift(ApiServer server, int giftId) {
         Object[] row = RoomPlayRoutes.gift(giftId);
-        return row == null ? null : WalletRoutes.giftInfo(row);
+        return row == null ? null : WalletRoutes.giftInfo(server, row);
     }
 
     /** Puts the user on the love room's wait list (or takes them off) and tells the room its size. */
@@ -337,8 +337,8 @@ public final class RoomTypeRoutes {
                 love.put("lightUp", config.loveLightUp);
                 love.put("lightOff", config.loveLightOff);
                 love.put("loveCnt", room.loveCnt);
-                love.put("sugarGift", gift(config.loveSugarGiftId));
-                love.put("reloveGift", gift(config.loveReloveGiftId));
+                love.put("sugarGift", gift(server, config.loveSugarGiftId));
+                love.put("reloveGift", gift(server, config.loveReloveGiftId));
                 love.put("sugarCntMap", new LinkedHashMap<>(room.sugarCnt));
                 love.put("userLightStatus", new LinkedHashMap<>(room.lightStatus));
                 love.put("reloveCntMap", new LinkedHashMap<>(room.reloveCnt));
@@ -678,7 +678,7 @@ public final class RoomTypeRoutes {
             List<Map<String, Object>> gifts = new ArrayList<>();
             synchronized (state.config.auctionGiftIds) {
                 for (int id : state.config.auctionGiftIds) {
-                    Map<String, Object> gift = gift(id);
+                    Map<String, Object> gift = gift(server, id);
                     if (gift == null) continue;
                     gift.put("banner", false);
                     gifts.add(gift);

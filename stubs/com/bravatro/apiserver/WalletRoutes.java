@@ -267,11 +267,12 @@ public final class WalletRoutes {
 
     // ---------------------------------------------------------------------------------------------
 
-    /** A gift on sale (a GIFTS row) as the app's GiftInfo: id, name, gold price. */
-    static Map<String, Object> giftInfo(Object[] row) {
+    /** A gift on sale (a GIFTS row) as the app's GiftInfo: id, name, gold price, picture. */
+    static Map<String, Object> giftInfo(ApiServer server, Object[] row) {
         Map<String, Object> gift = new LinkedHashMap<>();
         gift.put("giftId", row[0]);
         gift.put("giftName", row[1]);
+        gift.put("giftUrl", giftPicture(server, (int) row[0]));
         gift.put("goldPrice", row[2]);
         gift.put("giftType", 1);
         gift.put("currency", "1");
@@ -290,7 +291,7 @@ public final class WalletRoutes {
         // The gifts on sale (GiftModel's gift list, normal tab; gift type 1, normal): id, name, gold price.
         server.route("/gift/all", call -> {
             List<Map<String, Object>> gifts = new ArrayList<>();
-            for (Object[] row : GIFTS) gifts.add(giftInfo(row));
+            for (Object[] row : GIFTS) gifts.add(giftInfo(server, row));
             Map<String, Object> list = new LinkedHashMap<>();
             list.put("gift", gifts);
             return ApiServer.Reply.ok(list);
@@ -511,7 +512,7 @@ public final class WalletRoutes {
             if (moment != null && (trick == null || !RoomGiftRoutes.paidInTricks(trick))) moment.giftVal += cost;
             List<Map<String, Object>> received = new ArrayList<>();
             for (Accounts.Account target : targets) {
-                Map<String, Object> info = receive(me, target, gift, trick != null ? RoomGiftRoutes.trickInfo(gift) : giftInfo(gift), num, ApiServer.toLong(call.param("roomUid")));
+                Map<String, Object> info = receive(me, target, gift, trick != null ? RoomGiftRoutes.trickInfo(server, gift) : giftInfo(server, gift), num, ApiServer.toLong(call.param("roomUid")));
                 // A prank gift bought with gold earns its sender tricks, its gold value, kept in its draw record.
                 if (trick != null && !RoomGiftRoutes.paidInTricks(trick)) {
                     info.put("totalTrickNum", String.valueOf(RoomGiftRoutes.drawn(server, me, target, trick, num)));
@@ -568,7 +569,7 @@ public final class WalletRoutes {
                 Object[] gift = RoomPlayRoutes.gift(gifts.getKey());
                 if (!RoomGiftRoutes.take(server, me.uid, gifts.getKey(), gifts.getValue())) continue;
                 me.wealth += (long) (int) gift[2] * gifts.getValue();
-                tellRoom(ApiServer.toLong(call.param("roomUid")), receive(me, target, gift, giftInfo(gift), gifts.getValue(), ApiServer.toLong(call.param("roomUid"))));
+                tellRoom(ApiServer.toLong(call.param("roomUid")), receive(me, target, gift, giftInfo(server, gift), gifts.getValue(), ApiServer.toLong(call.param("roomUid"))));
             }
             return ApiServer.Reply.ok("全部赠送成功");
         });
@@ -973,18 +974,26 @@ public final class WalletRoutes {
         return item;
     }
 
-    /**
-     * The goods' picture, a plain placeholder kept and served at /oss/goods/ID.png (ObjectStore):
-     * 48x48, one mid colour of its own, on which white text reads; a headwear, worn over an avatar,
-     * only a frame of it.
-     */
     private String picture(Goods goods, int id) {
-        String key = "goods/" + id + ".png";
+        return picture(server, "goods/" + id + ".png", id, goods == headwear);
+    }
+
+    /** A gift's picture (by gift id), served at /oss/gift/ID.png as the goods' are. */
+    static String giftPicture(ApiServer server, int id) {
+        return picture(server, "gift/" + id + ".png", id, false);
+    }
+
+    /**
+     * A picture, a plain placeholder kept and served at /oss/KEY (ObjectStore): 48x48, one mid
+     * colour of its own (by id), on which white text reads; a frame (a headwear, worn over an
+     * avatar) only the edge of it.
+     */
+    static String picture(ApiServer server, String key, int id, boolean frame) {
         if (server.objects.get(key) == null) {
             java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_ARGB);
             int colour = java.awt.Color.HSBtoRGB(id * 0.382f + 0.5f, 0.45f, 0.5f);
             for (int x = 0; x < 48; x++) {
-                for (int y = 0; y < 48; y++) if (goods != headwear || Math.min(Math.min(x, y), 47 - Math.max(x, y)) < 6) image.setRGB(x, y, colour);
+                for (int y = 0; y < 48; y++) if (!frame || Math.min(Math.min(x, y), 47 - Math.max(x, y)) < 6) image.setRGB(x, y, colour);
             }
             java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
             try {

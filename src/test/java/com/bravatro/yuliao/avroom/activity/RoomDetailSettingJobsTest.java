@@ -1,7 +1,7 @@
 /*
  * J61 room details and favourite (RoomManagerActivity) and J62 room administration
  * (RoomTitleEditActivity, RoomInfoManagerActivity), against the API server's replacement: a member
- * follows another user's licensed room from its detail page, which shows the gifts it took, and shares it to WeChat; the owner edits the
+ * follows another user's licensed room from its detail page, which shows the gifts it took with their pictures, and shares it to WeChat; the owner edits the
  * room's introduction and welcome, which the room then gives out (its robot greets a second user
  * entering with it), opens the admin and visitor lists from its detail page, sets a password and
  * picks a theme, whose picture the server serves and a user entering sees as the room's ground.
@@ -91,6 +91,8 @@ public class RoomDetailSettingJobsTest {
             SignedIn.waitFor("room detail", () -> "0".contentEquals(followers.getText()) && "30".contentEquals(((TextView) page.findViewById(R.id.tv_turnover_value)).getText()));
             // The detail keeps the gift wall: the 3 roses the room took.
             SignedIn.waitFor("the gift wall", () -> ProfileScreens.withText(page, "×3") != null);
+            ImageView rose = ((View) ProfileScreens.withText(page, "×3").getParent()).findViewById(R.id.gift_img);
+            SignedIn.waitFor("the rose's picture", () -> rose.getDrawable() != null);
 
             page.findViewById(R.id.ll_follow_room).performClick();
 
