@@ -452,6 +452,30 @@ public final class ProfileRoutes {
             if (server.accounts.byUid(uid) == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");
             return ApiServer.Reply.ok(giftWall(server, state, uid, !"false".equals(call.param("isLightUp"))));
         });
+        // Gift handbook: every gift on sale, lit (status 2, with its count) when the user took it, else grey (1).
+        server.route("/handbook/gift/list", call -> {
+            List<Object> gifts = new ArrayList<>();
+            int lit = 0;
+            synchronized (state) {
+                Map<Integer, Object[]> got = state.giftsReceived.getOrDefault(ApiServer.toLong(call.param("uid")), Collections.emptyMap());
+                for (Object[] row : WalletRoutes.GIFTS) {
+                    Object[] received = got.get((Integer) row[0]);
+                    if (received != null) lit++;
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("giftId", row[0]);
+                    item.put("giftName", row[1]);
+                    item.put("picUrl", WalletRoutes.giftPicture(server, (int) row[0]));
+                    item.put("giftNum", received == null ? 0 : received[1]);
+                    item.put("status", received == null ? 1 : 2);
+                    gifts.add(item);
+                }
+            }
+            Map<String, Object> book = new LinkedHashMap<>();
+            book.put("giftList", gifts);
+            book.put("lightOnCount", lit);
+            book.put("allCount", gifts.size());
+            return ApiServer.Reply.ok(book);
+        });
         // Labels: the server's catalogue by type (1 hobbies, 2 personality), groups of labels, and
         // each user's chosen ids by type.
         server.route("/user/label/list", call -> {

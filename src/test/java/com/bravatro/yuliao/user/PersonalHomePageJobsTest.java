@@ -1,7 +1,7 @@
 /*
  * J19 a user's home page: opened as UIHelper.showUserInfoAct opens it, the page shows the user,
  * counts the visit, follows and unfollows from the bottom bar, sends the user a gift from its 送礼
- * and blacklists from the header, each
+ * (which its 礼物图鉴 counts) and blacklists from the header, each
  * kept by the API server's replacement. J21 labels: hobby labels picked on the labels screen and
  * saved from its title bar. J20 gift wall: the gifts a user received lit (a tap shows the gift's
  * card with its count), the others on the unlit tab; the gift naming names each gift received by
@@ -75,6 +75,8 @@ public class PersonalHomePageJobsTest {
             panel.findViewById(R.id.tv_click_send).performClick();
             waitFor("the gift received", () -> server.giftsFrom(other, user.uid) == 1);
             panel.dismiss();
+            // The user's page, opened again, counts the rose in its 礼物图鉴 (1 of the 2 gifts on sale).
+            waitForText(open(PersonalHomePageActivity.class, openedBy(host -> UIHelper.showUserInfoAct(host, other))), "点亮礼物：1/2");
 
             page.findViewById(R.id.tv_more).performClick();
             waitFor("blacklisted", () -> server.blacklisted(user.uid, other));
