@@ -603,6 +603,13 @@ public final class ProfileRoutes {
             }
             return ApiServer.Reply.ok(page(list, call, "pageNo"));
         });
+        // A user by their display number (erbanNo), as a room's member search looks one up.
+        server.route("/user/simple/getByNo", call -> {
+            for (Accounts.Account account : server.accounts.all()) {
+                if (String.valueOf(account.erbanNo).equals(call.param("erbanNo"))) return ApiServer.Reply.ok(ApiServer.userInfo(account));
+            }
+            return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "未搜索到用户");
+        });
     }
 
     private static final String[][] HOBBY_GROUPS = {{"音乐", "唱歌", "弹吉他", "听歌"}, {"运动", "跑步", "篮球", "游泳"}};

@@ -94,6 +94,7 @@ public final class RoomRoutes {
         server.route("/room/open", part::openRoomCall);
         server.route("/userroom/in", part::roomIn);
         server.route("/userroom/out", part::roomOut);
+        server.route("/userroom/get", part::userRoom);
         server.route("/room/switch/roomTag", part::switchTag);
         server.route("/room/mic/upmicV2", part::upMic);
         server.route("/room/mic/downmicV2", part::downMic);
@@ -513,6 +514,16 @@ public final class RoomRoutes {
         in.put("headlinesBaseInfoVo", RoomPlayRoutes.headline(server, room.uid));
         in.put("timestamp", System.currentTimeMillis());
         return ApiServer.Reply.ok(in);
+    }
+
+    /** userroom/get: the room the user is inside; a user in none gets a room of uid 0 (not valid). */
+    private synchronized ApiServer.Reply userRoom(ApiServer.Call call) {
+        long uid = ApiServer.toLong(call.param("uid"));
+        for (Room room : rooms.values()) if (room.valid && room.inside.contains(uid)) return ApiServer.Reply.ok(roomInfo(room));
+        Map<String, Object> none = new LinkedHashMap<>();
+        none.put("uid", 0);
+        none.put("valid", false);
+        return ApiServer.Reply.ok(none);
     }
 
     /** userroom/out: the caller leaves the room of that owner. */

@@ -14,16 +14,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.util.SparseArray;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.apiserver.ProfileRoutes;
 import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.apiserver.RoomToolRoutes;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_library.widget.ViewItem;
+import com.bravatro.xchat_android_core.user.UserModel;
 import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.avroom.activity.RoomUserListActivity;
 import com.bravatro.yuliao.avroom.base.BaseRoomFragment;
 import com.bravatro.yuliao.avroom.dialog.NewUserInfoDialog;
+import com.bravatro.yuliao.testing.ProfileScreens;
+import com.bravatro.yuliao.ui.im.avtivity.NimRoomP2PMessageActivity;
+import com.netease.nimlib.sdk.LocalIm;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
 
 import com.bravatro.xchat_android_core.room.model.AvRoomModel;
@@ -55,6 +63,18 @@ public class RoomCardRankJobsTest extends InRoomTest {
         NewUserInfoDialog card = find(decor, NewUserInfoDialog.class);
         card.findViewById(R.id.ivLike).performClick();
         waitFor("the server to have me follow the member", () -> ProfileRoutes.of(me.server).follows(me.uid, member));
+        // J57: the card's private chat offers 跟随 once the member is in a room (here another's).
+        RoomRoutes.openRoom(me.server, me.server.addUser("13900139258", "别家", 2, "1999-01-01"), 3, "别家的派对").inside.add(member);
+        card.findViewById(R.id.ivChatSmall).performClick();
+        NimRoomP2PMessageActivity chat = ProfileScreens.open(NimRoomP2PMessageActivity.class, ProfileScreens.started(screen(), NimRoomP2PMessageActivity.class));
+        waitFor("跟随 offered", () -> chat.findViewById(R.id.vg_follow).getVisibility() == View.VISIBLE);
+        // J56: 用户管理's search by the member's ID lists the member alone.
+        LocalIm.get().chatRoom.memberIn(String.valueOf(AvRoomDataManager.get().getRoomId()), String.valueOf(member), null);
+        RoomUserListActivity users = ProfileScreens.open(RoomUserListActivity.class, ProfileScreens.openedBy(RoomUserListActivity.Companion::start));
+        ((EditText) users.findViewById(R.id.et_search)).setText(String.valueOf(SignedIn.await(UserModel.get().getUserInfo(member, true)).getErbanNo()));
+        users.findViewById(R.id.tv_search).performClick();
+        waitFor("the member found", () -> ((RecyclerView) users.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 1
+                && ProfileScreens.withText(users, "听众") != null);
 
         items.get(26).mClickListener.onClick();
         // The room is told, so the member's card offers 解除禁言 (item 27) from then on.

@@ -78,7 +78,8 @@ public class OnlineChatMember implements MultiItemEntity, Serializable {
     }
 
     /**
-     * Rows for the online members followed by the guests.
+     * Rows for the online members followed by the guests, each account once (a search by id
+     * hands the same member in both lists).
      */
     public static List<OnlineChatMember> coverToOnlineChatMember(List<ChatRoomMember> onLineMembers, List<ChatRoomMember> guestOnLine) {
         List<OnlineChatMember> list = new ArrayList<>();
@@ -91,6 +92,9 @@ public class OnlineChatMember implements MultiItemEntity, Serializable {
         if (members == null) return;
         for (ChatRoomMember chatRoomMember : members) {
             if (chatRoomMember == null) continue;
+            boolean listed = false;
+            for (OnlineChatMember row : list) listed |= row.chatRoomMember.getAccount().equals(chatRoomMember.getAccount());
+            if (listed) continue;
             OnlineChatMember member = new OnlineChatMember();
             member.chatRoomMember = chatRoomMember;
             member.avatar = chatRoomMember.getAvatar();
