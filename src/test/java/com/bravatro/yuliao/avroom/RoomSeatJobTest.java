@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.bravatro.apiserver.RoomRoutes;
+import com.bravatro.apiserver.RoomToolRoutes;
 import com.bravatro.xchat_android_core.bean.attachmsg.RoomQueueMsgAttachment;
 import com.bravatro.xchat_android_core.manager.AudioEngineManager;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
@@ -40,20 +41,22 @@ import java.time.Duration;
 public class RoomSeatJobTest extends InRoomTest {
 
     /**
-     * J56: a member entering sees who sits on the seats, and sees another leave a seat; from the
+     * J56: a member entering sees who sits on the seats (a manager with the badge), and sees another leave a seat; from the
      * bottom bar the member takes an empty seat (UpMicDialog), turns the mic on and off, and leaves the seat.
      */
     @Test
     public void j56TakesAnEmptySeatAndLeavesIt() throws Exception {
         long owner = me.server.addUser("13900139056", "房主", 2, "1999-01-01");
         RoomRoutes.Room room = RoomRoutes.openRoom(me.server, owner, 3, "房主的派对");
-        RoomRoutes.takeSeat(me.server, owner, me.server.addUser("13900139256", "石榴籽", 2, "1999-01-01"), 0);
+        long manager = me.server.addUser("13900139256", "石榴籽", 2, "1999-01-01");
+        RoomRoutes.takeSeat(me.server, owner, manager, 0);
+        RoomToolRoutes.appoint(me.server, owner, manager, true);
         View bar = enter(owner).getView();
         waitFor("the seats", () -> AvRoomDataManager.get().mMicQueueMemberMap.get(2) != null);
         RecyclerView seatViews = find(bar, MicroView.class).getRecyclerView();
-        waitFor("石榴籽 drawn on seat 1", () -> {
+        waitFor("石榴籽 drawn on seat 1 with the manager's badge", () -> {
             ProfileScreens.layOut(screen());
-            return ProfileScreens.withText(seatViews, "石榴籽") != null;
+            return ProfileScreens.withText(seatViews, "石榴籽") != null && seatViews.getChildAt(1).findViewById(R.id.iv_manager).isShown();
         });
         // 石榴籽 leaves the seat: the room's seat queue changes, with no seat-state message.
         LocalIm.get().chatRoom.pollQueue(String.valueOf(room.roomId), "0");

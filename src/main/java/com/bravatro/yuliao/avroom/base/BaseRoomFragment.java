@@ -87,6 +87,7 @@ import com.bravatro.xchat_android_core.room.multi_room_pk.MultiRoomPkModel;
 import com.bravatro.xchat_android_core.redPacket.bean.ActionDialogInfo;
 import com.bravatro.xchat_android_core.redPacket.bean.NewActivityListInfo;
 import com.bravatro.xchat_android_core.room.event.AnimationQueueFinishEvent;
+import com.bravatro.xchat_android_core.room.event.IRoomEvent;
 import com.bravatro.xchat_android_library.rxbus.RxBus;
 import com.bravatro.xchat_android_core.gift.bean.GiftTypeReceiveInfo;
 import com.bravatro.xchat_android_core.bean.RoomMorePlayingInfo;
@@ -582,6 +583,11 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(event -> animationQueueFinish());
+        // The room's managers come after the seats are drawn: their badges are drawn then.
+        RxBus.get().toFlowable(IRoomEvent.GetRoomManagerEvent.class)
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(event -> changeAdmin());
         // "Invite to mic" on a member card: the member's seat is chosen in UpMicDialog, which invites them.
         RxBus.get().toFlowable(UpMic.class)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
