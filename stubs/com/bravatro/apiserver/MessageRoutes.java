@@ -144,27 +144,30 @@ public final class MessageRoutes {
 
         // J30 auto greeting: read, save (new without id, else that id), switch on or off.
         // The emoticons offered in chats and rooms (DynamicFaceModel): one group of pictures kept in
-        // the object store, each owned by every user.
-        server.route("/emoticons/list/v2", call -> {
+        // the object store (plain placeholders), each owned by every user; a moment's comment panel
+        // asks for one type of them (emoticons/type/list) and gets the same group as that type.
+        java.util.function.IntFunction<Map<String, Object>> stickers = type -> {
             List<Map<String, Object>> emoticons = new ArrayList<>();
             String[] names = {"开心", "害羞", "大哭", "点赞"};
             for (int i = 0; i < names.length; i++) {
                 Map<String, Object> emoticon = new LinkedHashMap<>();
                 emoticon.put("id", i + 1);
                 emoticon.put("name", names[i]);
-                emoticon.put("picUrl", server.getBaseUrl() + "oss/emoticon/" + (i + 1) + ".png");
+                emoticon.put("picUrl", WalletRoutes.picture(server, "emoticon/" + (i + 1) + ".png", i + 1, false));
                 emoticon.put("cycles", 1);
                 emoticon.put("have", true);
                 emoticon.put("show", true);
                 emoticons.add(emoticon);
             }
             Map<String, Object> group = new LinkedHashMap<>();
-            group.put("type", 1);
+            group.put("type", type);
             group.put("show", true);
             group.put("picUrl", server.getBaseUrl() + "oss/emoticon/1.png");
             group.put("childEmoticonsVos", emoticons);
-            return ApiServer.Reply.ok(Collections.singletonList(group));
-        });
+            return group;
+        };
+        server.route("/emoticons/list/v2", call -> ApiServer.Reply.ok(Collections.singletonList(stickers.apply(1))));
+        server.route("/emoticons/type/list", call -> ApiServer.Reply.ok(stickers.apply((int) ApiServer.toLong(call.param("type")))));
         server.route("/anchorGreetingMaterial/selectByUid", call -> {
             Accounts.Account me = server.caller(call);
             if (me == null) return ApiServer.Reply.fail(401, "请先登录");
