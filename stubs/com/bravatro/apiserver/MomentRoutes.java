@@ -952,6 +952,29 @@ public final class MomentRoutes {
             if (me == null) return needLogin();
             return replay(me.uid, call.param("matchRecordId"), ApiServer.toLong(call.param("targetUid")));
         });
+        // The chat's card of the partner: an order match between the two (datingType 2) shows the
+        // playmate value, the started minutes they linked (at most 100); relation 0 when the
+        // partner takes orders (signAnchor), so the caller may complain of it.
+        server.route("/user/data-card", call -> {
+            Accounts.Account target = server.accounts.byUid(ApiServer.toLong(call.param("targetUid")));
+            if (target == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");
+            int matches = 0, minutes = 0;
+            for (Map<String, Object> r : new ArrayList<>(matchRecords.getOrDefault(ApiServer.toLong(call.param("uid")), Collections.emptyList()))) {
+                if (r.get("uid").equals(String.valueOf(target.uid))) {
+                    matches++;
+                    minutes += ((Integer) r.get("seconds") + 59) / 60;
+                }
+            }
+            Map<String, Object> card = new LinkedHashMap<>();
+            card.put("uid", target.uid);
+            card.put("erbanNo", target.erbanNo);
+            card.put("nick", target.nick);
+            card.put("datingType", matches > 0 ? 2 : 0);
+            card.put("playmateValue", Math.min(100, minutes));
+            card.put("signAnchor", workers.contains(target.uid));
+            card.put("datingRelation", workers.contains(target.uid) ? 0 : 1);
+            return ApiServer.Reply.ok(card);
+        });
         // The order takers by the gold their paid matches earned, and the caller's place.
         server.route("/space/match/record/ranking", call -> {
             List<Object> list = new ArrayList<>();

@@ -5,7 +5,8 @@
  * a paid match without the gold for its first minute is refused with 2103 and offers a recharge.
  * J75 match records and paid orders: opened from the matching screen, the records screen lists the
  * user's paid match with its partner and the day's count, and its action opens the order-again
- * dialog, which invites the partner to another paid mic-link that the user's gold pays for.
+ * dialog, which invites the partner to another paid mic-link that the user's gold pays for; the
+ * chat with the partner, an order taker, shows the playmate value.
  */
 package com.galvavia.activity;
 
@@ -24,7 +25,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bravatro.apiserver.MomentRoutes;
 import com.bravatro.apiserver.WalletRoutes;
 import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
+import com.bravatro.yuliao.ui.im.avtivity.NimP2PMessageActivity;
 import com.bravatro.yuliao.ui.wallet.dialog.RechargeDialogFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galvavia.dialog.OrderAgainDialogFragment;
@@ -103,6 +106,13 @@ public class MatchJobsTest {
                     records.getSupportFragmentManager().findFragmentByTag("OrderAgainDialogFragment") instanceof OrderAgainDialogFragment);
             SignedIn.waitFor("the paid invitation", () -> MomentRoutes.of(user.server).invitations.containsKey(user.uid));
             assertEquals(partner, MomentRoutes.of(user.server).invitations.get(user.uid)[0]);
+
+            // The partner takes orders: the chat with the partner shows the playmate value (three started minutes) and 投诉.
+            MomentRoutes.of(user.server).workers.add(partner);
+            NimP2PMessageActivity.start(records, String.valueOf(partner));
+            NimP2PMessageActivity chat = Robolectric.buildActivity(NimP2PMessageActivity.class, ProfileScreens.started(records, NimP2PMessageActivity.class)).setup().get();
+            SignedIn.waitFor("the playmate value", () -> "3".contentEquals(((TextView) chat.findViewById(R.id.tv_player_value)).getText())
+                    && chat.findViewById(R.id.tv_complaint).getVisibility() == View.VISIBLE);
         }
     }
 }
