@@ -55,6 +55,8 @@ public final class HomeRoutes {
     private final Set<Long> matchedUsers = new LinkedHashSet<>();
     /** Each singer's song list by uid. */
     private final Map<Long, List<Map<String, Object>>> songs = new LinkedHashMap<>();
+    /** Each singer's price by uid: {baseGiftId, baseNum, pairGiftId, pairNum} (a song alone, a duet). */
+    private final Map<Long, int[]> songPrices = new LinkedHashMap<>();
 
     private static final class Card {
         long id;
@@ -897,6 +899,40 @@ public final class HomeRoutes {
                 }
             }
             return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "歌曲不存在");
+        });
+        // A singer's price: the gift (on sale) and count asked for a song alone and for a duet, and the gifts to choose from.
+        server.route("/singer/price/list", call -> {
+            List<Map<String, Object>> gifts = new ArrayList<>();
+            for (Object[] row : WalletRoutes.GIFTS) {
+                Map<String, Object> gift = new LinkedHashMap<>();
+                gift.put("giftId", row[0]);
+                gift.put("giftPic", WalletRoutes.giftPicture(server, (int) row[0]));
+                gift.put("giftPrice", String.valueOf(row[2]));
+                gifts.add(gift);
+            }
+            int[] price;
+            synchronized (this) {
+                price = songPrices.getOrDefault(ApiServer.toLong(call.param("uid")), new int[4]);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("baseGiftId", price[0]);
+            data.put("baseNum", price[1]);
+            data.put("pairGiftId", price[2]);
+            data.put("pairNum", price[3]);
+            data.put("baseGiftList", gifts);
+            data.put("pairGiftList", gifts);
+            return ApiServer.Reply.ok(data);
+        });
+        server.route("/song/playlist/price/set", call -> {
+            Accounts.Account account = account(call, "uid");
+            if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+            int[] price = new int[4];
+            String[] names = {"baseGiftId", "baseNum", "pairGiftId", "pairNum"};
+            for (int i = 0; i < 4; i++) price[i] = (int) ApiServer.toLong(call.param(names[i]));
+            synchronized (this) {
+                songPrices.put(account.uid, price);
+            }
+            return ApiServer.Reply.ok("");
         });
         server.route("/song/playlist/remove", call -> {
             Accounts.Account account = account(call, "uid");

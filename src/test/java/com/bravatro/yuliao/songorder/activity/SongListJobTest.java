@@ -1,6 +1,7 @@
 /*
  * J49 singer song list: opened from the profile with the add screen, the user types three song
- * names and submits; the server keeps them and the user's song list shows them on return.
+ * names and submits; the server keeps them and the user's song list shows them on return. On 价格设置
+ * a gift tapped is saved as the price of a song.
  */
 package com.bravatro.yuliao.songorder.activity;
 
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.xchat_android_core.songorder.SongOrder;
 import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.songorder.model.SongOrderModel;
 import com.bravatro.yuliao.testing.SignedIn;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -66,6 +69,13 @@ public class SongListJobTest {
             List<String> shown = new ArrayList<>();
             for (Object song : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) shown.add(((SongOrder) song).getSong());
             assertEquals(names, shown);
+
+            // 价格设置: a tap on the second gift on sale (跑车) saves it as the price of a song, which the tab reads again.
+            RecyclerView prices = songs.findViewById(R.id.rv_single_price);
+            waitFor("the gifts on sale", () -> prices.getChildCount() == 2);
+            prices.getChildAt(1).performClick();
+            waitFor("the price saved", () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(2, SignedIn.await(SongOrderModel.INSTANCE.requestSongPrice()).getBaseGiftId());
         }
     }
 
