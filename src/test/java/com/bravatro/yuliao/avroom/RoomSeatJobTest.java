@@ -13,6 +13,7 @@ import static android.os.Looper.getMainLooper;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +37,7 @@ import com.netease.nimlib.sdk.LocalIm;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.file.Files;
 import java.time.Duration;
 
 public class RoomSeatJobTest extends InRoomTest {
@@ -140,16 +142,24 @@ public class RoomSeatJobTest extends InRoomTest {
         waitFor("me off the seats", () -> !AvRoomDataManager.get().isOnMic(me.uid));
     }
 
-    /** J56 in the FM room: a listener's finger on an empty guest seat (seat 3, no guard seat) takes it; the seats read their numbers. */
+    /** J56 in the FM room: the host's uploaded avatar lies within the host seat; a listener's finger on an empty guest seat (seat 3, no guard seat) takes it; the seats read their numbers. */
     @Test
     public void j56ListenerTakesAnFmSeatByTouch() throws Exception {
         long owner = me.server.addUser("13900139356", "主播", 2, "1999-01-01");
+        me.server.objects.put("avatar/host.png", Files.readAllBytes(ProfileScreens.picture().toPath()));
+        me.server.setAvatar(owner, me.server.getBaseUrl() + "oss/avatar/host.png");
         RoomRoutes.openRoom(me.server, owner, 5, "主播的电台");
         RoomRoutes.takeSeat(me.server, owner, owner, -1);
         View room = enter(owner).getView();
         waitFor("the topic popup closed", () -> find(screen().getWindow().getDecorView(), NewFmTitleDialog.class) == null);
         RecyclerView seatViews = find(room, MicroView.class).getRecyclerView();
         ProfileScreens.layOut(screen());
+        ImageView avatar = seatViews.getChildAt(0).findViewById(R.id.avatar);
+        waitFor("the host's avatar", () -> {
+            ProfileScreens.layOut(screen());
+            return avatar.getDrawable() != null;
+        });
+        assertTrue("the host's avatar within its seat", ((View) avatar.getParent()).getTop() + avatar.getBottom() <= seatViews.getChildAt(0).getHeight());
         View seat3 = seatViews.getChildAt(3);
         assertEquals("3号麦位", ((TextView) seat3.findViewById(R.id.tv_position)).getText() + ""
                 + ((TextView) seat3.findViewById(R.id.nick)).getText());
