@@ -79,8 +79,10 @@ public class SwipeMenuLayout extends ViewGroup {
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downX = ev.getX();
-        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && swipeEnable) {
-            return Math.abs(ev.getX() - downX) > 20;
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && swipeEnable && Math.abs(ev.getX() - downX) > 20) {
+            // The row takes the swipe from its parents (a pager), as the library does.
+            getParent().requestDisallowInterceptTouchEvent(true);
+            return true;
         }
         return super.onInterceptTouchEvent(ev);
     }

@@ -1,8 +1,9 @@
 /*
  * Abstract data binding for the fragment_playing_movie_list layout that exposes its 3 id views (1
- * RecyclerView, 1 SwipeMenuLayout, 1 TextView) as final fields. Every inflate and bind overload
- * ends in the library's inflateInternal or bind with R.layout.fragment_playing_movie_list, which
- * build the generated FragmentPlayingMovieListBindingImpl that fills these fields.
+ * RecyclerView, 1 SwipeMenuLayout, 1 TextView) as final fields, and its click and MovieListVm
+ * variables. Every inflate and bind overload ends in the library's inflateInternal or bind with
+ * R.layout.fragment_playing_movie_list, which build the generated FragmentPlayingMovieListBindingImpl
+ * that fills these fields.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -19,6 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.avroom.viewmodel.MovieListVm;
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 
 public abstract class FragmentPlayingMovieListBinding extends ViewDataBinding {
@@ -34,6 +36,9 @@ public abstract class FragmentPlayingMovieListBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mClick;
 
+  @Bindable
+  protected MovieListVm mViewModel;
+
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
    * the number of observable slots it watches.
@@ -48,6 +53,13 @@ public abstract class FragmentPlayingMovieListBinding extends ViewDataBinding {
   }
 
   public abstract void setClick(@Nullable View.OnClickListener click);
+
+  public abstract void setViewModel(@Nullable MovieListVm viewModel);
+
+  @Nullable
+  public MovieListVm getViewModel() {
+    return mViewModel;
+  }
 
   @Nullable
   public View.OnClickListener getClick() {

@@ -2,7 +2,9 @@
  * Concrete data binding for the fragment_playing_movie_list layout. mapBindings finds the root in
  * slot 0 and the 3 views of FragmentPlayingMovieListBinding in slots 1 to 3, the constructor hands
  * them to the parent as typed fields and marks the binding dirty. setClick stores the listener and
- * the next executeBindings attaches it to the 1 view that the callers handle by id.
+ * the next executeBindings attaches it to the 1 view that the callers handle by id. The viewModel's
+ * throwable, data, loadData and isLode are watched in slots 0 to 3, and every change pushes them
+ * into RvAdapter.bindRvData for recyclerView.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -24,7 +26,6 @@ public class FragmentPlayingMovieListBindingImpl extends FragmentPlayingMovieLis
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recycler_view, 1);
         sViewsWithIds.put(R.id.swipe_content, 2);
     }
     // views
@@ -35,13 +36,14 @@ public class FragmentPlayingMovieListBindingImpl extends FragmentPlayingMovieLis
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentPlayingMovieListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 4
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (com.mcxtzhang.swipemenulib.SwipeMenuLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.recyclerView.setTag(null);
         this.tvAddMovie.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -50,7 +52,7 @@ public class FragmentPlayingMovieListBindingImpl extends FragmentPlayingMovieLis
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x40L;
         }
         requestRebind();
     }
@@ -71,6 +73,9 @@ public class FragmentPlayingMovieListBindingImpl extends FragmentPlayingMovieLis
         if (20 == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
+        else if (111 == variableId) {
+            setViewModel((com.bravatro.yuliao.avroom.viewmodel.MovieListVm) variable);
+        }
         else {
             variableSet = false;
         }
@@ -80,14 +85,30 @@ public class FragmentPlayingMovieListBindingImpl extends FragmentPlayingMovieLis
     public void setClick(@Nullable android.view.View.OnClickListener Click) {
         this.mClick = Click;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(20);
         super.requestRebind();
     }
 
+    public void setViewModel(@Nullable com.bravatro.yuliao.avroom.viewmodel.MovieListVm ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(111);
+        super.requestRebind();
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slots 0 to 3 hold throwable, data, loadData and isLode; any whole change marks its bit.
+        if (localFieldId >= 0 && localFieldId <= 3 && fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -99,16 +120,30 @@ public class FragmentPlayingMovieListBindingImpl extends FragmentPlayingMovieLis
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener click = mClick;
+        com.bravatro.yuliao.avroom.viewmodel.MovieListVm viewModel = mViewModel;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x50L) != 0) {
 
             this.tvAddMovie.setOnClickListener(click);
+        }
+        if ((dirtyFlags & 0x6fL) != 0 && viewModel != null) {
+            // Slot numbers match onFieldChange.
+            updateRegistration(0, viewModel.throwable);
+            updateRegistration(1, viewModel.data);
+            updateRegistration(2, viewModel.loadData);
+            updateRegistration(3, viewModel.isLode);
+            com.bravatro.yuliao.bindadapter.RvAdapter.bindRvData(this.recyclerView, viewModel.data, viewModel.loadData, viewModel.isLode.get(), viewModel.throwable.get(), viewModel.pageSize, viewModel.loadMoreListener, false, false, false, false, false);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): click
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.throwable
+        flag 1 (0x2L): viewModel.data
+        flag 2 (0x4L): viewModel.loadData
+        flag 3 (0x8L): viewModel.isLode
+        flag 4 (0x10L): click
+        flag 5 (0x20L): viewModel
+        flag 6 (0x40L): null
     flag mapping end*/
 }
