@@ -639,6 +639,37 @@ public final class RoomTypeRoutes {
                 return ApiServer.Reply.ok(sync);
             }
         });
+        // A manager's play, pause, seek or switch (the movie by tid, its offset in seconds, the rate, 0 paused), which /video/sync answers.
+        server.route("/video/upload", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            if (RoomRoutes.room(server, roomUid) == null) return noRoom();
+            if (!RoomToolRoutes.manages(server, roomUid, caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+            synchronized (state) {
+                RoomState room = state.room(roomUid);
+                room.playingTid = (int) ApiServer.toLong(call.param("tid"));
+                room.playedSeconds = ApiServer.toLong(call.param("offset"));
+                room.rate = Float.parseFloat(call.param("rate").isEmpty() ? "0" : call.param("rate"));
+                room.uploadAt = System.currentTimeMillis();
+            }
+            return ApiServer.Reply.ok("");
+        });
+        // A manager takes a movie off the room's queue (deleted, or ended); the one playing leaves nothing playing.
+        server.route("/video/task/del", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            if (RoomRoutes.room(server, roomUid) == null) return noRoom();
+            if (!RoomToolRoutes.manages(server, roomUid, caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+            int tid = (int) ApiServer.toLong(call.param("tid"));
+            synchronized (state) {
+                RoomState room = state.room(roomUid);
+                room.movies.removeIf(movie -> (int) movie.get("tid") == tid);
+                if (room.playingTid == tid) room.playingTid = 0;
+            }
+            return ApiServer.Reply.ok("");
+        });
         server.route("/video/task/list", call -> {
             long roomUid = ApiServer.toLong(call.param("roomUid"));
             if (RoomRoutes.room(server, roomUid) == null) return noRoom();

@@ -3,13 +3,15 @@
  * gets), AVRoomActivity.addRoomFragment opens that type's room fragment, which then runs in the
  * room; the order rooms' other plays, which come with the entry, open as rooms gone to from a
  * room; a type this app can't run is refused (RoomTypeNotSupportedDialog) and the room is left;
- * the user of an order room switches its play from the room's change-play button.
+ * the user of an order room switches its play from the room's change-play button; the movie room
+ * plays the queue that its play list shows, from where the manager left it.
  */
 package com.bravatro.yuliao.avroom;
 
 import static com.bravatro.yuliao.testing.SignedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -18,15 +20,21 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bravatro.apiserver.RoomRoutes;
+import com.bravatro.apiserver.RoomTypeRoutes;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.activity.AVRoomActivity;
 import com.bravatro.yuliao.avroom.dialog.ChangeRoomDialog;
+import com.bravatro.yuliao.avroom.room.movieroom.MovieRoomModel;
+import com.bravatro.yuliao.avroom.room.movieroom.PlayingMovieListFragment;
 import com.bravatro.yuliao.avroom.room.newhomepartyroom.NewHomePartyRoomFragment;
 import com.bravatro.yuliao.avroom.room.order.game.OrderGameRoomFragment;
 import com.bravatro.yuliao.avroom.room.order.mask.OrderMaskRoomFragment;
+import com.bravatro.yuliao.avroom.viewmodel.MovieListVm;
 import com.bravatro.yuliao.testing.ProfileScreens;
+import com.bravatro.yuliao.testing.SignedIn;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -106,6 +114,38 @@ public class RoomTypesJobTest extends InRoomTest {
         plays.getChildAt(0).performClick();
         waitFor("the play switched", () -> room.playEnum == 1);
         assertEquals(0, room.playType);
+    }
+
+    /** J54: the movie room starts where its manager paused (video/upload, video/sync), lists its queue, and plays it on to the end. */
+    @Test
+    public void j54MovieRoomListsItsQueueAndPlaysItOn() throws Exception {
+        RoomRoutes.openRoom(me.server, me.uid, 7, "我的影院");
+        int first = RoomTypeRoutes.addMovie(me.server, me.uid, "第一部", "https://127.0.0.1/1.mp4", 600);
+        RoomTypeRoutes.addMovie(me.server, me.uid, "第二部", "https://127.0.0.1/2.mp4", 600);
+        me.currentRoomOf(me.uid);
+        SignedIn.await(new MovieRoomModel().uploadProgress(0, first, 42, 0));
+        AvRoomDataManager.get().release();
+        Fragment movies = enter(me.uid);
+        View room = movies.getView();
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) ((PlayingMovieListFragment) movies.getChildFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof PlayingMovieListFragment).findFirst().get()).getBinding().recyclerView.getAdapter();
+        waitFor("the queue listed", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the list loads 500 ms after it is made
+            return rows.getData().size() == 2;
+        });
+        assertTrue("paused", room.findViewById(R.id.tv_pause_tip).isShown());
+        // Played, the first ends (the player stand-in ends at once), the second plays and ends: both leave the queue.
+        ProfileScreens.fingerTap(screen(), room.findViewById(R.id.iv_play));
+        waitFor("the queue played out", () -> rows.getData().isEmpty());
+        waitFor("and taken off the room's queue", () -> queueLeft() == 0);
+    }
+
+    private static int queueLeft() {
+        try {
+            return SignedIn.await(new MovieListVm().getSingle()).getData().size();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
 }
