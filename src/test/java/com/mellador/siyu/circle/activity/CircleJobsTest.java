@@ -1,6 +1,6 @@
 /*
  * J70, J72, J73 moments: J70 a post's detail page, opened as the feed opens it, where the user likes the
- * post, comments on it (with words and with a sticker) and gives its author a gift from the gift panel (the server keeps the like
+ * post, comments on it (with words and with a sticker, its picture kept; the emoji page puts an emoji in the box) and gives its author a gift from the gift panel (the server keeps the like
  * and the comment, moves the gift's gold and keeps its worth on the post). (J71: VoiceClipPublishJobTest.)
  * J72 the photo viewer opened on the second of three pictures, its counter following the pager, and
  * 保存图片 saves that picture; the video viewer opened on a video post as the feed opens it plays its
@@ -90,8 +90,12 @@ public class CircleJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             chat.findViewById(R.id.img_face).performClick();
             SignedIn.waitFor("the sticker page", () -> com.bravatro.yuliao.testing.ProfileScreens.withText(detail, "害羞") != null);
+            RecyclerView emoji = ((ViewPager) detail.findViewById(R.id.viewpager)).getChildAt(0).findViewById(R.id.recycler_view);
+            emoji.getChildAt(0).performClick();
+            assertEquals("😀", ((EditText) chat.findViewById(R.id.et_send_message)).getText().toString());
             ((View) com.bravatro.yuliao.testing.ProfileScreens.withText(detail, "害羞").getParent()).performClick();
             SignedIn.waitFor("the sticker's comment", () -> moments.moments.get(id).comments.size() == 2);
+            assertTrue(((String) moments.moments.get(id).comments.get(1).get("fastEmoticonImg")).endsWith("/oss/emoticon/2.png"));
 
             WalletRoutes.setWallet(user.server, user.uid, 25, 0, 0);
             GiftModel.get().getGiftInfosByType();

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the NetEase UI kit's emoji text helper: turns emoji tags in text into pictures.
- * With an empty emoji table (EmojiManager) the text is shown as it is.
+ * The emoji of the table (EmojiManager) are text characters, so the text is shown as it is.
  */
 package com.netease.nim.uikit.business.session.emoji;
 
