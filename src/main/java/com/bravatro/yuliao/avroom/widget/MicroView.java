@@ -912,10 +912,10 @@ public class MicroView extends RelativeLayout implements View.OnLayoutChangeList
             this.bindAdapter(microViewAdapter);
         } else if (AvRoomDataManager.get().isKTVRoom()) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) recyclerView.getLayoutParams();
-            // Both margins centre a row of six 58dp cells. For example, a 1080 px screen with 58dp
-            // at 174 px gives (1080 - 1044) / 2 = 18 px per side.
+            // Both margins centre a row of six 53dp cells, which fits a 320dp screen. For example, a
+            // 1080 px screen with 53dp at 159 px gives (1080 - 954) / 2 = 63 px per side.
             layoutParams.rightMargin = layoutParams.leftMargin = (ScreenUtils.getScreenWidth(BasicConfig.INSTANCE.getAppContext())
-                    - ScreenUtils.dp2px(58) * 6) / 2;
+                    - ScreenUtils.dp2px(53) * 6) / 2;
             recyclerView.setLayoutParams(layoutParams);
             flParty.setVisibility(GONE);
             microViewAdapter = new KtvMicroViewAdapter();
