@@ -50,6 +50,7 @@ public class RoomGiftJobTest extends InRoomTest {
 
     /** J59: from a member's gift entry the room's gift panel opens; a rose sent to the owner is paid in gold. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the gift cells measure their words as a screen does
     public void j59SendsAGiftToTheOwnerInTheRoom() throws Exception {
         long owner = me.server.addUser("13900139059", "房主", 2, "1999-01-01");
         RoomRoutes.openRoom(me.server, owner, 3, "房主的派对");
@@ -67,6 +68,13 @@ public class RoomGiftJobTest extends InRoomTest {
         SignedIn.idle();
         Dialog panel = ShadowDialog.getLatestDialog();
         assertTrue(panel != null && panel.isShowing());
+        // The rose's cell shows its picture, name and price within the grid's row.
+        View rose = ((RecyclerView) panel.findViewById(R.id.recycler_view)).getLayoutManager().findViewByPosition(0);
+        waitFor("the rose's picture", () -> {
+            ProfileScreens.layOut(panel);
+            return ((android.widget.ImageView) rose.findViewById(R.id.iv_gift_pic)).getDrawable() != null;
+        });
+        assertTrue(rose.findViewById(R.id.iv_gift_pic).getTop() >= 0 && rose.findViewById(R.id.tv_price).getBottom() <= rose.getHeight());
         panel.findViewById(R.id.tv_click_send).performClick();
         waitFor("the rose paid", () -> WalletRoutes.counts(me.server, me.uid)[0] == 15);
         // The whole-mic offer's button shows; a rose won into the backpack is sent from it, not paid in gold.
