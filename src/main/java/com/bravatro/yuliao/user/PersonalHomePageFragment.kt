@@ -28,6 +28,7 @@ import com.bravatro.xchat_android_core.pay.PayModel
 import com.bravatro.xchat_android_core.room.queue.bean.MicMemberInfo
 import com.bravatro.xchat_android_core.utils.ErrorTipUtils
 import com.bravatro.yuliao.ui.im.avtivity.UserBlackListModel
+import com.bravatro.xchat_android_core.user.UserModel
 import com.bravatro.xchat_android_core.user.bean.UserAttachInfo
 import com.bravatro.xchat_android_core.user.bean.UserDetail
 import com.bravatro.xchat_android_core.utils.ImageLoadUtils
@@ -152,6 +153,8 @@ class PersonalHomePageFragment : BaseVmFragment<FragmentPersonalHomePageBinding,
         header.tvId.text = "ID:${userDetail.erbanNo}"
         ImageLoadUtils.loadAvatar(header.ivUserAvatar, userDetail.avatar)
         mBinding.vgHeader.tvTitle.text = userDetail.nick
+        UserModel.get().requestUserInfo(mUserId).observeOn(AndroidSchedulers.mainThread()).compose(bindToDestroy())
+            .subscribe { info, _ -> showVoiceState(info?.privateSound?.takeIf { it.legality != 2 }) }
         if (mFragmentList.isEmpty()) {
             mFragmentList.add(AboutMeFragment.newInstance(userDetail))
             mFragmentList.add(PersonalRelationshipFragment.newInstance(userDetail))

@@ -1,5 +1,6 @@
 /*
- * J19 a user's home page: opened as UIHelper.showUserInfoAct opens it, the page shows the user,
+ * J19 a user's home page: opened as UIHelper.showUserInfoAct opens it, the page shows the user (no
+ * voice bar when the user has no voice intro),
  * counts the visit, follows and unfollows from the bottom bar, sends the user a gift from its 送礼
  * (which its 礼物图鉴 counts) and blacklists from the header, each
  * kept by the API server's replacement. J21 labels: hobby labels picked on the labels screen and
@@ -55,6 +56,7 @@ public class PersonalHomePageJobsTest {
                     openedBy(host -> UIHelper.showUserInfoAct(host, other)));
             waitForText(page, "主播小红");
             waitFor("the visit", () -> server.visited(user.uid, other));
+            waitFor("no voice bar for a user with no voice intro", () -> !page.findViewById(R.id.personal_voice_bar).isShown());
 
             page.findViewById(R.id.iv_attention).performClick();
             waitFor("followed", () -> server.follows(user.uid, other));
