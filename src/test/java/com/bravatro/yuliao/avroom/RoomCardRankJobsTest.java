@@ -29,6 +29,7 @@ import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.activity.RoomUserListActivity;
 import com.bravatro.yuliao.avroom.base.BaseRoomFragment;
 import com.bravatro.yuliao.avroom.dialog.NewUserInfoDialog;
+import com.bravatro.yuliao.avroom.widget.MicroView;
 import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.ui.im.avtivity.NimRoomP2PMessageActivity;
 import com.netease.nimlib.sdk.LocalIm;
@@ -47,6 +48,7 @@ public class RoomCardRankJobsTest extends InRoomTest {
     public void j58MemberCardFollowAndManagerMute() throws Exception {
         RoomRoutes.openRoom(me.server, me.uid, 3, "小鱼的派对");
         long member = me.server.addUser("13900139058", "听众", 2, "1999-01-01");
+        RoomRoutes.takeSeat(me.server, me.uid, member, 0);
         BaseRoomFragment room = enter(me.uid);
 
         ChatRoomMember tapped = new ChatRoomMember();
@@ -54,8 +56,11 @@ public class RoomCardRankJobsTest extends InRoomTest {
         tapped.setNick("听众");
         SparseArray<ViewItem> items = room.getAvatarButtonItemList(-1, tapped, AvRoomDataManager.get().mCurrentRoomInfo);
 
-        items.get(28).mClickListener.onClick();
+        // A finger on the seated member's avatar: the owner's menu, whose 用户信息 opens the card.
+        ProfileScreens.fingerTap(screen(), seatAvatar(room, "听众"));
         View decor = screen().getWindow().getDecorView();
+        waitFor("the menu's 用户信息", () -> rowWithText(decor, "用户信息") != null);
+        ProfileScreens.fingerTap(screen(), rowWithText(decor, "用户信息"));
         waitFor("the member's card to show the member", () -> {
             NewUserInfoDialog card = find(decor, NewUserInfoDialog.class);
             return card != null && "听众".contentEquals(((TextView) card.findViewById(R.id.tvUserName)).getText());
@@ -109,6 +114,35 @@ public class RoomCardRankJobsTest extends InRoomTest {
         AvRoomDataManager.get().addBlock(String.valueOf(member), "听众");
         waitFor("the member blocked", () -> RoomToolRoutes.blocked(me.server, me.uid).contains(member));
         assertEquals(String.valueOf(member), SignedIn.await(AvRoomModel.get().getRoomBlackList("", 1, 20)).get(0).getUid());
+    }
+
+    /** J58, a visitor's side: a finger on a seated member's avatar opens the member's card. */
+    @Test
+    public void j58VisitorTapsASeatedMemberForTheCard() throws Exception {
+        long owner = me.server.addUser("13900139158", "房主", 2, "1999-01-01");
+        RoomRoutes.openRoom(me.server, owner, 3, "房主的派对");
+        RoomRoutes.takeSeat(me.server, owner, me.server.addUser("13900139258", "小鹿", 2, "1999-01-01"), 0);
+        BaseRoomFragment room = enter(owner);
+        ProfileScreens.fingerTap(screen(), seatAvatar(room, "小鹿"));
+        waitFor("小鹿's card", () -> {
+            NewUserInfoDialog card = find(screen().getWindow().getDecorView(), NewUserInfoDialog.class);
+            return card != null && "小鹿".contentEquals(((TextView) card.findViewById(R.id.tvUserName)).getText());
+        });
+    }
+
+    /** The avatar of the seat that shows that member's name. */
+    private View seatAvatar(BaseRoomFragment room, String nick) throws InterruptedException {
+        RecyclerView seats = find(room.getView(), MicroView.class).getRecyclerView();
+        View[] avatar = {null};
+        waitFor(nick + " seated", () -> {
+            ProfileScreens.layOut(screen());
+            for (int i = 0; i < seats.getChildCount(); i++) {
+                if (ProfileScreens.withText(seats.getChildAt(i), nick) != null) avatar[0] = seats.getChildAt(i).findViewById(R.id.avatar);
+            }
+            return avatar[0] != null && avatar[0].isShown();
+        });
+        SignedIn.idle();
+        return avatar[0];
     }
 
     /** J62, the blocked member's side: the room's chat room puts me out as blacklisted, and entering again is refused. */

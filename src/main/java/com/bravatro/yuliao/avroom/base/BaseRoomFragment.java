@@ -1053,9 +1053,12 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
         getDialogManager().showCommonBottomListDialog(viewItems);
     }
 
+    /**
+     * The compact avatar dialog: the member's card of account (NewUserInfoDialog).
+     */
     @Override
     public void showMicAvatarClickDialog(List<ViewItem> viewItems, String account) {
-        getDialogManager().showCommonBottomListDialog(viewItems);
+        showUserInfoDialog(account);
     }
 
     @Override
