@@ -1337,7 +1337,8 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
 
     @Override
     public void onAvatarBtnClick(int position) {
-        getMvpPresenter().avatarClick(position, null);
+        ChatRoomMember member = AvRoomDataManager.get().getMicMember(position);
+        getMvpPresenter().avatarClick(position, member == null ? "" : member.getAccount());
     }
 
     @Override
