@@ -372,6 +372,11 @@ public class ApiServer {
         return ApiCrypto.aesEncrypt(crypto.k2, Json.write(data));
     }
 
+    /** A value the app opens with its password key (DES and Base64), sealed. */
+    String desEncrypt(String content) throws Exception {
+        return crypto.desEncrypt(content);
+    }
+
     /** A password field as the app sends it (DES and Base64), opened. */
     String desDecrypt(String content) throws Exception {
         return crypto.desDecrypt(content);

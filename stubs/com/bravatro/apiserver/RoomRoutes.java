@@ -472,6 +472,7 @@ public final class RoomRoutes {
         if (RoomToolRoutes.blocked(server, room.uid).contains(caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "你已被房主拉黑，无法进入房间");
         Room old = room(server, ApiServer.toLong(call.param("oldRoomUid")));
         if (old != null && old != room) old.inside.remove(caller.uid);
+        if (old != null && old != room) RoomTypeRoutes.left(server, old, caller.uid);
         room.inside.add(caller.uid);
         if (caller.uid != room.uid) {
             room.visits.remove(caller.uid);
@@ -532,6 +533,7 @@ public final class RoomRoutes {
         if (caller == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
         Room room = room(server, ApiServer.toLong(call.param("roomUid")));
         if (room != null) room.inside.remove(caller.uid);
+        if (room != null) RoomTypeRoutes.left(server, room, caller.uid);
         // Leaving an order room ends its mic-link, which the match's records then time.
         if (room != null && room.type == 17 && room.connectStartTime > 0) {
             MomentRoutes.of(server).linkEnded(room.uid, room.connectStartTime);

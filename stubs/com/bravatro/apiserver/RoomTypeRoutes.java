@@ -36,6 +36,9 @@ public final class RoomTypeRoutes {
         public volatile String loveLightOff = "";
         public volatile int loveSugarGiftId = 1;
         public volatile int loveReloveGiftId = 2;
+        /** The love room: its match and no-match videos, kept in the object store (served at /oss/) under these keys. */
+        public volatile String loveMatchVideo = "love/match.mp4";
+        public volatile String loveNoMatchVideo = "love/nomatch.mp4";
         /** KTV chart tags: top id, name, the places (1 KTV room, 2 music player) where it shows. */
         public final List<Object[]> ktvTags = Collections.synchronizedList(new ArrayList<>(Arrays.asList(
                 new Object[]{"1", "热歌榜", new int[]{1, 2}}, new Object[]{"2", "新歌榜", new int[]{1, 2}})));
@@ -69,6 +72,8 @@ public final class RoomTypeRoutes {
         final Map<String, Integer> reloveCnt = new LinkedHashMap<>();
         /** The love room's wait list for the seats 2..8: who signed up, in order. */
         final List<Long> signUps = new ArrayList<>();
+        /** The love room's centre guest who chose a lover (0 none). */
+        long chooser;
         /** Guards held: uid, then package id to expiry (ms). */
         final Map<Long, Map<Integer, Long>> guards = new LinkedHashMap<>();
         /** The werewolf game before it starts: the seats prepared (serial number to uid). */
@@ -269,6 +274,25 @@ public final class RoomTypeRoutes {
         }
     }
 
+    /** A guest's light in the love room (1 on, 0 off), kept for whom enters later. */
+    public static void light(ApiServer server, long roomUid, long uid, int status) {
+        State state = state(server);
+        synchronized (state) {
+            state.room(roomUid).lightStatus.put(String.valueOf(uid), status);
+        }
+    }
+
+    /** The love room's centre guest chooses a lover: the room info's chooseLover, told to the room. */
+    public static void chooseLover(ApiServer server, long roomUid, long uid, long loverUid) {
+        State state = state(server);
+        synchronized (state) {
+            state.room(roomUid).chooser = uid;
+        }
+        Map<String, Object> lover = new LinkedHashMap<>();
+        lover.put("loverUid", loverUid);
+        RoomRoutes.setInfo(server, RoomRoutes.room(server, roomUid), "chooseLover", lover);
+    }
+
     /** Adds to a member's sugar count in the love room (the sugar gifts they were sent). */
     public static void addSugar(ApiServer server, long roomUid, long uid, int count) {
         State state = state(server);
@@ -312,6 +336,71 @@ public final class RoomTypeRoutes {
         }
         RoomRoutes.setInfo(server, room, "loveSignUpCount", count);
         return ApiServer.Reply.ok("");
+    }
+
+    /** A user who left the room is off its love wait list. */
+    static void left(ApiServer server, RoomRoutes.Room room, long uid) {
+        State state = state(server);
+        synchronized (state) {
+            if (!state.rooms.containsKey(room.uid) || !state.room(room.uid).signUps.contains(uid)) return;
+        }
+        signUp(server, state, room, uid, false);
+    }
+
+    /**
+     * Moves the love play to that stage (1 not started, 2 self intro, 3 interaction, 4 reversal,
+     * 5 result): the guests' lights shut (lightMode 0) until the host opens them; a new play or its
+     * end puts out the lights and the chosen lover. Tells the room its info.
+     */
+    private static ApiServer.Reply stage(ApiServer server, State state, ApiServer.Call call, int stage) {
+        if (server.caller(call) == null) return needLogin();
+        RoomRoutes.Room room = RoomRoutes.room(server, ApiServer.toLong(call.param("roomUid")));
+        if (room == null) return noRoom();
+        if (stage == 1 || stage == 2) {
+            synchronized (state) {
+                RoomState love = state.room(room.uid);
+                love.lightStatus.clear();
+                love.reloveCnt.clear();
+                love.chooser = 0;
+            }
+        }
+        synchronized (room.extra) {
+            room.extra.put("loveProcessState", stage);
+            room.extra.put("lightMode", 0);
+            if (stage == 1 || stage == 2) room.extra.remove("chooseLover");
+        }
+        RoomRoutes.tell(server, room);
+        return ApiServer.Reply.ok("");
+    }
+
+    /**
+     * The host's result: with a lover chosen (flag true) the pair, else the centre guest alone
+     * (loverUid 0), with the video to play (DES-encrypted as the app reads it), told to the room
+     * (45/451); a match counts in the room's loveCnt. The play goes to its result stage.
+     */
+    private static ApiServer.Reply showLover(ApiServer server, State state, ApiServer.Call call) throws Exception {
+        if (server.caller(call) == null) return needLogin();
+        RoomRoutes.Room room = RoomRoutes.room(server, ApiServer.toLong(call.param("roomUid")));
+        if (room == null) return noRoom();
+        Object chosen;
+        synchronized (room.extra) {
+            chosen = room.extra.get("chooseLover");
+        }
+        boolean match = "true".equals(call.param("flag")) && chosen != null;
+        Map<String, Object> info = new LinkedHashMap<>();
+        synchronized (state) {
+            RoomState love = state.room(room.uid);
+            long lover = match ? (Long) ((Map<?, ?>) chosen).get("loverUid") : 0;
+            if (match) love.loveCnt++;
+            info.put("uid", love.chooser != 0 ? love.chooser : RoomRoutes.seated(server, room.uid, 8));
+            info.put("loverUid", lover);
+            info.put("myMicPosition", 8);
+            String video = match ? state.config.loveMatchVideo : state.config.loveNoMatchVideo;
+            info.put("loveMatchMp4Url", server.desEncrypt(server.getBaseUrl() + "oss/" + video));
+            love.lightStatus.clear();
+        }
+        RoomRoutes.tellChatRoom(room, 45, 451, Collections.singletonMap("data", Collections.singletonList(info)));
+        return stage(server, state, call, 5);
     }
 
     private static Map<String, Object> member(Accounts.Account account) {
@@ -380,6 +469,47 @@ public final class RoomTypeRoutes {
             long target = ApiServer.toLong(call.param("targetUid"));
             if (target != caller.uid && !RoomToolRoutes.manages(server, room.uid, caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
             return "true".equals(call.param("isClean")) ? signUp(server, state, room, target, false) : ApiServer.Reply.ok("");
+        });
+
+        // Its play, which the host on seat 0 steps through (the room info's loveProcessState),
+        // opening the guests' lights in each stage (lightMode 1); the guests' lights (each one's
+        // client tells the room, 6000/60002) and the centre guest's chosen lover (the room info's
+        // chooseLover), kept for whom enters later (love/config); the auto invite on entering (the
+        // room info's autoInviteDelay, negative: off).
+        server.route("/room/love/selfintro", call -> stage(server, state, call, 2));
+        server.route("/room/love/interaction", call -> stage(server, state, call, 3));
+        server.route("/room/love/reversal", call -> stage(server, state, call, 4));
+        server.route("/room/love/show/lover", call -> showLover(server, state, call));
+        server.route("/room/love/end", call -> stage(server, state, call, 1));
+        server.route("/room/love/change/mode", call -> {
+            if (server.caller(call) == null) return needLogin();
+            RoomRoutes.Room room = RoomRoutes.room(server, ApiServer.toLong(call.param("roomUid")));
+            if (room == null) return noRoom();
+            RoomRoutes.setInfo(server, room, "lightMode", (int) ApiServer.toLong(call.param("flag")));
+            return ApiServer.Reply.ok("");
+        });
+        server.route("/room/love/change/light/status", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            if (RoomRoutes.room(server, roomUid) == null) return noRoom();
+            light(server, roomUid, caller.uid, (int) ApiServer.toLong(call.param("status")));
+            return ApiServer.Reply.ok("");
+        });
+        server.route("/room/love/choose/lover", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            if (RoomRoutes.room(server, roomUid) == null) return noRoom();
+            chooseLover(server, roomUid, caller.uid, ApiServer.toLong(call.param("loverUid")));
+            return ApiServer.Reply.ok("");
+        });
+        server.route("/room/love/change/auto/invite", call -> {
+            if (server.caller(call) == null) return needLogin();
+            RoomRoutes.Room room = RoomRoutes.room(server, ApiServer.toLong(call.param("roomUid")));
+            if (room == null) return noRoom();
+            RoomRoutes.setInfo(server, room, "autoInviteDelay", "true".equals(call.param("flag")) ? null : -1);
+            return ApiServer.Reply.ok("");
         });
 
         // FM rooms: the listeners (everyone inside but the owner), paged, and the guard packages.

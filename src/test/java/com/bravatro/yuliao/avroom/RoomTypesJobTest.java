@@ -4,7 +4,8 @@
  * room; the order rooms' other plays, which come with the entry, open as rooms gone to from a
  * room; a type this app can't run is refused (RoomTypeNotSupportedDialog) and the room is left;
  * the user of an order room switches its play from the room's change-play button; the movie room
- * plays the queue that its play list shows, from where the manager left it.
+ * plays the queue that its play list shows, from where the manager left it; the 单人 room's host
+ * steps its play through to a chosen lover.
  */
 package com.bravatro.yuliao.avroom;
 
@@ -16,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.apiserver.RoomTypeRoutes;
+import com.bravatro.xchat_android_core.im.custom.bean.TheOneSyncAttachment;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.activity.AVRoomActivity;
@@ -32,9 +35,12 @@ import com.bravatro.yuliao.avroom.room.movieroom.PlayingMovieListFragment;
 import com.bravatro.yuliao.avroom.room.newhomepartyroom.NewHomePartyRoomFragment;
 import com.bravatro.yuliao.avroom.room.order.game.OrderGameRoomFragment;
 import com.bravatro.yuliao.avroom.room.order.mask.OrderMaskRoomFragment;
+import com.bravatro.yuliao.avroom.room.theone.TheOneRoomUtils;
 import com.bravatro.yuliao.avroom.viewmodel.MovieListVm;
 import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
+import com.netease.nimlib.sdk.LocalIm;
+import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -146,6 +152,55 @@ public class RoomTypesJobTest extends InRoomTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * J54, the 单人 room's play: the owner as host on seat 0 steps it through self intro, interaction
+     * and reversal, opening the guests' lights in each; the guest on seat 2 lights up, the centre
+     * guest chooses her, and the host's 公布结果 shows the pair (the room's match count).
+     */
+    @Test
+    public void j54TheOneHostStepsThePlayToALover() throws Exception {
+        RoomRoutes.Room room = RoomRoutes.openRoom(me.server, me.uid, 12, "我的单人");
+        long centre = me.server.addUser("13900139354", "小鹿", 2, "1999-01-01");
+        long guest = me.server.addUser("13900139454", "石榴籽", 2, "1999-01-01");
+        RoomRoutes.takeSeat(me.server, me.uid, me.uid, 0);
+        RoomRoutes.takeSeat(me.server, me.uid, centre, 8);
+        RoomRoutes.takeSeat(me.server, me.uid, guest, 2);
+        View view = enter(me.uid).getView();
+        waitFor("the seats", () -> AvRoomDataManager.get().mMicQueueMemberMap.get(8) != null
+                && AvRoomDataManager.get().mMicQueueMemberMap.get(8).mChatRoomMember != null);
+        ProfileScreens.fingerTap(screen(), view.findViewById(R.id.btn_start));
+        waitFor("self intro", () -> AvRoomDataManager.get().mCurrentRoomInfo.loveProcessState == 2);
+        step(view, R.id.btn_host_light_action);
+        waitFor("the lights opened", () -> AvRoomDataManager.get().mCurrentRoomInfo.lightMode == 1);
+        // 石榴籽 lights up: the server keeps it, her app tells the room.
+        RoomTypeRoutes.light(me.server, me.uid, guest, 1);
+        TheOneSyncAttachment light = new TheOneSyncAttachment(60002);
+        light.senderUid = guest;
+        light.isLightOn = 1;
+        LocalIm.get().chatRoom.deliverMessage(String.valueOf(guest), ChatRoomMessageBuilder.createChatRoomCustomMessage(String.valueOf(room.roomId), light));
+        waitFor("her light on", () -> TheOneRoomUtils.INSTANCE.hasLightOn());
+        for (int stage = 3; stage <= 4; stage++) {
+            int next = stage;
+            step(view, R.id.btn_next);
+            waitFor("stage " + next, () -> AvRoomDataManager.get().mCurrentRoomInfo.loveProcessState == next);
+            step(view, R.id.btn_host_light_action);
+            waitFor("the lights opened", () -> AvRoomDataManager.get().mCurrentRoomInfo.lightMode == 1);
+        }
+        RoomTypeRoutes.chooseLover(me.server, me.uid, centre, guest);
+        waitFor("the lover chosen", () -> TheOneRoomUtils.INSTANCE.hasChooseLover());
+        step(view, R.id.btn_next);
+        TextView count = view.findViewById(R.id.tv_room_cp_notice);
+        waitFor("the pair shown", () -> AvRoomDataManager.get().mCurrentRoomInfo.loveProcessState == 5
+                && "本场已牵手1对".contentEquals(count.getText()));
+    }
+
+    /** A finger on the host's step button, then on 确定 of its question. */
+    private void step(View view, int button) throws InterruptedException {
+        ProfileScreens.fingerTap(screen(), view.findViewById(button));
+        ProfileScreens.fingerTap(screen(), ProfileScreens.waitForText(screen(), "确定"));
+        SignedIn.idle();
     }
 
 }

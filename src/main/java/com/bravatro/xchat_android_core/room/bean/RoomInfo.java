@@ -51,7 +51,7 @@ public class RoomInfo implements Serializable {
     public int autoInviteDelay;
     public ChooseLover chooseLover;
     public int loveProcessState;
-    /** "The one" rooms: 1 while guests may not press their lights, 0 while they may. */
+    /** "The one" rooms: 1 once the host opened the stage's lights to the guests, 0 while they wait. */
     public int lightMode;
     /** "The one" rooms: how many users have signed up to go on the mic. */
     public int loveSignUpCount;
