@@ -403,6 +403,8 @@ public final class RoomRoutes {
         info.put("onlineNum", room.inside.size());
         // Its seats as syncChatRoom hands them (the gift panel lists the users on them).
         info.put("micCount", seats(room));
+        // A 单人 room's play stands where 结束相亲 leaves it (1) until the host starts one.
+        info.put("loveProcessState", 1);
         synchronized (room.extra) {
             info.putAll(room.extra);
         }

@@ -170,6 +170,7 @@ public class RoomTypesJobTest extends InRoomTest {
         View view = enter(me.uid).getView();
         waitFor("the seats", () -> AvRoomDataManager.get().mMicQueueMemberMap.get(8) != null
                 && AvRoomDataManager.get().mMicQueueMemberMap.get(8).mChatRoomMember != null);
+        assertEquals("before a play only 开始相亲", View.GONE, view.findViewById(R.id.btn_next).getVisibility());
         ProfileScreens.fingerTap(screen(), view.findViewById(R.id.btn_start));
         waitFor("self intro", () -> AvRoomDataManager.get().mCurrentRoomInfo.loveProcessState == 2);
         step(view, R.id.btn_host_light_action);
