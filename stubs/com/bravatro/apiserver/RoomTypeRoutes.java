@@ -142,7 +142,7 @@ public final class RoomTypeRoutes {
             movie.put("vid", tid);
             movie.put("title", title);
             movie.put("url", url);
-            movie.put("cover", "");
+            movie.put("cover", WalletRoutes.picture(server, "movie/" + tid + ".png", tid, false));
             movie.put("duration", durationSeconds);
             room.movies.add(movie);
             if (room.playingTid == 0) {
