@@ -1,6 +1,7 @@
 /*
  * J56, seats in the voice room: a member takes an empty mic seat from the bottom bar and leaves it
- * again; the owner's seat menu and an invite onto a seat; a listener takes an FM room's seat by touch. The rooms
+ * again; the owner's seat menu and an invite onto a seat; a listener takes an FM room's seat by touch; the
+ * werewolf room's owner moves to an empty seat from its menu. The rooms
  * and seats live in the API server replacement (RoomRoutes) and the IM stand-in's chat-room queue.
  */
 package com.bravatro.yuliao.avroom;
@@ -165,6 +166,19 @@ public class RoomSeatJobTest extends InRoomTest {
                 + ((TextView) seat3.findViewById(R.id.nick)).getText());
         ProfileScreens.fingerTap(screen(), seat3.findViewById(R.id.up_image));
         waitFor("me on seat 3", () -> AvRoomDataManager.get().getMicPosition(me.uid) == 2);
+    }
+
+    /** J56 in the werewolf room: the owner on seat 1 touches an empty seat's arrow and moves there from its menu (自己上麦). */
+    @Test
+    public void j56WerewolfOwnerMovesToAnEmptySeat() throws Exception {
+        RoomRoutes.openRoom(me.server, me.uid, 29, "我的狼人杀");
+        RoomRoutes.takeSeat(me.server, me.uid, me.uid, -1);
+        RecyclerView seatViews = find(enter(me.uid).getView(), MicroView.class).getRecyclerView();
+        waitFor("me on seat 1", () -> AvRoomDataManager.get().getMicPosition(me.uid) == -1);
+        ProfileScreens.layOut(screen());
+        ProfileScreens.fingerTap(screen(), seatViews.getChildAt(5).findViewById(R.id.up_image));
+        tap("自己上麦");
+        waitFor("me on seat 6", () -> AvRoomDataManager.get().getMicPosition(me.uid) == 4);
     }
 
     /** Taps the row with that text in the popup over the room. */

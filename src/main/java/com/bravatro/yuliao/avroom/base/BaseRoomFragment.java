@@ -1193,7 +1193,8 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
      * it uses: 28 member info, 5 leave the mic, 16 clear gift value, 1 / 6 close / open the
      * seat's mic, 13 / 14 lock / unlock the seat, 2 give the member a gift, 17 pull the member
      * off the mic, 12 invite onto the mic, 26 / 27 mute / unmute the member's chat, 3 kick out of
-     * the room. state is the seat position.
+     * the room; 30 / 29 (the werewolf room's own seat menu) invite onto the seat / move there.
+     * state is the seat position.
      */
     @Override
     public SparseArray<ViewItem> getAvatarButtonItemList(int state, ChatRoomMember chatRoomMember, RoomInfo currentRoomInfo) {
@@ -1212,6 +1213,9 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
                 : ButtonItemFactory.createKickDownMicItem(account, chatRoomMember.getNick()));
         items.put(17, ButtonItemFactory.createKickDownMicItem(account, chatRoomMember.getNick()));
         items.put(12, ButtonItemFactory.createInviteOnMicItem(account));
+        items.put(30, ButtonItemFactory.createLRSInviteOnMicItem(() -> startActivityForResult(
+                new Intent(getContext(), RoomInviteActivity.class).putExtra("position", state), 200)));
+        items.put(29, ButtonItemFactory.createSelfUpMicItem(() -> toUpMicroPhone(state, account, false)));
         items.put(26, ButtonItemFactory.createMuteWords(() -> AvRoomModel.get().addMuteWords(account)
                 .compose(bindToDestroy())
                 .subscribe((o, throwable) -> toast(throwable == null ? "设置成功" : "设置失败"))));

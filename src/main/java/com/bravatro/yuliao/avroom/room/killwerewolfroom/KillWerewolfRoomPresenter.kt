@@ -457,7 +457,7 @@ class KillWerewolfRoomPresenter : BaseRoomPresenter<IKillWerewolfRoomFragmentVie
         // When isOwnerOnMic is false, any seat click goes straight to toUpMicroPhone with no
         // prepare check.
         if (AvRoomDataManager.get().isOwnerOnMic) {
-            // A result of -1 from getMicPosition means the current user holds no seat.
+            // -1 from getMicPosition is seat 1's holder (e.g. the owner), who gets a menu for the seat.
             var notOnMic = AvRoomDataManager.get().getMicPosition(AuthModel.get().currentUid) == -1
             if (notOnMic) {
                 if (mvpView == null) return
