@@ -422,7 +422,7 @@ public final class MomentRoutes {
             comment.put("text", call.param("text"));
             comment.put("content", call.param("text"));
             // A sticker sent as a comment shows its picture (the chat stickers', MessageRoutes).
-            comment.put("fastEmoticonImg", call.param("fastEmoticonId").isEmpty() ? "" : server.getBaseUrl() + "oss/emoticon/" + call.param("fastEmoticonId") + ".png");
+            comment.put("fastEmoticonImg", call.param("fastEmoticonId").isEmpty() ? "" : WalletRoutes.picture(server, "emoticon/" + call.param("fastEmoticonId") + ".png", (int) ApiServer.toLong(call.param("fastEmoticonId")), false));
             comment.put("parent", call.param("id"));
             comment.put("atUsers", call.param("atUsers"));
             comment.put("createAt", System.currentTimeMillis());

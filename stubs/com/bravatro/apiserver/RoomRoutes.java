@@ -473,8 +473,7 @@ public final class RoomRoutes {
         if (room == null || !room.valid) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "房间不存在");
         if (RoomToolRoutes.blocked(server, room.uid).contains(caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "你已被房主拉黑，无法进入房间");
         Room old = room(server, ApiServer.toLong(call.param("oldRoomUid")));
-        if (old != null && old != room) old.inside.remove(caller.uid);
-        if (old != null && old != room) RoomTypeRoutes.left(server, old, caller.uid);
+        if (old != null && old != room) leave(old, caller.uid);
         room.inside.add(caller.uid);
         if (caller.uid != room.uid) {
             room.visits.remove(caller.uid);
@@ -529,13 +528,18 @@ public final class RoomRoutes {
         return ApiServer.Reply.ok(none);
     }
 
+    /** The user leaves the room: no longer inside, and off its love wait list. */
+    private void leave(Room room, long uid) {
+        room.inside.remove(uid);
+        RoomTypeRoutes.left(server, room, uid);
+    }
+
     /** userroom/out: the caller leaves the room of that owner. */
     private ApiServer.Reply roomOut(ApiServer.Call call) {
         Accounts.Account caller = server.caller(call);
         if (caller == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
         Room room = room(server, ApiServer.toLong(call.param("roomUid")));
-        if (room != null) room.inside.remove(caller.uid);
-        if (room != null) RoomTypeRoutes.left(server, room, caller.uid);
+        if (room != null) leave(room, caller.uid);
         // Leaving an order room ends its mic-link, which the match's records then time.
         if (room != null && room.type == 17 && room.connectStartTime > 0) {
             MomentRoutes.of(server).linkEnded(room.uid, room.connectStartTime);
