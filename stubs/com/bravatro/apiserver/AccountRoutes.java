@@ -75,20 +75,20 @@ final class AccountRoutes {
         // inviter's open room, actionType 1; none, 0).
         server.route("/virtualImg/list/default", call -> {
             List<Map<String, Object>> list = new ArrayList<>();
-            for (int i = 0; i < PRESET_IMAGES.length; i++) {
+            for (Object[] row : WalletRoutes.VIRTUAL_IMAGES) {
                 Map<String, Object> image = new LinkedHashMap<>();
-                image.put("id", i + 1);
-                image.put("name", PRESET_IMAGES[i]);
-                image.put("staticUrl", preset(call, "image" + (i + 1) + ".png"));
-                image.put("dynamicUrl", preset(call, "image" + (i + 1) + ".svga"));
+                image.put("id", row[0]);
+                image.put("name", row[1]);
+                image.put("staticUrl", preset(server, "image" + row[0] + ".png", (int) row[0]));
+                image.put("dynamicUrl", preset(server, "image" + row[0] + ".svga", 0));
                 list.add(image);
             }
             return ApiServer.Reply.ok(list);
         });
         server.route("/user/avatar/getComicAvatar", call -> {
             Map<String, Object> avatars = new LinkedHashMap<>();
-            avatars.put("comicAvatar", java.util.Arrays.asList(preset(call, "comic1.png"), preset(call, "comic2.png")));
-            avatars.put("defaultAvatar", java.util.Arrays.asList(preset(call, "male.png"), preset(call, "female.png")));
+            avatars.put("comicAvatar", java.util.Arrays.asList(preset(server, "comic1.png", 4), preset(server, "comic2.png", 5)));
+            avatars.put("defaultAvatar", java.util.Arrays.asList(preset(server, "male.png", 6), preset(server, "female.png", 7)));
             return ApiServer.Reply.ok(avatars);
         });
         server.route("/guild/promote/skip", call -> {
@@ -277,11 +277,9 @@ final class AccountRoutes {
         });
     }
 
-    /** The preset images a new account may start with. */
-    private static final String[] PRESET_IMAGES = {"萌系少女", "阳光少年", "酷炫歌手"};
-
-    private static String preset(ApiServer.Call call, String name) {
-        return "http://" + call.header("Host") + ObjectStore.PATH + "preset/" + name;
+    /** A sign-up preset's address under /oss/preset/; a .png is kept there as a plain placeholder of its own colour (by id). */
+    static String preset(ApiServer server, String name, int id) {
+        return name.endsWith(".png") ? WalletRoutes.picture(server, "preset/" + name, id, false) : server.getBaseUrl() + "oss/preset/" + name;
     }
 
     /** A birth date as kept ("yyyy-MM-dd", or milliseconds) in milliseconds, as UserInfo reads it; 0 when none. */

@@ -476,6 +476,7 @@ public class ApiServer {
             Map<String, Object> user = userInfo(account);
             Accounts.Account me = caller(call);
             if (me != null) user.put("remarkNick", ProfileRoutes.of(this).remark(me.uid, account.uid));
+            WalletRoutes.putWorn(this, account.uid, user);
             return Reply.ok(user);
         });
         route("/user/v2/register", call -> {
@@ -488,6 +489,7 @@ public class ApiServer {
             if (!call.param("gender").isEmpty()) account.gender = (int) toLong(call.param("gender"));
             if (!call.param("birth").isEmpty()) account.birth = call.param("birth");
             if (call.params.containsKey("avatarAnime")) account.extra.put("avatarAnime", Boolean.parseBoolean(call.param("avatarAnime")));
+            WalletRoutes.signUpImage(this, account.uid, (int) toLong(call.param("virtualImgId")));
             return Reply.ok(userInfo(account));
         });
         route("/user/isBindPhone", call -> {

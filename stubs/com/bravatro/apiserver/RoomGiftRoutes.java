@@ -197,6 +197,13 @@ public final class RoomGiftRoutes {
                     item.put("number", 1);
                     item.put("currentNumber", count);
                     item.put("lighten", count > 0);
+                    // A lit gift is named by its top sender, a star for each one received (up to 5).
+                    Map<Long, Integer> senders = profiles.giftSenders.getOrDefault(viewed.uid, Collections.emptyMap()).get((Integer) row[0]);
+                    if (count > 0 && senders != null) {
+                        Accounts.Account top = server.accounts.byUid(Collections.max(senders.entrySet(), Map.Entry.comparingByValue()).getKey());
+                        if (top != null) item.put("user", ApiServer.userInfo(top));
+                        item.put("starLevel", Math.min(5, count));
+                    }
                     all.add(item);
                     (count > 0 ? lit : unlit).add(item);
                 }

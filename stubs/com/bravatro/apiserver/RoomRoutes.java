@@ -250,6 +250,7 @@ public final class RoomRoutes {
         if (targetUid == roomUid) RoomPlayRoutes.giftTaskSent(server, roomUid);
         RoomToolRoutes.pkGiftSent(server, roomUid);
         RoomTypeRoutes.crossGiftSent(server, roomUid);
+        RoomTypeRoutes.reloveSent(server, room, uid, giftId);
     }
 
     /**

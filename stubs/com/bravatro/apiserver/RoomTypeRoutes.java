@@ -282,7 +282,7 @@ public final class RoomTypeRoutes {
         }
     }
 
-    /** The love room's centre guest chooses a lover: the room info's chooseLover, told to the room. */
+    /** The love room's centre guest chooses a lover (again after a relink): the room info's chooseLover, told to the room. */
     public static void chooseLover(ApiServer server, long roomUid, long uid, long loverUid) {
         State state = state(server);
         synchronized (state) {
@@ -290,7 +290,24 @@ public final class RoomTypeRoutes {
         }
         Map<String, Object> lover = new LinkedHashMap<>();
         lover.put("loverUid", loverUid);
-        RoomRoutes.setInfo(server, RoomRoutes.room(server, roomUid), "chooseLover", lover);
+        RoomRoutes.Room room = RoomRoutes.room(server, roomUid);
+        synchronized (room.extra) {
+            room.extra.put("hasRelove", 0);
+        }
+        RoomRoutes.setInfo(server, room, "chooseLover", lover);
+    }
+
+    /** The relove gift sent while the love room allows it (canRelove, 公布结果) makes a relink: its sender's light on and counted, the room's hasRelove, told to it. */
+    static void reloveSent(ApiServer server, RoomRoutes.Room room, long uid, int giftId) {
+        State state = state(server);
+        synchronized (room.extra) {
+            if (giftId != state.config.loveReloveGiftId || !Integer.valueOf(1).equals(room.extra.get("canRelove"))) return;
+        }
+        synchronized (state) {
+            state.room(room.uid).reloveCnt.merge(String.valueOf(uid), 1, Integer::sum);
+            state.room(room.uid).lightStatus.put(String.valueOf(uid), 1);
+        }
+        RoomRoutes.setInfo(server, room, "hasRelove", 1);
     }
 
     /** Adds to a member's sugar count in the love room (the sugar gifts they were sent). */
@@ -350,7 +367,7 @@ public final class RoomTypeRoutes {
     /**
      * Moves the love play to that stage (1 not started, 2 self intro, 3 interaction, 4 reversal,
      * 5 result): the guests' lights shut (lightMode 0) until the host opens them; a new play or its
-     * end puts out the lights and the chosen lover. Tells the room its info.
+     * end puts out the lights and the chosen lover; a relink (canRelove) only in stage 4. Tells the room its info.
      */
     private static ApiServer.Reply stage(ApiServer server, State state, ApiServer.Call call, int stage) {
         if (server.caller(call) == null) return needLogin();
@@ -367,6 +384,8 @@ public final class RoomTypeRoutes {
         synchronized (room.extra) {
             room.extra.put("loveProcessState", stage);
             room.extra.put("lightMode", 0);
+            room.extra.put("canRelove", stage == 4 ? 1 : 0);
+            room.extra.put("hasRelove", 0);
             if (stage == 1 || stage == 2) room.extra.remove("chooseLover");
         }
         RoomRoutes.tell(server, room);

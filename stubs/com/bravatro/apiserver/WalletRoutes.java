@@ -133,6 +133,9 @@ public final class WalletRoutes {
     final Goods nameplates = new Goods("铭牌", new Object[][]{{31, "守护铭牌", 0, 30}, {32, "贵族铭牌", 0, 30}});
     final Goods bubbles = new Goods("气泡", new Object[][]{{41, "星光气泡", 0, 30}, {42, "甜心气泡", 0, 30}});
     final Goods cardBackgrounds = new Goods("资料卡背景", new Object[][]{{51, "梦幻资料卡", 0, 30}});
+    /** Virtual images: the sign-up's preset images (their pictures AccountRoutes.preset), kept by whom chose or was given one. */
+    static final Object[][] VIRTUAL_IMAGES = {{1, "萌系少女", 1000, 30}, {2, "阳光少年", 1000, 30}, {3, "酷炫歌手", 1000, 30}};
+    final Goods virtualImgs = new Goods("虚拟形象", VIRTUAL_IMAGES);
     /** The text each owner wrote on its nameplate: uid, then nameplate id to the text. */
     private final Map<Long, Map<Integer, String>> plateTexts = new LinkedHashMap<>();
     /** Recommendation places of each hour across all users. */
@@ -237,6 +240,7 @@ public final class WalletRoutes {
             case "backgrounds": return backgrounds;
             case "nameplates": return nameplates;
             case "bubbles": return bubbles;
+            case "virtualImgs": return virtualImgs;
             default: return cardBackgrounds;
         }
     }
@@ -262,6 +266,28 @@ public final class WalletRoutes {
         WalletRoutes part = PARTS.get(server);
         synchronized (part) {
             part.goods(kind).give(uid, id);
+        }
+    }
+
+    /** Puts what the account wears (headwear, car, chat bubble, nameplate, virtual image) in its profile, under UserInfo's fields. */
+    static void putWorn(ApiServer server, long uid, Map<String, Object> user) {
+        WalletRoutes part = PARTS.get(server);
+        synchronized (part) {
+            part.putWorn(user, "userHeadwear", part.headwear, uid, part::headwearItem);
+            part.putWorn(user, "mCarInfo", part.cars, uid, part::carItem);
+            part.putWorn(user, "userChatBubble", part.bubbles, uid, part::bubbleItem);
+            part.putWorn(user, "userNamePlate", part.nameplates, uid, part::nameplateItem);
+            part.putWorn(user, "userVirtualImg", part.virtualImgs, uid, part::virtualImgItem);
+        }
+    }
+
+    /** The preset image chosen at sign-up (virtualImgId, 0 none): the account's own, worn. */
+    static void signUpImage(ApiServer server, long uid, int id) {
+        WalletRoutes part = PARTS.get(server);
+        synchronized (part) {
+            if (part.virtualImgs.row(id) == null) return;
+            part.virtualImgs.give(uid, id);
+            part.virtualImgs.wear(uid, id, null);
         }
     }
 
@@ -368,10 +394,7 @@ public final class WalletRoutes {
             }
             page.put("roomBrowseNum", part.visits.getOrDefault(me.uid, Collections.emptyList()).size());
             page.put("userPurse", part.walletInfo(call, wallet));
-            int plate = part.nameplates.worn.getOrDefault(me.uid, 0);
-            if (part.nameplates.worn(me.uid, plate)) page.put("userNamePlate", part.nameplateItem(me.uid, plate));
-            int hat = part.headwear.worn.getOrDefault(me.uid, 0);
-            if (part.headwear.worn(me.uid, hat)) page.put("userHeadwear", part.headwearItem(me.uid, hat));
+            putWorn(server, me.uid, page);
             page.put("banners", new ArrayList<>());
             page.put("userTagList", new ArrayList<>());
             return ApiServer.Reply.ok(page);
@@ -401,6 +424,8 @@ public final class WalletRoutes {
         server.route("/background/list", call -> part.signed(call, wallet ->
                 ApiServer.Reply.ok(part.shop(part.backgrounds, server.caller(call).uid, part::backgroundItem))));
         part.buyAndDonate(part.backgrounds, "/background/buy", "/background/donate", "backgroundId");
+        server.route("/background/listByUser", call -> part.signed(call, wallet ->
+                ApiServer.Reply.ok(part.mine(part.backgrounds, call, part::backgroundItem))));
         // A room's themes: the backgrounds its owner holds, one used in the room (told to it) or none.
         server.route("/background/listByAvailable", call -> part.signed(call, wallet -> {
             long owner = ApiServer.toLong(call.param("uid"));
@@ -433,6 +458,12 @@ public final class WalletRoutes {
                 ApiServer.Reply.ok(part.mine(part.cardBackgrounds, call, part::cardBackgroundItem))));
         server.route("/personal/background/use", call -> part.signed(call, wallet ->
                 part.cardBackgrounds.wear(server.caller(call).uid, (int) ApiServer.toLong(call.param("personalBackgroundInfoId")), "使用成功")));
+        // Virtual images: one's own, worn one at a time, given to a friend for gold.
+        server.route("/virtualImg/user/virtualImg", call -> part.signed(call, wallet ->
+                ApiServer.Reply.ok(part.mine(part.virtualImgs, call, part::virtualImgItem))));
+        server.route("/virtualImg/user/virtualImg/use", call -> part.signed(call, wallet ->
+                part.virtualImgs.wear(server.caller(call).uid, (int) ApiServer.toLong(call.param("virtualImgId")), "使用成功")));
+        part.buyAndDonate(part.virtualImgs, null, "/virtualImg/virtualImg/donate", "virtualImgId");
         // Recommendation cards.
         server.route("/recommend/backpack", part::recommendBackpack);
         server.route("/recommend/stock", call -> part.signed(call, wallet ->
@@ -943,9 +974,15 @@ public final class WalletRoutes {
         return list;
     }
 
-    /** The goods' buy route (for the caller) and donate route (for targetUid), by the id field. */
+    /** Puts the goods the user wears, if any, under the field. */
+    private void putWorn(Map<String, Object> user, String field, Goods goods, long uid, Item item) {
+        int id = goods.worn.getOrDefault(uid, 0);
+        if (goods.worn(uid, id)) user.put(field, item.of(uid, id));
+    }
+
+    /** The goods' buy route (for the caller; none if null) and donate route (for targetUid), by the id field. */
     private void buyAndDonate(Goods goods, String buyPath, String donatePath, String idField) {
-        server.route(buyPath, call -> signed(call, wallet ->
+        if (buyPath != null) server.route(buyPath, call -> signed(call, wallet ->
                 goods.pay(wallet, server.caller(call).uid, (int) ApiServer.toLong(call.param(idField)))));
         server.route(donatePath, call -> signed(call, wallet -> {
             Accounts.Account target = server.accounts.byUid(ApiServer.toLong(call.param("targetUid")));
@@ -975,6 +1012,7 @@ public final class WalletRoutes {
     }
 
     private String picture(Goods goods, int id) {
+        if (goods == virtualImgs) return AccountRoutes.preset(server, "image" + id + ".png", id);
         return picture(server, "goods/" + id + ".png", id, goods == headwear);
     }
 
@@ -1056,6 +1094,16 @@ public final class WalletRoutes {
         item.put("id", id);
         item.put("resId", id);
         item.put("status", bubbles.valid(uid, id) ? 1 : 2);
+        return item;
+    }
+
+    /** One's virtual image (IpImageInfo), its picture drawn as its effect: status 1 valid, 2 expired. */
+    private Map<String, Object> virtualImgItem(long uid, int id) {
+        Map<String, Object> item = goodsItem(virtualImgs, uid, id);
+        item.put("virtualImgId", id);
+        item.put("virtualImgName", item.get("name"));
+        item.put("effect", item.get("pic"));
+        item.put("status", virtualImgs.valid(uid, id) ? 1 : 2);
         return item;
     }
 

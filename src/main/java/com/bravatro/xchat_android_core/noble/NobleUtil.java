@@ -68,14 +68,15 @@ public class NobleUtil {
     }
 
     /**
-     * The map under the account; a map that already holds the fields themselves (no entry for the
-     * account) is returned as it is.
+     * The map under the account (under it again, as a role update's notice wraps the sender's
+     * extension once more for the seats); a map that already holds the fields themselves (no entry
+     * for the account) is returned as it is.
      */
     @SuppressWarnings("unchecked")
     private static Map<String, Object> unwrap(Map<String, Object> extension, String account) {
         Object value = account == null ? null : extension.get(account);
         if (value instanceof Map) {
-            return (Map<String, Object>) value;
+            return unwrap((Map<String, Object>) value, account);
         }
         return value == null ? extension : null;
     }

@@ -104,6 +104,7 @@ public class RoomGiftJobTest extends InRoomTest {
         items.get(28).mClickListener.onClick();
         View decor = screen().getWindow().getDecorView();
         waitFor("the owner's card", () -> find(decor, NewUserInfoDialog.class) != null);
+        waitFor("the rose named by its top sender", () -> "小鱼".contentEquals(((TextView) find(decor, NewUserInfoDialog.class).findViewById(R.id.tv_gift_naming_nickname)).getText()));
         find(decor, NewUserInfoDialog.class).findViewById(R.id.cl_gift_exhibition_hall).performClick();
         waitFor("the owner's hall", () -> find(decor, GiftExhibitionHallDialog.class) != null
                 && "房主".contentEquals(((TextView) find(decor, GiftExhibitionHallDialog.class).findViewById(R.id.tv_nickname)).getText()));

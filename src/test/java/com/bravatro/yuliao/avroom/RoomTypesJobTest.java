@@ -191,6 +191,12 @@ public class RoomTypesJobTest extends InRoomTest {
         }
         RoomTypeRoutes.chooseLover(me.server, me.uid, centre, guest);
         waitFor("the lover chosen", () -> TheOneRoomUtils.INSTANCE.hasChooseLover());
+        // At 公布结果 石榴籽's 再续姻缘 (the relove gift to the centre guest) is open; it makes a relink, and the centre guest chooses again.
+        assertTrue(TheOneRoomUtils.INSTANCE.canRelinkLight());
+        RoomRoutes.giftSent(me.server, me.uid, guest, centre, RoomTypeRoutes.config(me.server).loveReloveGiftId, 1, 1000);
+        waitFor("the relink", () -> TheOneRoomUtils.INSTANCE.hasRelinkLight());
+        RoomTypeRoutes.chooseLover(me.server, me.uid, centre, guest);
+        waitFor("chosen again", () -> !TheOneRoomUtils.INSTANCE.hasRelinkLight());
         step(view, R.id.btn_next);
         TextView count = view.findViewById(R.id.tv_room_cp_notice);
         waitFor("the pair shown", () -> AvRoomDataManager.get().mCurrentRoomInfo.loveProcessState == 5

@@ -87,7 +87,7 @@ public class BubbleInfo extends RealmObject implements Serializable, IExpireTime
 
     public Map<String, Object> toMap(Map<String, Object> preMap) {
         Map<String, Object> bodyMap = preMap == null ? new HashMap<>() : preMap;
-        bodyMap.put("chat_bubble_pic", pic);
+        bodyMap.put("vip_android_bubble", pic);
         return bodyMap;
     }
 }

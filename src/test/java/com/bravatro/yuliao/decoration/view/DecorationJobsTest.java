@@ -32,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.apiserver.WalletRoutes;
 import com.bravatro.xchat_android_core.decoration.plate.MyPlateInfo;
+import com.bravatro.xchat_android_core.user.UserModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.testing.ProfileScreens;
@@ -80,6 +81,8 @@ public class DecorationJobsTest {
             View wear = waitForText(mine, "穿戴");
             wear.performClick();
             waitFor("worn", () -> WalletRoutes.worn(user.server, "headwear", user.uid) == 1);
+            // The profile the rooms take the member's decorations from (/user/get) wears it.
+            waitFor("my profile's headwear", () -> UserModel.get().getCacheUserInfoByUid(user.uid, false).getUserHeadwear() != null);
         }
     }
 

@@ -197,6 +197,7 @@ public class LoginJobsTest {
             assertEquals(1, saved.getGender());
             assertEquals(LocalDate.of(2003, 1, 1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(), saved.getBirth());
             assertTrue("the server's default avatar", saved.getAvatar().endsWith("/oss/preset/male.png"));
+            assertEquals("the chosen image kept", 1, saved.getUserVirtualImg().getVirtualImgId());
         } finally {
             System.clearProperty(Env.PROP_API_URL);
             server.stop();
