@@ -79,7 +79,8 @@ public class DecorationJobsTest {
             layOut(mine);
             owned.findViewHolderForAdapterPosition(0).itemView.performClick();
             View wear = waitForText(mine, "穿戴");
-            wear.performClick();
+            waitFor("the preview's headwear", () -> ((ImageView) mine.findViewById(R.id.iv_head_wear_svg)).getDrawable() != null);
+            ProfileScreens.fingerTap(mine, wear); // within reach under the preview's pictures
             waitFor("worn", () -> WalletRoutes.worn(user.server, "headwear", user.uid) == 1);
             // The profile the rooms take the member's decorations from (/user/get) wears it.
             waitFor("my profile's headwear", () -> UserModel.get().getCacheUserInfoByUid(user.uid, false).getUserHeadwear() != null);
