@@ -166,7 +166,17 @@ public final class MessageRoutes {
             group.put("childEmoticonsVos", emoticons);
             return group;
         };
-        server.route("/emoticons/list/v2", call -> ApiServer.Reply.ok(Collections.singletonList(stickers.apply(1))));
+        // A room's face sheet (locationType 2) keeps the group of the sender's place: micType 1 on a mic, 2 off it.
+        server.route("/emoticons/list/v2", call -> {
+            if (!"2".equals(call.param("locationType"))) return ApiServer.Reply.ok(Collections.singletonList(stickers.apply(1)));
+            List<Map<String, Object>> groups = new ArrayList<>();
+            for (int micType = 1; micType <= 2; micType++) {
+                Map<String, Object> group = stickers.apply(1);
+                group.put("micType", micType);
+                groups.add(group);
+            }
+            return ApiServer.Reply.ok(groups);
+        });
         server.route("/emoticons/type/list", call -> ApiServer.Reply.ok(stickers.apply((int) ApiServer.toLong(call.param("type")))));
         server.route("/anchorGreetingMaterial/selectByUid", call -> {
             Accounts.Account me = server.caller(call);

@@ -6,6 +6,7 @@
 package com.bravatro.yuliao.avroom;
 
 import static com.bravatro.yuliao.testing.SignedIn.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -16,6 +17,9 @@ import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.xchat_android_core.bean.RoomLRSPublicScreenMsgAttachment;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.base.BaseRoomFragment;
+import com.bravatro.yuliao.avroom.dialog.NewUserInfoDialog;
+import com.bravatro.yuliao.testing.ProfileScreens;
+import com.bravatro.yuliao.testing.SignedIn;
 import com.bravatro.yuliao.avroom.room.order.game.OrderGameRoomFragment;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 
@@ -30,7 +34,16 @@ public class RoomChatJobTest extends InRoomTest {
     public void j57SendsAChatLineToTheRoom() throws Exception {
         long owner = me.server.addUser("13900139057", "房主", 2, "1999-01-01");
         RoomRoutes.Room room = RoomRoutes.openRoom(me.server, owner, 3, "房主的派对");
-        say(enter(owner), "大家好", room);
+        BaseRoomFragment party = enter(owner);
+        say(party, "大家好", room);
+        // @ on the owner's card opens the input with @房主; the line sent names the owner.
+        party.showMicAvatarClickDialog(null, String.valueOf(owner));
+        View decor = screen().getWindow().getDecorView();
+        waitFor("the owner's card", () -> find(decor, NewUserInfoDialog.class) != null && ProfileScreens.withText(screen(), "房主") != null);
+        find(decor, NewUserInfoDialog.class).findViewById(R.id.ivAt).performClick();
+        SignedIn.idle();
+        assertEquals("@房主  ", ((EditText) party.getView().findViewById(R.id.input_edit)).getText().toString());
+        say(party, "@房主  在吗", room);
 
         RoomRoutes.setType(me.server, owner, 6);
         waitFor("the game room", () -> "GameRoomFragment".equals(roomFragment()));

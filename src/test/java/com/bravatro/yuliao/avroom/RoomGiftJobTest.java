@@ -61,6 +61,11 @@ public class RoomGiftJobTest extends InRoomTest {
         // The gift list as the app fetches it on a cache miss.
         GiftModel.get().getGiftInfosByType();
         waitFor("the gift list", () -> !GiftModel.get().getGiftInfosByType().isEmpty());
+        // The bar's gift button opens the room's panel, with 全麦.
+        room.getView().findViewById(R.id.iconRoomSendGift).performClick();
+        SignedIn.idle();
+        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.box_members).getVisibility());
+        ShadowDialog.getLatestDialog().dismiss();
 
         ChatRoomMember member = new ChatRoomMember();
         member.setAccount(String.valueOf(owner));

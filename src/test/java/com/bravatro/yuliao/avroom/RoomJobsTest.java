@@ -10,6 +10,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.bravatro.apiserver.RoomRoutes;
+import com.bravatro.apiserver.RoomToolRoutes;
+import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.activity.AVRoomActivity;
@@ -40,6 +42,10 @@ public class RoomJobsTest extends InRoomTest {
         assertEquals(room.roomId, AvRoomDataManager.get().mCurrentRoomInfo.getRoomId());
         assertTrue("the server has me in the room", room.inside.contains(me.uid));
         assertEquals("NewHomePartyRoomFragment", roomFragment());
+
+        // J61: 收藏 in the title favourites the room.
+        ProfileScreens.fingerTap(screen, fragment.getView().findViewById(R.id.vg_room_title_follow));
+        waitFor("the room favourited", () -> RoomToolRoutes.favourites(me.server, owner).contains(me.uid));
 
         RoomTopSettingPop pop = new RoomTopSettingPop(screen, fragment);
         pop.show();

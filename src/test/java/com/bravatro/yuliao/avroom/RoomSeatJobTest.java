@@ -89,6 +89,9 @@ public class RoomSeatJobTest extends InRoomTest {
         seat.performClick();
         waitFor("me off the seats", () -> !AvRoomDataManager.get().isOnMic(me.uid));
         assertEquals(null, AvRoomDataManager.get().mMicQueueMemberMap.get(2).mChatRoomMember);
+        // The 上麦 at the room's right takes a free seat.
+        ProfileScreens.fingerTap(screen(), bar.findViewById(R.id.tv_mic));
+        waitFor("me on a free seat", () -> AvRoomDataManager.get().isOnMic(me.uid));
     }
 
     /** J56: the owner taps an empty seat and moves there from its menu, starts the seat clock, and invites a member onto a seat from the member's card. */

@@ -43,6 +43,11 @@ import com.bravatro.yuliao.avroom.widget.RoomMorePkDialog;
 import com.bravatro.yuliao.avroom.widget.UpMicDialog;
 import com.bravatro.yuliao.common.CertifyTipDialog;
 import com.bravatro.yuliao.ui.setting.FeedbackActivity;
+import com.bravatro.xchat_android_core.room.event.RoomAitEvent;
+import com.bravatro.yuliao.base.BaseActivity;
+import com.bravatro.yuliao.avroom.dialog.RocketHelpBottomDialog;
+import com.bravatro.yuliao.ui.discover.widget.DiscoverDialog;
+import com.bravatro.yuliao.ui.widget.dynamicface.DynamicFaceDialog;
 import com.mellador.bibi.redpachet.dialog.GiftRedPacketSendDialog;
 import com.mellador.bibi.redpachet.dialog.SendRedPacketDialog;
 import android.os.Bundle;
@@ -199,6 +204,11 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
      * What the text typed in the input bar is for, as given to showInputLayout.
      */
     protected int inPutLayoutType;
+    /**
+     * The member the typed line is @ to (from a RoomAitEvent), until it is sent.
+     */
+    private long aitUid;
+    private String aitNick;
     private HomePartyRoomActionListener mHomePartyRoomActionListener;
     private boolean mKeyBoardShow;
 
@@ -360,6 +370,16 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
                     return;
                 }
                 showGiftDialog();
+            }
+
+            @Override
+            public void onSendFaceBtnClick() {
+                if (getContext() != null) new DynamicFaceDialog(getContext(), isInMic()).show();
+            }
+
+            @Override
+            public void onFindUserClick() {
+                if (getActivity() instanceof BaseActivity) new XPopup.Builder(getActivity()).asCustom(new DiscoverDialog((BaseActivity) getActivity())).show();
             }
 
             @Override
@@ -598,6 +618,17 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
                             if (throwable != null) ErrorTipUtils.showNetErrorTip(throwable);
                             else if (getContext() != null) new UpMicDialog(getContext(), userInfo).openDialog();
                         }));
+        // @ on a member's card or nick: the input opens with the @ text, and the line sent names the member.
+        RxBus.get().toFlowable(RoomAitEvent.class)
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(event -> {
+                    aitUid = JavaUtil.str2long(event.getUid());
+                    aitNick = event.getNick();
+                    showInputLayout(1);
+                    mBaseFraBinding.inputEdit.setText(event.getAitText());
+                    mBaseFraBinding.inputEdit.setSelection(mBaseFraBinding.inputEdit.length());
+                });
         IMNetEaseManager.get().getChatRoomEventObservable()
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -856,8 +887,12 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
             }
         } else if (id == R.id.iv_share) {
             showShareRoomDialog();
-        } else if (id == R.id.iv_rule || id == R.id.tv_rule) {
+        } else if (id == R.id.iv_rule || id == R.id.tv_rule || id == R.id.vg_rule) {
             showRoomRuleDialog();
+        } else if (id == R.id.tv_rocket && getContext() != null) {
+            new RocketHelpBottomDialog(getContext()).show();
+        } else if (id == R.id.tv_mic) {
+            getMvpPresenter().addGameAutoUpMicro(String.valueOf(AuthModel.get().getCurrentUid()));
         } else if (id == R.id.input_send) {
             onClickInputSend();
         } else if (id == R.id.vg_room_title_follow) {
@@ -881,7 +916,22 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
         if (roomInfo != null) RoomTitleDialogFragment.getInstance(roomInfo.getRoomDesc(), roomInfo.getIntroduction()).show(getChildFragmentManager(), "roomTitle");
     }
 
+    /**
+     * Favourites the room (user/favorite/room/add), as the collection dialogs do, and marks it.
+     */
     protected void addCollectionRoom() {
+        AvRoomModel.get().starRoom(AvRoomDataManager.get().getRoomUid())
+                .compose(bindToDestroy())
+                .subscribe((s, throwable) -> {
+                    if (throwable != null) {
+                        ErrorTipUtils.showNetErrorTip(throwable);
+                        return;
+                    }
+                    AvRoomDataManager.get().isAttentionRoom = true;
+                    if (getRoomInInfo() != null) getRoomInInfo().setFavor(true);
+                    toast("收藏成功");
+                    noticeCollectSuccess();
+                });
     }
 
     protected void noticeCollectSuccess() {
@@ -1016,7 +1066,7 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
         if (TextUtils.isEmpty(text.trim())) {
             return;
         }
-        getMvpPresenter().sendTextMsg(text, false, 0, null, false);
+        getMvpPresenter().sendTextMsg(text, false, aitUid, aitNick, false);
     }
 
     protected void onKeyBoardShow() {
@@ -1028,6 +1078,8 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
 
     @Override
     public void onSendMsgSuccess() {
+        aitUid = 0;
+        aitNick = null;
         mBaseFraBinding.inputEdit.setText("");
         KeyboardUtils.hideSoftInput(mBaseFraBinding.inputEdit);
     }
@@ -1093,7 +1145,8 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
     }
 
     /**
-     * Opens the gift panel aimed at member (or at nobody), starting on the given mic position.
+     * Opens the gift panel aimed at member (or at nobody) as a room source (GiftDialogV2's int is the
+     * panel's source type, 1 the room).
      */
     @Override
     public void showGiftDialog(ChatRoomMember member, int position, int type, String uid) {
@@ -1101,8 +1154,8 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
             return;
         }
         GiftDialogV2 giftDialog = member != null
-                ? new GiftDialogV2(getContext(), member, position)
-                : new GiftDialogV2(getContext(), 0, position);
+                ? new GiftDialogV2(getContext(), member, 1)
+                : new GiftDialogV2(getContext(), 0, 1);
         giftDialog.setGiftDialogV2BtnClickListener(this);
         giftDialog.show();
     }
