@@ -205,6 +205,11 @@ final class AccountRoutes {
         });
         server.route("/tencent/certification/result", call -> faceResult(server, loginFaceOrders, call));
         // Phone: the bound phone proven by its code, then a new phone bound with its own code.
+        // The teenager password reset's face-check token: the face check grants nothing here.
+        server.route("/certification/token", call -> ApiServer.Reply.fail(ApiServer.CODE_FAIL, "人脸核验未通过"));
+        // WeChat binding: the WeChat sign-in service grants nothing here, so no union id is bound.
+        server.route("/user/bindWxUnionId", call -> ApiServer.Reply.fail(ApiServer.CODE_FAIL, "暂不支持绑定微信"));
+        server.route("/user/change/bindWxUnionId", call -> ApiServer.Reply.fail(ApiServer.CODE_FAIL, "暂不支持绑定微信"));
         server.route("/sms/verify", call -> {
             Accounts.Account account = server.accounts.byUid(ApiServer.toLong(call.param("uid")));
             if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");

@@ -1,8 +1,8 @@
 /*
  * The API server replacement's endpoints for the home and discovery jobs: the home's party, live
  * and tag room lists (over RoomRoutes' rooms), the werewolf lobby (rooms of type 29 opened through
- * RoomRoutes, and game logs), the public chat hall's ids, the friend wall, game matching, singers'
- * song lists and headline records. Data is kept in memory; replies use the app's envelope through
+ * RoomRoutes, and game logs), the public chat hall's ids and mutes, the friend wall, game matching
+ * and find-to-play posts, singers' song lists, the songs rooms play and headline records. Data is kept in memory; replies use the app's envelope through
  * ApiServer.Reply. What other parts of the server would produce (headline records, werewolf game
  * logs, friend-wall cards of other accounts) can be put in with the public static add* methods.
  */
@@ -53,6 +53,11 @@ public final class HomeRoutes {
     private final Map<String, List<Long>> waitingRooms = new LinkedHashMap<>();
     /** Everyone who has asked for a match, the latest last. */
     private final Set<Long> matchedUsers = new LinkedHashSet<>();
+    /** Find-to-play posts, the latest last (FindPlayInviteBean), and the {inviter, friend} invitations sent. */
+    private final List<Map<String, Object>> playPosts = new ArrayList<>();
+    private final Set<List<Long>> playInvites = new LinkedHashSet<>();
+    /** The songs rooms played from the music library, as recorded. */
+    private final List<Map<String, Object>> musicRecords = new ArrayList<>();
     /** Each singer's song list by uid. */
     private final Map<Long, List<Map<String, Object>>> songs = new LinkedHashMap<>();
     /** Each singer's price by uid: {baseGiftId, baseNum, pairGiftId, pairNum} (a song alone, a duet). */
@@ -84,6 +89,13 @@ public final class HomeRoutes {
         home.addGameMatch();
         home.addHomeView();
         home.addGameRooms();
+        // A member of the public chat hall muted for that many seconds in its IM chat room.
+        server.route("/publicroom/mute/add", call -> {
+            if (server.caller(call) == null) return ApiServer.needLogin();
+            if (server.accounts.byUid(ApiServer.toLong(call.param("targetUid"))) == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");
+            com.netease.nimlib.sdk.LocalIm.get().chatRoom.tempMute(String.valueOf(PUBLIC_CHAT_ROOM_ID), call.param("targetUid"), true, ApiServer.toLong(call.param("duration")));
+            return ApiServer.Reply.ok(true);
+        });
         // The forced real-name check, which the app fetches at start.
         server.route("/sysConf/forceCertifi/v2", call -> ApiServer.Reply.ok(home.forceCertify));
     }
@@ -744,7 +756,20 @@ public final class HomeRoutes {
     // Game matching --------------------------------------------------------------------------------
 
     /** The games that can be matched: id, name; none asks for extra settings. */
-    private static final Object[][] GAMES = {{1L, "你画我猜"}, {2L, "谁是卧底"}, {3L, "王者荣耀"}};
+    /** The games to match for: id, name, the areas and the numbers of players to choose from. */
+    private static final Object[][] GAMES = {{1L, "你画我猜", new String[0], new String[]{"4", "6"}},
+            {2L, "谁是卧底", new String[0], new String[]{"5", "8"}}, {3L, "王者荣耀", new String[]{"微信区", "QQ区"}, new String[]{"2", "3", "5"}}};
+
+    private static List<Map<String, Object>> attrs(String[] values, String unit) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String value : values) {
+            Map<String, Object> attr = new LinkedHashMap<>();
+            attr.put("text", value + unit);
+            attr.put("value", value);
+            list.add(attr);
+        }
+        return list;
+    }
 
     private static void leave(Map<String, List<Long>> pools, long uid) {
         for (List<Long> pool : pools.values()) pool.remove(uid);
@@ -814,6 +839,53 @@ public final class HomeRoutes {
                 list.add(info);
             }
             return ApiServer.Reply.ok(list);
+        });
+        server.route("/game/match/condition/list", call -> {
+            for (Object[] game : GAMES) {
+                if (!game[0].equals(ApiServer.toLong(call.param("tagId")))) continue;
+                Map<String, Object> conditions = new LinkedHashMap<>();
+                conditions.put("areas", attrs((String[]) game[2], ""));
+                conditions.put("personNum", attrs((String[]) game[3], "人"));
+                return ApiServer.Reply.ok(conditions);
+            }
+            return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "游戏不存在");
+        });
+        // Find to play: a user in a room posts a message that brings others to that room, or invites a friend.
+        server.route("/findplay/publish", call -> {
+            Accounts.Account account = server.caller(call);
+            if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+            for (RoomRoutes.Room room : RoomRoutes.rooms(server)) {
+                if (!room.valid || !room.inside.contains(account.uid)) continue;
+                Map<String, Object> post = new LinkedHashMap<>();
+                post.put("uid", room.uid);
+                post.put("nick", account.nick);
+                post.put("avatar", account.avatar);
+                post.put("gender", account.gender);
+                post.put("icon", "");
+                post.put("title", room.title);
+                post.put("message", call.param("message"));
+                synchronized (this) {
+                    playPosts.add(post);
+                }
+                return ApiServer.Reply.ok(null, "发布成功");
+            }
+            return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "请先进入房间");
+        });
+        server.route("/findplay/publish/list", call -> {
+            synchronized (this) {
+                List<Map<String, Object>> list = new ArrayList<>(playPosts);
+                Collections.reverse(list);
+                return ApiServer.Reply.ok(list);
+            }
+        });
+        server.route("/findplay/invite", call -> {
+            Accounts.Account account = server.caller(call);
+            if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+            if (server.accounts.byUid(ApiServer.toLong(call.param("targetUid"))) == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");
+            synchronized (this) {
+                if (!playInvites.add(List.of(account.uid, ApiServer.toLong(call.param("targetUid"))))) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "已经邀请过了");
+            }
+            return ApiServer.Reply.ok(null, "邀请成功");
         });
         server.route("/game/match/user/change/match", call -> match(call, true));
         server.route("/game/match/room/change/match", call -> match(call, false));
@@ -886,6 +958,50 @@ public final class HomeRoutes {
             data.put("failSongName", String.join(",", failed));
             data.put("msg", failed.isEmpty() ? "" : "歌曲已在歌单中");
             return ApiServer.Reply.ok(data);
+        });
+        // Room music: each song a room plays from the library is recorded; a song plays from its file in the object store (music/ID).
+        server.route("/music/player/song/record", call -> {
+            Accounts.Account account = server.caller(call);
+            if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+            Map<String, Object> record = new LinkedHashMap<>();
+            for (String field : new String[]{"roomUid", "uid", "thirdSongId", "songName", "recordType", "status", "duration", "thirdPartyFlag"}) record.put(field, call.param(field));
+            synchronized (this) {
+                musicRecords.add(record);
+            }
+            return ApiServer.Reply.ok(record);
+        });
+        server.route("/music/player/playInfo", call -> {
+            String key = "music/" + call.param("songId");
+            if (call.param("songId").isEmpty() || server.objects.get(key) == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "歌曲资源不存在");
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("songId", call.param("songId"));
+            info.put("expires", System.currentTimeMillis() + 3600_000L);
+            info.put("fileUrl", server.getBaseUrl() + "oss/" + key);
+            info.put("audioFormat", "mp3");
+            info.put("fileSize", server.objects.get(key).length);
+            return ApiServer.Reply.ok(info);
+        });
+        // The order the singer saved: its songs' ids in the new order (the JSON list sent).
+        server.route("/song/playlist/sort", call -> {
+            Accounts.Account account = account(call, "uid");
+            if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
+            List<Long> order = new ArrayList<>();
+            java.util.regex.Matcher id = java.util.regex.Pattern.compile("\"id\":(\\d+)").matcher(call.param("sortParam"));
+            while (id.find()) order.add(Long.parseLong(id.group(1)));
+            synchronized (this) {
+                List<Map<String, Object>> list = songs.getOrDefault(account.uid, new ArrayList<>());
+                list.sort(java.util.Comparator.comparingInt(song -> order.indexOf(((Number) song.get("id")).longValue()) & Integer.MAX_VALUE));
+                for (int i = 0; i < list.size(); i++) list.get(i).put("seq", i + 1);
+            }
+            return ApiServer.Reply.ok("");
+        });
+        // Song requests made of singers: none are made here (no screen sends one), so the records are empty.
+        server.route("/sing/songRecord/list", call -> {
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("lastMineChooseCount", 0);
+            record.put("lastRoomChooseCount", 0);
+            record.put("list", new ArrayList<>());
+            return ApiServer.Reply.ok(record);
         });
         server.route("/song/playlist/update", call -> {
             Accounts.Account account = account(call, "uid");

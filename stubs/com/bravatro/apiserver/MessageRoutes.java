@@ -3,7 +3,8 @@
  * the app's envelope through ApiServer.Reply. Each user's auto greeting (text, photos, voice, on or
  * off) and new-user tasks (four, over three days from the first look; a finished task's reward can
  * be taken once) and the guild groups (created by a tester with createTeam, which also records the
- * group and its members with the IM stand-in, as the server does with the IM service) live in this
+ * group and its members with the IM stand-in, as the server does with the IM service; its managers
+ * and muted members are set by the owner and managers, who also kick members) live in this
  * part's State, one per server, which of(server) gives to a tester.
  */
 package com.bravatro.apiserver;
@@ -18,8 +19,10 @@ import com.netease.nimlib.sdk.team.model.TeamMember;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.WeakHashMap;
 
 public final class MessageRoutes {
@@ -57,7 +60,7 @@ public final class MessageRoutes {
             return false;
         }
 
-        /** tid → {name, owner uid, member uids, when they joined (ms)}. */
+        /** tid → {name, owner uid, member uids, when they joined (ms), manager uids, muted uids}. */
         final Map<String, Object[]> teams = new LinkedHashMap<>();
         private long nextTid = 3000001L;
 
@@ -67,7 +70,7 @@ public final class MessageRoutes {
             List<Long> all = new ArrayList<>();
             all.add(owner);
             for (long m : members) all.add(m);
-            teams.put(tid, new Object[]{name, owner, all, System.currentTimeMillis()});
+            teams.put(tid, new Object[]{name, owner, all, System.currentTimeMillis(), new LinkedHashSet<Long>(), new LinkedHashSet<Long>()});
             int count = all.size();
             LocalIm.get().team.putTeam(new Team() {
                 public String getId() { return tid; }
@@ -94,6 +97,11 @@ public final class MessageRoutes {
                 });
             }
             return tid;
+        }
+
+        /** A member's role in the group: 1 owner, 2 manager, 3 member. */
+        static int role(Object[] team, long uid) {
+            return (Long) team[1] == uid ? 1 : ((Set<?>) team[4]).contains(uid) ? 2 : 3;
         }
 
         synchronized List<Map<String, Object>> tasksOf(long uid) {
@@ -250,12 +258,82 @@ public final class MessageRoutes {
                 info.put("name", team[0]);
                 info.put("icon", "");
                 info.put("familyId", "");
-                info.put("role", ((Long) team[1]) == me.uid ? 1 : 3);
-                info.put("managerCount", 0);
-                info.put("disabledCount", 0);
+                info.put("role", State.role(team, me.uid));
+                info.put("managerCount", ((Set<?>) team[4]).size());
+                info.put("disabledCount", ((Set<?>) team[5]).size());
                 return ApiServer.Reply.ok(info);
             }
         });
+        // The groups the caller is in.
+        server.route("/family/team/joined", call -> {
+            Accounts.Account me = server.caller(call);
+            if (me == null) return ApiServer.Reply.fail(401, "请先登录");
+            List<Object> list = new ArrayList<>();
+            synchronized (state) {
+                for (Map.Entry<String, Object[]> team : state.teams.entrySet()) {
+                    if (!((List<?>) team.getValue()[2]).contains(me.uid)) continue;
+                    Map<String, Object> info = new LinkedHashMap<>();
+                    info.put("id", team.getKey());
+                    info.put("tid", team.getKey());
+                    info.put("name", team.getValue()[0]);
+                    info.put("icon", "");
+                    info.put("role", State.role(team.getValue(), me.uid));
+                    list.add(info);
+                }
+            }
+            return ApiServer.Reply.ok(list);
+        });
+        // Members found by shown id or nick; the owner and managers kick, mute and (the owner) set managers.
+        server.route("/family/team/member/search", call -> {
+            Accounts.Account me = server.caller(call);
+            if (me == null) return ApiServer.Reply.fail(401, "请先登录");
+            List<Object> list = new ArrayList<>();
+            synchronized (state) {
+                Object[] team = state.teams.get(call.param("tid"));
+                if (team == null) return ApiServer.Reply.fail(404, "群不存在");
+                for (long uid : (List<Long>) team[2]) {
+                    Accounts.Account member = server.accounts.byUid(uid);
+                    String key = call.param("key");
+                    if (member == null || !(key.isEmpty() || member.nick.contains(key) || String.valueOf(member.erbanNo).equals(key))) continue;
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("id", call.param("tid") + "-" + uid);
+                    row.put("uid", uid);
+                    row.put("account", String.valueOf(uid));
+                    row.put("erbanNo", member.erbanNo);
+                    row.put("nick", member.nick);
+                    row.put("avatar", member.avatar);
+                    row.put("gender", member.gender);
+                    row.put("role", State.role(team, uid));
+                    row.put("disable", ((Set<?>) team[5]).contains(uid));
+                    list.add(row);
+                }
+            }
+            return ApiServer.Reply.ok(list);
+        });
+        for (String action : new String[]{"kick", "manager", "mute"}) {
+            server.route("/family/team/member/" + action, call -> {
+                Accounts.Account me = server.caller(call);
+                if (me == null) return ApiServer.Reply.fail(401, "请先登录");
+                long target = ApiServer.toLong(call.param("targetUid"));
+                boolean on = Boolean.parseBoolean(call.param("status"));
+                synchronized (state) {
+                    Object[] team = state.teams.get(call.param("tid"));
+                    if (team == null) return ApiServer.Reply.fail(404, "群不存在");
+                    if (!((List<?>) team[2]).contains(target)) return ApiServer.Reply.fail(404, "对方不在该群");
+                    if (State.role(team, me.uid) >= State.role(team, target) || "manager".equals(action) && State.role(team, me.uid) != 1) return ApiServer.Reply.fail(403, "没有权限");
+                    if ("kick".equals(action)) {
+                        ((List<?>) team[2]).remove(target);
+                        ((Set<?>) team[4]).remove(target);
+                        ((Set<?>) team[5]).remove(target);
+                    } else {
+                        Set<Long> set = (Set<Long>) team["manager".equals(action) ? 4 : 5];
+                        if (on) set.add(target);
+                        else set.remove(target);
+                    }
+                }
+                return ApiServer.Reply.ok(null);
+            });
+        }
 
         // J29 the group's info page: its name, size, when the caller joined and its members (online: signed in).
         server.route("/guild/chat/info", call -> {

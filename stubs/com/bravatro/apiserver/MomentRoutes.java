@@ -453,6 +453,23 @@ public final class MomentRoutes {
             }
             return ApiServer.Reply.ok(page);
         });
+        // A comment deleted by its writer or the post's author, with the replies under it.
+        server.route("/comment/del", call -> {
+            Accounts.Account account = caller(call);
+            if (account == null) return needLogin();
+            String id = call.param("commentId");
+            Moment m = id.contains("-") ? moment(id.substring(0, id.lastIndexOf('-'))) : null;
+            if (m == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "评论不存在");
+            synchronized (m) {
+                for (Map<String, Object> c : m.comments) {
+                    if (!c.get("id").equals(id)) continue;
+                    if (m.uid != account.uid && ((Number) ((Map<?, ?>) c.get("me")).get("uid")).longValue() != account.uid) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "只能删除自己的评论");
+                    m.comments.removeIf(r -> r.get("id").equals(id) || id.equals(r.get("parent")));
+                    return ApiServer.Reply.ok(null, "删除成功");
+                }
+            }
+            return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "评论不存在");
+        });
         // The caller's interaction records, newest first: type 0 asks for likes, 1 for comments.
         server.route("/momentRec/getRecord/v2", call -> {
             Accounts.Account account = caller(call);
@@ -616,6 +633,8 @@ public final class MomentRoutes {
         return offers;
     }
 
+    /** Pairing invitations not yet answered: {friend invited, opener, box}. */
+    private final Set<List<Long>> blindInvites = Collections.synchronizedSet(new LinkedHashSet<>());
     /** Blind boxes opened: opener uid to the uids opened. */
     private final Map<Long, Set<Long>> blinds = Collections.synchronizedMap(new HashMap<>());
     /** When each single pal was taken (kind 1) or blind box opened (kind 2): {kind, taker, pal} to the time. */
@@ -831,6 +850,51 @@ public final class MomentRoutes {
             data.put("rows", rows);
             data.put("total", rows.size());
             return ApiServer.Reply.ok(data);
+        });
+        // The opener of a box gives it up: it is no longer listed.
+        server.route("/dating/blindBox/giveUp", call -> {
+            Accounts.Account account = caller(call);
+            if (account == null) return needLogin();
+            if (takenAt.remove(List.of(2L, account.uid, ApiServer.toLong(call.param("recordId")))) == null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "已失效");
+            return ApiServer.Reply.ok("已放弃");
+        });
+        // An opener of a box invites a friend to pair with it (IM 94/942 to the friend, who accepts
+        // or refuses); accepted, each is listed to the other as an opened box to talk to.
+        server.route("/dating/blindBox/inviteBind", call -> {
+            Accounts.Account account = caller(call);
+            Accounts.Account friend = server.accounts.byUid(ApiServer.toLong(call.param("userUid")));
+            if (account == null) return needLogin();
+            if (friend == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");
+            if (timeLeft(2, account.uid, ApiServer.toLong(call.param("recordId"))) == 0) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "盲盒已失效");
+            blindInvites.add(List.of(friend.uid, account.uid, ApiServer.toLong(call.param("recordId"))));
+            Map<String, Object> invite = new LinkedHashMap<>();
+            invite.put("datingType", 2);
+            invite.put("avatar", account.avatar);
+            invite.put("nick", account.nick);
+            invite.put("uid", account.uid);
+            invite.put("recordId", call.param("recordId"));
+            ImPush.deliver(account.uid, ImPush.message(friend.uid, 94, 942, invite));
+            return ApiServer.Reply.ok("邀请成功");
+        });
+        for (boolean accept : new boolean[]{true, false}) {
+            server.route(accept ? "/dating/blindBox/acceptBind" : "/dating/blindBox/refuseBind", call -> {
+                Accounts.Account account = caller(call);
+                if (account == null) return needLogin();
+                long anchor = ApiServer.toLong(call.param("anchorUid"));
+                if (!blindInvites.remove(List.of(account.uid, anchor, ApiServer.toLong(call.param("recordId"))))) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "邀请已失效");
+                if (accept) {
+                    for (long[] pair : new long[][]{{account.uid, anchor}, {anchor, account.uid}}) {
+                        blindsOf(pair[0]).add(pair[1]);
+                        takenAt.put(List.of(2L, pair[0], pair[1]), System.currentTimeMillis());
+                    }
+                }
+                return ApiServer.Reply.ok(null);
+            });
+        }
+        // The room a user is in now (0 when none), before following it there.
+        server.route("/userroom/in/valid", call -> {
+            for (RoomRoutes.Room room : RoomRoutes.rooms(server)) if (room.valid && room.inside.contains(ApiServer.toLong(call.param("targetUid")))) return ApiServer.Reply.ok(room.uid);
+            return ApiServer.Reply.ok(0L);
         });
         server.route("/pal/single/interactedList", call -> {
             long uid = ApiServer.toLong(call.param("uid"));

@@ -47,6 +47,11 @@ public final class ProfileRoutes {
         /** uid → the medals (ids of MEDALS) it was awarded; uid → its CP partners. */
         final Map<Long, Set<Integer>> medals = new LinkedHashMap<>();
         final Map<Long, Set<Long>> cps = new LinkedHashMap<>();
+        /** uid → the users it gives special attention (VIP); uid → the CP partners it hides from its relation list. */
+        final Map<Long, Set<Long>> special = new LinkedHashMap<>();
+        final Map<Long, Set<Long>> relationsHidden = new LinkedHashMap<>();
+        /** {uid, target} pairs: who invited whom to plant a lucky tree. */
+        final Set<List<Long>> treeInvites = new LinkedHashSet<>();
         /** uid → when it last opened its visitor list: visits after it are new. */
         final Map<Long, Long> visitorsSeen = new LinkedHashMap<>();
 
@@ -237,6 +242,14 @@ public final class ProfileRoutes {
             }
             return ApiServer.Reply.ok(list);
         });
+        server.route("/moments/shield/author", call -> {
+            Accounts.Account me = me(server, call);
+            Accounts.Account author = server.accounts.byUid(ApiServer.toLong(call.param("authorUid")));
+            if (me == null) return needLogin();
+            if (author == null || author.uid == me.uid) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "无法屏蔽该作者");
+            state.shield(me.uid, author.uid);
+            return ApiServer.Reply.ok("屏蔽成功");
+        });
         server.route("/moments/remove/shield/author", call -> {
             Accounts.Account me = me(server, call);
             if (me == null) return needLogin();
@@ -381,8 +394,27 @@ public final class ProfileRoutes {
             state.follow(me.uid, target.uid);
             return ApiServer.Reply.ok("关注成功");
         });
-        // Special attentions (VIP): none are kept, so unfollowing asks nothing more.
-        server.route("/vip/user/special/focus/info", call -> ApiServer.Reply.ok(false));
+        // Special attentions (VIP): the users the caller marked, set and cleared by the chat's switch.
+        server.route("/vip/user/special/focus/info", call -> {
+            synchronized (state) {
+                return ApiServer.Reply.ok(State.set(state.special, ApiServer.toLong(call.param("uid"))).contains(ApiServer.toLong(call.param("targetUid"))));
+            }
+        });
+        // Charm clearing (VIP settings): allowed (no clear is counted here), with the caller's charm.
+        server.route("/user/charm/clear/status", call -> {
+            Accounts.Account me = me(server, call);
+            return me == null ? needLogin() : ApiServer.Reply.ok(me.charm);
+        });
+        server.route("/vip/user/special/focus", call -> {
+            Accounts.Account me = me(server, call);
+            if (me == null) return needLogin();
+            boolean on = Boolean.parseBoolean(call.param("flag"));
+            synchronized (state) {
+                if (on) State.set(state.special, me.uid).add(ApiServer.toLong(call.param("targetUid")));
+                else State.set(state.special, me.uid).remove(ApiServer.toLong(call.param("targetUid")));
+            }
+            return ApiServer.Reply.ok(on ? "开启成功" : "关闭成功");
+        });
         server.route("/user/focus/remove", call -> {
             Accounts.Account me = me(server, call);
             if (me == null) return needLogin();
@@ -395,6 +427,37 @@ public final class ProfileRoutes {
         server.route("/user/focus/mini/list", call -> relationList(server, state, call, Relation.FOCUS));
         server.route("/user/fans/list", call -> relationList(server, state, call, Relation.FANS));
         server.route("/user/friend/list", call -> relationList(server, state, call, Relation.FRIENDS));
+        server.route("/user/friend/listV2", call -> relationList(server, state, call, Relation.FRIENDS));
+        // The contacts (users the caller follows) whose nick or shown id matches the key.
+        server.route("/user/contacts/search", call -> relationList(server, state, call, Relation.FOCUS));
+        // A list of users by their uids, as the chat list and the share dialog show them.
+        server.route("/user/limit/list", call -> {
+            List<Object> list = new ArrayList<>();
+            for (String uid : call.param("uids").split(",")) {
+                Accounts.Account account = server.accounts.byUid(ApiServer.toLong(uid));
+                if (account != null) list.add(ApiServer.userInfo(account));
+            }
+            return ApiServer.Reply.ok(list);
+        });
+        // Sign-up recommendations: the users the caller does not follow yet; 一键关注 follows those chosen.
+        server.route("/home/recom/user/list", call -> {
+            Accounts.Account me = me(server, call);
+            if (me == null) return needLogin();
+            List<Object> list = new ArrayList<>();
+            for (Accounts.Account other : server.accounts.all()) {
+                if (other.uid != me.uid && !state.follows(me.uid, other.uid) && list.size() < 9) list.add(ApiServer.userInfo(other));
+            }
+            return ApiServer.Reply.ok(list);
+        });
+        server.route("/user/focus/batchAdd/v2", call -> {
+            Accounts.Account me = me(server, call);
+            if (me == null) return needLogin();
+            for (String uid : call.param("targetUids").split(",")) {
+                Accounts.Account target = server.accounts.byUid(ApiServer.toLong(uid));
+                if (target != null && target.uid != me.uid && !state.blacklisted(target.uid, me.uid)) state.follow(me.uid, target.uid);
+            }
+            return ApiServer.Reply.ok("关注成功");
+        });
         // The counts of the three lists above (the contacts tabs' titles).
         server.route("/user/contacts/num", call -> {
             Accounts.Account me = me(server, call);
@@ -591,8 +654,125 @@ public final class ProfileRoutes {
             }
             return ApiServer.Reply.ok(Collections.singletonMap("dataList", list));
         });
+        // The caller's relations (its CP partners) on its home page: each shown (ifShow 1) unless hidden here.
+        server.route("/intimateFriend/home/list", call -> {
+            long owner = ApiServer.toLong(call.param("targetUid"));
+            Accounts.Account left = server.accounts.byUid(owner);
+            if (left == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");
+            List<Object> list = new ArrayList<>();
+            synchronized (state) {
+                for (long uid : State.set(state.cps, owner)) {
+                    Accounts.Account cp = server.accounts.byUid(uid);
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("id", uid);
+                    item.put("ifShow", State.set(state.relationsHidden, owner).contains(uid) ? 0 : 1);
+                    item.put("l", relationUser(left));
+                    item.put("r", relationUser(cp));
+                    item.put("type", 1);
+                    if (owner == ApiServer.toLong(call.param("ownerUid")) || !State.set(state.relationsHidden, owner).contains(uid)) list.add(item);
+                }
+            }
+            return ApiServer.Reply.ok(Collections.singletonMap("dataList", list));
+        });
+        server.route("/intimateFriend/home/manage/edit", call -> {
+            Accounts.Account me = me(server, call);
+            if (me == null) return needLogin();
+            long id = ApiServer.toLong(call.param("id"));
+            synchronized (state) {
+                if (!State.set(state.cps, me.uid).contains(id)) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "关系不存在");
+                if ("1".equals(call.param("ifShow"))) State.set(state.relationsHidden, me.uid).remove(id);
+                else State.set(state.relationsHidden, me.uid).add(id);
+            }
+            return ApiServer.Reply.ok(null);
+        });
+        // The CP shown on the caller's page (one of its CPs), and whether its CP position shows (UserDetail.isCpLocationSwitch).
+        server.route("/intimateFriend/selectCp", call -> {
+            Accounts.Account me = me(server, call);
+            if (me == null) return needLogin();
+            synchronized (state) {
+                if (!State.set(state.cps, me.uid).contains(ApiServer.toLong(call.param("targetUid")))) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "对方不是你的CP");
+            }
+            me.extra.put("cpUid", ApiServer.toLong(call.param("targetUid")));
+            me.extra.put("isCpLocationSwitch", true);
+            return ApiServer.Reply.ok("设置成功");
+        });
+        server.route("/intimateFriend/updateCpLocationSwitch", call -> {
+            Accounts.Account me = me(server, call);
+            if (me == null) return needLogin();
+            me.extra.put("isCpLocationSwitch", Boolean.parseBoolean(call.param("status")));
+            return ApiServer.Reply.ok("设置成功");
+        });
+        // The medal wall in one list, and a medal's kind: each medal of that kind, lit if the user has it.
+        server.route("/user/medal/query", call -> {
+            List<Object> owned = new ArrayList<>();
+            for (Map<String, Object> group : medalGroups(state, ApiServer.toLong(call.param("targetUid")))) owned.addAll((List<?>) group.get("medalList"));
+            Map<String, Object> wall = new LinkedHashMap<>();
+            wall.put("medalCount", owned.size());
+            wall.put("userMedalVos", owned);
+            return ApiServer.Reply.ok(wall);
+        });
+        server.route("/user/medal/detail", call -> {
+            Object kind = null;
+            for (Object[] medal : MEDALS) if (String.valueOf(medal[0]).equals(call.param("medalId"))) kind = medal[1];
+            if (kind == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "勋章不存在");
+            List<Object> steps = new ArrayList<>();
+            synchronized (state) {
+                for (Object[] medal : MEDALS) {
+                    if (!medal[1].equals(kind)) continue;
+                    Map<String, Object> vo = new LinkedHashMap<>();
+                    vo.put("medalId", medal[0]);
+                    vo.put("type", 1);
+                    vo.put("medalName", kind + " " + medal[0]);
+                    vo.put("picUrl", "");
+                    vo.put("medalDesc", kind);
+                    vo.put("isLightUp", state.medals.getOrDefault(ApiServer.toLong(call.param("uid")), Collections.emptySet()).contains(medal[0]));
+                    steps.add(Collections.singletonMap("userMedalVo", vo));
+                }
+            }
+            return ApiServer.Reply.ok(steps);
+        });
+        // Gift naming taken off: those senders no longer count for those gifts of the receiver.
+        server.route("/gift/naming/delete", call -> {
+            Accounts.Account me = me(server, call);
+            if (me == null || me.uid != ApiServer.toLong(call.param("recvUid"))) return needLogin();
+            String[] senders = call.param("senderUids").split(","), gifts = call.param("giftIds").split(",");
+            synchronized (state) {
+                Map<Integer, Map<Long, Integer>> named = state.giftSenders.getOrDefault(me.uid, Collections.emptyMap());
+                for (int i = 0; i < Math.min(senders.length, gifts.length); i++) {
+                    Map<Long, Integer> bySender = named.get((int) ApiServer.toLong(gifts[i]));
+                    if (bySender != null) bySender.remove(ApiServer.toLong(senders[i]));
+                }
+                named.values().removeIf(Map::isEmpty);
+            }
+            return ApiServer.Reply.ok(null, "删除成功");
+        });
+        // An invitation to plant a lucky tree together, once to each user.
+        server.route("/lucky/tree/invite/plant/v2", call -> {
+            Accounts.Account me = me(server, call);
+            if (me == null) return needLogin();
+            if (server.accounts.byUid(ApiServer.toLong(call.param("targetUid"))) == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");
+            synchronized (state) {
+                if (!state.treeInvites.add(List.of(me.uid, ApiServer.toLong(call.param("targetUid"))))) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "已经邀请过Ta了");
+            }
+            return ApiServer.Reply.ok(null, "邀请成功");
+        });
+        // Own voice intro (type 2) or video (type 1) deleted; the background wall set to one of them.
+        server.route("/user/attach/delete", call -> {
+            Accounts.Account me = me(server, call);
+            if (me == null) return needLogin();
+            Object attach = me.extra.get(ApiServer.toLong(call.param("type")) == 2 ? "privateSound" : "privateVideo");
+            if (!(attach instanceof Map) || ApiServer.toLong(String.valueOf(((Map<?, ?>) attach).get("id"))) != ApiServer.toLong(call.param("id"))) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "附件不存在");
+            me.extra.remove(ApiServer.toLong(call.param("type")) == 2 ? "privateSound" : "privateVideo");
+            return ApiServer.Reply.ok("删除成功");
+        });
+        server.route("/user/backend/save", call -> {
+            Accounts.Account me = me(server, call);
+            if (me == null) return needLogin();
+            me.extra.put("backendId", ApiServer.toLong(call.param("targetId")));
+            return ApiServer.Reply.ok("设置成功");
+        });
         // Search users by nick (contains) or by display number (exact).
-        server.route("/search/v2/user", call -> {
+        ApiServer.Handler searchUsers = call -> {
             String key = call.param("key");
             List<Object> list = new ArrayList<>();
             if (key.isEmpty()) return ApiServer.Reply.ok(list);
@@ -601,7 +781,34 @@ public final class ProfileRoutes {
                     list.add(ApiServer.userInfo(account));
                 }
             }
-            return ApiServer.Reply.ok(page(list, call, "pageNo"));
+            return ApiServer.Reply.ok(page(list, call, call.params.containsKey("page") ? "page" : "pageNo"));
+        };
+        server.route("/search/v2/user", searchUsers);
+        server.route("/search/v4/user", searchUsers);
+        // Rooms open now whose title, owner's nick or owner's shown id matches the key.
+        server.route("/search/v4/room", call -> {
+            String key = call.param("key");
+            List<Object> list = new ArrayList<>();
+            for (RoomRoutes.Room room : RoomRoutes.rooms(server)) {
+                Accounts.Account owner = server.accounts.byUid(room.uid);
+                if (key.isEmpty() || !room.valid || owner == null || !(room.title.contains(key) || owner.nick.contains(key) || String.valueOf(owner.erbanNo).equals(key))) continue;
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("uid", room.uid);
+                item.put("erbanNo", String.valueOf(owner.erbanNo));
+                item.put("title", room.title);
+                item.put("nick", owner.nick);
+                item.put("avatar", room.avatar.isEmpty() ? owner.avatar : room.avatar);
+                item.put("onlineNum", room.inside.size());
+                list.add(item);
+            }
+            return ApiServer.Reply.ok(page(list, call, "page"));
+        });
+        // A search result opens only if its user (a room's owner) has not blacklisted the caller.
+        server.route("/user/limit/check/block", call -> {
+            Accounts.Account me = server.caller(call);
+            if (me == null) return needLogin();
+            if (state.blacklisted(ApiServer.toLong(call.param("uid")), me.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "对方已将你拉黑");
+            return ApiServer.Reply.ok(null);
         });
         // A user by their display number (erbanNo), as a room's member search looks one up.
         server.route("/user/simple/getByNo", call -> {
@@ -741,12 +948,22 @@ public final class ProfileRoutes {
         }
     }
 
+    /** One side of a relation (UserRelationShipUser). */
+    private static Map<String, Object> relationUser(Accounts.Account account) {
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("uid", account.uid);
+        user.put("name", account.nick);
+        user.put("headPicUrl", account.avatar);
+        user.put("gender", account.gender);
+        return user;
+    }
+
     private enum Relation { FOCUS, FANS, FRIENDS }
 
     private static ApiServer.Reply relationList(ApiServer server, State state, ApiServer.Call call, Relation relation) {
         Accounts.Account me = me(server, call);
         if (me == null) return needLogin();
-        String key = call.param("searchKey");
+        String key = call.param("searchKey").isEmpty() ? call.param("key") : call.param("searchKey");
         List<Long> uids = new ArrayList<>();
         synchronized (state) {
             if (relation == Relation.FANS) {

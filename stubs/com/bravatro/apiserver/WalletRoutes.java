@@ -51,6 +51,8 @@ public final class WalletRoutes {
         String alipayAccount = "";
         String alipayName = "";
         boolean preventDuplicate;
+        /** Whether the new-user gift pack (after the guide video) was taken. */
+        boolean guidePackTaken;
         final List<Bill> bills = new ArrayList<>();
         final List<Map<String, Object>> orders = new ArrayList<>();
     }
@@ -348,6 +350,44 @@ public final class WalletRoutes {
             return ApiServer.Reply.ok(info);
         }));
         server.route("/withDraw/withDrawCash", part::withdraw);
+        // An Alipay account bound with the SMS code sent to the account's phone.
+        server.route("/withDraw/getSms", call -> part.signed(call, wallet -> {
+            Accounts.Account account = server.caller(call);
+            if (account.phone.isEmpty()) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "请先绑定手机号");
+            System.out.println("[ApiServer] SMS code for " + account.phone + ": " + server.accounts.issueCode(account.phone));
+            return ApiServer.Reply.ok(null, "验证码已发送");
+        }));
+        server.route("/withDraw/bound", call -> part.signed(call, wallet -> {
+            if (call.param("aliPayAccount").isEmpty() || call.param("aliPayAccountName").isEmpty()) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "请填写支付宝账号和姓名");
+            if (!server.accounts.useCode(server.caller(call).phone, call.param("code"))) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "验证码错误");
+            wallet.alipayAccount = call.param("aliPayAccount");
+            wallet.alipayName = call.param("aliPayAccountName");
+            return ApiServer.Reply.ok(null, "绑定成功");
+        }));
+        // The new-user gift pack: ten of the first gift into the backpack, once.
+        server.route("/giftpack/receive", call -> part.signed(call, wallet -> {
+            if (wallet.guidePackTaken) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "已领取过新人礼包");
+            wallet.guidePackTaken = true;
+            RoomGiftRoutes.win(server, server.caller(call).uid, (String) GIFTS[0][1], 10);
+            Map<String, Object> prize = new LinkedHashMap<>();
+            prize.put("prizeName", GIFTS[0][1]);
+            prize.put("prizeImgUrl", giftPicture(server, (int) GIFTS[0][0]));
+            prize.put("num", 10);
+            Map<String, Object> pack = new LinkedHashMap<>();
+            pack.put("price", String.valueOf((int) GIFTS[0][2] * 10));
+            pack.put("prizes", Collections.singletonList(prize));
+            pack.put("pic", prize.get("prizeImgUrl"));
+            return ApiServer.Reply.ok(pack);
+        }));
+        // The other pay channels (WeChat mini program, UnionPay fast pay) pay nothing here: an order stays unpaid.
+        server.route("/wx/generateScheme/android", call -> ApiServer.Reply.fail(ApiServer.CODE_FAIL, "支付未完成"));
+        server.route("/payment/fastpay/signPay", call -> ApiServer.Reply.fail(ApiServer.CODE_FAIL, "支付未完成"));
+        server.route("/chargeRecord/query", call -> part.signed(call, wallet -> {
+            for (Map<String, Object> order : wallet.orders) {
+                if (order.get("orderId").equals(call.param("orderNo")) && "paid".equals(order.get("state"))) return ApiServer.Reply.ok("支付成功");
+            }
+            return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "订单未支付");
+        }));
         // 账号与安全's withdrawal switch (允许不同账号提现), kept per account.
         server.route("/user/prevent/duplicate", call -> part.signed(call, wallet -> ApiServer.Reply.ok(wallet.preventDuplicate)));
         server.route("/user/prevent/duplicate/update", call -> part.signed(call, wallet -> {
