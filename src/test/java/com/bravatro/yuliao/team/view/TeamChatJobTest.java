@@ -1,9 +1,11 @@
 /*
  * J29 group (guild) chat: the group chat screen, opened by its start method for a group the user
- * is in, shows the group's name and size and sends the typed text to the group.
+ * is in, shows the group's name and size and sends the typed text to the group; its members
+ * search finds a member, whom the owner mutes and then kicks.
  */
 package com.bravatro.yuliao.team.view;
 
+import static com.bravatro.yuliao.testing.SignedIn.await;
 import static com.bravatro.yuliao.testing.SignedIn.idle;
 import static com.bravatro.yuliao.testing.SignedIn.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -16,6 +18,7 @@ import android.widget.EditText;
 import com.bravatro.apiserver.MessageRoutes;
 import com.bravatro.xchat_android_core.team.model.TeamModel;
 import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
@@ -53,6 +56,26 @@ public class TeamChatJobTest {
             MsgService msg = NIMClient.getService(MsgService.class);
             waitFor("group message sent", () -> msg.queryRecentContact(tid, SessionTypeEnum.Team) != null);
             assertEquals("今晚八点", msg.queryRecentContact(tid, SessionTypeEnum.Team).getContent());
+
+            // The members search: 群友甲 found by nick, muted and then kicked by the owner.
+            for (int type : new int[]{3, 1}) {
+                TeamMemberSearchListActivity.start(chat, tid, type);
+                TeamMemberSearchListActivity search = Robolectric.buildActivity(TeamMemberSearchListActivity.class,
+                        shadowOf(chat).getNextStartedActivity()).setup().get();
+                ((EditText) search.findViewById(R.id.search_edit)).setText("群友甲");
+                search.findViewById(R.id.tv_search).performClick();
+                waitFor("the member found", () -> {
+                    ProfileScreens.layOut(search);
+                    return search.findViewById(R.id.btn_member_operation) != null;
+                });
+                search.findViewById(R.id.btn_member_operation).performClick();
+                ProfileScreens.waitForText(search, "确定").performClick();
+                waitFor("the member muted, then kicked", () -> {
+                    ProfileScreens.layOut(search);
+                    return type == 3 ? TeamModel.get().getTeamInfoCache(tid).getDisabledCount() == 1 : search.findViewById(R.id.btn_member_operation) == null;
+                });
+            }
+            assertEquals(0, await(TeamModel.get().queryErbanNo(tid, "群友甲", 1)).size());
         }
     }
 }

@@ -1,9 +1,11 @@
 /*
  * J25 search: a user found by nickname from the search box, and the tapped row opens that user's
- * home page.
+ * home page. J39 home search: a room found by its owner's nick on the rooms tab and the owner on the
+ * users tab; the tapped room row opens the room.
  */
 package com.bravatro.yuliao.ui.search;
 
+import static com.bravatro.yuliao.testing.ProfileScreens.layOut;
 import static com.bravatro.yuliao.testing.ProfileScreens.open;
 import static com.bravatro.yuliao.testing.ProfileScreens.openedBy;
 import static com.bravatro.yuliao.testing.ProfileScreens.started;
@@ -12,11 +14,14 @@ import static com.bravatro.yuliao.testing.SignedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.avroom.activity.AVRoomActivity;
 import com.bravatro.yuliao.testing.SignedIn;
 import com.bravatro.yuliao.user.PersonalHomePageActivity;
 
@@ -41,6 +46,26 @@ public class SearchJobsTest {
             list.findViewById(R.id.container).performClick();
             Intent home = started(search, PersonalHomePageActivity.class);
             assertEquals(singer, home.getLongExtra("userId", 0));
+        }
+    }
+
+    @Test
+    public void j39_homeSearchFindsARoomAndItsOwner() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138054", "找房的人")) {
+            // A certified user with an avatar, as entering a room asks.
+            user.server.setAvatar(user.uid, user.server.getBaseUrl() + "oss/avatar/me.png");
+            user.certify();
+            long owner = user.server.addUser("13800138055", "房主阿明", 1, "1990-01-01");
+            RoomRoutes.openRoom(user.server, owner, 3, "阿明的歌房");
+            HomeSearchActivity search = open(HomeSearchActivity.class, openedBy(host -> HomeSearchActivity.start(host)));
+            ((EditText) search.getWindow().getDecorView().getTouchables().stream().filter(v -> v instanceof EditText).findFirst().get()).setText("阿明");
+            withText(search, "搜索").performClick();
+            waitFor("the room and its owner found", () -> {
+                layOut(search);
+                return withText(search, "阿明的歌房") != null && search.findViewById(R.id.tv_user_id) != null;
+            });
+            ((View) withText(search, "阿明的歌房").getParent()).performClick();
+            assertEquals(owner, started(search, AVRoomActivity.class).getLongExtra("room_uid", 0));
         }
     }
 }

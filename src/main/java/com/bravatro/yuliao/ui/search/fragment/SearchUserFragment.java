@@ -1,7 +1,7 @@
 /*
  * Shows user search results for a keyword and opens a user's profile page when a row is tapped.
- * setKey only stores the keyword; the search runs when loadData is called, or from onFindViews if
- * a keyword is pending when the views are built. The outcome of each SearchUserVm load decides
+ * setKey starts the search for the keyword, as loadData does, or onFindViews if a keyword is
+ * pending when the views are built. The outcome of each SearchUserVm load decides
  * between the no-data view and hiding the status. A tap runs a user limit check before the profile
  * opens.
  */
@@ -112,9 +112,9 @@ public class SearchUserFragment extends BaseVmFragment<FragmentSearchUserBinding
     }
 
     public void setKey(String key) {
-        // Unlike the room fragment, this starts no search by itself; the key is used by the next
-        // onFindViews or must be passed to loadData.
+        // As the room fragment, this starts the search (HomeSearchActivity calls it once the views exist).
         mKey = key;
+        loadData(mKey);
     }
 
     @Override
