@@ -477,6 +477,13 @@ public final class HomeRoutes {
         return list;
     }
 
+    /** The open FM rooms whose host is on air, but the caller's. */
+    private List<Map<String, Object>> liveRooms(ApiServer.Call call) {
+        List<Map<String, Object>> live = openRooms(LIVE_TYPES);
+        live.removeIf(room -> RoomToolRoutes.fmLive(server, (Long) room.get("uid")) == null || room.get("uid").equals(ApiServer.toLong(call.param("uid"))));
+        return live;
+    }
+
     private Map<String, Object> funRoomInfo(RoomRoutes.Room room) {
         Accounts.Account owner = server.accounts.byUid(room.uid);
         Map<String, Object> info = new LinkedHashMap<>();
@@ -519,6 +526,21 @@ public final class HomeRoutes {
             party.put("dating", openRooms(new int[]{4}));
             party.put("interact", page(interact, (int) ApiServer.toLong(call.param("pageNum")), (int) ApiServer.toLong(call.param("pageSize"))));
             return ApiServer.Reply.ok(party);
+        });
+        // The FM rooms on air, other than the caller's own: after a show ends (FmRoomEndActivity), and the party room's radio (FmRoomInfo).
+        server.route("/home/more/live", call -> ApiServer.Reply.ok(page(liveRooms(call), (int) ApiServer.toLong(call.param("pageNum")), (int) ApiServer.toLong(call.param("pageSize")))));
+        server.route("/fm/room/list", call -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> room : liveRooms(call)) {
+                Map<String, Object> fm = new LinkedHashMap<>();
+                fm.put("uid", room.get("uid"));
+                fm.put("avatar", room.get("avatar"));
+                fm.put("introduction", room.get("title"));
+                fm.put("compereNick", room.get("nick"));
+                fm.put("compereAvatar", room.get("userAvatar"));
+                list.add(fm);
+            }
+            return ApiServer.Reply.ok(page(list, (int) ApiServer.toLong(call.param("page")), (int) ApiServer.toLong(call.param("pageSize"))));
         });
         // The live page: the open radio (FM) rooms.
         server.route("/home/fun/tag/appoint/list", call -> {

@@ -24,6 +24,32 @@ public final class RoomGiftRoutes {
     public static final List<Object[]> TRICKS = Collections.synchronizedList(new ArrayList<>(java.util.Arrays.asList(
             new Object[]{101, "臭鸡蛋", 10, 18}, new Object[]{102, "番茄", 20, 18}, new Object[]{103, "拳套", 10, 19})));
 
+    /** The gifts an operator puts on the panel's other tabs: tab (vip, activity, exclusive, fansTeam), id, name, gold price; sent as the gifts on sale are. */
+    public static final List<Object[]> TAB_GIFTS = Collections.synchronizedList(new ArrayList<>(java.util.Arrays.asList(
+            new Object[]{"vip", 201, "皇冠", 888}, new Object[]{"activity", 301, "烟花", 66},
+            new Object[]{"exclusive", 401, "城堡", 1314}, new Object[]{"fansTeam", 501, "灯牌", 1})));
+
+    /** The interaction props an operator sets: id, name, content, gold cost, for all seats. */
+    public static final List<Object[]> INTERACTIONS = Collections.synchronizedList(new ArrayList<>(java.util.Arrays.asList(
+            new Object[]{"1", "拥抱", "给TA一个拥抱", 20, false}, new Object[]{"2", "撒花", "为全麦撒花", 50, true})));
+
+    /** The room owners who hid the interaction tab in their rooms (interaction/hide). */
+    private static final Map<ApiServer, java.util.Set<Long>> INTERACTION_HIDDEN = Collections.synchronizedMap(new WeakHashMap<>());
+
+    /** Whether the owner hid the interaction tab in its room. */
+    static boolean interactionHidden(ApiServer server, long roomUid) {
+        return INTERACTION_HIDDEN.getOrDefault(server, Collections.emptySet()).contains(roomUid);
+    }
+
+    /** The tab's gifts as the app's GiftListInfo. */
+    private static Map<String, Object> tabGifts(ApiServer server, String tab) {
+        List<Map<String, Object>> gifts = new ArrayList<>();
+        synchronized (TAB_GIFTS) {
+            for (Object[] row : TAB_GIFTS) if (row[0].equals(tab)) gifts.add(WalletRoutes.giftInfo(server, new Object[]{row[1], row[2], row[3]}));
+        }
+        return Collections.singletonMap("gift", gifts);
+    }
+
     /** The prank gifts sent, oldest first, as the draw record rows (IpEmojiDetailsGiftBean). */
     private static final Map<ApiServer, List<Map<String, Object>>> DRAWS = Collections.synchronizedMap(new WeakHashMap<>());
 
@@ -106,6 +132,66 @@ public final class RoomGiftRoutes {
     }
 
     static void add(ApiServer server) {
+        // The panel's tabs: VIP (a list), activity, exclusive and fan team (GiftListInfo); the interaction props, sent for gold.
+        server.route("/gift/vip/list", call -> ApiServer.Reply.ok(tabGifts(server, "vip").get("gift")));
+        for (String tab : new String[]{"activity", "exclusive", "fansTeam"}) server.route("/gift/" + tab + "/list", call -> ApiServer.Reply.ok(tabGifts(server, tab)));
+        server.route("/interaction/list", call -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            synchronized (INTERACTIONS) {
+                for (Object[] row : INTERACTIONS) {
+                    Map<String, Object> prop = new LinkedHashMap<>();
+                    prop.put("id", row[0]);
+                    prop.put("name", row[1]);
+                    prop.put("content", row[2]);
+                    prop.put("picUrl", WalletRoutes.picture(server, "interaction/" + row[0] + ".png", 600 + Integer.parseInt((String) row[0]), false));
+                    prop.put("cost", row[3]);
+                    prop.put("needAllMic", row[4]);
+                    list.add(prop);
+                }
+            }
+            return ApiServer.Reply.ok(list);
+        });
+        server.route("/interaction/send", call -> {
+            Object[] prop = INTERACTIONS.stream().filter(row -> row[0].equals(call.param("interactionId"))).findFirst().orElse(null);
+            if (prop == null) return ApiServer.Reply.fail(8000, "道具已下架");
+            long total = (long) (int) prop[3] * Math.max(1, ApiServer.toLong(call.param("num"))) * call.param("targetUids").split(",").length;
+            if (!RoomToolRoutes.spendGold(server, ApiServer.toLong(call.param("uid")), total)) return ApiServer.Reply.fail(2103, "余额不足");
+            return ApiServer.Reply.ok(Collections.singletonMap("totalCost", total));
+        });
+        server.route("/interaction/hide", call -> {
+            java.util.Set<Long> hidden = INTERACTION_HIDDEN.computeIfAbsent(server, s -> Collections.synchronizedSet(new java.util.HashSet<>()));
+            if (Boolean.parseBoolean(call.param("status"))) hidden.add(ApiServer.toLong(call.param("uid"))); else hidden.remove(ApiServer.toLong(call.param("uid")));
+            return ApiServer.Reply.ok("");
+        });
+        // The room's gifts sent since the asker came in, newest first, worth at least filterValue gold.
+        server.route("/gift/record/room/list", call -> {
+            RoomRoutes.Room room = RoomRoutes.room(server, ApiServer.toLong(call.param("roomUid")));
+            if (room == null) return ApiServer.noRoom();
+            List<Map<String, Object>> list = new ArrayList<>();
+            List<Map<String, Object>> gifts = new ArrayList<>(room.gifts);
+            for (int i = gifts.size() - 1; i >= 0; i--) {
+                Map<String, Object> gift = gifts.get(i);
+                Object[] row = RoomPlayRoutes.gift((Integer) gift.get("giftId"));
+                if (row == null) row = trick((Integer) gift.get("giftId"));
+                if ((Long) gift.get("time") < ApiServer.toLong(call.param("inRoomTime")) || (Long) gift.get("value") < ApiServer.toLong(call.param("filterValue")) || row == null) continue;
+                Map<String, Object> record = new LinkedHashMap<>();
+                record.put("sendUser", ApiServer.userInfo(server.accounts.byUid((Long) gift.get("uid"))));
+                record.put("receUser", ApiServer.userInfo(server.accounts.byUid((Long) gift.get("targetUid"))));
+                record.put("giftName", row[1]);
+                record.put("picUrl", WalletRoutes.giftPicture(server, (Integer) row[0]));
+                record.put("giftNum", gift.get("num"));
+                record.put("createTime", gift.get("time"));
+                record.put("sendRecordId", String.valueOf(i));
+                list.add(record);
+            }
+            return ApiServer.Reply.ok(HomeRoutes.page(list, (int) ApiServer.toLong(call.param("page")), (int) ApiServer.toLong(call.param("pageSize"))));
+        });
+        // The FM room's gifts for a newcomer (the strip shown where the room flags it): the gifts on sale.
+        server.route("/fm/gift/special", call -> {
+            List<Map<String, Object>> gifts = new ArrayList<>();
+            for (Object[] row : WalletRoutes.GIFTS) gifts.add(WalletRoutes.giftInfo(server, row));
+            return ApiServer.Reply.ok(gifts);
+        });
         server.route("/backpack/listUserBackpackV2", call -> {
             List<Map<String, Object>> gifts = new ArrayList<>();
             long total = 0;

@@ -76,9 +76,12 @@ public final class RoomPlayRoutes {
         return STATES.computeIfAbsent(server, s -> new State());
     }
 
-    /** The gift on sale of that id (a WalletRoutes.GIFTS row), or null. */
+    /** The gift on sale of that id (a WalletRoutes.GIFTS row, or a gift panel tab's), or null. */
     static Object[] gift(int id) {
         for (Object[] row : WalletRoutes.GIFTS) if ((int) row[0] == id) return row;
+        synchronized (RoomGiftRoutes.TAB_GIFTS) {
+            for (Object[] row : RoomGiftRoutes.TAB_GIFTS) if ((int) row[1] == id) return new Object[]{row[1], row[2], row[3]};
+        }
         return null;
     }
 

@@ -96,6 +96,22 @@ public final class RoomRoutes {
         server.route("/userroom/out", part::roomOut);
         server.route("/userroom/get", part::userRoom);
         server.route("/room/switch/roomTag", part::switchTag);
+        // The play switch by type (a party room to a game room and back), by the owner or a manager.
+        server.route("/room/switch", call -> {
+            Room room = room(server, ApiServer.toLong(call.param("roomUid")));
+            if (room == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "房间不存在");
+            if (!RoomToolRoutes.manages(server, room.uid, ApiServer.toLong(call.param("uid")))) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+            setType(server, room.uid, (int) ApiServer.toLong(call.param("type")));
+            return ApiServer.Reply.ok("");
+        });
+        // An owner or manager puts a member out of the room (the app kicks it from the IM chat room itself).
+        server.route("/userroom/kick", call -> {
+            Room room = room(server, ApiServer.toLong(call.param("roomUid")));
+            if (room == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "房间不存在");
+            if (!RoomToolRoutes.manages(server, room.uid, ApiServer.toLong(call.param("uid")))) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+            part.leave(room, ApiServer.toLong(call.param("micUid")));
+            return ApiServer.Reply.ok("");
+        });
         server.route("/room/mic/upmicV2", part::upMic);
         server.route("/room/mic/downmicV2", part::downMic);
         server.route("/fm/room/uidList", part::fmRoomUids);
@@ -508,6 +524,10 @@ public final class RoomRoutes {
         in.put("wholemicRule", rule);
         // An FM host's show on air (RoomToolRoutes), whose wish the room shows.
         in.put("liveRoom", RoomToolRoutes.fmLive(server, room.uid) != null);
+        // The gift panel's interaction tab (unless the owner hid it) and activity tab (RoomGiftRoutes).
+        in.put("interactionSwitchVo", Map.of("has", true, "hide", RoomGiftRoutes.interactionHidden(server, room.uid)));
+        in.put("showActivityGift", true);
+        if (RoomToolRoutes.fmLive(server, room.uid) != null) in.put("tempLeaveEndTime", RoomToolRoutes.fmLive(server, room.uid).getOrDefault("tempLeaveEndTime", 0L));
         // The room games the server runs (RoomToolRoutes): the gold tree and the magic ball.
         in.put("showDiamondBox", true);
         in.put("showMagicBall", true);

@@ -52,6 +52,10 @@ public final class RoomToolRoutes {
         final Set<Long> driveTraffic = new LinkedHashSet<>();
         /** Knocks on each locked room (owner uid): knocker uid → time, oldest first (vip/user/knock). */
         final Map<Long, Map<Long, Long>> knocks = new LinkedHashMap<>();
+        /** Each room's super managers (managers with role 80). */
+        final Map<Long, Set<Long>> superManagers = new LinkedHashMap<>();
+        /** When each seated user's charm (the gifts' value received) was last cleared, by room. */
+        final Map<Long, Map<Long, Long>> charmCleared = new LinkedHashMap<>();
         final java.util.Random random = new java.util.Random();
         long nextId = 1;
     }
@@ -407,9 +411,88 @@ public final class RoomToolRoutes {
             List<Map<String, Object>> list = new ArrayList<>();
             for (String uid : com.netease.nimlib.sdk.LocalIm.get().chatRoom.managers(String.valueOf(room.get("roomId")))) {
                 Accounts.Account account = server.accounts.byUid(ApiServer.toLong(uid));
-                if (account != null) list.add(ApiServer.userInfo(account));
+                if (account == null) continue;
+                Map<String, Object> member = ApiServer.userInfo(account);
+                synchronized (state) {
+                    member.put("role", state.superManagers.getOrDefault(room.get("uid"), Collections.emptySet()).contains(account.uid) ? 80 : 60);
+                }
+                list.add(member);
             }
             return ApiServer.Reply.ok(list);
+        });
+        // The owner makes a member a super manager (a manager of role 80) or takes it back, told to the room (79/791, 79/792).
+        for (boolean add : new boolean[]{true, false}) {
+            server.route(add ? "/room/member/superManager/add" : "/room/member/superManager/sub", call -> {
+                long roomUid = ApiServer.toLong(call.param("roomUid"));
+                Accounts.Account target = server.accounts.byUid(ApiServer.toLong(call.param("targetUid")));
+                if (room(server, roomUid) == null || target == null) return noRoom();
+                if (roomUid != ApiServer.toLong(call.param("uid"))) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "只有房主可以设置超管");
+                synchronized (state) {
+                    Set<Long> supers = state.superManagers.computeIfAbsent(roomUid, k -> new LinkedHashSet<>());
+                    if (add) supers.add(target.uid); else supers.remove(target.uid);
+                }
+                appoint(server, roomUid, target.uid, add);
+                Map<String, Object> change = new LinkedHashMap<>();
+                change.put("roomUid", String.valueOf(roomUid));
+                change.put("targetUid", String.valueOf(target.uid));
+                change.put("role", add ? 80 : 0);
+                change.put("originRole", add ? 0 : 80);
+                RoomRoutes.tellChatRoom(RoomRoutes.room(server, roomUid), 79, add ? 791 : 792, change);
+                return ApiServer.Reply.ok(add ? "设置成功" : "已取消超管");
+            });
+        }
+        // The room's switches an owner or manager sets on its info, told to the room: pictures banned (opt 1), leave mode, MVP effect, the server's red packet notices (flag 1 closes).
+        server.route("/room/setBanSendPic", call -> setRoomInfo(server, call, "banSendPic", "1".equals(call.param("opt"))));
+        server.route("/room/leave/mode/open", call -> setRoomInfo(server, call, "leaveMode", true));
+        server.route("/room/leave/mode/close", call -> setRoomInfo(server, call, "leaveMode", false));
+        server.route("/room/setCloseSvga", call -> setRoomInfo(server, call, "closeSvga", Boolean.parseBoolean(call.param("isCloseSvga"))));
+        server.route("/room/isClose/redPacketNotice", call -> setRoomInfo(server, call, "closeServerRedPacketNotice", "1".equals(call.param("flag"))));
+        // A seated user's charm cleared by a manager: the seats' charm since each was last cleared (RoomGiftValue).
+        server.route("/room/giftValue/clear", call -> {
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            RoomRoutes.Room shared = RoomRoutes.room(server, roomUid);
+            if (shared == null) return noRoom();
+            if (!manages(server, roomUid, ApiServer.toLong(call.param("uid")))) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+            long now = System.currentTimeMillis();
+            List<Map<String, Object>> values = new ArrayList<>();
+            synchronized (state) {
+                Map<Long, Long> cleared = state.charmCleared.computeIfAbsent(roomUid, k -> new LinkedHashMap<>());
+                cleared.put(ApiServer.toLong(call.param("targetUid")), now);
+                for (Map.Entry<Long, Long> seat : cleared.entrySet()) {
+                    Map<String, Object> value = new LinkedHashMap<>();
+                    value.put("uid", seat.getKey());
+                    value.put("giftValue", new ArrayList<>(shared.gifts).stream().filter(g -> seat.getKey().equals(g.get("targetUid")) && (Long) g.get("time") > seat.getValue()).mapToLong(g -> (Long) g.get("value")).sum());
+                    values.add(value);
+                }
+            }
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("currentTime", now);
+            result.put("giftValueVos", values);
+            return ApiServer.Reply.ok(result);
+        });
+        // The room's energy today: the gold of the gifts sent in it against the goal (RoomManagerActivity, the ball's energy).
+        server.route("/room/specialGiftLimit/roomEnergy", call -> {
+            RoomRoutes.Room shared = RoomRoutes.room(server, ApiServer.toLong(call.param("roomUid")));
+            if (shared == null) return noRoom();
+            long since = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+            Map<String, Object> energy = new LinkedHashMap<>();
+            energy.put("type", shared.type);
+            energy.put("status", true);
+            energy.put("goalLimit", 100000);
+            energy.put("currentGoalLimit", new ArrayList<>(shared.gifts).stream().filter(g -> (Long) g.get("time") >= since).mapToLong(g -> (Long) g.get("value")).sum());
+            energy.put("exclusiveLimit", 0);
+            energy.put("backpackLimit", 0);
+            return ApiServer.Reply.ok(energy);
+        });
+        // The room menu's more plays: the room PK (a play other than a web game opens the PK).
+        server.route("/play/collection/list", call -> {
+            Map<String, Object> pk = new LinkedHashMap<>();
+            pk.put("id", 1);
+            pk.put("name", "房间PK");
+            pk.put("icon", WalletRoutes.picture(server, "play/1.png", 701, false));
+            pk.put("smallIcon", pk.get("icon"));
+            pk.put("skipType", 1);
+            return ApiServer.Reply.ok(Collections.singletonList(pk));
         });
 
         // J62 room settings: introduction and title, by the owner or an admin.
@@ -588,6 +671,82 @@ public final class RoomToolRoutes {
             goLive(server, roomUid, caller.uid, call.param("introduction"), call.param("periodTime"), call.param("city"), Boolean.parseBoolean(call.param("sendTips")));
             return ApiServer.Reply.ok("开播成功");
         });
+        // The FM room's seat layout (wheatPositionPattern: 1 guard seats, 2 normal), told to the room.
+        server.route("/fm/room/micMode", call -> {
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            if (!manages(server, roomUid, ApiServer.toLong(call.param("uid")))) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+            RoomRoutes.setInfo(server, RoomRoutes.room(server, roomUid), "wheatPositionPattern", (int) ApiServer.toLong(call.param("type")));
+            return ApiServer.Reply.ok("麦位切换成功");
+        });
+        // The PK FM rooms go live with the room's own topic; start tells the room's favourites (three a day).
+        server.route("/fm/live/open", call -> {
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            if (!manages(server, roomUid, ApiServer.toLong(call.param("uid")))) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "只有主持可以开播");
+            Map<String, Object> room = room(server, roomUid);
+            goLive(server, roomUid, ApiServer.toLong(call.param("uid")), (String) room.get("introduction"), String.valueOf(room.getOrDefault("periodTime", "")), "", false);
+            return ApiServer.Reply.ok("开播成功");
+        });
+        server.route("/fm/live/start", call -> {
+            Map<String, Object> live = fmLive(server, ApiServer.toLong(call.param("roomUid")));
+            if (live == null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "请先开播");
+            synchronized (state) {
+                int sent = (int) live.getOrDefault("remindsSent", 0);
+                if (sent >= 3) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "今日发送次数已用完");
+                live.put("remindsSent", sent + 1);
+                return ApiServer.Reply.ok("已向" + state.favourites.getOrDefault(ApiServer.toLong(call.param("roomUid")), Collections.emptySet()).size() + "位收藏用户发送开播提醒");
+            }
+        });
+        // Pause: the host has five minutes to come back (56/565 to the host, 56/566 to the room); continue ends the pause (56/567); close ends the show.
+        server.route("/fm/live/pause", call -> {
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            Map<String, Object> live = fmLive(server, roomUid);
+            if (live == null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "未开播");
+            Map<String, Object> pause = new LinkedHashMap<>();
+            pause.put("content", "请在5分钟之内回到直播间，否则将关闭本场直播");
+            pause.put("endTime", System.currentTimeMillis() + 5 * 60 * 1000L);
+            pause.put("expireTime", 5 * 60 * 1000L);
+            synchronized (state) {
+                live.put("tempLeaveEndTime", pause.get("endTime"));
+            }
+            MomentRoutes.tell((Long) live.get("hostUid"), roomUid, 56, 565, pause);
+            Map<String, Object> away = new LinkedHashMap<>(pause);
+            away.put("msg", "主播暂时离开，马上回来");
+            RoomRoutes.tellChatRoom(RoomRoutes.room(server, roomUid), 56, 566, away);
+            return ApiServer.Reply.ok(pause);
+        });
+        server.route("/fm/live/continue", call -> {
+            Map<String, Object> live = fmLive(server, ApiServer.toLong(call.param("roomUid")));
+            if (live == null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "未开播");
+            synchronized (state) {
+                live.remove("tempLeaveEndTime");
+            }
+            RoomRoutes.tellChatRoom(RoomRoutes.room(server, ApiServer.toLong(call.param("roomUid"))), 56, 567, Collections.singletonMap("msg", "主播回来了"));
+            return ApiServer.Reply.ok("继续直播");
+        });
+        server.route("/fm/live/close", call -> {
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            Map<String, Object> live;
+            synchronized (state) {
+                live = state.fmLives.remove(roomUid);
+            }
+            if (live == null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "未开播");
+            Accounts.Account host = server.accounts.byUid((Long) live.get("hostUid"));
+            long minutes = (System.currentTimeMillis() - (Long) live.get("startTime")) / 60_000;
+            long since = (Long) live.get("startTime");
+            Map<String, Object> end = new LinkedHashMap<>();
+            end.put("nick", host.nick);
+            end.put("avatar", host.avatar);
+            end.put("liveTime", minutes / 60 + "小时" + minutes % 60 + "分钟");
+            // The show's takings (流水) and its gift senders (送礼人数), from the gifts sent in the room since it began.
+            List<Map<String, Object>> gifts = new ArrayList<>(RoomRoutes.room(server, roomUid).gifts);
+            gifts.removeIf(g -> (Long) g.get("time") < since);
+            end.put("roomSerial", gifts.stream().mapToLong(g -> (Long) g.get("value")).sum());
+            end.put("giftNum", gifts.stream().map(g -> g.get("uid")).distinct().count());
+            end.put("addSubscribeNum", 0);
+            end.put("openNum", 0);
+            end.put("roomUid", roomUid);
+            return ApiServer.Reply.ok(end);
+        });
 
         // J69 auction: sign up (flag 1) or withdraw (flag 0), and the queue.
         server.route("/room/bid/signup", call -> {
@@ -664,6 +823,17 @@ public final class RoomToolRoutes {
             return ApiServer.Reply.ok(key);
         });
         server.route("/box/open", call -> openTree(server, state, call));
+        // The gold tree's keys are its water drops (10 gold each): held, bought, and drawn automatically.
+        server.route("/box/key/info", call -> keyInfo(server, ApiServer.toLong(call.param("uid"))));
+        server.route("/box/key/buy", call -> {
+            long uid = ApiServer.toLong(call.param("uid"));
+            int num = (int) ApiServer.toLong(call.param("keyNum"));
+            if (num <= 0) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "数量不正确");
+            if (!spendGold(server, uid, num * 10)) return noGold();
+            giveWater(server, uid, num);
+            return keyInfo(server, uid);
+        });
+        server.route("/box/open/auto", call -> draw(server, state, call, state.prizeRecords));
         // J67 magic ball: lit with the same drops; the room's lamps.
         server.route("/magicBall/open", call -> openBall(server, state, call));
         server.route("/magicBall/open/multi", call -> openBall(server, state, call));
@@ -1042,6 +1212,26 @@ public final class RoomToolRoutes {
             result.put("remainKeyNum", drops - count);
             return ApiServer.Reply.ok(result);
         }
+    }
+
+    /** The user's gold tree keys (water drops), their price and the user's gold (KeyInfo). */
+    private static ApiServer.Reply keyInfo(ApiServer server, long uid) {
+        Map<String, Object> key = new LinkedHashMap<>();
+        key.put("keyNum", water(server, uid));
+        key.put("goldNum", WalletRoutes.counts(server, uid)[0]);
+        key.put("keyPrice", 10);
+        return ApiServer.Reply.ok(key);
+    }
+
+    /** An owner or manager (the caller) sets a field of the room's info (roomUid), which tells the room; the value. */
+    private static ApiServer.Reply setRoomInfo(ApiServer server, ApiServer.Call call, String field, Object value) {
+        Accounts.Account caller = server.caller(call);
+        if (caller == null) return needLogin();
+        RoomRoutes.Room room = RoomRoutes.room(server, ApiServer.toLong(call.param("roomUid")));
+        if (room == null) return noRoom();
+        if (!manages(server, room.uid, caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+        RoomRoutes.setInfo(server, room, field, value);
+        return ApiServer.Reply.ok(value);
     }
 
     private static ApiServer.Reply updateField(ApiServer server, State state, ApiServer.Call call, String field) {

@@ -547,7 +547,7 @@ public final class RoomTypeRoutes {
             result.put("list", HomeRoutes.page(audience, (int) ApiServer.toLong(call.param("page")), (int) ApiServer.toLong(call.param("pageSize"))));
             return ApiServer.Reply.ok(result);
         });
-        server.route("/room/fm/guard/package", call -> {
+        ApiServer.Handler guardPackages = call -> {
             long uid = ApiServer.toLong(call.param("uid"));
             long roomUid = ApiServer.toLong(call.param("roomUid"));
             if (RoomRoutes.room(server, roomUid) == null) return noRoom();
@@ -574,6 +574,39 @@ public final class RoomTypeRoutes {
                 }
             }
             return ApiServer.Reply.ok(list);
+        };
+        server.route("/room/fm/guard/package", guardPackages);
+        // A guard bought (opened, or renewed while held) for its gold; the packages as they stand after.
+        server.route("/room/fm/guard/purchase", call -> {
+            long uid = ApiServer.toLong(call.param("uid"));
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            if (RoomRoutes.room(server, roomUid) == null) return noRoom();
+            synchronized (state) {
+                Object[] row = state.config.guardPackages.stream().filter(r -> r[0].equals((int) ApiServer.toLong(call.param("packageId")))).findFirst().orElse(null);
+                if (row == null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "守护不存在");
+                Map<Integer, Long> held = state.room(roomUid).guards.computeIfAbsent(uid, k -> new LinkedHashMap<>());
+                long now = System.currentTimeMillis();
+                boolean renew = held.getOrDefault((Integer) row[0], 0L) > now;
+                if (!RoomToolRoutes.spendGold(server, uid, (Integer) (renew ? row[6] : row[4]))) return ApiServer.Reply.fail(2103, "余额不足");
+                held.put((Integer) row[0], (renew ? held.get((Integer) row[0]) : now) + (Integer) (renew ? row[5] : row[3]) * 86_400_000L);
+            }
+            return guardPackages.handle(call);
+        });
+        // The guard seats (0 and 1) of an FM room in guard mode (wheatPositionPattern 1) take its guards, owner and managers only.
+        server.route("/room/fm/guard/user/position", call -> {
+            long uid = ApiServer.toLong(call.param("targetUid"));
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            RoomRoutes.Room room = RoomRoutes.room(server, roomUid);
+            if (room == null) return noRoom();
+            boolean valid;
+            synchronized (room.extra) {
+                valid = !Integer.valueOf(1).equals(room.extra.get("wheatPositionPattern"));
+            }
+            synchronized (state) {
+                long now = System.currentTimeMillis();
+                valid = valid || RoomToolRoutes.manages(server, roomUid, uid) || state.room(roomUid).guards.getOrDefault(uid, Collections.emptyMap()).values().stream().anyMatch(until -> until > now);
+            }
+            return ApiServer.Reply.ok(Collections.singletonMap("isValid", valid));
         });
 
         // FM PK (13) and FM carousel PK (25): the room's running cross-room PK, seen from the asking room; none: no data.
