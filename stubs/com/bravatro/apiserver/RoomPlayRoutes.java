@@ -13,6 +13,9 @@
  * draw won as a gift on sale at random into the backpack, RoomGiftRoutes, with the draw logs and
  * the luckiest draws), and the rapport game (guess: the sender pays for gift boxes offered to a
  * seated user, told by IM 2001/20011; the user opens one and receives its gifts; the top pair).
+ * Room check-in (J54, punch): the steps an operator sets, each a stay in a room and the gift it wins;
+ * a user's step in a room starts when the user first asks that day (or took the step before), its
+ * end is reported once the stay has passed, and then its gift goes into the backpack.
  * Data is kept in memory; replies use the app's envelope through ApiServer.Reply.
  */
 package com.bravatro.apiserver;
@@ -47,6 +50,9 @@ public final class RoomPlayRoutes {
             new Object[]{1L, "1分钟头条", 1314L, 1}, new Object[]{2L, "5分钟头条", 5200L, 5}, new Object[]{3L, "10分钟头条", 9999L, 10})));
     /** The gifts on sale (ids) that grabbing a headline wins, one each, into the grabber's backpack. */
     public static final List<Integer> HEADLINE_GIFTS = Collections.synchronizedList(new ArrayList<>(java.util.Arrays.asList(1, 2)));
+    /** The room check-in's steps an operator sets: seconds to stay, the gift on sale (id) won, how many. */
+    public static final List<int[]> PUNCH_STEPS = Collections.synchronizedList(new ArrayList<>(java.util.Arrays.asList(
+            new int[]{60, 1, 1}, new int[]{300, 1, 2})));
     /** The headline rule's picture an operator sets. */
     public static volatile String headlineRuleUrl = "";
 
@@ -63,6 +69,8 @@ public final class RoomPlayRoutes {
         final Map<Long, Set<Integer>> packsDrawn = new LinkedHashMap<>();
         /** The FM headline running or last run: room uid, grabber uid, gold, end time (ms); null before the first. */
         long[] headline;
+        /** "uid:room uid:day" → the check-in's step (from 0), when it started (ms), whether its end was reported. */
+        final Map<String, long[]> punches = new LinkedHashMap<>();
         final Random random = new Random();
         long nextId = 1;
     }
@@ -412,8 +420,86 @@ public final class RoomPlayRoutes {
         return ApiServer.Reply.ok(null);
     }
 
+    /** The room's check-in steps as room/in gives them (roomPunchDetailsVoList). */
+    static List<Map<String, Object>> punchSteps() {
+        List<Map<String, Object>> steps = new ArrayList<>();
+        synchronized (PUNCH_STEPS) {
+            for (int i = 0; i < PUNCH_STEPS.size(); i++) {
+                Map<String, Object> step = new LinkedHashMap<>();
+                step.put("seqNo", i + 1);
+                step.put("second", PUNCH_STEPS.get(i)[0]);
+                step.put("prizeName", gift(PUNCH_STEPS.get(i)[1])[1]);
+                step.put("prizeNum", PUNCH_STEPS.get(i)[2]);
+                steps.add(step);
+            }
+        }
+        return steps;
+    }
+
+    /** The caller's check-in in the call's room today: {step, started, reported}, the step started now when first asked. */
+    private static long[] punch(State state, Accounts.Account caller, ApiServer.Call call) {
+        String key = caller.uid + ":" + ApiServer.toLong(call.param("roomUid")) + ":" + java.time.LocalDate.now();
+        return state.punches.computeIfAbsent(key, k -> new long[]{0, System.currentTimeMillis(), 0});
+    }
+
+    /** Seconds of the step's stay still to pass. */
+    private static long punchLeft(long[] punch) {
+        long elapsed = (System.currentTimeMillis() - punch[1]) / 1000;
+        return Math.max(0, PUNCH_STEPS.get((int) punch[0])[0] - elapsed);
+    }
+
     static void add(ApiServer server) {
         State state = state(server);
+
+        // J54 room check-in: the caller's step, its end reported, its award taken.
+        server.route("/punch/room/info", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            synchronized (state) {
+                long[] punch = punch(state, caller, call);
+                boolean finished = punch[0] >= PUNCH_STEPS.size();
+                Map<String, Object> info = new LinkedHashMap<>();
+                info.put("punchId", "1");
+                info.put("punchDetailId", String.valueOf(punch[0] + 1));
+                info.put("seqNo", punch[0] + 1);
+                info.put("finished", finished);
+                info.put("countdown", finished ? 0 : punchLeft(punch));
+                return ApiServer.Reply.ok(info);
+            }
+        });
+        server.route("/punch/room/countdown", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            synchronized (state) {
+                long[] punch = punch(state, caller, call);
+                if (punch[0] >= PUNCH_STEPS.size() || !String.valueOf(punch[0] + 1).equals(call.param("punchDetailId"))) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "打卡不存在");
+                if (punchLeft(punch) > 0) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "还未到打卡时间");
+                punch[2] = 1;
+                return ApiServer.Reply.ok(null);
+            }
+        });
+        server.route("/punch/receive/award", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            int[] step;
+            synchronized (state) {
+                long[] punch = punch(state, caller, call);
+                if (punch[0] >= PUNCH_STEPS.size() || !String.valueOf(punch[0] + 1).equals(call.param("punchDetailId"))) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "打卡不存在");
+                if (punch[2] == 0) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "还未到打卡时间");
+                step = PUNCH_STEPS.get((int) punch[0]);
+                punch[0]++;
+                punch[1] = System.currentTimeMillis();
+                punch[2] = 0;
+            }
+            Object[] gift = gift(step[1]);
+            RoomGiftRoutes.win(server, caller.uid, (String) gift[1], step[2]);
+            Map<String, Object> award = new LinkedHashMap<>();
+            award.put("prizeName", gift[1]);
+            award.put("prizeUrl", WalletRoutes.giftInfo(server, gift).get("giftUrl"));
+            award.put("prizeNum", step[2]);
+            award.put("attachReward", false);
+            return ApiServer.Reply.ok(Collections.singletonList(award));
+        });
 
         // J65 FM headlines: the state with the options (the room asked for as the host to help), a grab, the rule.
         server.route("/headlines/listV2", call -> {

@@ -533,6 +533,8 @@ public final class RoomRoutes {
         in.put("showMagicBall", true);
         // A headline published (RoomToolRoutes) shows on every room's public screen.
         in.put("hasScreenHeadline", !RoomToolRoutes.headlines(server).isEmpty());
+        // The room check-in's steps (RoomPlayRoutes), whose entry the room shows.
+        in.put("roomPunchDetailsVoList", RoomPlayRoutes.punchSteps());
         // The FM headline running across the server (RoomPlayRoutes), that FM rooms show and grab.
         in.put("headlinesBaseInfoVo", RoomPlayRoutes.headline(server, room.uid));
         in.put("timestamp", System.currentTimeMillis());

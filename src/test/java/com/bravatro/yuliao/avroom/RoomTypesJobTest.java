@@ -23,6 +23,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.bravatro.apiserver.RoomGiftRoutes;
+import com.bravatro.apiserver.RoomPlayRoutes;
 import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.apiserver.RoomTypeRoutes;
 import com.bravatro.xchat_android_core.im.custom.bean.TheOneSyncAttachment;
@@ -68,9 +70,21 @@ public class RoomTypesJobTest extends InRoomTest {
     public void j54EachRoomTypeOpensItsFragmentAndAnUnknownTypeIsRefused() throws Exception {
         long owner = me.server.addUser("13900139054", "房主", 2, "1999-01-01");
         RoomRoutes.openRoom(me.server, owner, 3, "房主的房间");
+        RoomPlayRoutes.PUNCH_STEPS.set(0, new int[]{1, 1, 1});
         Fragment[] shown = {enter(owner)};
         AVRoomActivity screen = (AVRoomActivity) shown[0].getActivity();
         assertEquals("NewHomePartyRoomFragment", shown[0].getClass().getSimpleName());
+        // The room's check-in counts down its stay (1 s here); a finger on it then takes the award, a rose into the backpack.
+        Thread.sleep(1000);
+        waitFor("the stay counted down", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return "领取".contentEquals(((TextView) screen.findViewById(R.id.tv_checkin_timer)).getText());
+        });
+        waitFor("the award taken", () -> {
+            ProfileScreens.fingerTap(screen, screen.findViewById(R.id.fl_checkin_view));
+            return RoomGiftRoutes.backpackOf(me.server, me.uid).getOrDefault(1, 0) == 1;
+        });
+        RoomPlayRoutes.PUNCH_STEPS.set(0, new int[]{60, 1, 1});
 
         int before = 3;
         for (Object[] type : TYPES) {

@@ -46,6 +46,13 @@ import com.bravatro.yuliao.ui.setting.FeedbackActivity;
 import com.bravatro.xchat_android_core.room.event.RoomAitEvent;
 import com.bravatro.yuliao.base.BaseActivity;
 import com.bravatro.yuliao.avroom.dialog.RocketHelpBottomDialog;
+import com.bravatro.yuliao.avroom.dialog.RoomCheckInDialog;
+import com.bravatro.yuliao.avroom.viewmodel.RoomCheckInVm;
+import com.bravatro.xchat_android_core.bean.RoomCheckInStateResult;
+import com.bravatro.xchat_android_library.utils.ListUtils;
+import io.reactivex.Observable;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 import com.bravatro.yuliao.ui.discover.widget.DiscoverDialog;
 import com.bravatro.yuliao.ui.widget.dynamicface.DynamicFaceDialog;
 import com.mellador.bibi.redpachet.dialog.GiftRedPacketSendDialog;
@@ -209,6 +216,13 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
      */
     private long aitUid;
     private String aitNick;
+    /**
+     * The room's check-in: its state, the countdown of the stay it asks for, and whether it ended.
+     */
+    private final RoomCheckInVm checkInVm = new RoomCheckInVm();
+    private RoomCheckInStateResult checkInState;
+    private io.reactivex.disposables.Disposable checkInTimer;
+    private boolean checkInReady;
     private HomePartyRoomActionListener mHomePartyRoomActionListener;
     private boolean mKeyBoardShow;
 
@@ -843,6 +857,49 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
     }
 
     protected void updateRoomCheckIn() {
+        loadRoomCheckIn();
+    }
+
+    /**
+     * The check-in entry shows while the room has a check-in (room/in's punch list) not finished
+     * today: it counts down the stay and reports its end; a tap then takes the award.
+     */
+    private void loadRoomCheckIn() {
+        mBaseFraBinding.flCheckinView.setVisibility(View.GONE);
+        if (ListUtils.isListEmpty(AvRoomDataManager.get().mRoomPunchDetailsVoList)) return;
+        checkInVm.fetchCheckInState(null).compose(bindToDestroy()).subscribe((state, throwable) -> {
+            if (throwable != null || state.isFinished()) return;
+            checkInState = state;
+            checkInReady = false;
+            mBaseFraBinding.flCheckinView.setVisibility(View.VISIBLE);
+            if (checkInTimer != null) checkInTimer.dispose();
+            checkInTimer = Observable.intervalRange(0, state.getCountdown() + 1, 0, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                    .compose(bindToDestroy())
+                    .subscribe(tick -> {
+                        long left = state.getCountdown() - tick;
+                        mBaseFraBinding.tvCheckinTimer.setText(left > 0 ? String.format(Locale.CHINESE, "%02d:%02d", left / 60, left % 60) : "领取");
+                        if (left == 0) checkInVm.countdownDone(state.getPunchDetailId()).compose(bindToDestroy())
+                                .subscribe((o, e) -> checkInReady = e == null);
+                    });
+        });
+    }
+
+    /**
+     * A tap on the check-in entry after its countdown takes the award, shows it in
+     * RoomCheckInDialog and loads the next step.
+     */
+    private void takeRoomCheckInAward() {
+        RoomCheckInStateResult state = checkInState;
+        if (state == null || !checkInReady) return;
+        checkInVm.checkIn(state.getPunchDetailId(), state.getPunchId(), state.getSeqNo()).compose(bindToDestroy())
+                .subscribe((awards, throwable) -> {
+                    if (throwable != null) {
+                        ErrorTipUtils.showNetErrorTip(throwable);
+                        return;
+                    }
+                    if (getContext() != null) new RoomCheckInDialog(getContext(), awards, state.getPunchId(), "").openDialog();
+                    loadRoomCheckIn();
+                });
     }
 
     protected void refreshInputPlate() {
@@ -891,6 +948,8 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
             showRoomRuleDialog();
         } else if (id == R.id.tv_rocket && getContext() != null) {
             new RocketHelpBottomDialog(getContext()).show();
+        } else if (id == R.id.fl_checkin_view) {
+            takeRoomCheckInAward();
         } else if (id == R.id.tv_mic) {
             getMvpPresenter().addGameAutoUpMicro(String.valueOf(AuthModel.get().getCurrentUid()));
         } else if (id == R.id.input_send) {
