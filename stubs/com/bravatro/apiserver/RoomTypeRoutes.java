@@ -1,17 +1,17 @@
 /*
  * The API server replacement's endpoints that the room types' own screens ask for (J54): the love
  * room's config and wait list ("the one", type 12), the FM rooms' audience and guard packages, the running
- * cross-room PK (FM carousel PK, 25), the movie room's playback and queue (7), the KTV chart tags
- * (19), the auction gifts (23), the werewolf game, goods and quick messages (29), the blind-date
+ * cross-room PK (FM carousel PK, 25), the movie room's playback and queue (7), the KTV songs, chart
+ * tags, searches and song queue (19), the auction gifts (23), the werewolf game, goods and quick messages (29), the blind-date
  * room's latest intimate pair (4), and what every room asks for on entry: activities, the mute
  * list and the entry callback; in a cross-room PK, the other room's host and whether its voice is
  * played. Data is kept in memory; replies use the app's envelope through ApiServer.Reply.
  * The rooms and who is inside are RoomRoutes'; the gifts on sale are WalletRoutes'; the muted
  * members are RoomToolRoutes'. This part keeps, for each server, what an operator sets (the love
- * room's effects and gifts, KTV tags, werewolf goods and quick messages, guard packages,
+ * room's effects and gifts, KTV tags and songs, werewolf goods and quick messages, guard packages,
  * activities) as plain defaults a test may change through config(server), and each room's state
  * for these screens (movies, love counts and sign-ups, guards held, cross-room PKs and their records, werewolf games, intimate
- * pairs, entry callbacks), which the public static methods let a test seed or read.
+ * pairs, entry callbacks, KTV queues and songs sung), which the public static methods let a test seed or read.
  */
 package com.bravatro.apiserver;
 
@@ -24,6 +24,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.WeakHashMap;
 
 public final class RoomTypeRoutes {
@@ -42,6 +43,10 @@ public final class RoomTypeRoutes {
         /** KTV chart tags: top id, name, the places (1 KTV room, 2 music player) where it shows. */
         public final List<Object[]> ktvTags = Collections.synchronizedList(new ArrayList<>(Arrays.asList(
                 new Object[]{"1", "热歌榜", new int[]{1, 2}}, new Object[]{"2", "新歌榜", new int[]{1, 2}})));
+        /** KTV songs: song id, id in the music SDK, name, singer, length (ms), the chart tag (top id) it is on. */
+        public final List<Object[]> ktvSongs = Collections.synchronizedList(new ArrayList<>(Arrays.asList(
+                new Object[]{"101", "zg101", "月亮代表我的心", "邓丽君", 209_000L, "1"}, new Object[]{"102", "zg102", "甜蜜蜜", "邓丽君", 212_000L, "1"},
+                new Object[]{"103", "zg103", "童话", "光良", 246_000L, "1"}, new Object[]{"104", "zg104", "后来", "刘若英", 341_000L, "2"})));
         /** Gift ids (WalletRoutes.GIFTS) that can be auctioned. */
         public final List<Integer> auctionGiftIds = Collections.synchronizedList(new ArrayList<>(Arrays.asList(1, 2)));
         /** Werewolf goods' prices in gold: werewolf card, speech time (ymk), seer card. */
@@ -78,10 +83,24 @@ public final class RoomTypeRoutes {
         final Map<Long, Map<Integer, Long>> guards = new LinkedHashMap<>();
         /** The werewolf game before it starts: the seats prepared (serial number to uid). */
         final Map<Integer, Long> prepared = new LinkedHashMap<>();
+        /**
+         * The werewolf game once started: its day and whether night, each seat's role (LRSInfo) by
+         * serial number, the seat speaking (0 none), the wolves' choice and the day's votes by voter.
+         */
+        boolean lrsStarted;
+        int lrsDays;
+        boolean lrsDark;
+        final Map<Integer, Map<String, Object>> roles = new TreeMap<>();
+        int speaker;
+        final Map<Integer, Integer> wolfVotes = new LinkedHashMap<>();
+        final Map<Integer, Integer> votes = new LinkedHashMap<>();
         /** The latest intimate pair bound in the room (left, right uid; 0 none). */
         long pairLeft;
         long pairRight;
         final List<Map<String, Object>> callbacks = new ArrayList<>();
+        /** KTV: the songs ordered (the first is sung), and each singer's songs sung here, the latest first. */
+        final List<Map<String, Object>> ktvQueue = new ArrayList<>();
+        final Map<Long, List<Map<String, Object>>> ktvSung = new LinkedHashMap<>();
     }
 
     /** A cross-room PK: the two rooms (owner uids), when it began and how long it lasts. */
@@ -106,6 +125,8 @@ public final class RoomTypeRoutes {
         /** Ranked PK: each owner's experience, and the rooms waiting for a match {roomUid, duration ms}. */
         final Map<Long, Long> rankExperience = new LinkedHashMap<>();
         final List<long[]> rankQueue = new ArrayList<>();
+        /** KTV: each user's searches, the latest first. */
+        final Map<Long, List<String>> ktvSearches = new LinkedHashMap<>();
         int nextTid = 1;
         int nextPkId = 1;
 
@@ -420,6 +441,258 @@ public final class RoomTypeRoutes {
         }
         RoomRoutes.tellChatRoom(room, 45, 451, Collections.singletonMap("data", Collections.singletonList(info)));
         return stage(server, state, call, 5);
+    }
+
+    private static final String[] LRS_ROLES = {"", "狼人", "预言家", "猎人", "村民"};
+
+    /** The werewolf room's prepared seats (LRSMicPrepareInfo) by serial number. */
+    private static Map<String, Object> lrsPrepares(RoomState room, RoomRoutes.Room found) {
+        Map<String, Object> prepares = new LinkedHashMap<>();
+        for (Map.Entry<Integer, Long> seat : room.prepared.entrySet()) {
+            Map<String, Object> prepare = new LinkedHashMap<>();
+            prepare.put("hasPrepare", true);
+            prepare.put("uid", seat.getValue());
+            prepare.put("serialNumber", seat.getKey());
+            prepare.put("roomId", found.roomId);
+            prepares.put(String.valueOf(seat.getKey()), prepare);
+        }
+        return prepares;
+    }
+
+    /**
+     * A move in the werewolf game (29) of the room whose IM id is asked, the plain stand-in of its
+     * game server, told to the room (7000/second): seats prepare (70001) or not (70011); a
+     * manager starts it with two or more prepared (70003), the roles dealt (70004: one wolf, a
+     * seer, a hunter, villagers), night falls (70012); the wolves' choice (70010) and kill end the
+     * night (70005) and the living speak in seat order (70007) up to the day's vote (70008), whose
+     * most voted is put out (70015) before the next night; the seer's check answers "1" for a
+     * wolf, the hunter's shot puts out (70016); a side left alone ends it (70002, result 1 the
+     * wolves won, 2 the good), as a manager's end does (0). Cards and speech time cost gold.
+     */
+    private static ApiServer.Reply lrs(ApiServer server, State state, ApiServer.Call call, String action) {
+        Accounts.Account caller = server.caller(call);
+        if (caller == null) return needLogin();
+        RoomRoutes.Room room = byRoomId(server, ApiServer.toLong(call.param("roomId")));
+        if (room == null) return noRoom();
+        int serial = (int) ApiServer.toLong(call.param("serialNumber"));
+        int target = (int) ApiServer.toLong(call.param("killSerialNumber"));
+        boolean manager = RoomToolRoutes.manages(server, room.uid, caller.uid);
+        synchronized (state) {
+            RoomState game = state.room(room.uid);
+            Map<String, Object> mine = game.roles.get(serial);
+            if (action.startsWith("buy/")) {
+                int price = action.equals("buy/werewolf") ? state.config.werewolfPrice : action.equals("buy/seer") ? state.config.seerPrice : state.config.ymkPrice;
+                if (mine == null || !mine.get("uid").equals(caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "不在游戏中");
+                ApiServer.Reply paid = WalletRoutes.spend(server, caller.uid, price, "狼人杀道具");
+                if (paid.code != ApiServer.CODE_OK) return paid;
+            }
+            switch (action) {
+                case "prepare":
+                case "un/prepare":
+                    if (game.lrsStarted) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "游戏已开始");
+                    if (action.equals("prepare")) {
+                        game.prepared.put(serial, caller.uid);
+                        RoomRoutes.tellChatRoom(room, 7000, 70001, lrsPrepares(game, room));
+                    } else {
+                        game.prepared.remove(serial);
+                        Map<String, Object> off = new LinkedHashMap<>();
+                        off.put("hasPrepare", false);
+                        off.put("uid", caller.uid);
+                        off.put("serialNumber", serial);
+                        off.put("roomId", room.roomId);
+                        RoomRoutes.tellChatRoom(room, 7000, 70011, off);
+                    }
+                    return ApiServer.Reply.ok("");
+                case "start/game":
+                    if (!manager) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+                    if (game.lrsStarted || game.prepared.size() < 2) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, game.lrsStarted ? "游戏已开始" : "至少两人准备才能开始");
+                    List<Integer> seats = new ArrayList<>(game.prepared.keySet());
+                    Collections.shuffle(seats);
+                    game.roles.clear();
+                    for (int i = 0; i < seats.size(); i++) {
+                        int role = Math.min(i + 1, 4);
+                        Map<String, Object> info = new LinkedHashMap<>();
+                        info.put("uid", game.prepared.get(seats.get(i)));
+                        info.put("serialNumber", seats.get(i));
+                        info.put("roleType", role);
+                        info.put("roleName", LRS_ROLES[role]);
+                        info.put("campType", role == 1 ? 1 : 2);
+                        info.put("alive", true);
+                        game.roles.put(seats.get(i), info);
+                    }
+                    game.lrsStarted = true;
+                    game.lrsDays = 1;
+                    game.lrsDark = true;
+                    game.speaker = 0;
+                    game.wolfVotes.clear();
+                    RoomRoutes.tellChatRoom(room, 7000, 70003, lrsPrepares(game, room));
+                    RoomRoutes.tellChatRoom(room, 7000, 70004, game.roles);
+                    RoomRoutes.tellChatRoom(room, 7000, 70012, Collections.singletonMap("days", 1));
+                    return ApiServer.Reply.ok("");
+                case "game/over":
+                    if (!manager || !game.lrsStarted) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, manager ? "游戏未开始" : "没有权限");
+                    return lrsEnd(room, game, 0);
+                case "check/identity":
+                    Map<String, Object> checked = game.roles.get(serial);
+                    if (checked == null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "该玩家不在游戏中");
+                    return ApiServer.Reply.ok(checked.get("roleType").equals(1) ? "1" : "0");
+                case "buy/werewolf":
+                case "buy/seer":
+                    // The buyer takes the card's role; its holder takes the buyer's.
+                    int want = action.equals("buy/werewolf") ? 1 : 2;
+                    for (Map<String, Object> holder : game.roles.values()) {
+                        if (!holder.get("roleType").equals(want)) continue;
+                        for (String key : new String[]{"roleType", "roleName", "campType"}) holder.put(key, mine.put(key, holder.get(key)));
+                    }
+                    RoomRoutes.tellChatRoom(room, 7000, 70004, game.roles);
+                    return ApiServer.Reply.ok("");
+                case "buy/ymk":
+                    RoomRoutes.tellChatRoom(room, 7000, 70009, lrsSpeaker(game, serial));
+                    return ApiServer.Reply.ok("");
+                case "werewolf/vote/change":
+                    game.wolfVotes.put(serial, target);
+                    RoomRoutes.tellChatRoom(room, 7000, 70010, game.wolfVotes);
+                    return ApiServer.Reply.ok("");
+                case "werewolf/vote":
+                    if (!game.lrsDark || game.roles.get(target) == null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "现在不能刀人");
+                    game.lrsDark = false;
+                    game.wolfVotes.clear();
+                    lrsOut(room, game, target, 70005);
+                    return lrsWon(room, game) ? ApiServer.Reply.ok("") : lrsNextSpeaker(room, game, 0);
+                case "hunter/kill":
+                    if (game.roles.get(target) == null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "该玩家不在游戏中");
+                    lrsOut(room, game, target, 70016);
+                    lrsWon(room, game);
+                    return ApiServer.Reply.ok("");
+                case "over/speak":
+                case "over/last/words":
+                    if (game.speaker != serial) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "还没轮到你发言");
+                    return lrsNextSpeaker(room, game, serial);
+                default:
+                    // all/vote: once every living player voted, the most voted (none on a tie) is put out, and night falls.
+                    if (game.speaker != 0 || game.lrsDark || mine == null || !Boolean.TRUE.equals(mine.get("alive"))) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "现在不能投票");
+                    game.votes.put(serial, target);
+                    long living = game.roles.values().stream().filter(r -> Boolean.TRUE.equals(r.get("alive"))).count();
+                    if (game.votes.size() < living) return ApiServer.Reply.ok("");
+                    Map<Integer, Integer> counts = new LinkedHashMap<>();
+                    for (int voted : game.votes.values()) counts.merge(voted, 1, Integer::sum);
+                    game.votes.clear();
+                    int most = Collections.max(counts.values());
+                    List<Integer> top = new ArrayList<>();
+                    counts.forEach((seat, n) -> { if (n == most && game.roles.containsKey(seat)) top.add(seat); });
+                    lrsOut(room, game, top.size() == 1 ? top.get(0) : 0, 70015);
+                    if (lrsWon(room, game)) return ApiServer.Reply.ok("");
+                    game.lrsDark = true;
+                    RoomRoutes.tellChatRoom(room, 7000, 70012, Collections.singletonMap("days", ++game.lrsDays));
+                    return ApiServer.Reply.ok("");
+            }
+        }
+    }
+
+    /** The seat's player (0: none) is out of the werewolf game, told with the roles (70005, 70015, 70016). */
+    private static void lrsOut(RoomRoutes.Room room, RoomState game, int serial, int second) {
+        Map<String, Object> out = game.roles.get(serial);
+        if (out != null) out.put("alive", false);
+        Map<String, Object> told = new LinkedHashMap<>();
+        told.put("kill", out);
+        told.put("roles", game.roles);
+        told.put("days", game.lrsDays);
+        RoomRoutes.tellChatRoom(room, 7000, second, told);
+    }
+
+    /** The living seat after that one (0: the first) speaks next (70007); after the last, the day's vote (70008). */
+    private static ApiServer.Reply lrsNextSpeaker(RoomRoutes.Room room, RoomState game, int after) {
+        game.speaker = lrsLivingAfter(game, after);
+        if (game.speaker == 0) RoomRoutes.tellChatRoom(room, 7000, 70008, Collections.emptyMap());
+        else RoomRoutes.tellChatRoom(room, 7000, 70007, lrsSpeaker(game, game.speaker));
+        return ApiServer.Reply.ok("");
+    }
+
+    private static int lrsLivingAfter(RoomState game, int after) {
+        for (Map.Entry<Integer, Map<String, Object>> seat : game.roles.entrySet()) {
+            if (seat.getKey() > after && Boolean.TRUE.equals(seat.getValue().get("alive"))) return seat.getKey();
+        }
+        return 0;
+    }
+
+    /** The speaker's LRSInfo: its seconds to speak and who follows (0 none). */
+    private static Map<String, Object> lrsSpeaker(RoomState game, int serial) {
+        Map<String, Object> speaker = new LinkedHashMap<>(game.roles.getOrDefault(serial, Collections.emptyMap()));
+        speaker.put("speakSecond", 60);
+        speaker.put("nextSpeak", lrsLivingAfter(game, serial));
+        return speaker;
+    }
+
+    /** When one side is left alone, the game ends with its win; tells whether it ended. */
+    private static boolean lrsWon(RoomRoutes.Room room, RoomState game) {
+        long wolves = game.roles.values().stream().filter(r -> Boolean.TRUE.equals(r.get("alive")) && r.get("roleType").equals(1)).count();
+        long good = game.roles.values().stream().filter(r -> Boolean.TRUE.equals(r.get("alive")) && !r.get("roleType").equals(1)).count();
+        if (wolves > 0 && wolves < good) return false;
+        lrsEnd(room, game, wolves > 0 ? 1 : 2);
+        return true;
+    }
+
+    /** Ends the werewolf game with that result (70002): the seats are free to prepare again. */
+    private static ApiServer.Reply lrsEnd(RoomRoutes.Room room, RoomState game, int result) {
+        Map<String, Object> over = new LinkedHashMap<>();
+        over.put("result", result);
+        over.put("roles", new LinkedHashMap<>(game.roles));
+        RoomRoutes.tellChatRoom(room, 7000, 70002, over);
+        game.lrsStarted = false;
+        game.lrsDays = 0;
+        game.speaker = 0;
+        game.prepared.clear();
+        game.roles.clear();
+        game.votes.clear();
+        return ApiServer.Reply.ok("");
+    }
+
+    /** A KTV song (KtvSongBean), chose when the room's queue holds it. */
+    private static Map<String, Object> ktvSong(RoomState room, Object[] row) {
+        Map<String, Object> song = new LinkedHashMap<>();
+        song.put("songId", row[0]);
+        song.put("zgSongId", row[1]);
+        song.put("songName", row[2]);
+        song.put("singerName", row[3]);
+        song.put("duration", row[4]);
+        song.put("channel", 0);
+        song.put("chose", ktvQueued(room, (String) row[0]) != null);
+        return song;
+    }
+
+    /** The song of that id in the room's KTV queue, or null. */
+    private static Map<String, Object> ktvQueued(RoomState room, String songId) {
+        for (Map<String, Object> song : room.ktvQueue) if (song.get("songId").equals(songId)) return song;
+        return null;
+    }
+
+    /**
+     * The song's orderer or a manager skips the song sung (1202; it goes to its singer's sung
+     * songs), removes a song (1204) or sets it next to sing (1203); the room is told.
+     */
+    private static ApiServer.Reply ktvMove(ApiServer server, State state, ApiServer.Call call, int second) {
+        Accounts.Account caller = server.caller(call);
+        if (caller == null) return needLogin();
+        RoomRoutes.Room room = RoomRoutes.room(server, ApiServer.toLong(call.param("roomUid")));
+        if (room == null) return noRoom();
+        Map<String, Object> song;
+        synchronized (state) {
+            RoomState ktv = state.room(room.uid);
+            song = second != 1202 ? ktvQueued(ktv, call.param("songId")) : ktv.ktvQueue.isEmpty() ? null : ktv.ktvQueue.get(0);
+            if (song == null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "歌曲不存在");
+            if ((Long) song.get("uid") != caller.uid && !RoomToolRoutes.manages(server, room.uid, caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+            ktv.ktvQueue.remove(song);
+            if (second == 1203) ktv.ktvQueue.add(Math.min(1, ktv.ktvQueue.size()), song);
+            if (second == 1202) {
+                List<Map<String, Object>> sung = ktv.ktvSung.computeIfAbsent((Long) song.get("uid"), k -> new ArrayList<>());
+                sung.removeIf(old -> old.get("songId").equals(song.get("songId")));
+                sung.add(0, song);
+            }
+        }
+        Map<String, Object> told = new LinkedHashMap<>(song);
+        told.put("optNick", caller.nick);
+        RoomRoutes.tellChatRoom(room, 1200, second, told);
+        return ApiServer.Reply.ok("");
     }
 
     private static Map<String, Object> member(Accounts.Account account) {
@@ -886,6 +1159,129 @@ public final class RoomTypeRoutes {
             return ApiServer.Reply.ok(tags);
         });
 
+        // Its songs: a chart's, or those whose name or singer has the words searched (kept as the
+        // user's searches), each chose when the room's queue holds it.
+        server.route("/ktv/top/list", call -> {
+            List<Map<String, Object>> songs = new ArrayList<>();
+            synchronized (state) {
+                RoomState room = state.room(ApiServer.toLong(call.param("roomUid")));
+                for (Object[] row : state.config.ktvSongs) if (row[5].equals(call.param("topId"))) songs.add(ktvSong(room, row));
+            }
+            return ApiServer.Reply.ok(HomeRoutes.page(songs, (int) ApiServer.toLong(call.param("page")), (int) ApiServer.toLong(call.param("pageSize"))));
+        });
+        server.route("/ktv/search/song/list", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            String words = call.param("keyword");
+            List<Map<String, Object>> songs = new ArrayList<>();
+            synchronized (state) {
+                List<String> searches = state.ktvSearches.computeIfAbsent(caller.uid, k -> new ArrayList<>());
+                searches.remove(words);
+                if (!words.isEmpty()) searches.add(0, words);
+                RoomState room = state.room(ApiServer.toLong(call.param("roomUid")));
+                for (Object[] row : state.config.ktvSongs) {
+                    if (((String) row[2]).contains(words) || ((String) row[3]).contains(words)) songs.add(ktvSong(room, row));
+                }
+            }
+            return ApiServer.Reply.ok(HomeRoutes.page(songs, (int) ApiServer.toLong(call.param("page")), 0));
+        });
+        server.route("/ktv/search/history", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            synchronized (state) {
+                return ApiServer.Reply.ok(new ArrayList<>(state.ktvSearches.getOrDefault(caller.uid, Collections.emptyList())));
+            }
+        });
+        server.route("/ktv/clear/search/history", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            synchronized (state) {
+                state.ktvSearches.remove(caller.uid);
+            }
+            return ApiServer.Reply.ok("");
+        });
+        // The room's queue: a member inside orders a song (told to the room, 1200/1201); the first
+        // is sung, until skipped (1202, to its singer's sung songs); the orderer or a manager
+        // removes a song (1204) or sets it next (1203).
+        server.route("/ktv/choose/song", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            RoomRoutes.Room room = RoomRoutes.room(server, ApiServer.toLong(call.param("roomUid")));
+            if (room == null) return noRoom();
+            if (!room.inside.contains(caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "不在房间内");
+            Map<String, Object> song = null;
+            synchronized (state) {
+                RoomState ktv = state.room(room.uid);
+                for (Object[] row : state.config.ktvSongs) if (row[1].equals(call.param("zgSongId"))) song = ktvSong(ktv, row);
+                if (song == null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "歌曲不存在");
+                if ((Boolean) song.get("chose")) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "这首歌已经被点了");
+                song.put("uid", caller.uid);
+                song.put("nick", caller.nick);
+                song.put("avatar", caller.avatar);
+                song.put("originPlay", false);
+                ktv.ktvQueue.add(song);
+            }
+            RoomRoutes.tellChatRoom(room, 1200, 1201, song);
+            return ApiServer.Reply.ok("");
+        });
+        server.route("/ktv/song/choseList", call -> {
+            synchronized (state) {
+                List<Map<String, Object>> queue = new ArrayList<>(state.room(ApiServer.toLong(call.param("roomUid"))).ktvQueue);
+                return ApiServer.Reply.ok(HomeRoutes.page(queue, (int) ApiServer.toLong(call.param("pageNum")), (int) ApiServer.toLong(call.param("pageSize"))));
+            }
+        });
+        server.route("/ktv/song/sungList", call -> {
+            List<Map<String, Object>> songs = new ArrayList<>();
+            synchronized (state) {
+                RoomState room = state.room(ApiServer.toLong(call.param("roomUid")));
+                for (Map<String, Object> sung : room.ktvSung.getOrDefault(ApiServer.toLong(call.param("uid")), Collections.emptyList())) {
+                    Map<String, Object> song = new LinkedHashMap<>(sung);
+                    song.put("chose", ktvQueued(room, (String) sung.get("songId")) != null);
+                    songs.add(song);
+                }
+            }
+            return ApiServer.Reply.ok(HomeRoutes.page(songs, (int) ApiServer.toLong(call.param("pageNum")), (int) ApiServer.toLong(call.param("pageSize"))));
+        });
+        server.route("/ktv/skip/song", call -> ktvMove(server, state, call, 1202));
+        server.route("/ktv/remove/song", call -> ktvMove(server, state, call, 1204));
+        server.route("/ktv/setTop/song", call -> ktvMove(server, state, call, 1203));
+        // The singer tells the room when the song sung starts (1206), and its pause, resume,
+        // original or accompaniment (types 1-4: 1209-1212; the queue keeps originPlay).
+        server.route("/ktv/broadcast/song", call -> {
+            if (server.caller(call) == null) return needLogin();
+            RoomRoutes.Room room = RoomRoutes.room(server, ApiServer.toLong(call.param("roomUid")));
+            if (room == null) return noRoom();
+            Map<String, Object> start = new LinkedHashMap<>();
+            synchronized (state) {
+                List<Map<String, Object>> queue = state.room(room.uid).ktvQueue;
+                if (queue.isEmpty() || !queue.get(0).get("zgSongId").equals(call.param("zgSongId"))) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "歌曲不存在");
+                start.put("songId", queue.get(0).get("songId"));
+            }
+            start.put("zgSongId", call.param("zgSongId"));
+            start.put("startTime", ApiServer.toLong(call.param("startTime")));
+            RoomRoutes.tellChatRoom(room, 1200, 1206, start);
+            return ApiServer.Reply.ok("");
+        });
+        server.route("/ktv/broadcast/song/change", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            RoomRoutes.Room room = RoomRoutes.room(server, ApiServer.toLong(call.param("roomUid")));
+            if (room == null) return noRoom();
+            int type = (int) ApiServer.toLong(call.param("type"));
+            Map<String, Object> change = new LinkedHashMap<>();
+            synchronized (state) {
+                Map<String, Object> song = ktvQueued(state.room(room.uid), call.param("songId"));
+                if (song == null || type < 1 || type > 4) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "歌曲不存在");
+                if (type > 2) song.put("originPlay", type == 3);
+                for (String key : new String[]{"songId", "songName", "zgSongId"}) change.put(key, song.get(key));
+            }
+            change.put("uid", caller.uid);
+            change.put("optNick", caller.nick);
+            change.put("time", ApiServer.toLong(call.param("time")));
+            RoomRoutes.tellChatRoom(room, 1200, 1208 + type, change);
+            return ApiServer.Reply.ok("");
+        });
+
         // Auction (23): the gifts that can be auctioned, as sold now.
         server.route("/gift/bid/list", call -> {
             List<Map<String, Object>> gifts = new ArrayList<>();
@@ -900,31 +1296,26 @@ public final class RoomTypeRoutes {
             return ApiServer.Reply.ok(gifts);
         });
 
-        // Werewolf (29), by the room's IM id: the game (not started: who prepared), the goods' prices,
-        // the quick messages.
+        // Werewolf (29), by the room's IM id: the game (not started: who prepared; started: its
+        // day, roles), its moves (lrs), the goods' prices, the quick messages.
         server.route("/lrs/game/info", call -> {
             RoomRoutes.Room found = byRoomId(server, ApiServer.toLong(call.param("roomId")));
             if (found == null) return noRoom();
             synchronized (state) {
                 RoomState room = state.room(found.uid);
-                Map<String, Object> prepares = new LinkedHashMap<>();
-                for (Map.Entry<Integer, Long> seat : room.prepared.entrySet()) {
-                    Map<String, Object> prepare = new LinkedHashMap<>();
-                    prepare.put("hasPrepare", true);
-                    prepare.put("uid", seat.getValue());
-                    prepare.put("serialNumber", seat.getKey());
-                    prepare.put("roomId", found.roomId);
-                    prepares.put(String.valueOf(seat.getKey()), prepare);
-                }
                 Map<String, Object> game = new LinkedHashMap<>();
-                game.put("days", 0);
-                game.put("isDark", false);
-                game.put("gameStatus", 0);
-                game.put("prepares", prepares);
-                game.put("roles", new LinkedHashMap<>());
+                game.put("days", room.lrsDays);
+                game.put("isDark", room.lrsDark);
+                game.put("gameStatus", room.lrsStarted ? 1 : 0);
+                game.put("prepares", lrsPrepares(room, found));
+                game.put("roles", new LinkedHashMap<>(room.roles));
                 return ApiServer.Reply.ok(game);
             }
         });
+        for (String action : new String[]{"prepare", "un/prepare", "start/game", "werewolf/vote/change", "werewolf/vote", "check/identity",
+                "hunter/kill", "over/speak", "over/last/words", "all/vote", "game/over", "buy/werewolf", "buy/seer", "buy/ymk"}) {
+            server.route("/lrs/" + action, call -> lrs(server, state, call, action));
+        }
         server.route("/lrs/goods/info", call -> {
             if (byRoomId(server, ApiServer.toLong(call.param("roomId"))) == null) return noRoom();
             Map<String, Object> goods = new LinkedHashMap<>();

@@ -185,6 +185,18 @@ public final class WalletRoutes {
         }
     }
 
+    /** Takes that much gold from the account for what it bought (a bill), refused when it has less. */
+    static ApiServer.Reply spend(ApiServer server, long uid, double gold, String what) {
+        WalletRoutes part = PARTS.get(server);
+        synchronized (part) {
+            Wallet wallet = part.wallet(uid);
+            if (wallet.gold < gold) return ApiServer.Reply.fail(2103, "余额不足");
+            wallet.gold -= gold;
+            wallet.bills.add(new Bill(BILL_GOLD, 2, what, -gold));
+            return ApiServer.Reply.ok("");
+        }
+    }
+
     /** The recharge orders the account opened, each with its product, channel and state. */
     public static List<Map<String, Object>> orders(ApiServer server, long uid) {
         WalletRoutes part = PARTS.get(server);

@@ -28,6 +28,9 @@ import com.bravatro.apiserver.RoomPlayRoutes;
 import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.apiserver.RoomTypeRoutes;
 import com.bravatro.xchat_android_core.im.custom.bean.TheOneSyncAttachment;
+import com.bravatro.xchat_android_core.ktv.bean.api.KtvSearchBean;
+import com.bravatro.xchat_android_core.ktv.manage.KtvRoomManager;
+import com.bravatro.xchat_android_core.ktv.model.KtvApiModel;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.activity.AVRoomActivity;
@@ -49,6 +52,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
 
 public class RoomTypesJobTest extends InRoomTest {
 
@@ -215,6 +220,54 @@ public class RoomTypesJobTest extends InRoomTest {
         TextView count = view.findViewById(R.id.tv_room_cp_notice);
         waitFor("the pair shown", () -> AvRoomDataManager.get().mCurrentRoomInfo.loveProcessState == 5
                 && "本场已牵手1对".contentEquals(count.getText()));
+    }
+
+    /**
+     * J54, KTV: a member searches the songs (kept in the search history), orders one of them
+     * (上麦并点歌): it stands in the room's queue, is sung (the music stand-in has no accompaniment,
+     * so the singer's app skips it) and is then in the singer's 已唱.
+     */
+    @Test
+    public void j54KtvSongSearchedOrderedAndSung() throws Exception {
+        RoomRoutes.openRoom(me.server, me.uid, 19, "我的K歌房");
+        enter(me.uid);
+        List<KtvSearchBean> found = SignedIn.await(KtvApiModel.INSTANCE.searchSong("邓丽君", 1));
+        assertEquals(2, found.size());
+        assertEquals(Collections.singletonList("邓丽君"), SignedIn.await(KtvApiModel.INSTANCE.getSearchHistory()));
+        SignedIn.await(KtvRoomManager.INSTANCE.orderSongUpMic(found.get(0)));
+        waitFor("the song sung", () -> {
+            try {
+                return SignedIn.await(KtvApiModel.INSTANCE.getSungList(me.uid, me.uid, 1, 50)).size() == 1;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(-1, AvRoomDataManager.get().getMicPosition(me.uid));
+    }
+
+    /** J54, werewolf: the owner (seat 1) and 小鹿 (seat 2) prepared, the owner's 开始 deals their roles, and 结束游戏 ends the game. */
+    @Test
+    public void j54WerewolfGameStartedAndEnded() throws Exception {
+        RoomRoutes.openRoom(me.server, me.uid, 29, "我的狼人杀");
+        long deer = me.server.addUser("13900139554", "小鹿", 2, "1999-01-01");
+        RoomRoutes.takeSeat(me.server, me.uid, deer, 0);
+        RoomTypeRoutes.prepareWerewolf(me.server, me.uid, 2, deer);
+        View view = enter(me.uid).getView();
+        RoomRoutes.takeSeat(me.server, me.uid, me.uid, -1);
+        waitFor("准备 shown", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return view.findViewById(R.id.iv_kw_prepare).isShown();
+        });
+        ProfileScreens.fingerTap(screen(), view.findViewById(R.id.iv_kw_prepare));
+        waitFor("prepared", () -> AvRoomDataManager.get().lrsSelfIsPrepare);
+        ProfileScreens.fingerTap(screen(), view.findViewById(R.id.iv_kw_start));
+        waitFor("the roles dealt", () -> AvRoomDataManager.get().lrsSelfIdentityType != 0 && AvRoomDataManager.get().lrsIsStart);
+        // The identity card lies over the room: the first finger closes it.
+        waitFor("the game ended", () -> {
+            ProfileScreens.fingerTap(screen(), view.findViewById(R.id.tv_end_game));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+            return !AvRoomDataManager.get().lrsIsStart;
+        });
     }
 
     /** A finger on the host's step button, then on 确定 of its question. */
