@@ -1,7 +1,7 @@
 /*
  * J56, seats in the voice room: a member takes an empty mic seat from the bottom bar and leaves it
  * again; the owner's seat menu and an invite onto a seat; a listener takes an FM room's seat by touch; the
- * werewolf room's owner moves to an empty seat from its menu. The rooms
+ * werewolf room's owner moves to an empty seat from its menu and reaches its bar's gift button. The rooms
  * and seats live in the API server replacement (RoomRoutes) and the IM stand-in's chat-room queue.
  */
 package com.bravatro.yuliao.avroom;
@@ -28,6 +28,7 @@ import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.activity.RoomInviteActivity;
 import com.bravatro.yuliao.avroom.base.BaseRoomFragment;
+import com.bravatro.yuliao.avroom.gift.GiftDialogV2;
 import com.bravatro.yuliao.avroom.room.fmroom.NewFmTitleDialog;
 import com.bravatro.yuliao.avroom.widget.MicroView;
 import com.bravatro.yuliao.avroom.widget.RoomClockDialog;
@@ -182,6 +183,9 @@ public class RoomSeatJobTest extends InRoomTest {
         ProfileScreens.fingerTap(screen(), seatViews.getChildAt(5).findViewById(R.id.up_image));
         tap("自己上麦");
         waitFor("me on seat 6", () -> AvRoomDataManager.get().getMicPosition(me.uid) == 4);
+        // The werewolf bar stands in a row: a finger reaches its gift button.
+        ProfileScreens.fingerTap(screen(), seatViews.getRootView().findViewById(R.id.iconRoomSendGift));
+        waitFor("the gift panel", () -> ShadowDialog.getLatestDialog() instanceof GiftDialogV2);
     }
 
     /** Taps the row with that text in the popup over the room. */

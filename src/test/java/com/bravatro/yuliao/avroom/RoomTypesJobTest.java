@@ -5,7 +5,8 @@
  * room; a type this app can't run is refused (RoomTypeNotSupportedDialog) and the room is left;
  * the user of an order room switches its play from the room's change-play button; the movie room
  * plays the queue that its play list shows, from where the manager left it; the 单人 room's host
- * steps its play through to a chosen lover.
+ * steps its play through to a chosen lover and its count opens the online list; each room shows its
+ * own title.
  */
 package com.bravatro.yuliao.avroom;
 
@@ -105,6 +106,8 @@ public class RoomTypesJobTest extends InRoomTest {
             });
             // A second in the room: what the room's screen posts for later runs while it is shown.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            // Each room's own title holds what its code looks up: KTV's 规则, the FM room's fan state.
+            if (to == 19 || to == 5) assertTrue(shown[0].getView().findViewById(to == 19 ? R.id.vg_room_title_rule : R.id.iv_fan_state).isShown());
             before = to;
         }
 
@@ -220,6 +223,10 @@ public class RoomTypesJobTest extends InRoomTest {
         TextView count = view.findViewById(R.id.tv_room_cp_notice);
         waitFor("the pair shown", () -> AvRoomDataManager.get().mCurrentRoomInfo.loveProcessState == 5
                 && "本场已牵手1对".contentEquals(count.getText()));
+        // The count under the seats opens the room's online list.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ProfileScreens.fingerTap(screen(), view.findViewById(R.id.tv_online_num2));
+        waitFor("the online list", () -> current(screen()).getChildFragmentManager().findFragmentByTag("RoomRankFragment") != null);
     }
 
     /**

@@ -250,10 +250,10 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
     }
 
     /**
-     * Layout inflated into the title stub by initTitleLayout.
+     * Layout inflated into the title stub by initTitleLayout: a licensed room's holds its online count.
      */
     protected int getTitleLayoutId() {
-        return R.layout.layout_room_title_normal;
+        return isPermitRoom() ? R.layout.layout_room_title_license : R.layout.layout_room_title_normal;
     }
 
     @Override

@@ -1189,6 +1189,11 @@ public class FmCarouselPkRoomFragment extends BaseRoomFragment<IFmPkRoomFragment
     }
 
     @Override
+    protected int getTitleLayoutId() {
+        return R.layout.layout_room_title_fm;
+    }
+
+    @Override
     protected void initTitleLayout() {
         super.initTitleLayout();
         tvRoomTitle.setOnClickListener(this);

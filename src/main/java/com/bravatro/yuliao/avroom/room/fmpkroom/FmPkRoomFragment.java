@@ -1194,6 +1194,11 @@ public class FmPkRoomFragment extends BaseScrollRoomFragment<IFmPkRoomFragmentVi
 
     }
 
+    @Override
+    protected int getTitleLayoutId() {
+        return R.layout.layout_room_title_fm;
+    }
+
     /**
      * Removes the title row's end margin and side padding, applies any stored rank message and
      * shows a pending push-rank dialog. It also makes the fan animation hide itself when it

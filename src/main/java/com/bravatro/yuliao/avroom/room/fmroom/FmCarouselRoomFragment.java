@@ -1018,6 +1018,11 @@ public class FmCarouselRoomFragment extends BaseRoomFragment<IFmRoomFragmentView
 
     }
 
+    @Override
+    protected int getTitleLayoutId() {
+        return R.layout.layout_room_title_fm;
+    }
+
     /**
      * Besides wiring clicks, restores state kept on RoomInInfo. A stored rank message goes to
      * setFmCharmValue, and a stored push-rank attachment opens its dialog, which then clears it.

@@ -997,6 +997,11 @@ public class FmCpRoomFragment extends BaseRoomFragment<IFmRoomFragmentView, FmRo
     }
 
     @Override
+    protected int getTitleLayoutId() {
+        return R.layout.layout_room_title_fmcp;
+    }
+
+    @Override
     protected void initTitleLayout() {
         super.initTitleLayout();
         tvRoomTitle.setOnClickListener(this);

@@ -100,6 +100,7 @@ import com.bravatro.yuliao.avroom.authorwish.view.NewFmAuthorWishGuestDialog;
 import com.bravatro.yuliao.avroom.authorwish.view.NewFmAuthorWishModifyDialog;
 import com.bravatro.yuliao.avroom.base.BaseScrollRoomFragment;
 import com.bravatro.yuliao.avroom.dialog.EditLiveTimeDialog;
+import com.bravatro.yuliao.avroom.dialog.FmLinkLineDialog;
 import com.bravatro.yuliao.avroom.dialog.FmOpenBottomDialog;
 import com.bravatro.yuliao.avroom.dialog.FmRoomHourRankDialog;
 import com.bravatro.yuliao.avroom.dialog.FmRoomPushRankDialog;
@@ -991,6 +992,11 @@ public class FmRoomFragment extends BaseScrollRoomFragment<IFmRoomFragmentView, 
 
     private ImageView ivGiftTask;
 
+    @Override
+    protected int getTitleLayoutId() {
+        return com.bravatro.yuliao.R.layout.layout_room_title_fm;
+    }
+
     /**
      * Adds FM parts to the base title: fan animation, hour-rank entry and a push-rank dialog still
      * waiting on the RoomInInfo.
@@ -1204,6 +1210,10 @@ public class FmRoomFragment extends BaseScrollRoomFragment<IFmRoomFragmentView, 
                         .enableDrag(false)
                         .asCustom(new NewFMAudienceListDialog(requireContext()))
                         .show();
+                break;
+            case com.bravatro.yuliao.R.id.iv_link_line:
+            case com.bravatro.yuliao.R.id.iv_link_line_no:
+                new FmLinkLineDialog(this).openDialog();
                 break;
             case com.bravatro.yuliao.R.id.iv_dingyue:
                 getMvpPresenter().checkSubAndLive();

@@ -1424,6 +1424,8 @@ class KillWerewolfRoomFragment :
         pageName = "room"
     }
 
+    override fun getTitleLayoutId(): Int = R.layout.layout_room_title_license_kill_werewolf
+
     override fun setContentLayoutId(): Int {
         return R.layout.fragment_room_kill_werewolf
     }

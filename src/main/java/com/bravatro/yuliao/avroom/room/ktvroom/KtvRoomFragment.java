@@ -187,6 +187,11 @@ public class KtvRoomFragment extends BaseRoomFragment<IKtvRoomFragmentView, KtvR
     }
 
     @Override
+    protected int getTitleLayoutId() {
+        return R.layout.layout_room_title_ktv;
+    }
+
+    @Override
     protected void initTitleLayout() {
         super.initTitleLayout();
         //房间规则说明按钮

@@ -50,6 +50,7 @@ import com.bravatro.xchat_android_library.base.factory.CreatePresenter
 import com.bravatro.yuliao.R
 import com.bravatro.yuliao.avroom.activity.RoomManagerActivity
 import com.bravatro.yuliao.avroom.base.BaseRoomFragment
+import com.bravatro.yuliao.avroom.fragment.RoomRankFragment
 import com.bravatro.yuliao.avroom.fragment.RoomTitleDialogFragment
 import com.bravatro.yuliao.avroom.widget.AnimEffectView
 import com.bravatro.yuliao.avroom.widget.ChatPopLayout
@@ -629,7 +630,10 @@ class TheOneRoomFragment : BaseRoomFragment<com.bravatro.yuliao.avroom.base.IBas
 
             R.id.tv_room_rule -> {
                 uploadClickEvent("gameplay_introduce")
+                onShowClickMessageViewIntroduce()
             }
+            R.id.tv_online_num2 -> RoomRankFragment.newInstance(AvRoomDataManager.get().mCurrentRoomInfo?.type ?: 0)
+                .show(childFragmentManager, "RoomRankFragment")
 
         }
     }

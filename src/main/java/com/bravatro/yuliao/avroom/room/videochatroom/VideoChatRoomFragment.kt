@@ -146,6 +146,8 @@ class VideoChatRoomFragment : BaseRoomFragment<IVideoChatRoomView, VideoChatRoom
 
     }
 
+    override fun getTitleLayoutId(): Int = R.layout.layout_room_title_video
+
     override fun setContentLayoutId(): Int {
         return R.layout.fragment_room_video
     }
