@@ -439,16 +439,23 @@ public final class ProfileRoutes {
             }
             return ApiServer.Reply.ok(list);
         });
-        // Sign-up recommendations: the users the caller does not follow yet; 一键关注 follows those chosen.
-        server.route("/home/recom/user/list", call -> {
+        // Recommendations (after sign-up, and the main screen's popup): the users the caller does not
+        // follow yet, with the room each is in (0 none); 一键关注 follows those chosen.
+        ApiServer.Handler recommended = call -> {
             Accounts.Account me = me(server, call);
             if (me == null) return needLogin();
             List<Object> list = new ArrayList<>();
             for (Accounts.Account other : server.accounts.all()) {
-                if (other.uid != me.uid && !state.follows(me.uid, other.uid) && list.size() < 9) list.add(ApiServer.userInfo(other));
+                if (other.uid == me.uid || state.follows(me.uid, other.uid) || list.size() >= 6) continue;
+                Map<String, Object> user = ApiServer.userInfo(other);
+                user.put("userInRoomUid", 0L);
+                for (RoomRoutes.Room room : RoomRoutes.rooms(server)) if (room.valid && room.inside.contains(other.uid)) user.put("userInRoomUid", room.uid);
+                list.add(user);
             }
             return ApiServer.Reply.ok(list);
-        });
+        };
+        server.route("/home/recom/user/list", recommended);
+        server.route("/user/recoms", recommended);
         server.route("/user/focus/batchAdd/v2", call -> {
             Accounts.Account me = me(server, call);
             if (me == null) return needLogin();

@@ -4,7 +4,7 @@
  * stopping takes the user out again and closes it. A second user asking for the same game meets the
  * waiting one: the server opens the waiting user's room as a game room and tells that user by IM,
  * which ends the app's match as a success and enters that game room (a room entry: the class starts
- * as the room tests do).
+ * as the room tests do); there, find to play publishes a typed message, which the server lists.
  */
 package com.bravatro.yuliao.game_match.activity;
 
@@ -17,16 +17,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.bravatro.apiserver.HomeRoutes;
 import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.xchat_android_core.bean.GameInfo;
+import com.bravatro.xchat_android_core.findplay.bean.FindPlayInviteBean;
+import com.bravatro.xchat_android_core.findplay.model.FindPlayModel;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.manager.IMNetEaseManager;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.InRoomTest;
+import com.bravatro.yuliao.findplay.view.FindToPlayDialog;
 import com.bravatro.yuliao.game_match.GameMatchManager;
 import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.ui.im.avtivity.FriendListActivity;
@@ -77,6 +81,21 @@ public class GameMatchJobTest extends InRoomTest {
         waitFor("in the game room", () -> AvRoomDataManager.get().getRoomUid() == me.uid
                 && RoomRoutes.room(me.server, me.uid).inside.contains(me.uid));
         assertTrue("the waiting screen closed", wait.isFinishing());
+
+        // Find to play, from the game room: a message typed and published, which the server lists.
+        FindToPlayDialog.show(screen());
+        FindToPlayDialog find = Robolectric.buildActivity(FindToPlayDialog.class, ProfileScreens.started(screen(), FindToPlayDialog.class)).setup().get();
+        until("the publish page", () -> {
+            ProfileScreens.layOut(find);
+            return find.findViewById(R.id.edt_message) != null;
+        });
+        ((EditText) find.findViewById(R.id.edt_message)).setText("来两个人开黑");
+        find.findViewById(R.id.tv_publish).performClick();
+        until("published", () -> "房间发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        List<?>[] posts = new List<?>[1];
+        FindPlayModel.INSTANCE.getPublishList().subscribe(list -> posts[0] = list, e -> { });
+        until("the posts", () -> posts[0] != null);
+        assertEquals("来两个人开黑", ((FindPlayInviteBean) posts[0].get(0)).getMessage());
     }
 
     /** The waiting screen that the match started from that screen. */

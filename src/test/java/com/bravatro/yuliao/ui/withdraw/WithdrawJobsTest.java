@@ -1,5 +1,6 @@
 /*
- * J37 withdraw: WithdrawActivity shows the bound Alipay account, the diamond count and the cash
+ * J37 withdraw: an Alipay account bound on BinderAlipayActivity with the SMS code sent to the
+ * phone; WithdrawActivity shows the bound Alipay account, the diamond count and the cash
  * products; choosing the first (10 yuan for 1000 diamonds), confirming and typing the payment
  * password on the keypad spends the diamonds at the server, and the screen shows the rest. The
  * rules link opens WithdrawRuleActivity.
@@ -17,6 +18,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -40,7 +42,16 @@ public class WithdrawJobsTest {
         try (SignedIn user = SignedIn.as("13800138037", "提现")) {
             WalletRoutes.setWallet(user.server, user.uid, 0, 2500, 0);
             WalletRoutes.setPaymentPassword(user.server, user.uid, "246802");
-            WalletRoutes.bindAlipay(user.server, user.uid, "pay@example.com", "张三");
+            // The Alipay account bound on BinderAlipayActivity with the SMS code sent to the phone.
+            BinderAlipayActivity binder = Robolectric.buildActivity(BinderAlipayActivity.class,
+                    new Intent().setClassName("com.bravatro.yuliao", BinderAlipayActivity.class.getName())).setup().get();
+            binder.findViewById(R.id.btn_get_code).performClick();
+            waitFor("the code sent", () -> user.server.lastSmsCode("13800138037") != null);
+            ((EditText) binder.findViewById(R.id.et_phone)).setText("pay@example.com");
+            ((EditText) binder.findViewById(R.id.et_name)).setText("张三");
+            ((EditText) binder.findViewById(R.id.et_sms_code)).setText(user.server.lastSmsCode("13800138037"));
+            binder.findViewById(R.id.btn_binder_request).performClick();
+            waitFor("bound", binder::isFinishing);
 
             WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class,
                     new Intent().setClassName("com.bravatro.yuliao", WithdrawActivity.class.getName())).setup().get();

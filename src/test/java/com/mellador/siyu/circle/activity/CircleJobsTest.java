@@ -1,6 +1,6 @@
 /*
  * J70, J72, J73 moments: J70 a post's detail page, opened as the feed opens it, where the user likes the
- * post, comments on it (with words and with a sticker, its picture kept; the emoji page puts an emoji in the box) and gives its author a gift from the gift panel (the server keeps the like
+ * post, comments on it (with words and with a sticker, its picture kept; the emoji page puts an emoji in the box), deletes its comment by a long press and gives its author a gift from the gift panel (the server keeps the like
  * and the comment, moves the gift's gold and keeps its worth on the post). (J71: VoiceClipPublishJobTest.)
  * J72 the photo viewer opened on the second of three pictures, its counter following the pager, and
  * 保存图片 saves that picture; the video viewer opened on a video post as the feed opens it plays its
@@ -96,6 +96,18 @@ public class CircleJobsTest {
             ((View) com.bravatro.yuliao.testing.ProfileScreens.withText(detail, "害羞").getParent()).performClick();
             SignedIn.waitFor("the sticker's comment", () -> moments.moments.get(id).comments.size() == 2);
             assertTrue(((String) moments.moments.get(id).comments.get(1).get("fastEmoticonImg")).endsWith("/oss/emoticon/2.png"));
+
+            // My comment deleted from its long press (确定删除这条评论吗？ 确定).
+            View[] row = new View[1];
+            SignedIn.waitFor("my comment listed", () -> {
+                com.bravatro.yuliao.testing.ProfileScreens.layOut(detail);
+                row[0] = com.bravatro.yuliao.testing.ProfileScreens.withText(detail, "真的很美");
+                while (row[0] != null && !(row[0].getParent() instanceof RecyclerView)) row[0] = row[0].getParent() instanceof View ? (View) row[0].getParent() : null;
+                return row[0] != null;
+            });
+            row[0].performLongClick();
+            com.bravatro.yuliao.testing.ProfileScreens.waitForText(detail, "确定").performClick();
+            SignedIn.waitFor("the comment deleted", () -> moments.moments.get(id).comments.size() == 1);
 
             WalletRoutes.setWallet(user.server, user.uid, 25, 0, 0);
             GiftModel.get().getGiftInfosByType();
