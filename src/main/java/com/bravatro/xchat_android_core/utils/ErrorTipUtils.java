@@ -1,7 +1,7 @@
 /*
  * Turns a failure of a request into the text shown to the user: the server's own message for
  * server-side failures, and a fixed tip for network, timeout, HTTP and parsing failures;
- * showNetErrorTip shows that text as a toast.
+ * showNetErrorTip shows that text as a toast (nothing when there was no failure).
  */
 package com.bravatro.xchat_android_core.utils;
 
@@ -71,6 +71,7 @@ public class ErrorTipUtils {
      * toast异常对应的提示语
      */
     public static void showNetErrorTip(Throwable throwable) {
+        if (throwable == null) return; // no failure, nothing to tell
         SingleToastUtil.showToast(getMsg(throwable));
     }
 

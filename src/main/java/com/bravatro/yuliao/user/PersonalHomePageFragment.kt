@@ -119,7 +119,10 @@ class PersonalHomePageFragment : BaseVmFragment<FragmentPersonalHomePageBinding,
             NimP2PMessageActivity.start(requireContext(), mUserId.toString())
         }
         mBinding.vgBottom.sendGiftLayout.setOnClickListener { showGiftDialog() }
-        mBinding.mIvPublish.setOnClickListener { uploadClickEvent("post_news") }
+        mBinding.mIvPublish.setOnClickListener {
+            uploadClickEvent("post_news")
+            (mFragmentList.firstOrNull() as? AboutMeFragment)?.createCircle()
+        }
 
         viewModel.userDetail.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {

@@ -11,7 +11,8 @@
  * mood picked on the mood screen (from the mood table asset) is published with its text. J73 topics: a
  * topic tapped on the all-topics screen (as the circle tab's topic header opens it, its row reading
  * #name) opens its page,
- * which lists the posts published with that topic and no other. Error path of J70:
+ * which lists the posts published with that topic and no other, with no error tip. J70 the publish
+ * button on the user's own page leads to the composer. Error path of J70:
  * a post deleted before it is opened closes its detail page with the deleted notice.
  */
 package com.mellador.siyu.circle.activity;
@@ -22,6 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,6 +45,9 @@ import com.bravatro.apiserver.WalletRoutes;
 import com.bravatro.xchat_android_core.gift.GiftModel;
 import com.bravatro.yuliao.MainActivity;
 import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.UIHelper;
+import com.bravatro.yuliao.testing.ProfileScreens;
+import com.bravatro.yuliao.user.PersonalHomePageActivity;
 import com.bravatro.yuliao.home.fragment.HomeRecommendJobTest;
 import com.bravatro.yuliao.testing.SignedIn;
 
@@ -119,6 +124,21 @@ public class CircleJobsTest {
             SignedIn.waitFor("the rose paid", () -> WalletRoutes.counts(user.server, user.uid)[0] == 15);
             SignedIn.waitFor("the thanks", () -> "打赏成功".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals(10, moments.moments.get(id).giftVal);
+        }
+    }
+
+    /** J70: the publish button on the user's own page opens the picker, and the picture picked the composer. */
+    @Test
+    public void j70_publishesFromTheOwnPage() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138270", "发布者")) {
+            PersonalHomePageActivity page = ProfileScreens.open(PersonalHomePageActivity.class, ProfileScreens.openedBy(host -> UIHelper.showUserInfoAct(host, user.uid)));
+            ProfileScreens.waitForText(page, "发布者");
+            ProfileScreens.fingerTap(page, page.findViewById(R.id.mIvPublish));
+            SignedIn.idle();
+            Intent pick = shadowOf(page).getNextStartedActivity();
+            shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(ProfileScreens.picture())));
+            SignedIn.idle();
+            assertEquals(PublishActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         }
     }
 
@@ -309,6 +329,7 @@ public class CircleJobsTest {
             });
             assertEquals(1, posts[0].getData().size());
             assertEquals(onTopic, ((com.bravatro.xchat_android_core.circle.bean.MeCircleBean) posts[0].getData().get(0)).getId());
+            assertEquals("no tip after a load that worked", null, ShadowToast.getTextOfLatestToast());
         }
     }
 
