@@ -1,5 +1,5 @@
 /*
- * Gives typed access to the views of the dialog_recommended_anchor layout: a LinearLayout root with
+ * Gives typed access to the views of the dialog_recommended_anchor layout: a ConstraintLayout root with
  * 5 id views (2 AppCompatImageViews, 1 RecyclerView, 1 TextView, 1 ImageView). Both inflate
  * overloads end in bind, which looks up each child by id and builds the binding only when all are
  * found; a missing child raises an exception naming that id.
@@ -10,10 +10,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +24,7 @@ import com.bravatro.yuliao.R;
 
 public final class DialogRecommendedAnchorBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final AppCompatImageView ivClose;
@@ -41,7 +41,7 @@ public final class DialogRecommendedAnchorBinding implements ViewBinding {
   @NonNull
   public final ImageView viewBg;
 
-  private DialogRecommendedAnchorBinding(@NonNull LinearLayout rootView,
+  private DialogRecommendedAnchorBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView ivClose, @NonNull AppCompatImageView ivLike,
       @NonNull RecyclerView recyclerView, @NonNull TextView tvLikeSuccess, @NonNull ImageView viewBg
       ) {
@@ -55,7 +55,7 @@ public final class DialogRecommendedAnchorBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -110,7 +110,7 @@ public final class DialogRecommendedAnchorBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogRecommendedAnchorBinding((LinearLayout) rootView, ivClose, ivLike,
+      return new DialogRecommendedAnchorBinding((ConstraintLayout) rootView, ivClose, ivLike,
           recyclerView, tvLikeSuccess, viewBg);
     }
     String missingId = rootView.getResources().getResourceName(id);
