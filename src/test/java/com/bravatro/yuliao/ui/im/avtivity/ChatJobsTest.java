@@ -23,6 +23,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -102,13 +103,15 @@ public class ChatJobsTest {
      * J27: the chat opened with its gift action (open_action 1) shows the gift panel, whose gift
      * reaches the chat as the server's gift message; the talk button sends a voice message and the
      * sticker panel a sticker; the contact's room red packet and room card come in; each row is
-     * drawn by the view holder registered for it.
+     * drawn by the view holder registered for it, the contact's with her uploaded avatar.
      */
     @Test
     public void chatShowsGiftVoiceStickerRedPacketAndRoomCardByTheirViewHolders() throws Exception {
         try (SignedIn me = SignedIn.as("13800138111", "阿庚")) {
             long peer = me.server.addUser("13800138112", "阿辛", 2, "2000-01-01");
             String peerId = String.valueOf(peer);
+            me.server.objects.put("avatar/peer.png", java.nio.file.Files.readAllBytes(ProfileScreens.picture().toPath()));
+            me.server.setAvatar(peer, me.server.getBaseUrl() + "oss/avatar/peer.png");
             WalletRoutes.setWallet(me.server, me.uid, 25, 0, 0);
             WalletRoutes.setWallet(me.server, peer, 800, 0, 0);
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
@@ -155,6 +158,14 @@ public class ChatJobsTest {
                 holders.clear();
                 for (int i = 0; i < messages.getChildCount(); i++) holders.add(messages.getChildAt(i).getTag().getClass());
                 return holders.containsAll(expected);
+            });
+            // 阿辛's uploaded avatar shows at the left of her room card.
+            waitFor("her avatar", () -> {
+                for (int i = 0; i < messages.getChildCount(); i++) {
+                    View row = messages.getChildAt(i);
+                    if (row.getTag() instanceof MsgViewHolderShareRoom && ((ImageView) ((ViewGroup) row).getChildAt(0)).getDrawable() != null) return true;
+                }
+                return false;
             });
         }
     }
