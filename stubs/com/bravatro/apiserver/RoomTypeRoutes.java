@@ -58,6 +58,12 @@ public final class RoomTypeRoutes {
         public final List<Object[]> guardPackages = Collections.synchronizedList(new ArrayList<>(Arrays.asList(
                 new Object[]{1, "金牌守护", "金", 30, 5000, 30, 4500, true},
                 new Object[]{2, "银牌守护", "银", 30, 1000, 30, 900, false})));
+        /** The movie library: categories {cid, name}; movies {vid, cid, title, url, seconds}. */
+        public final List<Object[]> videoCategories = Collections.synchronizedList(new ArrayList<>(Arrays.asList(
+                new Object[]{1, "电影"}, new Object[]{2, "动画"})));
+        public final List<Object[]> videos = Collections.synchronizedList(new ArrayList<>(Arrays.asList(
+                new Object[]{1, 1, "星际旅行", "https://127.0.0.1/movie/1.mp4", 5400},
+                new Object[]{2, 2, "小猫历险记", "https://127.0.0.1/movie/2.mp4", 1500})));
         /** Activities: room icons {roomUid (0 every room), icon, url}; pop-ups {roomUid, ad place type, picture, url}. */
         public final List<Object[]> activityIcons = Collections.synchronizedList(new ArrayList<>());
         public final List<Object[]> activityDialogs = Collections.synchronizedList(new ArrayList<>());
@@ -101,6 +107,11 @@ public final class RoomTypeRoutes {
         /** KTV: the songs ordered (the first is sung), and each singer's songs sung here, the latest first. */
         final List<Map<String, Object>> ktvQueue = new ArrayList<>();
         final Map<Long, List<Map<String, Object>>> ktvSung = new LinkedHashMap<>();
+        /** Cross-room PK invites: taken (pkInviteFlag), and for now only (temporaryPkInviteFlag). */
+        boolean pkInviteFlag = true;
+        boolean temporaryPkInviteFlag;
+        /** A game room's wait for players ends at (ms, 0 none). */
+        long gameOverTime;
     }
 
     /** A cross-room PK: the two rooms (owner uids), when it began and how long it lasts. */
@@ -215,6 +226,9 @@ public final class RoomTypeRoutes {
         }
         if (RoomRoutes.room(server, target) == null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "暂无可以PK的房间");
         if (crossPk(state, roomUid) != null || crossPk(state, target) != null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "对方正在PK中");
+        synchronized (state) {
+            if (!state.room(target).pkInviteFlag) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "对方未开启PK邀请");
+        }
         Map<String, Object> invite = new LinkedHashMap<>();
         invite.put("uid", caller.uid);
         invite.put("inviteUid", caller.uid);
@@ -931,6 +945,55 @@ public final class RoomTypeRoutes {
             result.put("rows", HomeRoutes.page(rows, (int) ApiServer.toLong(call.param("pageNumber")), (int) ApiServer.toLong(call.param("pageSize"))));
             return ApiServer.Reply.ok(result);
         });
+        // Whether the room takes cross-room PK invites (set by its owner or a manager), rooms found by title or owner's ID, and the givers of a PK team (a room) by value.
+        server.route("/room/pk/cross/room/get/invite/status", call -> {
+            Map<String, Object> flags = new LinkedHashMap<>();
+            synchronized (state) {
+                RoomState room = state.room(ApiServer.toLong(call.param("roomUid")));
+                flags.put("pkInviteFlag", room.pkInviteFlag);
+                flags.put("temporaryPkInviteFlag", room.temporaryPkInviteFlag);
+            }
+            return ApiServer.Reply.ok(flags);
+        });
+        server.route("/room/pk/cross/room/set/invite/status", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            if (!RoomToolRoutes.manages(server, roomUid, caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+            synchronized (state) {
+                state.room(roomUid).pkInviteFlag = Boolean.parseBoolean(call.param("pkInviteFlag"));
+                state.room(roomUid).temporaryPkInviteFlag = Boolean.parseBoolean(call.param("temporaryPkInviteFlag"));
+            }
+            return ApiServer.Reply.ok(null);
+        });
+        server.route("/room/pk/cross/room/search/list", call -> {
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            String text = call.param("searchText");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (RoomRoutes.Room room : RoomRoutes.rooms(server)) {
+                Accounts.Account owner = server.accounts.byUid(room.uid);
+                if (room.uid == roomUid || !room.valid || owner == null || text.isEmpty() || !room.title.contains(text) && !String.valueOf(owner.erbanNo).equals(text)) continue;
+                rows.add(pkRoomRow(room, owner, 0));
+            }
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("rows", HomeRoutes.page(rows, (int) ApiServer.toLong(call.param("pageNumber")), (int) ApiServer.toLong(call.param("pageSize"))));
+            return ApiServer.Reply.ok(result);
+        });
+        server.route("/room/pk/cross/room/send/gift/list", call -> {
+            CrossPk pk;
+            synchronized (state) {
+                List<CrossPk> all = new ArrayList<>(state.pks);
+                all.addAll(state.ended);
+                pk = all.stream().filter(p -> p.pkId.equals(call.param("pkId"))).findFirst().orElse(null);
+            }
+            if (pk == null) return ApiServer.Reply.ok(new ArrayList<>());
+            for (Object team : (List<?>) crossScores(server, pk).get("pkTeams")) {
+                Map<?, ?> row = (Map<?, ?>) team;
+                if (!row.get("teamId").equals(call.param("teamId"))) continue;
+                return ApiServer.Reply.ok(HomeRoutes.page(new ArrayList<>((List<?>) row.get("pkTeamsContribute")), (int) ApiServer.toLong(call.param("pageNumber")), (int) ApiServer.toLong(call.param("pageSize"))));
+            }
+            return ApiServer.Reply.ok(new ArrayList<>());
+        });
         // The room's PK records: the rooms it met in ended cross-room PKs, the latest first, with its result (1 won, 2 lost, 3 drew).
         server.route("/room/pk/cross/room/record", call -> {
             long roomUid = ApiServer.toLong(call.param("roomUid"));
@@ -1138,6 +1201,119 @@ public final class RoomTypeRoutes {
                 }
             }
             return ApiServer.Reply.ok(HomeRoutes.page(movies, (int) ApiServer.toLong(call.param("pageNum")), (int) ApiServer.toLong(call.param("pageSize"))));
+        });
+
+        // The movie room's library (AddVideoActivity): categories, a category's movies, a search by title; a movie added to the room's queue.
+        server.route("/video/category/list", call -> {
+            List<Map<String, Object>> tabs = new ArrayList<>();
+            synchronized (state.config.videoCategories) {
+                for (Object[] row : state.config.videoCategories) {
+                    Map<String, Object> tab = new LinkedHashMap<>();
+                    tab.put("cid", row[0]);
+                    tab.put("name", row[1]);
+                    tabs.add(tab);
+                }
+            }
+            return ApiServer.Reply.ok(tabs);
+        });
+        server.route("/video/get", call -> ApiServer.Reply.ok(videos(server, state, row -> row[1].equals((int) ApiServer.toLong(call.param("cid"))), call)));
+        server.route("/video/search", call -> ApiServer.Reply.ok(videos(server, state, row -> !call.param("keyword").isEmpty() && ((String) row[2]).contains(call.param("keyword")), call)));
+        server.route("/video/task/add", call -> {
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            if (RoomRoutes.room(server, roomUid) == null) return noRoom();
+            if (!RoomToolRoutes.manages(server, roomUid, ApiServer.toLong(call.param("uid")))) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+            Object[] video = state.config.videos.stream().filter(row -> row[0].equals((int) ApiServer.toLong(call.param("vid")))).findFirst().orElse(null);
+            if (video == null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "影片不存在");
+            int tid = addMovie(server, roomUid, (String) video[2], (String) video[3], (Integer) video[4]);
+            synchronized (state) {
+                return ApiServer.Reply.ok(state.room(roomUid).movies.stream().filter(m -> (int) m.get("tid") == tid).findFirst().orElse(null), "添加成功");
+            }
+        });
+
+        // Video chat (14): the seated users with their camera on (the room's videoInfos) or off; an invite to
+        // turn it on (86/861 to the seated user), taken or refused; its end, pause and restart, told to the room.
+        server.route("/room/live/video/mic/info", call -> {
+            RoomRoutes.Room room = RoomRoutes.room(server, ApiServer.toLong(call.param("roomUid")));
+            if (room == null) return noRoom();
+            List<Long> live = videoUids(room);
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("liveUsers", new ArrayList<>());
+            info.put("noLiveUsers", new ArrayList<>());
+            for (int position = -1; position < 8; position++) {
+                Accounts.Account user = server.accounts.byUid(RoomRoutes.seated(server, room.uid, position));
+                if (user == null) continue;
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("uid", user.uid);
+                row.put("nick", user.nick);
+                row.put("avatar", user.avatar);
+                row.put("gender", user.gender);
+                row.put("position", position);
+                ((List<Object>) info.get(live.contains(user.uid) ? "liveUsers" : "noLiveUsers")).add(row);
+            }
+            return ApiServer.Reply.ok(info);
+        });
+        server.route("/room/live/video/invite", call -> {
+            long roomUid = ApiServer.toLong(call.param("roomUid"));
+            if (RoomRoutes.room(server, roomUid) == null) return noRoom();
+            if (!RoomToolRoutes.manages(server, roomUid, ApiServer.toLong(call.param("uid")))) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+            MomentRoutes.tell(ApiServer.toLong(call.param("targetUid")), ApiServer.toLong(call.param("uid")), 86, 861, Collections.singletonMap("roomUid", roomUid));
+            return ApiServer.Reply.ok("邀请成功");
+        });
+        server.route("/room/live/video/invite/processing", call -> {
+            if (!Boolean.parseBoolean(call.param("isAgree"))) return ApiServer.Reply.ok("");
+            return setVideo(server, call, ApiServer.toLong(call.param("targetUid")), 1);
+        });
+        server.route("/room/live/video/end", call -> setVideo(server, call, ApiServer.toLong(call.param("targetUid")), 0));
+        server.route("/room/live/video/suspend", call -> setVideo(server, call, ApiServer.toLong(call.param("targetUid")), 2));
+        server.route("/room/live/video/restart", call -> setVideo(server, call, ApiServer.toLong(call.param("targetUid")), 1));
+
+        // Game rooms: how long the room waits for players (ten minutes more each time the wait is kept).
+        server.route("/room/game/keepWaitingGame", call -> {
+            synchronized (state) {
+                RoomState room = state.room(ApiServer.toLong(call.param("roomUid")));
+                room.gameOverTime = System.currentTimeMillis() + 10 * 60 * 1000L;
+                return ApiServer.Reply.ok(room.gameOverTime);
+            }
+        });
+        server.route("/room/game/overTime", call -> {
+            synchronized (state) {
+                return ApiServer.Reply.ok(state.room(ApiServer.toLong(call.param("roomUid"))).gameOverTime);
+            }
+        });
+
+        // Party room: the one choosing songs (status 1, or none), told to the room; the seated users whose contact a gift unlocks, and an unlocked contact.
+        server.route("/room/chooseSong", call -> {
+            RoomRoutes.Room room = RoomRoutes.room(server, ApiServer.toLong(call.param("roomUid")));
+            if (room == null) return noRoom();
+            Accounts.Account user = server.accounts.byUid(ApiServer.toLong(call.param("uid")));
+            RoomRoutes.setInfo(server, room, "chooseSong", "1".equals(call.param("status")) && user != null ? Map.of("uid", user.uid, "nick", user.nick) : null);
+            return ApiServer.Reply.ok("");
+        });
+        server.route("/room/vx/unlockList", call -> {
+            long me = ApiServer.toLong(call.param("uid"));
+            RoomRoutes.Room room = RoomRoutes.room(server, ApiServer.toLong(call.param("roomUid")));
+            if (room == null) return noRoom();
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (int position = 0; position < 8; position++) {
+                Accounts.Account user = server.accounts.byUid(RoomRoutes.seated(server, room.uid, position));
+                if (user == null || user.extra.get("vx") == null) continue;
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("uid", user.uid);
+                row.put("nick", user.nick);
+                row.put("avatar", user.avatar);
+                row.put("micPos", String.valueOf(position + 1));
+                row.put("gift", WalletRoutes.giftInfo(server, WalletRoutes.GIFTS[0]));
+                row.put("status", vxUnlocked(room, me, user.uid) ? 1 : 0);
+                rows.add(row);
+            }
+            return ApiServer.Reply.ok(Collections.singletonMap("rows", rows));
+        });
+        server.route("/room/vx/get", call -> {
+            RoomRoutes.Room room = RoomRoutes.room(server, ApiServer.toLong(call.param("roomUid")));
+            Accounts.Account target = server.accounts.byUid(ApiServer.toLong(call.param("targetUid")));
+            if (room == null || target == null) return noRoom();
+            if (!vxUnlocked(room, ApiServer.toLong(call.param("uid")), target.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "请先送礼解锁");
+            return ApiServer.Reply.ok(String.valueOf(target.extra.get("vx")));
         });
 
         // KTV (19): the chart tags of the place asked for (no place: the KTV room's, 1).
@@ -1561,6 +1737,54 @@ public final class RoomTypeRoutes {
     }
 
     /** The invited room's owner refuses (521), or the inviting room cancels (526): the other side is told. */
+    /** The movies of the library that pass, as MovieInfo, paged. */
+    private static List<Map<String, Object>> videos(ApiServer server, State state, java.util.function.Predicate<Object[]> pass, ApiServer.Call call) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        synchronized (state.config.videos) {
+            for (Object[] row : state.config.videos) {
+                if (!pass.test(row)) continue;
+                Map<String, Object> movie = new LinkedHashMap<>();
+                movie.put("vid", row[0]);
+                movie.put("title", row[2]);
+                movie.put("url", row[3]);
+                movie.put("duration", row[4]);
+                movie.put("cover", WalletRoutes.picture(server, "video/" + row[0] + ".png", 800 + (int) row[0], false));
+                state.config.videoCategories.stream().filter(c -> c[0].equals(row[1])).findFirst().ifPresent(c -> movie.put("categoryNames", new String[]{(String) c[1]}));
+                list.add(movie);
+            }
+        }
+        return HomeRoutes.page(list, (int) ApiServer.toLong(call.param("pageNum")), (int) ApiServer.toLong(call.param("pageSize")));
+    }
+
+    /** The users whose camera is on in the video chat room (its info's videoInfos). */
+    private static List<Long> videoUids(RoomRoutes.Room room) {
+        List<Long> uids = new ArrayList<>();
+        synchronized (room.extra) {
+            for (Object info : (List<?>) room.extra.getOrDefault("videoInfos", Collections.emptyList())) uids.add((Long) ((Map<?, ?>) info).get("liveVideoUid"));
+        }
+        return uids;
+    }
+
+    /** The user's camera in the room (roomUid) set on (status 1), paused (2) or off (0) by the user or a manager, told to the room. */
+    private static ApiServer.Reply setVideo(ApiServer server, ApiServer.Call call, long uid, int status) {
+        RoomRoutes.Room room = RoomRoutes.room(server, ApiServer.toLong(call.param("roomUid")));
+        if (room == null) return noRoom();
+        long caller = ApiServer.toLong(call.param("uid"));
+        if (caller != uid && !RoomToolRoutes.manages(server, room.uid, caller)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+        List<Map<String, Object>> infos = new ArrayList<>();
+        for (long live : videoUids(room)) if (live != uid) infos.add(Map.of("liveVideoUid", live, "status", 1));
+        if (status != 0) infos.add(Map.of("liveVideoUid", uid, "status", status));
+        RoomRoutes.setInfo(server, room, "videoInfos", infos);
+        return ApiServer.Reply.ok(status == 0 ? "关闭成功" : "");
+    }
+
+    /** Whether the user sent the room's unlock gift (the first on sale) to the target in the room. */
+    private static boolean vxUnlocked(RoomRoutes.Room room, long uid, long target) {
+        synchronized (room.gifts) {
+            return room.gifts.stream().anyMatch(g -> (Long) g.get("uid") == uid && (Long) g.get("targetUid") == target && WalletRoutes.GIFTS[0][0].equals(g.get("giftId")));
+        }
+    }
+
     private static ApiServer.Reply inviteAnswer(ApiServer server, ApiServer.Call call, int second, String msg) {
         Accounts.Account caller = server.caller(call);
         if (caller == null) return needLogin();
