@@ -4,7 +4,8 @@
  * server, which now lists it as the user's;
  * "编辑" opens NewMyDecorationActivity, whose headwear tab lists it, and wearing it there from the
  * preview makes it the worn headwear at the server.
- * J44 decorations (car): the store's car page buys the first car for its gold; the "进场横幅" tab of
+ * J44 decorations (car): the store's car page buys the first car for its gold, and its 赠送 opens the
+ * friend picker, whose search a finger reaches; the "进场横幅" tab of
  * NewMyDecorationActivity lists it, and "穿戴" in its preview makes it the driven car at the server;
  * the store's "背景" page lists its backgrounds by name.
  * J44 decorations (nameplate): a nameplate given to the user shows on the "铭牌" tab; "制作铭牌"
@@ -37,6 +38,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
+import com.bravatro.yuliao.ui.search.SearchActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -105,6 +107,13 @@ public class DecorationJobsTest {
             waitForText(store, "确定").performClick();
             waitFor("the purchase", () -> WalletRoutes.owned(user.server, "cars", user.uid).containsKey(11));
             assertEquals(200, WalletRoutes.counts(user.server, user.uid)[0], 0);
+            // 赠送 opens the friend picker, whose search action a finger reaches beside its tabs.
+            store.findViewById(R.id.tv_go_send).performClick();
+            SelectFriendActivity picker = Robolectric.buildActivity(SelectFriendActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
+            ViewGroup bar = (ViewGroup) ((ViewGroup) picker.findViewById(R.id.title_bar)).getChildAt(0);
+            ProfileScreens.fingerTap(picker, ((ViewGroup) bar.getChildAt(2)).getChildAt(0));
+            idle();
+            assertEquals(SearchActivity.class.getName(), shadowOf(picker).getNextStartedActivity().getComponent().getClassName());
             // The store's background page shows its goods by name.
             waitForText(store, "背景").performClick();
             waitFor("the backgrounds' names", () -> {
