@@ -621,6 +621,11 @@ public final class RoomRoutes {
         return ApiServer.Reply.ok("");
     }
 
+    /** Sets a field of the room's seat's RoomMicInfo and tells the room; false when there is no such seat. */
+    static boolean setMic(ApiServer server, Room room, int position, String field, Object value) {
+        return of(server).changeMic(room, position, field, value);
+    }
+
     /** Sets a field of the seat's RoomMicInfo and tells the room (type 2); false when there is no such seat. */
     private boolean changeMic(Room room, int position, String field, Object value) {
         Map<String, Object> mic;

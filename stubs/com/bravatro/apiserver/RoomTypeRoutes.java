@@ -3,7 +3,7 @@
  * room's config and wait list ("the one", type 12), the FM rooms' audience and guard packages, the running
  * cross-room PK (FM carousel PK, 25), the movie room's playback and queue (7), the KTV songs, chart
  * tags, searches and song queue (19), the auction gifts (23), the werewolf game, goods and quick messages (29), the blind-date
- * room's latest intimate pair (4), and what every room asks for on entry: activities, the mute
+ * room's sign-ups, round, heart choices and intimate pairs (4), and what every room asks for on entry: activities, the mute
  * list and the entry callback; in a cross-room PK, the other room's host and whether its voice is
  * played. Data is kept in memory; replies use the app's envelope through ApiServer.Reply.
  * The rooms and who is inside are RoomRoutes'; the gifts on sale are WalletRoutes'; the muted
@@ -136,6 +136,8 @@ public final class RoomTypeRoutes {
         /** Ranked PK: each owner's experience, and the rooms waiting for a match {roomUid, duration ms}. */
         final Map<Long, Long> rankExperience = new LinkedHashMap<>();
         final List<long[]> rankQueue = new ArrayList<>();
+        /** Blind date: the pairs offered to bind (roomUid_uid_uid) and who of each agreed. */
+        final Map<String, java.util.Set<Long>> bindAgreed = new LinkedHashMap<>();
         /** KTV: each user's searches, the latest first. */
         final Map<Long, List<String>> ktvSearches = new LinkedHashMap<>();
         int nextTid = 1;
@@ -457,6 +459,69 @@ public final class RoomTypeRoutes {
         return stage(server, state, call, 5);
     }
 
+    /** The blind-date room asked, when the caller manages it, else null. */
+    private static RoomRoutes.Room datingHost(ApiServer server, ApiServer.Call call) {
+        Accounts.Account caller = server.caller(call);
+        RoomRoutes.Room room = RoomRoutes.room(server, ApiServer.toLong(call.param("roomUid")));
+        return caller == null || room == null || !RoomToolRoutes.manages(server, room.uid, caller.uid) ? null : room;
+    }
+
+    /** A number on the room's seat's RoomMicInfo (0 when none). */
+    private static int datingMic(RoomRoutes.Room room, int position, String field) {
+        synchronized (room.mics) {
+            Object value = room.mics.getOrDefault(position, Collections.emptyMap()).get(field);
+            return value == null ? 0 : ((Number) value).intValue();
+        }
+    }
+
+    /**
+     * The host moves the blind-date round to that stage: the heart choice (3) sets the seated
+     * guests choosing; its end (2) is refused while a choice is unpublished (500), and clears them.
+     */
+    private static ApiServer.Reply dating(ApiServer server, ApiServer.Call call, int stage) {
+        RoomRoutes.Room room = datingHost(server, call);
+        if (room == null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+        for (int position = 0; position < 8; position++) {
+            if (stage == 2 && datingMic(room, position, "isChosen") == 1 && datingMic(room, position, "isPub") == 0) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "还有未公布的心动选人嘉宾");
+        }
+        for (int position = 0; position < 8; position++) {
+            if (stage != 2 && stage != 3) break;
+            boolean seated = stage == 3 && RoomRoutes.seated(server, room.uid, position) != 0;
+            RoomRoutes.setMic(server, room, position, "isPub", 0);
+            RoomRoutes.setMic(server, room, position, "isChosen", seated ? 2 : 0);
+        }
+        RoomRoutes.setInfo(server, room, "datingProcessState", stage);
+        return ApiServer.Reply.ok("");
+    }
+
+    /** The host publishes the seat's heart choice; a mutual one is told (45/451) and offered to the pair to bind (95/951). */
+    private static void publishHeart(ApiServer server, RoomRoutes.Room room, int position) {
+        RoomRoutes.setMic(server, room, position, "isPub", 1);
+        int lover = datingMic(room, position, "relationMicPosition");
+        if (datingMic(room, position, "isChosen") != 1 || datingMic(room, lover, "isChosen") != 1 || datingMic(room, lover, "relationMicPosition") != position) return;
+        long[] pair = {RoomRoutes.seated(server, room.uid, position), RoomRoutes.seated(server, room.uid, lover)};
+        Map<String, Object> match = new LinkedHashMap<>();
+        match.put("uid", pair[0]);
+        match.put("loverUid", pair[1]);
+        match.put("myMicPosition", position);
+        match.put("loverMicPosition", lover);
+        RoomRoutes.tellChatRoom(room, 45, 451, Collections.singletonMap("data", Collections.singletonList(match)));
+        List<Map<String, Object>> users = new ArrayList<>();
+        for (long uid : pair) {
+            Accounts.Account account = server.accounts.byUid(uid);
+            if (account == null) continue;
+            Map<String, Object> user = member(account);
+            user.put("nick", account.nick);
+            users.add(user);
+        }
+        Map<String, Object> bind = new LinkedHashMap<>();
+        bind.put("uidKey", room.uid + "_" + pair[0] + "_" + pair[1]);
+        bind.put("type", 1);
+        bind.put("operType", 1);
+        bind.put("userList", users);
+        RoomRoutes.tellChatRoom(room, 95, 951, bind);
+    }
+
     private static final String[] LRS_ROLES = {"", "狼人", "预言家", "猎人", "村民"};
 
     /** The werewolf room's prepared seats (LRSMicPrepareInfo) by serial number. */
@@ -741,10 +806,10 @@ public final class RoomTypeRoutes {
             }
         });
 
-        // Its wait list: read by the host and visitors (with each one's sugar count), joined
+        // Its wait list (and the blind-date room's, 4): read by the host and visitors (with each one's sugar count), joined
         // (flag 1) or left (0) by a member inside, and left by whom the host took onto a seat
         // (signup/confirm with isClean); its size is the room info's loveSignUpCount, told to the room.
-        server.route("/room/love/signup/set", call -> {
+        ApiServer.Handler signUps = call -> {
             if (server.caller(call) == null) return needLogin();
             long roomUid = ApiServer.toLong(call.param("roomUid"));
             if (RoomRoutes.room(server, roomUid) == null) return noRoom();
@@ -758,15 +823,19 @@ public final class RoomTypeRoutes {
                 }
             }
             return ApiServer.Reply.ok(list);
-        });
-        server.route("/room/love/signup", call -> {
+        };
+        server.route("/room/love/signup/set", signUps);
+        server.route("/room/dating/signup/set", signUps);
+        ApiServer.Handler signUpOrOff = call -> {
             Accounts.Account caller = server.caller(call);
             if (caller == null) return needLogin();
             RoomRoutes.Room room = RoomRoutes.room(server, ApiServer.toLong(call.param("roomUid")));
             if (room == null) return noRoom();
             if (!room.inside.contains(caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "不在房间内");
             return signUp(server, state, room, caller.uid, "1".equals(call.param("flag")));
-        });
+        };
+        server.route("/room/love/signup", signUpOrOff);
+        server.route("/room/dating/signup", signUpOrOff);
         server.route("/room/love/signup/confirm", call -> {
             Accounts.Account caller = server.caller(call);
             if (caller == null) return needLogin();
@@ -1528,6 +1597,61 @@ public final class RoomTypeRoutes {
                 latest.put(sides[i], item);
             }
             return ApiServer.Reply.ok(latest);
+        });
+
+        // Blind date (4): whom the host took onto a seat leave the wait list; the host steps the
+        // round (the room info's datingProcessState: 5 self intro, 6 exchange, 7 game, 3 heart
+        // choice, 4 publish, 2 ended); each guest's heart choice is kept on the seat (isChosen 2
+        // choosing, 1 chosen, 0 none; relationMicPosition; isPub once the host publishes it), a
+        // mutual choice told (45/451) and offered to the pair to bind (95/951), bound when both agree.
+        server.route("/room/dating/signup/comfirmation", call -> {
+            RoomRoutes.Room room = datingHost(server, call);
+            if (room == null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+            for (String uid : call.param("uids").split(",")) if (!uid.isEmpty()) signUp(server, state, room, ApiServer.toLong(uid), false);
+            return ApiServer.Reply.ok("");
+        });
+        server.route("/room/dating/selfintro", call -> dating(server, call, 5));
+        server.route("/room/dating/standard", call -> dating(server, call, 6));
+        server.route("/room/dating/qa", call -> dating(server, call, 7));
+        server.route("/room/dating/choose/lover/start", call -> dating(server, call, 3));
+        server.route("/room/dating/publish/finished", call -> dating(server, call, 4));
+        server.route("/room/dating/end/v2", call -> dating(server, call, 2));
+        server.route("/room/dating/choose/lover", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            RoomRoutes.Room room = RoomRoutes.room(server, ApiServer.toLong(call.param("roomUid")));
+            int mine = (int) ApiServer.toLong(call.param("myMicPosition"));
+            if (room == null || RoomRoutes.seated(server, room.uid, mine) != caller.uid) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "不在麦上");
+            boolean chose = !call.param("loverUid").isEmpty();
+            RoomRoutes.setMic(server, room, mine, "relationMicPosition", chose ? (int) ApiServer.toLong(call.param("loverMicPosition")) : 0);
+            RoomRoutes.setMic(server, room, mine, "isChosen", chose ? 1 : 0);
+            return ApiServer.Reply.ok("");
+        });
+        server.route("/room/dating/publish/result", call -> {
+            RoomRoutes.Room room = datingHost(server, call);
+            if (room == null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+            publishHeart(server, room, (int) ApiServer.toLong(call.param("micPosition")));
+            return ApiServer.Reply.ok("");
+        });
+        server.route("/room/dating/publish/all/result", call -> {
+            RoomRoutes.Room room = datingHost(server, call);
+            if (room == null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
+            for (int position = 0; position < 8; position++) if (datingMic(room, position, "isChosen") == 1) publishHeart(server, room, position);
+            return ApiServer.Reply.ok("");
+        });
+        server.route("/intimateFriend/room/operAlert", call -> {
+            Accounts.Account caller = server.caller(call);
+            if (caller == null) return needLogin();
+            String[] key = call.param("uidKey").split("_");
+            if (key.length != 3 || (ApiServer.toLong(key[1]) != caller.uid && ApiServer.toLong(key[2]) != caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "绑定已失效");
+            boolean both;
+            synchronized (state) {
+                java.util.Set<Long> agreed = state.bindAgreed.computeIfAbsent(call.param("uidKey"), k -> new java.util.HashSet<>());
+                if ("1".equals(call.param("status"))) agreed.add(caller.uid); else state.bindAgreed.remove(call.param("uidKey"));
+                both = agreed.size() == 2;
+            }
+            if (both) bindPair(server, ApiServer.toLong(key[0]), ApiServer.toLong(key[1]), ApiServer.toLong(key[2]));
+            return ApiServer.Reply.ok(null);
         });
 
         // Every room: its activities (icons, and pop-ups of the ad place asked for), the members

@@ -2342,7 +2342,10 @@ private ArrayList<RoomBoxPrizeAttachment> mGiftList;
                         } else if (second == 951) {
                             if (customAttachment instanceof UserRelationshipBindAttachment) {
                                 UserRelationshipBindAttachment userRelationshipBindAttachment = (UserRelationshipBindAttachment) customAttachment;
-                                RxBus.get().post(userRelationshipBindAttachment);
+                                // The blind-date room's bind dialog takes the bind data itself from RxBus.
+                                if (userRelationshipBindAttachment.getMUserRelationshipLineBind() != null) {
+                                    RxBus.get().post(userRelationshipBindAttachment.getMUserRelationshipLineBind());
+                                }
                             }
                         }
                         break;

@@ -563,7 +563,8 @@ public class UserModel extends BaseModel implements IUserModel {
 
 
     public long gerCurrentRoomId() {
-        return getCacheUserInfoByUid(AvRoomDataManager.get().mCurrentRoomInfo.getUid()).getErbanNo();
+        // The room info carries its owner's shown ID, whose profile a guest may not have cached.
+        return AvRoomDataManager.get().mCurrentRoomInfo.getErbanNo();
     }
 
     @Override

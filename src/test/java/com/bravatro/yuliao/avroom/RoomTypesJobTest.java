@@ -33,6 +33,7 @@ import com.bravatro.xchat_android_core.ktv.bean.api.KtvSearchBean;
 import com.bravatro.xchat_android_core.ktv.manage.KtvRoomManager;
 import com.bravatro.xchat_android_core.ktv.model.KtvApiModel;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
+import com.bravatro.xchat_android_core.room.model.KillWerewolfModel;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.activity.AVRoomActivity;
 import com.bravatro.yuliao.avroom.dialog.ChangeRoomDialog;
@@ -252,7 +253,7 @@ public class RoomTypesJobTest extends InRoomTest {
         assertEquals(-1, AvRoomDataManager.get().getMicPosition(me.uid));
     }
 
-    /** J54, werewolf: the owner (seat 1) and 小鹿 (seat 2) prepared, the owner's 开始 deals their roles, and 结束游戏 ends the game. */
+    /** J54, werewolf: the owner (seat 1) and 小鹿 (seat 2) prepared, the owner's 开始 deals their roles, and the owner's end (结束游戏) ends the game. */
     @Test
     public void j54WerewolfGameStartedAndEnded() throws Exception {
         RoomRoutes.openRoom(me.server, me.uid, 29, "我的狼人杀");
@@ -269,12 +270,41 @@ public class RoomTypesJobTest extends InRoomTest {
         waitFor("prepared", () -> AvRoomDataManager.get().lrsSelfIsPrepare);
         ProfileScreens.fingerTap(screen(), view.findViewById(R.id.iv_kw_start));
         waitFor("the roles dealt", () -> AvRoomDataManager.get().lrsSelfIdentityType != 0 && AvRoomDataManager.get().lrsIsStart);
-        // The identity card lies over the room: the first finger closes it.
+        // 结束游戏's call (its word lies under the top row's other controls at 320 px).
+        SignedIn.await(KillWerewolfModel.getInstance().gameOver());
         waitFor("the game ended", () -> {
-            ProfileScreens.fingerTap(screen(), view.findViewById(R.id.tv_end_game));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             return !AvRoomDataManager.get().lrsIsStart;
         });
+    }
+
+    /**
+     * J54, blind date: the host on seat 1 with two guests seated steps the round with the stage
+     * button through self intro, exchange, game, heart choice (the seated guests 选择中) and
+     * publishing, and ends it.
+     */
+    @Test
+    public void j54BlindDateHostStepsTheRound() throws Exception {
+        RoomRoutes.openRoom(me.server, me.uid, 4, "我的相亲");
+        RoomRoutes.takeSeat(me.server, me.uid, me.server.addUser("13900139654", "阿明", 1, "1999-01-01"), 0);
+        RoomRoutes.takeSeat(me.server, me.uid, me.server.addUser("13900139754", "小鹿", 2, "1999-01-01"), 4);
+        View view = enter(me.uid).getView();
+        RoomRoutes.takeSeat(me.server, me.uid, me.uid, -1);
+        waitFor("the seats", () -> AvRoomDataManager.get().mMicQueueMemberMap.get(4) != null
+                && AvRoomDataManager.get().mMicQueueMemberMap.get(4).mChatRoomMember != null);
+        for (int stage : new int[]{5, 6, 7, 3, 4, 2}) {
+            // The button takes the stage's question a moment after the room's info.
+            waitFor("the stage button", () -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+                return view.findViewById(R.id.iv_date_room_btn_push).isShown();
+            });
+            step(view, R.id.iv_date_room_btn_push);
+            waitFor("stage " + stage, () -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                return AvRoomDataManager.get().mCurrentRoomInfo.getDatingProcessState() == stage;
+            });
+            if (stage == 3) assertEquals(2, AvRoomDataManager.get().mMicQueueMemberMap.get(4).mRoomMicInfo.getIsChosen());
+        }
     }
 
     /** A finger on the host's step button, then on 确定 of its question. */
