@@ -82,6 +82,12 @@ public class RoomGiftJobTest extends InRoomTest {
         assertTrue(rose.findViewById(R.id.iv_gift_pic).getTop() >= 0 && rose.findViewById(R.id.tv_price).getBottom() <= rose.getHeight());
         panel.findViewById(R.id.tv_click_send).performClick();
         waitFor("the rose paid", () -> WalletRoutes.counts(me.server, me.uid)[0] == 15);
+        // The panel's 特权 tab holds the VIP gifts an operator sets.
+        ProfileScreens.withText(panel.getWindow().getDecorView(), "特权").performClick();
+        waitFor("the VIP tab filled", () -> {
+            ProfileScreens.layOut(panel);
+            return ProfileScreens.withText(panel.getWindow().getDecorView(), "皇冠") != null;
+        });
         // The whole-mic offer's button shows; a rose won into the backpack is sent from it, not paid in gold.
         assertEquals(android.view.View.VISIBLE, room.getView().findViewById(R.id.v_quick_send_gift).getVisibility());
         RoomGiftRoutes.win(me.server, me.uid, "玫瑰", 2);

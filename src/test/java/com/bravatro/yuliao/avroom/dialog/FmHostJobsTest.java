@@ -99,6 +99,10 @@ public class FmHostJobsTest extends InRoomTest {
         AuthorWishBean wish = SignedIn.await(AuthorWishModel.INSTANCE.getWishList(me.uid));
         assertEquals(2, wish.getRoomFmWishVoList().get(0).getGiftId());
         assertEquals(50, wish.getRoomFmWishVoList().get(0).getTotalWishNum());
+        // 暂时离开 pauses the show: the host's pause veil offers 继续直播, which ends the pause.
+        menu(room, "暂时离开");
+        ProfileScreens.waitForText(screen(), "继续直播").performClick();
+        SignedIn.waitFor("the pause ended", () -> !RoomToolRoutes.fmLive(me.server, me.uid).containsKey("tempLeaveEndTime"));
     }
 
     /** In the live FM room the host's wish shows; a rose sent from its guest sheet counts toward the wish, and I show as its contributor. */
