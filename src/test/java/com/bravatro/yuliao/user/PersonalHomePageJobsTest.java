@@ -6,11 +6,12 @@
  * kept by the API server's replacement. J21 labels: hobby labels picked on the labels screen and
  * saved from its title bar. J20 gift wall: the gifts a user received lit (a tap shows the gift's
  * card with its count), the others on the unlit tab; the gift naming names each gift received by
- * its biggest sender; the medal wall shows the medal awarded; the
- * CP screen lists the user's CP.
+ * its biggest sender; the medal wall shows the medal awarded (a finger on it opens its detail); the
+ * CP screen lists the user's CP, and the user's page lists the relation on its 关系 tab.
  */
 package com.bravatro.yuliao.user;
 
+import static com.bravatro.yuliao.testing.ProfileScreens.fingerTap;
 import static com.bravatro.yuliao.testing.ProfileScreens.open;
 import static com.bravatro.yuliao.testing.ProfileScreens.openedBy;
 import static com.bravatro.yuliao.testing.ProfileScreens.started;
@@ -24,6 +25,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,6 +38,7 @@ import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.UIHelper;
 import com.bravatro.yuliao.avroom.gift.GiftDialogV2;
 import com.bravatro.yuliao.testing.SignedIn;
+import com.bravatro.yuliao.user.widget.MedalDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
@@ -132,7 +135,13 @@ public class PersonalHomePageJobsTest {
             PersonalMedalActivity medals = open(PersonalMedalActivity.class,
                     openedBy(host -> PersonalMedalActivity.start(host, user.uid, user.uid)));
             waitForText(medals, "成就勋章");
+            fingerTap(medals, ((RecyclerView) medals.findViewById(R.id.recycler_view)).getChildAt(1));
+            waitFor("the medal's detail", () -> ShadowDialog.getLatestDialog() instanceof MedalDialog);
             server.bindCp(user.uid, other);
+            PersonalHomePageActivity own = open(PersonalHomePageActivity.class, openedBy(host -> UIHelper.showUserInfoAct(host, user.uid)));
+            fingerTap(own, waitForText(own, "关系"));
+            waitFor("the relation", () -> own.findViewById(R.id.m_tv_right_name) != null
+                    && "别人".contentEquals(((TextView) own.findViewById(R.id.m_tv_right_name)).getText()));
             PersonalSelectCpActivity cps = open(PersonalSelectCpActivity.class,
                     openedBy(host -> PersonalSelectCpActivity.Companion.start(host)));
             waitForText(cps, "别人");
