@@ -1,6 +1,6 @@
 /*
  * Abstract data binding for the dialog_author_gift_task layout that exposes its 7 id views (2
- * ImageViews, 2 RecyclerViews, 1 AppCompatImageView, 1 ShapeableImageView and others) as final
+ * ImageViews, 2 RecyclerViews, 2 AppCompatImageViews and others) as final
  * fields. Every inflate and bind overload ends in the library's inflateInternal or bind with
  * R.layout.dialog_author_gift_task, which build the generated DialogAuthorGiftTaskBindingImpl that
  * fills these fields.
@@ -21,7 +21,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.yuliao.R;
-import com.google.android.material.imageview.ShapeableImageView;
 
 public abstract class DialogAuthorGiftTaskBinding extends ViewDataBinding {
   @NonNull
@@ -34,7 +33,7 @@ public abstract class DialogAuthorGiftTaskBinding extends ViewDataBinding {
   public final AppCompatImageView ivHelp;
 
   @NonNull
-  public final ShapeableImageView ivRight;
+  public final AppCompatImageView ivRight;
 
   @NonNull
   public final RecyclerView rvAuthorGift;
@@ -51,7 +50,7 @@ public abstract class DialogAuthorGiftTaskBinding extends ViewDataBinding {
    */
   protected DialogAuthorGiftTaskBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivAuthorGift, ImageView ivCloseDialog, AppCompatImageView ivHelp,
-      ShapeableImageView ivRight, RecyclerView rvAuthorGift, RecyclerView rvAuthorRound,
+      AppCompatImageView ivRight, RecyclerView rvAuthorGift, RecyclerView rvAuthorRound,
       TextView tvRoundTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAuthorGift = ivAuthorGift;

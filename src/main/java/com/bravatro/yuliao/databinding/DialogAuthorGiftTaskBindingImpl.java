@@ -44,7 +44,7 @@ public class DialogAuthorGiftTaskBindingImpl extends DialogAuthorGiftTaskBinding
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-            , (com.google.android.material.imageview.ShapeableImageView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.TextView) bindings[7]

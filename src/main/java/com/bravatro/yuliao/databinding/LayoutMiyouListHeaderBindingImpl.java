@@ -45,7 +45,7 @@ public class LayoutMiyouListHeaderBindingImpl extends LayoutMiyouListHeaderBindi
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.view.ViewGroup mboundView0;
 
     public LayoutMiyouListHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
@@ -71,7 +71,7 @@ public class LayoutMiyouListHeaderBindingImpl extends LayoutMiyouListHeaderBindi
             , (android.widget.RelativeLayout) bindings[17]
             , (com.ruffian.library.widget.RTextView) bindings[18]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -41,7 +41,7 @@ public class LayoutMiyouListItemBindingImpl extends LayoutMiyouListItemBinding {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.view.ViewGroup mboundView0;
 
     public LayoutMiyouListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
@@ -63,7 +63,7 @@ public class LayoutMiyouListItemBindingImpl extends LayoutMiyouListItemBinding {
             , (android.widget.RelativeLayout) bindings[13]
             , (com.ruffian.library.widget.RTextView) bindings[14]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
