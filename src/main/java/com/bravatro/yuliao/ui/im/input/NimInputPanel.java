@@ -15,6 +15,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,7 +86,11 @@ public class NimInputPanel implements AitTextChangeListener {
 
                 @Override
                 public void onEmojiClick(String emoji) {
-                    onTextAdd(emoji, getEditSelectionStart(), emoji.length());
+                    if (emoji.equals("/DEL")) {
+                        messageEditText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+                    } else {
+                        onTextAdd(emoji, getEditSelectionStart(), emoji.length());
+                    }
                 }
             });
         }

@@ -137,6 +137,12 @@ public class ChatJobsTest {
             RecyclerView[] stickers = new RecyclerView[1];
             waitFor("the stickers", () -> (stickers[0] = list(chat.findViewById(R.id.faceView), "开心")) != null);
             stickers[0].findViewHolderForAdapterPosition(0).itemView.performClick();
+            // The emoji page's delete key deletes the emoji before the cursor instead of typing "/DEL".
+            EditText box = chat.findViewById(R.id.editTextMessage);
+            RecyclerView emoji = emojiGrid(chat.findViewById(R.id.faceView));
+            emoji.findViewHolderForAdapterPosition(0).itemView.performClick();
+            emoji.findViewHolderForAdapterPosition(27).itemView.performClick();
+            assertEquals("", box.getText().toString());
 
             RoomRoutes.openRoom(me.server, peer, 3, "阿辛的派对");
             RedPacketRoutes.send(me.server, peer, peer, 7, 500, 2, "恭喜发财"); // to every user
@@ -308,6 +314,19 @@ public class ChatJobsTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 RecyclerView found = list(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The emoji page's grid under the view (its 28th cell is the delete key). */
+    private static RecyclerView emojiGrid(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof com.chad.library.adapter.base.BaseQuickAdapter
+                && "/DEL".equals(((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) view).getAdapter()).getItem(27))) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = emojiGrid(((ViewGroup) view).getChildAt(i));
                 if (found != null) return found;
             }
         }
