@@ -1,7 +1,7 @@
 /*
  * Bottom-navigation tab that shows an icon and a label taken from the MainTab styleable
  * attributes. select swaps between the normal and selected icons and hides the label while the tab
- * is selected. The tab labelled 首页 gets no icon at all.
+ * is selected, the selected icon then bearing the label as its word. The tab labelled 首页 gets no icon at all.
  */
 package com.bravatro.yuliao.ui.widget;
 
@@ -65,6 +65,8 @@ public class NewMainTab extends ConstraintLayout {
 
     public void select(boolean select) {
         imageView.setImageResource(select ? mTabIconSelect : mTabIcon);
+        // The selected icon carries the tab's word (a WordImageView), since the label is hidden.
+        imageView.setContentDescription(select ? mTabText : null);
         // INVISIBLE rather than GONE keeps the label's space, so the layout does not shift when
         // selection changes.
         textView.setVisibility(select ? View.INVISIBLE : View.VISIBLE);
