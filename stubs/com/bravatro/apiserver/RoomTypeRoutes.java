@@ -1382,7 +1382,7 @@ public final class RoomTypeRoutes {
             Accounts.Account target = server.accounts.byUid(ApiServer.toLong(call.param("targetUid")));
             if (room == null || target == null) return noRoom();
             if (!vxUnlocked(room, ApiServer.toLong(call.param("uid")), target.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "请先送礼解锁");
-            return ApiServer.Reply.ok(String.valueOf(target.extra.get("vx")));
+            return ApiServer.Reply.ok(target.extra.getOrDefault("vx", ""));
         });
 
         // KTV (19): the chart tags of the place asked for (no place: the KTV room's, 1).
