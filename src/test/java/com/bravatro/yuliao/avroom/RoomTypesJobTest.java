@@ -183,6 +183,7 @@ public class RoomTypesJobTest extends InRoomTest {
      * guest chooses her, and the host's 公布结果 shows the pair (the room's match count).
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the title row measures its words as a screen does
     public void j54TheOneHostStepsThePlayToALover() throws Exception {
         RoomRoutes.Room room = RoomRoutes.openRoom(me.server, me.uid, 12, "我的单人");
         long centre = me.server.addUser("13900139354", "小鹿", 2, "1999-01-01");

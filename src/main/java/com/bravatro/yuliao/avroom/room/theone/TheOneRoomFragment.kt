@@ -18,6 +18,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -457,26 +458,19 @@ class TheOneRoomFragment : BaseRoomFragment<com.bravatro.yuliao.avroom.base.IBas
     }
 
     /**
-     * Moves the base check-in view next to tv_room_cp_notice inside boxMicReference before the
-     * base class updates it.
+     * Places the base check-in view at the start of tv_room_cp_notice, on its row, before the base
+     * class updates it; both are children of the room's root view.
      */
     override fun updateRoomCheckIn() {
         binding.apply {
             val viewToRemove = mBaseFraBinding.flCheckinView
             val width = viewToRemove.layoutParams.width
             val height = viewToRemove.layoutParams.height
-            // Removal comes first because a view that still has a parent cannot be added to
-            // another one; width and height are read before it so the size is kept.
-            mBaseFraBinding.roomRootView.removeView(viewToRemove)
-            val layoutParams = ConstraintLayout.LayoutParams(width, height).apply {
-                startToEnd = R.id.tv_room_cp_notice
-                topToTop = R.id.tv_room_cp_notice
-                bottomToBottom = R.id.tv_room_cp_notice
-                marginStart = ScreenUtils.dp2px(10f)
+            viewToRemove.layoutParams = RelativeLayout.LayoutParams(width, height).apply {
+                addRule(RelativeLayout.START_OF, R.id.tv_room_cp_notice)
+                addRule(RelativeLayout.ALIGN_TOP, R.id.tv_room_cp_notice)
+                marginEnd = ScreenUtils.dp2px(10f)
             }
-            // Anchored to the end of tv_room_cp_notice, vertically centred on it, with a 10 dp
-            // start margin.
-            boxMicReference.addView(viewToRemove, layoutParams)
         }
         // The base update runs after the move, so it sees the view in its new place.
         super.updateRoomCheckIn()
