@@ -47,6 +47,8 @@ public final class ProfileRoutes {
         /** uid → the medals (ids of MEDALS) it was awarded; uid → its CP partners. */
         final Map<Long, Set<Integer>> medals = new LinkedHashMap<>();
         final Map<Long, Set<Long>> cps = new LinkedHashMap<>();
+        /** uid → CP partner → when their relation ends (CP_MILLIS after it was bound). */
+        final Map<Long, Map<Long, Long>> cpEnds = new LinkedHashMap<>();
         /** uid → the users it gives special attention (VIP); uid → the CP partners it hides from its relation list. */
         final Map<Long, Set<Long>> special = new LinkedHashMap<>();
         final Map<Long, Set<Long>> relationsHidden = new LinkedHashMap<>();
@@ -79,6 +81,9 @@ public final class ProfileRoutes {
         public synchronized void bindCp(long uid, long partner) {
             set(cps, uid).add(partner);
             set(cps, partner).add(uid);
+            long ends = System.currentTimeMillis() + CP_MILLIS;
+            cpEnds.computeIfAbsent(uid, k -> new LinkedHashMap<>()).put(partner, ends);
+            cpEnds.computeIfAbsent(partner, k -> new LinkedHashMap<>()).put(uid, ends);
         }
 
         public synchronized String remark(long uid, long target) {
@@ -168,6 +173,9 @@ public final class ProfileRoutes {
 
     private static final String[] PUSH_SWITCHES = {"followPush", "thumbsPush", "commentPush",
             "broadcastPush", "interactionPush", "strangerChatPush"};
+
+    /** A CP relation lasts 30 days from its binding. */
+    static final long CP_MILLIS = 30 * 86_400_000L;
 
     private static final Map<ApiServer, State> STATES = Collections.synchronizedMap(new WeakHashMap<>());
 
@@ -676,6 +684,9 @@ public final class ProfileRoutes {
                     item.put("l", relationUser(left));
                     item.put("r", relationUser(cp));
                     item.put("type", 1);
+                    long ends = state.cpEnds.get(owner).get(uid);
+                    item.put("expireTime", ends);
+                    item.put("days", (int) (Math.max(0, ends - System.currentTimeMillis() + 86_399_999L) / 86_400_000L));
                     if (owner == ApiServer.toLong(call.param("ownerUid")) || !State.set(state.relationsHidden, owner).contains(uid)) list.add(item);
                 }
             }

@@ -400,7 +400,7 @@ public final class RedPacketRoutes {
         info.put("sendNick", sender.nick);
         info.put("expireTime", packet.sendTime + GIFT_PACKET_MILLIS);
         info.put("giftName", "礼物红包");
-        info.put("giftPicUrl", "");
+        info.put("giftPicUrl", WalletRoutes.giftPicture(server, ((int[][]) packet.pack[2])[0][0]));
         info.put("givenMsg", "");
         info.put("type", packet.type);
         info.put("status", packet.prizes.isEmpty() ? 1 : System.currentTimeMillis() > packet.sendTime + GIFT_PACKET_MILLIS ? 2 : 0);
@@ -441,7 +441,7 @@ public final class RedPacketRoutes {
             record.put("receiveAvatar", receiver.avatar);
             record.put("gender", receiver.gender);
             record.put("giftName", gift[1]);
-            record.put("giftPicUrl", "");
+            record.put("giftPicUrl", WalletRoutes.giftPicture(server, (Integer) grab.get("giftId")));
             record.put("giftNum", String.valueOf(grab.get("num")));
             record.put("grabTime", grab.get("time"));
         }
@@ -519,6 +519,7 @@ public final class RedPacketRoutes {
             RoomGiftRoutes.win(server, caller.uid, (String) gift[1], prize[1]);
             Map<String, Object> info = giftPacketInfo(server, packet, caller.uid);
             info.put("giftName", gift[1]);
+            info.put("giftPicUrl", WalletRoutes.giftPicture(server, prize[0]));
             info.put("giftNum", prize[1]);
             if (last) RoomRoutes.tellChatRoom(RoomRoutes.room(server, packet.roomUid), 50, 507, giftPacketInfo(server, packet, 0));
             return ApiServer.Reply.ok(info);

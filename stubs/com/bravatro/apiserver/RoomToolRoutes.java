@@ -354,7 +354,10 @@ public final class RoomToolRoutes {
         server.route("/room/user/get", call -> {
             Accounts.Account target = server.accounts.byUid(ApiServer.toLong(call.param("targetUid")));
             if (target == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");
-            return ApiServer.Reply.ok(ApiServer.userInfo(target));
+            Map<String, Object> user = ApiServer.userInfo(target);
+            // The card's follow button: 1 when the viewer follows the member, else 0.
+            user.put("focusStatus", ProfileRoutes.of(server).follows(ApiServer.toLong(call.param("uid")), target.uid) ? 1 : 0);
+            return ApiServer.Reply.ok(user);
         });
         server.route("/room/mute/add", call -> {
             Accounts.Account caller = server.caller(call);

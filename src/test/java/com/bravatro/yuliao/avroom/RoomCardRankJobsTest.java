@@ -68,6 +68,7 @@ public class RoomCardRankJobsTest extends InRoomTest {
         NewUserInfoDialog card = find(decor, NewUserInfoDialog.class);
         card.findViewById(R.id.ivLike).performClick();
         waitFor("the server to have me follow the member", () -> ProfileRoutes.of(me.server).follows(me.uid, member));
+        assertEquals("the card reopened shows the member followed", 1, SignedIn.await(AvRoomModel.get().getRoomUserInfo(me.uid, member)).getFocusStatus());
         // J57: the card's private chat offers 跟随 once the member is in a room (here another's).
         RoomRoutes.openRoom(me.server, me.server.addUser("13900139258", "别家", 2, "1999-01-01"), 3, "别家的派对").inside.add(member);
         card.findViewById(R.id.ivChatSmall).performClick();

@@ -142,6 +142,7 @@ public class PersonalHomePageJobsTest {
             fingerTap(own, waitForText(own, "关系"));
             waitFor("the relation", () -> own.findViewById(R.id.m_tv_right_name) != null
                     && "别人".contentEquals(((TextView) own.findViewById(R.id.m_tv_right_name)).getText()));
+            assertTrue("the relation's end", !((TextView) own.findViewById(R.id.m_tv_out_of_day)).getText().toString().contains("1970"));
             PersonalSelectCpActivity cps = open(PersonalSelectCpActivity.class,
                     openedBy(host -> PersonalSelectCpActivity.Companion.start(host)));
             waitForText(cps, "别人");

@@ -184,6 +184,7 @@ public class RedPacketJobsTest {
             assertEquals(1, SignedIn.await(GiftRedPacketModel.INSTANCE.requestRedPacketValidList()).getData().size());
             ServiceResult<GiftRedPacketInfo> grabbed = SignedIn.await(GiftRedPacketModel.INSTANCE.requestRedPacketGrab(sent.getData().getRedPacketId(), null));
             int won = grabbed.getData().getGiftNum();
+            assertTrue("the prize's picture", grabbed.getData().getGiftPicUrl().endsWith("/oss/gift/1.png"));
             assertEquals(won, (int) RoomGiftRoutes.backpackOf(me.server, me.uid).get(1));
             assertEquals("你已经抢过这个红包了", SignedIn.await(GiftRedPacketModel.INSTANCE.requestRedPacketGrab(sent.getData().getRedPacketId(), null)).getMessage());
             assertEquals(1, SignedIn.await(GiftRedPacketModel.INSTANCE.requestReceiveRecord(1, 20)).getData().size());
