@@ -1,9 +1,9 @@
 /*
- * Finds the views of fragment_new_msg once and applies the click listener to three icons when it
- * changes. There are no included layouts or observed fields, so the only state is a two-bit mask
+ * Finds the views of fragment_new_msg once and applies the click listener to three icons and the
+ * four message entries when it changes. There are no included layouts or observed fields, so the only state is a two-bit mask
  * under a lock on this. Bit 0x1 marks a new listener and bit 0x2 a full invalidation. setClick and
  * invalidateAll set bits and request a rebind. executeBindings then takes the mask and sets the
- * listener on ivAutoGreeting, ivClear and ivContact.
+ * listener on ivAutoGreeting, ivClear, ivContact and the four entries.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -146,11 +146,15 @@ public class FragmentNewMsgBindingImpl extends FragmentNewMsgBinding {
     // either gives a non-zero result, so the listener is re-applied.
     if ((dirtyFlags & 0x3L) != 0) {
 
-        // One listener serves all three icons, so it has to tell them apart itself, for example by
-        // view id.
+        // One listener serves the three icons and the four entries, so it has to tell them apart
+        // itself, for example by view id.
         this.ivAutoGreeting.setOnClickListener(click);
         this.ivClear.setOnClickListener(click);
         this.ivContact.setOnClickListener(click);
+        this.tvSystemMessage.setOnClickListener(click);
+        this.tvNotificationMessage.setOnClickListener(click);
+        this.tvActivityMessage.setOnClickListener(click);
+        this.tvCustomerServiceMessage.setOnClickListener(click);
     }
   }
   // dirty flag

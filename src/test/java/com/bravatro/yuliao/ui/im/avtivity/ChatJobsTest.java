@@ -242,6 +242,9 @@ public class ChatJobsTest {
             }
             assertNotNull("chat opened", chat);
             assertEquals(String.valueOf(peer), chat.getStringExtra("account"));
+            // The 在线客服 entry opens the customer-service chat.
+            withText(main, "在线客服").performClick();
+            assertEquals("90000001", ProfileScreens.started(main, NimP2PMessageActivity.class).getStringExtra("account"));
         }
     }
 
