@@ -1,6 +1,6 @@
 /*
- * Binds the layout_blind_date_view layout: a ConstraintLayout root holding a banner, a rectangle
- * layout above it, two take-part images (one of them an SVGAImageView) and a count text. inflate
+ * Binds the layout_blind_date_view layout: a ConstraintLayout root holding a rectangle layout with
+ * the banner in it, two take-part images (placeholders with their word) and a count text. inflate
  * builds the tree and defers to bind. bind resolves every child by id and throws naming the first
  * one that is absent. The view with the id root is the root view itself, so the root field and
  * getRoot() return the same object.
@@ -18,11 +18,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.opensource.svgaplayer.SVGAImageView;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.ui.widget.Banner;
 import com.bravatro.yuliao.ui.widget.DMTextView;
 import com.bravatro.yuliao.ui.widget.RectLayout;
+import com.bravatro.yuliao.ui.widget.WordImageView;
 
 public final class LayoutBlindDateViewBinding implements ViewBinding {
   @NonNull
@@ -38,7 +38,7 @@ public final class LayoutBlindDateViewBinding implements ViewBinding {
   public final ImageView ivTakePart;
 
   @NonNull
-  public final SVGAImageView ivTakePartIn;
+  public final WordImageView ivTakePartIn;
 
   /**
    * The same instance as rootView, exposed under the layout's own id for that view.
@@ -51,7 +51,7 @@ public final class LayoutBlindDateViewBinding implements ViewBinding {
 
   private LayoutBlindDateViewBinding(@NonNull ConstraintLayout rootView,
       @NonNull Banner banner, @NonNull RectLayout bannerTopLayout,
-      @NonNull ImageView ivTakePart, @NonNull SVGAImageView ivTakePartIn,
+      @NonNull ImageView ivTakePart, @NonNull WordImageView ivTakePartIn,
       @NonNull ConstraintLayout root, @NonNull DMTextView tvTakePartCount) {
     this.rootView = rootView;
     this.banner = banner;
@@ -111,7 +111,7 @@ public final class LayoutBlindDateViewBinding implements ViewBinding {
       }
 
       id = R.id.iv_take_part_in;
-      SVGAImageView ivTakePartIn = ViewBindings.findChildViewById(rootView, id);
+      WordImageView ivTakePartIn = ViewBindings.findChildViewById(rootView, id);
       if (ivTakePartIn == null) {
         break missingId;
       }

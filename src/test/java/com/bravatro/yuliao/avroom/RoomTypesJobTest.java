@@ -36,6 +36,7 @@ import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.room.model.KillWerewolfModel;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.activity.AVRoomActivity;
+import com.bravatro.yuliao.avroom.blind_date.BlindDateJoinListDialog;
 import com.bravatro.yuliao.avroom.dialog.ChangeRoomDialog;
 import com.bravatro.yuliao.avroom.room.movieroom.MovieRoomModel;
 import com.bravatro.yuliao.avroom.room.movieroom.PlayingMovieListFragment;
@@ -306,6 +307,20 @@ public class RoomTypesJobTest extends InRoomTest {
             });
             if (stage == 3) assertEquals(2, AvRoomDataManager.get().mMicQueueMemberMap.get(4).mRoomMicInfo.getIsChosen());
         }
+    }
+
+    /** J54, blind date: a guest's finger on 报名 opens the wait list, where 申请参加 signs her up. */
+    @Test
+    public void j54BlindDateGuestSignsUp() throws Exception {
+        long owner = me.server.addUser("13900139854", "主持", 2, "1999-01-01");
+        RoomRoutes.openRoom(me.server, owner, 4, "主持的相亲");
+        RoomRoutes.takeSeat(me.server, owner, owner, -1);
+        View view = enter(owner).getView();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ProfileScreens.fingerTap(screen(), view.findViewById(R.id.iv_take_part_in));
+        waitFor("the wait list", () -> ShadowDialog.getLatestDialog() instanceof BlindDateJoinListDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.mBtnOk).performClick();
+        waitFor("signed up", () -> Boolean.TRUE.equals(AvRoomDataManager.get().isSignUp.getValue()));
     }
 
     /** A finger on the host's step button, then on 确定 of its question. */

@@ -26,7 +26,6 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.tordarel.toast.SingleToastUtil;
 import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
-import com.opensource.svgaplayer.SVGAImageView;
 import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.bravatro.xchat_android_core.bean.RoomQueueInfo;
 import com.bravatro.xchat_android_core.im.custom.bean.BlindDateAttachment;
@@ -67,7 +66,7 @@ public class BlindDateView extends FrameLayout implements IBuriedPoint {
 
     private ImageView mIvTakePart;
     private TextView mTvTakePartCount;
-    private SVGAImageView mIvTakePartIn;
+    private ImageView mIvTakePartIn;
     private AvRoomDataManager mAvRoomDataManager;
     private RectLayout mBannerLayout;
     private Banner mBanner;
