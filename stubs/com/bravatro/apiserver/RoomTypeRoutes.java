@@ -543,10 +543,11 @@ public final class RoomTypeRoutes {
      * game server, told to the room (7000/second): seats prepare (70001) or not (70011); a
      * manager starts it with two or more prepared (70003), the roles dealt (70004: one wolf, a
      * seer, a hunter, villagers), night falls (70012); the wolves' choice (70010) and kill end the
-     * night (70005) and the living speak in seat order (70007) up to the day's vote (70008), whose
-     * most voted is put out (70015) before the next night; the seer's check answers "1" for a
-     * wolf, the hunter's shot puts out (70016); a side left alone ends it (70002, result 1 the
-     * wolves won, 2 the good), as a manager's end does (0). Cards and speech time cost gold.
+     * night (70005), its victim's last words (70014) come before the living speak in seat order
+     * (70007) up to the day's vote (70008), whose most voted is put out (70015) and speaks last
+     * words before the next night; the seer's check answers "1" for a wolf, the hunter's shot
+     * puts out (70016); a side left alone ends it (70002, result 1 the wolves won, 2 the good), as
+     * a manager's end does (0). Cards and speech time cost gold.
      */
     private static ApiServer.Reply lrs(ApiServer server, State state, ApiServer.Call call, String action) {
         Accounts.Account caller = server.caller(call);
@@ -637,7 +638,7 @@ public final class RoomTypeRoutes {
                     game.lrsDark = false;
                     game.wolfVotes.clear();
                     lrsOut(room, game, target, 70005);
-                    return lrsWon(room, game) ? ApiServer.Reply.ok("") : lrsNextSpeaker(room, game, 0);
+                    return lrsWon(room, game) ? ApiServer.Reply.ok("") : lrsLastWords(room, game, target, lrsLivingAfter(game, 0));
                 case "hunter/kill":
                     if (game.roles.get(target) == null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "该玩家不在游戏中");
                     lrsOut(room, game, target, 70016);
@@ -646,9 +647,15 @@ public final class RoomTypeRoutes {
                 case "over/speak":
                 case "over/last/words":
                     if (game.speaker != serial) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "还没轮到你发言");
-                    return lrsNextSpeaker(room, game, serial);
+                    // The day's last words (the voted out) end in night; the night's, in the day's speeches.
+                    if (action.equals("over/last/words") && game.lrsDark) {
+                        game.speaker = 0;
+                        RoomRoutes.tellChatRoom(room, 7000, 70012, Collections.singletonMap("days", ++game.lrsDays));
+                        return ApiServer.Reply.ok("");
+                    }
+                    return lrsNextSpeaker(room, game, action.equals("over/last/words") ? 0 : serial);
                 default:
-                    // all/vote: once every living player voted, the most voted (none on a tie) is put out, and night falls.
+                    // all/vote: once every living player voted, the most voted (none on a tie) is put out and speaks last words, or night falls.
                     if (game.speaker != 0 || game.lrsDark || mine == null || !Boolean.TRUE.equals(mine.get("alive"))) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "现在不能投票");
                     game.votes.put(serial, target);
                     long living = game.roles.values().stream().filter(r -> Boolean.TRUE.equals(r.get("alive"))).count();
@@ -662,6 +669,7 @@ public final class RoomTypeRoutes {
                     lrsOut(room, game, top.size() == 1 ? top.get(0) : 0, 70015);
                     if (lrsWon(room, game)) return ApiServer.Reply.ok("");
                     game.lrsDark = true;
+                    if (top.size() == 1) return lrsLastWords(room, game, top.get(0), 0);
                     RoomRoutes.tellChatRoom(room, 7000, 70012, Collections.singletonMap("days", ++game.lrsDays));
                     return ApiServer.Reply.ok("");
             }
@@ -684,6 +692,15 @@ public final class RoomTypeRoutes {
         game.speaker = lrsLivingAfter(game, after);
         if (game.speaker == 0) RoomRoutes.tellChatRoom(room, 7000, 70008, Collections.emptyMap());
         else RoomRoutes.tellChatRoom(room, 7000, 70007, lrsSpeaker(game, game.speaker));
+        return ApiServer.Reply.ok("");
+    }
+
+    /** The seat just put out speaks its last words (70014), followed by that seat (0: night). */
+    private static ApiServer.Reply lrsLastWords(RoomRoutes.Room room, RoomState game, int serial, int next) {
+        game.speaker = serial;
+        Map<String, Object> speaker = lrsSpeaker(game, serial);
+        speaker.put("nextSpeak", next);
+        RoomRoutes.tellChatRoom(room, 7000, 70014, speaker);
         return ApiServer.Reply.ok("");
     }
 

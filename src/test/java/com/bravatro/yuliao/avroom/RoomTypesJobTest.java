@@ -28,6 +28,7 @@ import com.bravatro.apiserver.RoomGiftRoutes;
 import com.bravatro.apiserver.RoomPlayRoutes;
 import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.apiserver.RoomTypeRoutes;
+import com.bravatro.apiserver.WalletRoutes;
 import com.bravatro.xchat_android_core.im.custom.bean.TheOneSyncAttachment;
 import com.bravatro.xchat_android_core.ktv.bean.api.KtvSearchBean;
 import com.bravatro.xchat_android_core.ktv.manage.KtvRoomManager;
@@ -255,15 +256,23 @@ public class RoomTypesJobTest extends InRoomTest {
         assertEquals(-1, AvRoomDataManager.get().getMicPosition(me.uid));
     }
 
-    /** J54, werewolf: the owner (seat 1) and 小鹿 (seat 2) prepared, the owner's 开始 deals their roles, and the owner's end (结束游戏) ends the game. */
+    /**
+     * J54, werewolf: the owner, back in her room on seat 1 with 小鹿, 小猫 and 小狗 prepared, gets
+     * her 准备 and 开始 row, which deal the roles; as the wolf (its card bought) she kills 小鹿,
+     * whose last words the room is told (no 延麦 for them); her end (结束游戏) ends the game.
+     */
     @Test
     public void j54WerewolfGameStartedAndEnded() throws Exception {
         RoomRoutes.openRoom(me.server, me.uid, 29, "我的狼人杀");
-        long deer = me.server.addUser("13900139554", "小鹿", 2, "1999-01-01");
-        RoomRoutes.takeSeat(me.server, me.uid, deer, 0);
-        RoomTypeRoutes.prepareWerewolf(me.server, me.uid, 2, deer);
-        View view = enter(me.uid).getView();
+        WalletRoutes.setWallet(me.server, me.uid, 1000, 0, 0);
+        String[] names = {"小鹿", "小猫", "小狗"};
+        for (int seat = 0; seat < 3; seat++) {
+            long uid = me.server.addUser("1390013955" + seat, names[seat], 2, "1999-01-01");
+            RoomRoutes.takeSeat(me.server, me.uid, uid, seat);
+            RoomTypeRoutes.prepareWerewolf(me.server, me.uid, seat + 2, uid);
+        }
         RoomRoutes.takeSeat(me.server, me.uid, me.uid, -1);
+        View view = enter(me.uid).getView();
         waitFor("准备 shown", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return view.findViewById(R.id.iv_kw_prepare).isShown();
@@ -272,6 +281,13 @@ public class RoomTypesJobTest extends InRoomTest {
         waitFor("prepared", () -> AvRoomDataManager.get().lrsSelfIsPrepare);
         ProfileScreens.fingerTap(screen(), view.findViewById(R.id.iv_kw_start));
         waitFor("the roles dealt", () -> AvRoomDataManager.get().lrsSelfIdentityType != 0 && AvRoomDataManager.get().lrsIsStart);
+        SignedIn.await(KillWerewolfModel.getInstance().buyWerewolf(1));
+        SignedIn.await(KillWerewolfModel.getInstance().werewolfVoteConfirm(1, 2));
+        waitFor("小鹿's last words", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return "2号玩家正在发表遗言".contentEquals(((TextView) view.findViewById(R.id.tv_content2)).getText())
+                    && view.findViewById(R.id.ll_yan_mai).getVisibility() == View.GONE;
+        });
         // 结束游戏's call (its word lies under the top row's other controls at 320 px).
         SignedIn.await(KillWerewolfModel.getInstance().gameOver());
         waitFor("the game ended", () -> {

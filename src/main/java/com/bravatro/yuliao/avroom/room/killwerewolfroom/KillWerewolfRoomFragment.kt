@@ -1460,6 +1460,8 @@ class KillWerewolfRoomFragment :
 
     override fun roomEventEnterRoom() {
         super.roomEventEnterRoom()
+        // The seats have arrived by now: an owner back on her seat gets her 准备/开始 row.
+        updatePrepareStatus()
         initNewUserGuide(1)
     }
 

@@ -68,6 +68,7 @@ class KillWerewolfRoomPresenter : BaseRoomPresenter<IKillWerewolfRoomFragmentVie
                         mvpView.showIdentityCard()
                     }
                     mvpView.showIdentity()
+                    mvpView.updatePrepareStatus()
                 } else {
                     AvRoomDataManager.get().lrsIsStart = false
                     // Before the start, the server's prepare list is stored so updatePrepareStatus
