@@ -111,6 +111,8 @@ public class RoomTypesJobTest extends InRoomTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             // Each room's own title holds what its code looks up: KTV's 规则, the FM room's fan state.
             if (to == 19 || to == 5) assertTrue(shown[0].getView().findViewById(to == 19 ? R.id.vg_room_title_rule : R.id.iv_fan_state).isShown());
+            // The video room's title shows its tag (or 暂无) as it is entered.
+            if (to == 14) assertTrue(((TextView) shown[0].getView().findViewById(R.id.tv_video_room_tag)).length() > 0);
             before = to;
         }
 

@@ -502,6 +502,7 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
         showingRanking = mVgRoomRanking != null;
         tvRoomNo = titleRoot.findViewById(R.id.tv_room_no);
         tvRoomHot = titleRoot.findViewById(R.id.tv_room_hot);
+        mTvOnlineNum = titleRoot.findViewById(R.id.mTvOnlineNum);
         tvRoomRank = titleRoot.findViewById(R.id.tv_room_rank);
         ivRoomLock = titleRoot.findViewById(R.id.iv_room_lock);
     }
@@ -519,7 +520,7 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
     }
 
     /**
-     * Writes the room's title, number, lock, tag, heat and follow state into the title bar.
+     * Writes the room's title, number, lock, tag, heat (and online count) and follow state into the title bar.
      */
     protected void updateTitleLayout() {
         RoomInfo roomInfo = AvRoomDataManager.get().mCurrentRoomInfo;
@@ -555,6 +556,9 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
     protected void updateRoomHot(int hot) {
         if (tvRoomHot != null) {
             tvRoomHot.setText(String.valueOf(hot));
+        }
+        if (mTvOnlineNum != null) {
+            mTvOnlineNum.setText(String.valueOf(hot));
         }
     }
 

@@ -838,6 +838,12 @@ class VideoChatRoomFragment : BaseRoomFragment<IVideoChatRoomView, VideoChatRoom
         }
     }
 
+    /** The title's tag is written with the rest of the title, as the room is entered and its info changes. */
+    override fun updateTitleLayout() {
+        super.updateTitleLayout()
+        setRoomTag()
+    }
+
     override fun setRoomTag() {
         var roomTag = roomInfo?.roomTag
         // Null or empty tags show the fallback text.
