@@ -476,6 +476,7 @@ public class ApiServer {
             Map<String, Object> user = userInfo(account);
             Accounts.Account me = caller(call);
             if (me != null) user.put("remarkNick", ProfileRoutes.of(this).remark(me.uid, account.uid));
+            user.put("guildInfo", MessageRoutes.of(this).guildOf(account.uid));
             WalletRoutes.putWorn(this, account.uid, user);
             return Reply.ok(user);
         });

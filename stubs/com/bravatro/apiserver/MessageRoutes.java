@@ -99,6 +99,22 @@ public final class MessageRoutes {
             return tid;
         }
 
+        /** The guild (its group) the user is in, as GuildInfo (isLeader: its owner); null when in none. */
+        synchronized Map<String, Object> guildOf(long uid) {
+            for (Map.Entry<String, Object[]> team : teams.entrySet()) {
+                List<?> members = (List<?>) team.getValue()[2];
+                if (!members.contains(uid)) continue;
+                Map<String, Object> guild = new LinkedHashMap<>();
+                guild.put("id", Long.parseLong(team.getKey()));
+                guild.put("guildBizId", team.getKey());
+                guild.put("name", team.getValue()[0]);
+                guild.put("memberCount", members.size());
+                guild.put("isLeader", (Long) team.getValue()[1] == uid);
+                return guild;
+            }
+            return null;
+        }
+
         /** A member's role in the group: 1 owner, 2 manager, 3 member. */
         static int role(Object[] team, long uid) {
             return (Long) team[1] == uid ? 1 : ((Set<?>) team[4]).contains(uid) ? 2 : 3;

@@ -9,6 +9,10 @@ package com.bravatro.apiserver;
 
 import static com.bravatro.apiserver.ApiServer.needLogin;
 
+import com.netease.nimlib.sdk.LocalIm;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -381,6 +385,32 @@ public final class ProfileRoutes {
                 list.add(item);
             }
             return ApiServer.Reply.ok(page(list, call, "page"));
+        });
+        // 找人 in a licensed room: the newest users (latest signed up first), refreshed each minute, and
+        // the caller's recent one-to-one chat contacts (as the IM service has them).
+        server.route("/user/new/list", call -> {
+            Accounts.Account me = me(server, call);
+            if (me == null) return needLogin();
+            List<Object> users = new ArrayList<>();
+            List<Accounts.Account> all = server.accounts.all();
+            for (int i = all.size() - 1; i >= 0 && users.size() < 20; i--) if (all.get(i).uid != me.uid) users.add(discoverUser(all.get(i)));
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("minute", 1);
+            data.put("users", users);
+            return ApiServer.Reply.ok(data);
+        });
+        server.route("/user/recentInteraction/list", call -> {
+            Accounts.Account me = me(server, call);
+            if (me == null) return needLogin();
+            List<Object> users = new ArrayList<>();
+            LocalIm im = LocalIm.get();
+            if (String.valueOf(me.uid).equals(im.getAccount())) {
+                for (RecentContact contact : im.msg.queryRecentContactsBlock()) {
+                    Accounts.Account other = contact.getSessionType() == SessionTypeEnum.P2P ? server.accounts.byUid(ApiServer.toLong(contact.getContactId())) : null;
+                    if (other != null) users.add(discoverUser(other));
+                }
+            }
+            return ApiServer.Reply.ok(users);
         });
         // Follows and fans.
         server.route("/fans/islike", call -> ApiServer.Reply.ok(
@@ -1018,6 +1048,18 @@ public final class ProfileRoutes {
         }
         me.extra.put(field, Boolean.parseBoolean(call.param("flag")));
         return ApiServer.Reply.ok("设置成功");
+    }
+
+    /** A user of 找人's lists (DiscoverUser): online while signed in to the IM service. */
+    private static Map<String, Object> discoverUser(Accounts.Account account) {
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("uid", account.uid);
+        user.put("erbanNo", account.erbanNo);
+        user.put("nick", account.nick);
+        user.put("avatar", account.avatar);
+        user.put("gender", account.gender);
+        user.put("isOnline", account.imToken != null ? 1 : 0);
+        return user;
     }
 
     /** The signed-in caller, or the account of the uid field when the request has no ticket. */

@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 
+import com.bravatro.apiserver.MessageRoutes;
 import com.bravatro.apiserver.ProfileRoutes;
 import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.apiserver.RoomToolRoutes;
@@ -32,6 +33,10 @@ import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
 import com.mellador.bibi.redpachet.dialog.GiftRedPacketSendDialog;
 import com.mellador.bibi.redpachet.dialog.SendRedPacketDialog;
+import com.bravatro.yuliao.ui.discover.widget.DiscoverDialog;
+import com.netease.nimlib.sdk.LocalIm;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.tordarel.utils.codec.DESUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -140,5 +145,31 @@ public class RoomMenuJobsTest extends InRoomTest {
         open();
         assertEquals(owner, AvRoomDataManager.get().getRoomUid());
         assertTrue(locked.inside.contains(me.uid));
+    }
+
+    /** 找人 in a licensed room: a guild member seated there gets it; its sheet lists the newest users and my recent chat contacts. */
+    @Test
+    public void j63_findUserInALicensedRoom() throws Exception {
+        long friend = me.server.addUser("13800138563", "聊过的", 2, "1999-01-01");
+        me.server.addUser("13800138663", "新来的", 1, "2000-01-01");
+        MessageRoutes.of(me.server).createTeam(me.uid, "小鱼公会", friend);
+        LocalIm.get().msg.sendAs(String.valueOf(friend), MessageBuilder.createTextMessage(String.valueOf(me.uid), SessionTypeEnum.P2P, "在吗"));
+        RoomRoutes.openRoom(me.server, me.uid, 3, "我的派对").isPermitRoom = 1;
+        RoomRoutes.takeSeat(me.server, me.uid, me.uid, 0);
+        BaseRoomFragment room = enter(me.uid);
+        View find = room.getView().findViewById(R.id.ivRoomFind);
+        waitFor("找人 shown", () -> {
+            ProfileScreens.layOut(screen());
+            SignedIn.idle();
+            return find.isShown();
+        });
+        ProfileScreens.fingerTap(screen(), find);
+        waitFor("the newest user and my chat contact listed", () -> {
+            ProfileScreens.layOut(screen());
+            SignedIn.idle();
+            DiscoverDialog sheet = find(screen().getWindow().getDecorView(), DiscoverDialog.class);
+            return sheet != null && ProfileScreens.withText(sheet.findViewById(R.id.recyclerView), "新来的") != null
+                    && ProfileScreens.withText(sheet.findViewById(R.id.recyclerMsg), "聊过的") != null;
+        });
     }
 }
