@@ -4,7 +4,8 @@
  * message 96/964), in which each bidder's bid is the gold value of the gifts it sends the
  * auctioneer (gift/sendV2 through RoomRoutes.giftSent); a protect time holds the result back three
  * seconds; publishing (bidState 3) settles the lot to the top bidder at or above the base price
- * (deal type 1), or none (2), and tells the room (96/965, AuctionResultBean); the round's end
+ * (deal type 1), or none (2), and tells the room (96/965, AuctionResultBean); each bid tells the room
+ * its bidders' count (96/963); the round's end
  * (bidState 4) leaves the next lot to set. The state is the room's busiData (AuctionBusiDataBean),
  * handed to the room with its info (room info update). Data is kept in memory; replies use the
  * app's envelope through ApiServer.Reply.
@@ -229,6 +230,22 @@ public final class AuctionRoutes {
             tell(server, room, auction);
         }
         return null;
+    }
+
+    /** A gift sent in an auction room (RoomRoutes.giftSent): one to the auctioneer while bidding is a bid, and the room is told its bidders' count (96/963). */
+    static void giftSent(ApiServer server, RoomRoutes.Room room, long targetUid) {
+        if (room.type != 23) return;
+        Auction auction = auction(server, room.uid);
+        synchronized (auction) {
+            if ((Integer) auction.busiData.get("bidState") != 2 || targetUid != auction.auctioneer) return;
+            Map<String, Object> count = new LinkedHashMap<>();
+            count.put("bidCount", bids(room, auction).size());
+            auction.busiData.putAll(count);
+            synchronized (room.extra) {
+                room.extra.put("busiData", new LinkedHashMap<>(auction.busiData));
+            }
+            RoomRoutes.tellChatRoom(room, 96, 963, count);
+        }
     }
 
     /** Settles the lot to the top bidder at or above the base price (deal type 1; else 2, no deal) and tells the room. */

@@ -267,6 +267,7 @@ public final class RoomRoutes {
         RoomToolRoutes.pkGiftSent(server, roomUid);
         RoomTypeRoutes.crossGiftSent(server, roomUid);
         RoomTypeRoutes.reloveSent(server, room, uid, giftId);
+        AuctionRoutes.giftSent(server, room, targetUid);
     }
 
     /**

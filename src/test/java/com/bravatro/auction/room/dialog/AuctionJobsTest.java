@@ -92,6 +92,8 @@ public class AuctionJobsTest extends InRoomTest {
         assertEquals("both bid gifts in the row", 2, gifts.getChildCount());
         gifts.getChildAt(0).findViewById(R.id.root).performClick();
         SignedIn.waitFor("my bid paid", () -> WalletRoutes.counts(me.server, me.uid)[0] == 90);
+        // The room takes its bidders' count from the room's message (96/963).
+        SignedIn.waitFor("the room's bidders' count", () -> AvRoomDataManager.get().getAuctionBiddersNum() == 1);
 
         assertEquals(null, AuctionRoutes.operate(me.server, owner, 3));
         SignedIn.waitFor("the result told to the room", () -> result.get() != null);

@@ -926,7 +926,7 @@ class AuctionRoomFragment : BaseRoomFragment<IAuctionRoomFragmentView, AuctionRo
      * plays the success video for dealType 1 or the failure video for dealType 2. Any other state
      * plays nothing.
      */
-    override fun showTransitionAnim(state: Int, auctionResultBean: AuctionResultBean) {
+    override fun showTransitionAnim(state: Int, auctionResultBean: AuctionResultBean?) {
         when (state) {
             2 -> {
                 binding.animAuctionTran.showAssetsAnim( "auction_room_start.mp4",null)

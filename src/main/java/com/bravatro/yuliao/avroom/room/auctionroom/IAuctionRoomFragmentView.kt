@@ -51,6 +51,6 @@ interface IAuctionRoomFragmentView : IBaseRoomFragmentView{
     /**
      * 拍卖过渡动画
      */
-    fun showTransitionAnim(type:Int, resultBean: AuctionResultBean)
+    fun showTransitionAnim(type:Int, resultBean: AuctionResultBean?)
     fun t(string:String?)
 }
