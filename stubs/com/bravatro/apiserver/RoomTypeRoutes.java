@@ -4,7 +4,7 @@
  * cross-room PK (FM carousel PK, 25), the movie room's playback and queue (7), the KTV songs, chart
  * tags, searches and song queue (19), the auction gifts (23), the werewolf game, goods and quick messages (29), the blind-date
  * room's sign-ups, round, heart choices and intimate pairs (4), and what every room asks for on entry: activities, the mute
- * list and the entry callback; in a cross-room PK, the other room's host and whether its voice is
+ * list and the entry callback (which tells the room of a car its caller wears); in a cross-room PK, the other room's host and whether its voice is
  * played. Data is kept in memory; replies use the app's envelope through ApiServer.Reply.
  * The rooms and who is inside are RoomRoutes'; the gifts on sale are WalletRoutes'; the muted
  * members are RoomToolRoutes'. This part keeps, for each server, what an operator sets (the love
@@ -1735,6 +1735,17 @@ public final class RoomTypeRoutes {
             entry.put("time", System.currentTimeMillis());
             synchronized (state) {
                 state.room(roomUid).callbacks.add(entry);
+            }
+            // Who enters driving a worn car: the room is told (65/651, RoomNewCarIn), which shows the car.
+            Map<String, Object> worn = new LinkedHashMap<>();
+            WalletRoutes.putWorn(server, caller.uid, worn);
+            if (worn.containsKey("mCarInfo")) {
+                Map<String, Object> in = new LinkedHashMap<>();
+                in.put("uid", String.valueOf(caller.uid));
+                in.put("nick", caller.nick);
+                in.put("avatar", caller.avatar);
+                in.put("carport", worn.get("mCarInfo"));
+                RoomRoutes.tellChatRoom(room, 65, 651, in);
             }
             return ApiServer.Reply.ok("");
         });

@@ -1114,6 +1114,9 @@ public final class WalletRoutes {
         Map<String, Object> item = goodsItem(cars, uid, id);
         boolean valid = cars.valid(uid, id);
         item.put("carId", id);
+        // Its entrance effect (car_url, the room's entrance): the plain placeholder picture, no animation art.
+        item.put("effect", item.get("pic"));
+        item.put("newMpUrl", item.get("pic"));
         item.put("status", cars.expiry(uid, id) == null ? 0 : valid ? 3 : 2);
         item.put("remainingDay", valid ? Math.max(1, (Long) item.get("expireDays")) : 0);
         item.put("using", cars.worn(uid, id) ? 1 : 0);

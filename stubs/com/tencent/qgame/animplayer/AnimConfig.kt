@@ -1,6 +1,7 @@
 /*
  * Stand-in for the alpha-video player's AnimConfig: the description of a video (size, frame rate,
- * frame count) handed to listeners. The stand-in player reads no file, so the values stay empty.
+ * frame count) handed to listeners. The stand-in player reads no video, so the values stay empty
+ * but for a still picture's (its size, one frame at 1 fps).
  */
 package com.tencent.qgame.animplayer
 

@@ -1,8 +1,11 @@
 /*
  * Stand-in for the alpha-video player's AnimView: a FrameLayout that plays an effect video. It
- * decodes nothing: startPlay() answers the listener on the main thread — onFailed when the file
+ * decodes no video: startPlay() answers the listener on the main thread — onFailed when the file
  * is missing, else onVideoConfigReady, then (if accepted) onVideoStart, onVideoComplete and
- * onVideoDestroy — so screens that wait for the end of an effect go on. Written in Java so that
+ * onVideoDestroy — so screens that wait for the end of an effect go on. A file that is a still
+ * picture (an effect whose art is a plain placeholder) plays as a one-frame video at one frame a
+ * second: it is shown, told as frame 0 (onVideoRender), and taken away when each loop's second
+ * is over. Written in Java so that
  * Kotlin callers may use both isRunning() and isRunning, setLoop(n) and loop = n, setScaleType(t)
  * and scaleType = t.
  */
@@ -10,6 +13,9 @@ package com.tencent.qgame.animplayer;
 
 import android.content.Context;
 import android.content.res.AssetManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -80,7 +86,7 @@ public class AnimView extends FrameLayout {
     }
 
     public void startPlay(File file) {
-        play(file.exists());
+        play(file.exists(), BitmapFactory.decodeFile(file.getPath()));
     }
 
     public void startPlay(AssetManager assetManager, String assetsPath) {
@@ -91,10 +97,15 @@ public class AnimView extends FrameLayout {
         } catch (Exception e) {
             found = false;
         }
-        play(found);
+        play(found, null);
     }
 
     public void stopPlay() {
+        if (stillShown) {
+            removeCallbacks(ending);
+            stillShown = false;
+            setBackground(null);
+        }
         if (running) {
             running = false;
             if (animListener != null) {
@@ -103,7 +114,15 @@ public class AnimView extends FrameLayout {
         }
     }
 
-    private void play(boolean found) {
+    /** Whether a still picture is shown as the play's frame (until its second is over). */
+    private boolean stillShown;
+    private final Runnable ending = () -> {
+        stillShown = false;
+        setBackground(null);
+        end();
+    };
+
+    private void play(boolean found, Bitmap still) {
         post(() -> {
             IAnimListener listener = animListener;
             if (!found) {
@@ -112,18 +131,43 @@ public class AnimView extends FrameLayout {
                 }
                 return;
             }
-            if (listener != null && !listener.onVideoConfigReady(new AnimConfig())) {
+            AnimConfig config = new AnimConfig();
+            if (still != null) {
+                config.setWidth(still.getWidth());
+                config.setVideoWidth(still.getWidth());
+                config.setHeight(still.getHeight());
+                config.setVideoHeight(still.getHeight());
+                config.setFps(1);
+                config.setTotalFrames(1);
+            }
+            if (listener != null && !listener.onVideoConfigReady(config)) {
                 return;
             }
             running = true;
             if (listener != null) {
                 listener.onVideoStart();
-                listener.onVideoComplete();
             }
-            running = false;
+            if (still == null) {
+                end();
+                return;
+            }
+            stillShown = true;
+            setBackground(new BitmapDrawable(getResources(), still));
             if (listener != null) {
-                listener.onVideoDestroy();
+                listener.onVideoRender(0, config);
             }
+            postDelayed(ending, Math.max(1, loop) * 1000L);
         });
+    }
+
+    private void end() {
+        IAnimListener listener = animListener;
+        if (listener != null) {
+            listener.onVideoComplete();
+        }
+        running = false;
+        if (listener != null) {
+            listener.onVideoDestroy();
+        }
     }
 }

@@ -11,6 +11,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.apiserver.RoomToolRoutes;
+import com.bravatro.apiserver.WalletRoutes;
+import com.bravatro.xchat_android_core.decoration.car.CarModel;
+import com.bravatro.yuliao.testing.SignedIn;
 import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.yuliao.R;
@@ -21,6 +24,8 @@ import com.bravatro.yuliao.avroom.widget.RoomInputPwdDialog;
 import com.tordarel.utils.codec.DESUtils;
 
 import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
 import android.widget.EditText;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -56,6 +61,18 @@ public class RoomJobsTest extends InRoomTest {
     }
 
     /** J53, J63: a locked room refuses a wrong password (the dialog stays) and lets me in with the right one. */
+    /** J44: the car I drive shows as I enter a room (its picture, 小鱼 and 进入房间) for everyone inside. */
+    @Test
+    public void j44DrivenCarShowsOnEntry() throws Exception {
+        WalletRoutes.give(me.server, "cars", me.uid, 11);
+        SignedIn.await(CarModel.get().driveThisCar(11));
+        long owner = me.server.addUser("13900139253", "房主", 2, "1999-01-01");
+        RoomRoutes.openRoom(me.server, owner, 3, "房主的房间");
+        View car = enter(owner).getView().findViewById(R.id.new_car_view);
+        waitFor("the car", () -> car.findViewById(R.id.av_new_car).getBackground() != null && car.findViewById(R.id.vg_content).isShown());
+        assertEquals("小鱼", ((TextView) car.findViewById(R.id.tv_nick)).getText().toString());
+    }
+
     @Test
     public void j53EntersALockedRoomWithItsPassword() throws Exception {
         long owner = me.server.addUser("13900139153", "房主", 2, "1999-01-01");
