@@ -1,9 +1,10 @@
 /*
  * Stand-in for the NetEase UI kit's state: the logged-in account, options, the lookups it offers
  * (users, teams, contacts, robots, online state), its observer registries, the chat screen
- * customisations and the message item view holders registered per attachment class. Users and
- * teams come from the in-memory IM stand-in; user profiles go through the SDK's user info
- * provider when the app set one. Chat screens are the app's P2P and team message activities.
+ * customisations and the message item view holders registered per attachment class. Users, teams
+ * and the contacts' mute state come from the in-memory IM stand-in; user profiles go through the
+ * SDK's user info provider when the app set one. Chat screens are the app's P2P and team message
+ * activities.
  */
 package com.netease.nim.uikit.impl;
 
@@ -60,7 +61,7 @@ public class NimUIKitImpl {
     private static final ImageLoaderKit IMAGE_LOADER = new ImageLoaderKit();
     private static final RecentCustomization RECENT_CUSTOMIZATION = new RecentCustomization();
 
-    private static final ContactProvider CONTACT_PROVIDER = account -> false;
+    private static final ContactProvider CONTACT_PROVIDER = account -> !LocalIm.get().friend.isNeedMessageNotify(account);
     private static final RobotInfoProvider ROBOT_PROVIDER = account -> null;
     private static final OnlineStateContentProvider ONLINE_STATE_CONTENT = account -> "";
 

@@ -197,8 +197,7 @@ public class RecentContactsFragment extends TFragment implements RecentContactsL
 
         @Override
         public void onItemLongClick(RecentContactAdapter adapter, View view, int position) {
-
-
+            showLongClickMenu(adapter.getData().get(position), position);
         }
 
         @Override

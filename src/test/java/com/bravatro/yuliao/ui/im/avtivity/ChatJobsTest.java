@@ -249,8 +249,8 @@ public class ChatJobsTest {
     }
 
     /**
-     * J28: from the chat's settings icon, pinning the chat marks the conversation as on top, and a
-     * remark saved on the remark screen comes back with the contact's profile.
+     * J28: from the chat's settings icon, pinning the chat marks the conversation as on top, 消息免打扰
+     * mutes and unmutes the contact, and a remark saved on the remark screen comes back with the contact's profile.
      */
     @Test
     public void chatSettingsPinTheConversation() throws Exception {
@@ -275,6 +275,12 @@ public class ChatJobsTest {
                 RecentContact recent = msg.queryRecentContact(String.valueOf(peer), SessionTypeEnum.P2P);
                 return recent != null && (recent.getTag() & 1L) == 1L;
             });
+
+            // 消息免打扰 mutes the contact; the screen opened again reads it back, so a second tap unmutes.
+            settings.findViewById(R.id.tv_not_disturb).performClick();
+            waitFor("muted", () -> !LocalIm.get().friend.isNeedMessageNotify(String.valueOf(peer)));
+            Robolectric.buildActivity(IMChatSettingActivity.class, toSettings).setup().get().findViewById(R.id.tv_not_disturb).performClick();
+            waitFor("unmuted", () -> LocalIm.get().friend.isNeedMessageNotify(String.valueOf(peer)));
 
             settings.findViewById(R.id.tv_add_nickname).performClick();
             ModifyNicknameActivity remark = Robolectric.buildActivity(ModifyNicknameActivity.class,
