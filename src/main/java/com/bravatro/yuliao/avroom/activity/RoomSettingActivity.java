@@ -227,6 +227,7 @@ public class RoomSettingActivity extends BaseMvpActivity<IRoomSettingView, RoomS
         binding.switchLeaveMode.setOnClickListener(this);
 
         binding.vgMuteList.setOnClickListener(this);
+        binding.vgFmMicroMode.setOnClickListener(this);
 
         RoomInfo tempRoomInfo = AvRoomDataManager.get().mCurrentRoomInfo;
         binding.swRedPacket.setOnClickListener(this);
@@ -809,5 +810,8 @@ public class RoomSettingActivity extends BaseMvpActivity<IRoomSettingView, RoomS
     }
 
     private void updateFmMicroMode() {
+        AvRoomDataManager data = AvRoomDataManager.get();
+        binding.vgFmMicroMode.setVisibility(data.isFmRoom() || data.isFmPkRoom() || data.isFmCarouselPkRoom() ? View.VISIBLE : View.GONE);
+        binding.tvFmMicroMode.setText(data.isFmNormalMicroMode() ? "普通模式" : "守护模式");
     }
 }
