@@ -80,7 +80,7 @@ final class AccountRoutes {
                 image.put("id", row[0]);
                 image.put("name", row[1]);
                 image.put("staticUrl", preset(server, "image" + row[0] + ".png", (int) row[0]));
-                image.put("dynamicUrl", preset(server, "image" + row[0] + ".svga", 0));
+                image.put("dynamicUrl", preset(server, "image" + row[0] + ".svga", (int) row[0]));
                 list.add(image);
             }
             return ApiServer.Reply.ok(list);
@@ -282,9 +282,32 @@ final class AccountRoutes {
         });
     }
 
-    /** A sign-up preset's address under /oss/preset/; a .png is kept there as a plain placeholder of its own colour (by id). */
+    /**
+     * A sign-up preset's address under /oss/preset/; a .png is kept there as a plain placeholder of
+     * its own colour (by id), and a .svga as a plain placeholder animation: an SVGA 1.x file (a zip
+     * of movie.spec and img.png) showing that picture for one frame over its 48x48 view box.
+     */
     static String preset(ApiServer server, String name, int id) {
-        return name.endsWith(".png") ? WalletRoutes.picture(server, "preset/" + name, id, false) : server.getBaseUrl() + "oss/preset/" + name;
+        if (name.endsWith(".png")) return WalletRoutes.picture(server, "preset/" + name, id, false);
+        String key = "preset/" + name;
+        if (server.objects.get(key) == null) {
+            String png = key.replace(".svga", ".png");
+            WalletRoutes.picture(server, png, id, false);
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+                zip.putNextEntry(new java.util.zip.ZipEntry("movie.spec"));
+                zip.write(("{\"ver\":\"1.1.0\",\"movie\":{\"viewBox\":{\"width\":48,\"height\":48},\"fps\":20,\"frames\":1},"
+                        + "\"images\":{\"img\":\"img\"},\"sprites\":[{\"imageKey\":\"img\",\"frames\":[{\"alpha\":1.0,"
+                        + "\"layout\":{\"x\":0,\"y\":0,\"width\":48,\"height\":48},\"transform\":{\"a\":1,\"b\":0,\"c\":0,\"d\":1,\"tx\":0,\"ty\":0}}]}]}")
+                        .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                zip.putNextEntry(new java.util.zip.ZipEntry("img.png"));
+                zip.write(server.objects.get(png));
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            server.objects.put(key, bytes.toByteArray());
+        }
+        return server.getBaseUrl() + "oss/" + key;
     }
 
     /** A birth date as kept ("yyyy-MM-dd", or milliseconds) in milliseconds, as UserInfo reads it; 0 when none. */

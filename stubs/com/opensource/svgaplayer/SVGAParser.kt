@@ -1,7 +1,9 @@
 /*
  * Stand-in for the SVGA animation library's SVGAParser: loads an animation from the app's assets or
  * a URL and answers on the main thread. An asset that is missing answers onError; otherwise the
- * answer is onComplete with an SVGAVideoEntity (the file itself is not downloaded or decoded).
+ * answer is onComplete with an SVGAVideoEntity. A URL's file is downloaded (at once, on the calling
+ * thread) and, when it is an SVGA 1.x file (a zip of movie.spec and its PNGs), decoded; any other
+ * file, or none, gives an empty entity. Assets are not decoded.
  */
 package com.opensource.svgaplayer
 
@@ -10,6 +12,8 @@ import android.os.Handler
 import android.os.Looper
 import java.io.File
 import java.net.URL
+import java.util.zip.ZipInputStream
+import org.json.JSONObject
 
 class SVGAParser(context: Context?) {
 
@@ -41,7 +45,25 @@ class SVGAParser(context: Context?) {
 
     @JvmOverloads
     fun decodeFromURL(url: URL, callback: ParseCompletion?, playCallback: PlayCallback? = null) {
-        answer(callback, true)
+        answer(callback, true, fetch(url))
+    }
+
+    /** The animation of the file at the URL when it is an SVGA 1.x file; else an empty one. */
+    private fun fetch(url: URL): SVGAVideoEntity {
+        val files = HashMap<String, ByteArray>()
+        try {
+            val connection = url.openConnection().apply { connectTimeout = 2000; readTimeout = 2000 }
+            ZipInputStream(connection.getInputStream()).use { zip ->
+                while (true) files[(zip.nextEntry ?: break).name] = zip.readBytes()
+            }
+        } catch (e: Exception) {
+        }
+        val spec = files["movie.spec"] ?: return SVGAVideoEntity()
+        return try {
+            SVGAVideoEntity(JSONObject(String(spec)), files)
+        } catch (e: Exception) {
+            SVGAVideoEntity()
+        }
     }
 
     @Deprecated("use decodeFromURL")
@@ -49,10 +71,10 @@ class SVGAParser(context: Context?) {
         decodeFromURL(url, callback)
     }
 
-    private fun answer(callback: ParseCompletion?, ok: Boolean) {
+    private fun answer(callback: ParseCompletion?, ok: Boolean, entity: SVGAVideoEntity = SVGAVideoEntity()) {
         if (callback == null) return
         mainHandler.post {
-            if (ok) callback.onComplete(SVGAVideoEntity()) else callback.onError()
+            if (ok) callback.onComplete(entity) else callback.onError()
         }
     }
 

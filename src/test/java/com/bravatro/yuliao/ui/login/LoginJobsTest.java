@@ -43,6 +43,8 @@ import com.bravatro.yuliao.ui.setting.AccountSettingJobsTest;
 import com.bravatro.yuliao.ui.setting.SettingActivity;
 import com.bravatro.yuliao.ui.user.KickOutDialog;
 import com.ishumei.sdk.captcha.SmCaptchaWebView;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAImageView;
 import com.tordarel.utils.codec.DESUtils;
 
 import org.json.JSONObject;
@@ -188,6 +190,10 @@ public class LoginJobsTest {
             add.findViewById(R.id.rb_male).performClick();
             add.findViewById(R.id.tv_next).performClick();
             idle();
+            // The 形象 step's large preview plays the first image's animation (its picture over its view box).
+            SVGAImageView preview = ((ViewGroup) ((ViewGroup) add.findViewById(R.id.viewPager)).getChildAt(0)).findViewById(R.id.svgImageView);
+            waitFor("the preview's animation", () -> preview.getDrawable() instanceof SVGADrawable
+                    && ((SVGADrawable) preview.getDrawable()).getVideoItem().getVideoSize().getWidth() > 0);
             add.findViewById(R.id.tv_next_2).performClick();
             ((EditText) add.findViewById(R.id.tv_nick)).setText("新来的");
             add.findViewById(R.id.ok_btn).performClick();
