@@ -2,13 +2,15 @@
  * Full panel of a running in-room PK, laid over the room screen inside a container of the room
  * activity (show adds it there, dismiss removes it). It shows the PK topic, the remaining time
  * from PkModel's CountDowmEvent ticks and the teams' standings, and keeps them current through
- * updateRoomPkInfo. Its buttons hand the decisions to the room: close (the room shrinks it to the
- * small view), cancel the PK (managers only; the room asks for confirmation) and give a gift,
- * which opens the gift panel sending through the room's gift listener.
+ * updateRoomPkInfo; once the PK has ended (status 13) it shows the result. Its buttons hand the
+ * decisions to the room: close (the room shrinks it to the small view), cancel the PK (managers
+ * only; the room asks for confirmation) and give a gift, which opens the gift panel sending
+ * through the room's gift listener.
  */
 package com.bravatro.yuliao.avroom.pk;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,6 +36,9 @@ import com.bravatro.yuliao.avroom.gift.OnGiftDialogV2BtnClickListener;
 import com.bravatro.yuliao.databinding.DialogPkingBinding;
 import com.tordarel.utils.ScreenUtils;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -202,9 +207,23 @@ public class PkingDialog extends Fragment {
             return;
         }
         tvTopic.setText(roomPkInfo.getPkTopic());
-        tvCancel.setVisibility(AvRoomDataManager.get().isManager() ? View.VISIBLE : View.GONE);
+        // An ended PK (status 13) shows its result instead of the clock and 取消PK: its winner team
+        // first (the rows rank by place) and marked; no winner is a draw.
+        boolean ended = roomPkInfo.getPkStatus() == 13;
+        boolean won = ended && !TextUtils.isEmpty(roomPkInfo.getWinner());
+        tvCancel.setVisibility(AvRoomDataManager.get().isManager() && !ended ? View.VISIBLE : View.GONE);
+        if (ended) {
+            tvTime.setText(won ? "PK结束" : "PK结束 平局");
+        }
+        List<RoomPkInfo.PkTeamsBean> teams = roomPkInfo.getPkTeams();
+        if (won && teams != null) {
+            teams = new ArrayList<>(teams);
+            teams.sort((a, b) -> Integer.compare(b.getScore(), a.getScore()));
+        }
+        adapter.setPkEnd(won);
+        adapter.setWinnerUp(won ? Collections.singletonList(roomPkInfo.getWinner()) : null);
         adapter.setMax(PkModel.getMax(roomPkInfo));
-        adapter.setNewData(roomPkInfo.getPkTeams());
+        adapter.setNewData(teams);
     }
 
     @Override
@@ -213,6 +232,9 @@ public class PkingDialog extends Fragment {
         countDownDisposable = RxBus.get().toFlowable(CountDowmEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(event -> {
+                    if (roomPkInfo != null && roomPkInfo.getPkStatus() == 13) {
+                        return;
+                    }
                     long seconds = Math.max(0, event.time / 1000);
                     tvTime.setText(String.format(Locale.getDefault(), "%02d:%02d", seconds / 60, seconds % 60));
                 });

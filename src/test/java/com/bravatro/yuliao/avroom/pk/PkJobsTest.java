@@ -78,6 +78,7 @@ public class PkJobsTest extends InRoomTest {
         SignedIn.waitFor("the PK's result", () -> !AvRoomDataManager.get().isPking() && AvRoomDataManager.get().roomPkInfo != null
                 && String.valueOf(left).equals(AvRoomDataManager.get().roomPkInfo.getWinner()));
         assertEquals("谁唱得好", RoomToolRoutes.pkResults(me.server, me.uid).get(0).get("pkTopic"));
+        SignedIn.waitFor("the panel's result", () -> ProfileScreens.withText(pking.getView(), "PK结束") != null);
 
         fragment.onTeamPKAction();
         SignedIn.idle();
