@@ -1616,9 +1616,11 @@ public class AVRoomActivity extends BaseMvpActivity<IAvRoomView, AvRoomPresenter
 
     @Override
     public void enterRoomSuccess() {
-        // After a successful join the member list is requested and the loading overlay is hidden.
+        // After a successful join the member list is requested and the loading overlay is hidden;
+        // the room, shown before its seats arrived, is drawn again with them.
         getMvpPresenter().getNormalChatMember();
         enterRoomLoadingView.setVisibility(View.GONE);
+        if (mCurrentFragment != null && mCurrentFragment.isVisible()) mCurrentFragment.updateView();
     }
 
     @Override

@@ -1460,9 +1460,16 @@ class KillWerewolfRoomFragment :
 
     override fun roomEventEnterRoom() {
         super.roomEventEnterRoom()
-        // The seats have arrived by now: an owner back on her seat gets her 准备/开始 row.
-        updatePrepareStatus()
         initNewUserGuide(1)
+    }
+
+    /**
+     * The seats are drawn again (on entering, once they have arrived, and on mic changes): an
+     * owner back on her seat gets her 准备/开始 row with them.
+     */
+    override fun updateView() {
+        super.updateView()
+        updatePrepareStatus()
     }
 
     /**
