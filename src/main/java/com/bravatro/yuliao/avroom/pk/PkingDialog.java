@@ -37,7 +37,6 @@ import com.bravatro.yuliao.databinding.DialogPkingBinding;
 import com.tordarel.utils.ScreenUtils;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -207,21 +206,23 @@ public class PkingDialog extends Fragment {
             return;
         }
         tvTopic.setText(roomPkInfo.getPkTopic());
-        // An ended PK (status 13) shows its result instead of the clock and 取消PK: its winner team
-        // first (the rows rank by place) and marked; no winner is a draw.
+        // An ended PK (status 13) shows its result instead of the clock and 取消PK: a gift or vote
+        // PK its winner team first (the rows rank by place) and marked, no winner being a draw; a
+        // charm or popularity PK (vote types 3, 4, ranked already) marks its promoted teams.
         boolean ended = roomPkInfo.getPkStatus() == 13;
-        boolean won = ended && !TextUtils.isEmpty(roomPkInfo.getWinner());
+        boolean ranked = roomPkInfo.getVoteType() == 3 || roomPkInfo.getVoteType() == 4;
+        boolean won = ended && (ranked || !TextUtils.isEmpty(roomPkInfo.getWinner()));
         tvCancel.setVisibility(AvRoomDataManager.get().isManager() && !ended ? View.VISIBLE : View.GONE);
         if (ended) {
             tvTime.setText(won ? "PK结束" : "PK结束 平局");
         }
         List<RoomPkInfo.PkTeamsBean> teams = roomPkInfo.getPkTeams();
-        if (won && teams != null) {
+        if (won && !ranked && teams != null) {
             teams = new ArrayList<>(teams);
             teams.sort((a, b) -> Integer.compare(b.getScore(), a.getScore()));
         }
         adapter.setPkEnd(won);
-        adapter.setWinnerUp(won ? Collections.singletonList(roomPkInfo.getWinner()) : null);
+        adapter.setWinnerUp(roomPkInfo.getPromoters());
         adapter.setMax(PkModel.getMax(roomPkInfo));
         adapter.setNewData(teams);
     }
