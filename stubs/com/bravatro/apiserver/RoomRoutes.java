@@ -511,6 +511,8 @@ public final class RoomRoutes {
             in.put("busiData", busiData);
             in.put("connectStartTime", room.connectStartTime);
         }
+        // The caller's guards of an FM room (RoomTypeRoutes), which its guard seats check.
+        if (Set.of(5, 13, 15, 22, 25).contains(room.type)) in.put("busiData", Map.of("fmGuardInfo", RoomTypeRoutes.fmGuardInfo(server, room.uid, caller.uid)));
         // The whole-mic offer: the first gift on sale, once to each of the eight seats.
         Object[] rose = WalletRoutes.GIFTS[0];
         Map<String, Object> rule = new LinkedHashMap<>();

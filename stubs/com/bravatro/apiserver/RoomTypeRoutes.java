@@ -198,6 +198,20 @@ public final class RoomTypeRoutes {
         }
     }
 
+    /** The user's guards of the room held now, as room/in's busiData.fmGuardInfo: goldGuard, silverGuard. */
+    static Map<String, Object> fmGuardInfo(ApiServer server, long roomUid, long uid) {
+        State state = state(server);
+        Map<String, Object> info = new LinkedHashMap<>(Map.of("goldGuard", false, "silverGuard", false));
+        long now = System.currentTimeMillis();
+        synchronized (state) {
+            Map<Integer, Long> held = state.room(roomUid).guards.getOrDefault(uid, Collections.emptyMap());
+            for (Object[] row : state.config.guardPackages) {
+                if (held.getOrDefault((Integer) row[0], 0L) > now) info.put(Boolean.TRUE.equals(row[7]) ? "goldGuard" : "silverGuard", true);
+            }
+        }
+        return info;
+    }
+
     /** Starts a cross-room PK between two rooms (owner uids) for that many seconds. */
     public static void startCrossPk(ApiServer server, long roomUid, long targetRoomUid, int seconds) {
         State state = state(server);

@@ -523,6 +523,10 @@ public class RoomInInfo implements Serializable {
             return fmGuardInfo;
         }
 
+        public void setFmGuardInfo(RoomFmGuardInfo fmGuardInfo) {
+            this.fmGuardInfo = fmGuardInfo;
+        }
+
         public OrderDataInfo getMatchConsumeInfoMsg() {
             return matchConsumeInfoMsg;
         }

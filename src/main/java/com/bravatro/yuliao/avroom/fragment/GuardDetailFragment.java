@@ -13,8 +13,11 @@ import android.text.TextUtils;
 import android.util.Pair;
 import android.view.View;
 
+import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
+import com.bravatro.xchat_android_core.room.bean.RoomFmGuardInfo;
 import com.bravatro.xchat_android_core.room.bean.RoomGuard;
 import com.bravatro.xchat_android_core.room.bean.RoomGuardList;
+import com.bravatro.xchat_android_core.room.bean.RoomInInfo;
 import com.bravatro.xchat_android_core.utils.ErrorTipUtils;
 import com.bravatro.xchat_android_core.utils.net.BalanceNotEnoughExeption;
 import com.bravatro.xchat_android_core.utils.net.ServerException;
@@ -175,6 +178,13 @@ public class GuardDetailFragment extends BaseVmFragment<FragmentGuardDetailBindi
                                 response.getGoldGuard().setGoldGuard(true);
                             }
                             EventBus.getDefault().post(response);
+                            // The guard seats' check (FmBaseRoomPresenter.fmGuardCheck) reads the guards held from the room's entry data.
+                            RoomInInfo roomInInfo = AvRoomDataManager.get().mCurrentRoomInInfo;
+                            if (roomInInfo != null) {
+                                if (roomInInfo.getBusiData() == null) roomInInfo.setBusiData(new RoomInInfo.BusiData());
+                                roomInInfo.getBusiData().setFmGuardInfo(new RoomFmGuardInfo(response.getGoldGuard() != null && response.getGoldGuard().isOpen(),
+                                        response.getSilverGuard() != null && response.getSilverGuard().isOpen()));
+                            }
                         }
                     });
 

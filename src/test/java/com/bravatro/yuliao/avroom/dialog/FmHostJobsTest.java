@@ -4,7 +4,7 @@
  * editor's add slot; a listener's gift counts toward the
  * host's wish list; the listeners' gifts finish the host's gift-task round, whose pack the host
  * draws from the room's gift-task dialog; a listener grabs the FM headline for the host from the
- * room's headline sheet (FmHeadlinesDialogFragment).
+ * room's headline sheet (FmHeadlinesDialogFragment); a listener's guards open the guard seats to her.
  */
 package com.bravatro.yuliao.avroom.dialog;
 
@@ -15,6 +15,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.bravatro.apiserver.RoomToolRoutes;
+import com.bravatro.apiserver.RoomTypeRoutes;
+import com.bravatro.yuliao.avroom.widget.MicroView;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.InRoomTest;
@@ -185,5 +187,33 @@ public class FmHostJobsTest extends InRoomTest {
         });
         assertEquals(2000 - 1314, WalletRoutes.counts(me.server, me.uid)[0], 0);
         assertEquals(1, (int) RoomGiftRoutes.backpackOf(me.server, me.uid).get(1));
+    }
+
+    /** My silver guard (held as I enter) lets me onto the silver seat; the gold seat offers its guard, which I buy there and then take the seat. */
+    @Test
+    public void j65_aGuardTakesTheGuardSeats() throws Exception {
+        long host = me.server.addUser("13800138565", "主持", 2, "1999-01-01");
+        RoomRoutes.openRoom(me.server, host, 5, "深夜电台");
+        RoomTypeRoutes.grantGuard(me.server, host, me.uid, 2, 30);
+        WalletRoutes.setWallet(me.server, me.uid, 5000, 0, 0);
+        BaseRoomFragment room = enter(host);
+        RecyclerView seats = find(room.getView(), MicroView.class).getRecyclerView();
+        SignedIn.waitFor("the seats", () -> {
+            ProfileScreens.layOut(screen());
+            return seats.getChildCount() == 5;
+        });
+        seats.getChildAt(2).findViewById(R.id.up_image).performClick();
+        SignedIn.waitFor("me on the silver seat", () -> AvRoomDataManager.get().getMicPosition(me.uid) == 1);
+
+        Thread.sleep(300);
+        seats.getChildAt(1).findViewById(R.id.up_image).performClick();
+        SignedIn.idle();
+        GuardDialog sheet = (GuardDialog) room.getChildFragmentManager().findFragmentByTag("GuardDialog");
+        sheet.getDialog().findViewById(R.id.btn_operation).performClick();
+        SignedIn.waitFor("the gold guard bought", () -> WalletRoutes.counts(me.server, me.uid)[0] == 0);
+        sheet.dismiss();
+        Thread.sleep(300);
+        seats.getChildAt(1).findViewById(R.id.up_image).performClick();
+        SignedIn.waitFor("me on the gold seat", () -> AvRoomDataManager.get().getMicPosition(me.uid) == 0);
     }
 }
