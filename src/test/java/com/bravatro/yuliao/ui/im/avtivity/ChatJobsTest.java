@@ -167,6 +167,9 @@ public class ChatJobsTest {
             });
             // 阿辛's uploaded avatar shows at the left of her room card.
             waitFor("her avatar", () -> {
+                messages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+                messages.layout(0, 0, 1080, 8000);
                 for (int i = 0; i < messages.getChildCount(); i++) {
                     View row = messages.getChildAt(i);
                     if (row.getTag() instanceof MsgViewHolderShareRoom && ((ImageView) ((ViewGroup) row).getChildAt(0)).getDrawable() != null) return true;
