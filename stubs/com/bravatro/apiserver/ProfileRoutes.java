@@ -306,6 +306,13 @@ public final class ProfileRoutes {
             if (call.params.containsKey("avatarAnime")) me.extra.put("avatarAnime", Boolean.parseBoolean(call.param("avatarAnime")));
             return ApiServer.Reply.ok(ApiServer.userInfo(me));
         });
+        // Own WeChat contact (VxEditActivity, EditUserVxFragment): /user/get's exclusiveVx, which a room's unlock gift shows (room/vx).
+        server.route("/user/exclusiveVx/save", call -> {
+            Accounts.Account me = me(server, call);
+            if (me == null || me.uid != ApiServer.toLong(call.param("uid"))) return needLogin();
+            me.extra.put("exclusiveVx", call.param("vx"));
+            return ApiServer.Reply.ok(null, "保存成功");
+        });
         // Own voice intro (type 2) or video (type 1): the uploaded file's URL becomes the profile's
         // privateSound / privateVideo as /user/get gives it; there is no review here (legality 0).
         java.util.concurrent.atomic.AtomicInteger attachIds = new java.util.concurrent.atomic.AtomicInteger();

@@ -527,6 +527,9 @@ public final class RoomRoutes {
         in.put("wholemicRule", rule);
         // An FM host's show on air (RoomToolRoutes), whose wish the room shows.
         in.put("liveRoom", RoomToolRoutes.fmLive(server, room.uid) != null);
+        // A room an operator set to drive traffic shows 解锁微信 (the room messages 98/983 and 98/982 turn both on and off together).
+        in.put("driveTraffic", RoomToolRoutes.drivesTraffic(server, room.uid));
+        in.put("showUnlockVX", RoomToolRoutes.drivesTraffic(server, room.uid));
         // The gift panel's interaction tab (unless the owner hid it) and activity tab (RoomGiftRoutes).
         in.put("interactionSwitchVo", Map.of("has", true, "hide", RoomGiftRoutes.interactionHidden(server, room.uid)));
         in.put("showActivityGift", true);

@@ -140,11 +140,21 @@ public final class RoomToolRoutes {
         }
     }
 
-    /** Sets the room of that owner to drive traffic (or not), as an operator does. */
+    /** Sets the room of that owner to drive traffic (or not), as an operator does, and tells the room (98/983 on, 982 off). */
     public static void driveTraffic(ApiServer server, long roomUid, boolean on) {
         State state = state(server);
         synchronized (state) {
             if (on) state.driveTraffic.add(roomUid); else state.driveTraffic.remove(roomUid);
+        }
+        RoomRoutes.Room room = RoomRoutes.room(server, roomUid);
+        if (room != null) RoomRoutes.tellChatRoom(room, 98, on ? 983 : 982, null);
+    }
+
+    /** Whether an operator set the room of that owner to drive traffic. */
+    static boolean drivesTraffic(ApiServer server, long roomUid) {
+        State state = state(server);
+        synchronized (state) {
+            return state.driveTraffic.contains(roomUid);
         }
     }
 

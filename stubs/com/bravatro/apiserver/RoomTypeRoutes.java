@@ -402,6 +402,7 @@ public final class RoomTypeRoutes {
             if (on) list.add(uid);
             count = list.size();
         }
+        synchronized (room.extra) { room.extra.put("signupCount", count); }
         RoomRoutes.setInfo(server, room, "loveSignUpCount", count);
         return ApiServer.Reply.ok("");
     }
@@ -839,7 +840,7 @@ public final class RoomTypeRoutes {
 
         // Its wait list (and the blind-date room's, 4): read by the host and visitors (with each one's sugar count), joined
         // (flag 1) or left (0) by a member inside, and left by whom the host took onto a seat
-        // (signup/confirm with isClean); its size is the room info's loveSignUpCount, told to the room.
+        // (signup/confirm with isClean); its size is the room info's loveSignUpCount (signupCount, as the blind-date room reads it), told to the room.
         ApiServer.Handler signUps = call -> {
             if (server.caller(call) == null) return needLogin();
             long roomUid = ApiServer.toLong(call.param("roomUid"));
@@ -1396,7 +1397,7 @@ public final class RoomTypeRoutes {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (int position = 0; position < 8; position++) {
                 Accounts.Account user = server.accounts.byUid(RoomRoutes.seated(server, room.uid, position));
-                if (user == null || user.extra.get("vx") == null) continue;
+                if (user == null || user.extra.get("exclusiveVx") == null) continue;
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("uid", user.uid);
                 row.put("nick", user.nick);
@@ -1413,7 +1414,7 @@ public final class RoomTypeRoutes {
             Accounts.Account target = server.accounts.byUid(ApiServer.toLong(call.param("targetUid")));
             if (room == null || target == null) return noRoom();
             if (!vxUnlocked(room, ApiServer.toLong(call.param("uid")), target.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "请先送礼解锁");
-            return ApiServer.Reply.ok(target.extra.getOrDefault("vx", ""));
+            return ApiServer.Reply.ok(target.extra.getOrDefault("exclusiveVx", ""));
         });
 
         // KTV (19): the chart tags of the place asked for (no place: the KTV room's, 1).

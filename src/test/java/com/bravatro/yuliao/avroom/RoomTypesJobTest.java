@@ -6,7 +6,8 @@
  * the user of an order room switches its play from the room's change-play button; the movie room
  * plays the queue that its play list shows, from where the manager left it; the 单人 room's host
  * steps its play through to a chosen lover and its count opens the online list; each room shows its
- * own title.
+ * own title; the blind date counts its sign-ups; a party room driving traffic offers its seated
+ * users' stored WeChat contacts (解锁微信).
  */
 package com.bravatro.yuliao.avroom;
 
@@ -27,6 +28,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bravatro.apiserver.RoomGiftRoutes;
 import com.bravatro.apiserver.RoomPlayRoutes;
 import com.bravatro.apiserver.RoomRoutes;
+import com.bravatro.apiserver.RoomToolRoutes;
 import com.bravatro.apiserver.RoomTypeRoutes;
 import com.bravatro.apiserver.WalletRoutes;
 import com.bravatro.xchat_android_core.im.custom.bean.TheOneSyncAttachment;
@@ -34,7 +36,9 @@ import com.bravatro.xchat_android_core.ktv.bean.api.KtvSearchBean;
 import com.bravatro.xchat_android_core.ktv.manage.KtvRoomManager;
 import com.bravatro.xchat_android_core.ktv.model.KtvApiModel;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
+import com.bravatro.xchat_android_core.room.model.HomePartyModel;
 import com.bravatro.xchat_android_core.room.model.KillWerewolfModel;
+import com.bravatro.xchat_android_core.user.UserModel;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.activity.AVRoomActivity;
 import com.bravatro.yuliao.avroom.blind_date.BlindDateJoinListDialog;
@@ -339,6 +343,24 @@ public class RoomTypesJobTest extends InRoomTest {
         waitFor("the wait list", () -> ShadowDialog.getLatestDialog() instanceof BlindDateJoinListDialog);
         ShadowDialog.getLatestDialog().findViewById(R.id.mBtnOk).performClick();
         waitFor("signed up", () -> Boolean.TRUE.equals(AvRoomDataManager.get().isSignUp.getValue()));
+        // The count under 报名 (the room info's signupCount) tells the wait list's size.
+        waitFor("the count", () -> view.findViewById(R.id.tv_take_part_count).isShown()
+                && "1".contentEquals(((TextView) view.findViewById(R.id.tv_take_part_count)).getText()));
+    }
+
+    /** J54: a WeChat contact stored (专属VX号) is on offer from its seat in a party room driving traffic, which shows 解锁微信. */
+    @Test
+    public void j54StoredContactOnOfferWhereTheRoomDrivesTraffic() throws Exception {
+        assertTrue(SignedIn.await(UserModel.get().requestVx("xiaoyu88")).isSuccess());
+        assertEquals("xiaoyu88", SignedIn.await(UserModel.get().requestUserInfo(me.uid)).getExclusiveVx());
+        long owner = me.server.addUser("13900139954", "房主", 2, "1999-01-01");
+        RoomRoutes.openRoom(me.server, owner, 3, "房主的房间");
+        RoomToolRoutes.driveTraffic(me.server, owner, true);
+        RoomRoutes.takeSeat(me.server, owner, me.uid, 0);
+        View view = enter(owner).getView();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(view.findViewById(R.id.iv_unlock_vx).isShown());
+        assertEquals(me.uid, SignedIn.await(HomePartyModel.getInstance().requestUnlockVxList()).getRows().get(0).getUid());
     }
 
     /** A finger on the host's step button, then on 确定 of its question. */
