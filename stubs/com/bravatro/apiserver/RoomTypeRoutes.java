@@ -691,10 +691,14 @@ public final class RoomTypeRoutes {
         }
     }
 
-    /** The seat's player (0: none) is out of the werewolf game, told with the roles (70005, 70015, 70016). */
+    /**
+     * The seat's player (0: none) is out of the werewolf game, told with the roles (70005, 70015,
+     * 70016); its role keeps how it went (mannerOfDeathType 1 killed at night, 2 voted out, 3 shot).
+     */
     private static void lrsOut(RoomRoutes.Room room, RoomState game, int serial, int second) {
         Map<String, Object> out = game.roles.get(serial);
         if (out != null) out.put("alive", false);
+        if (out != null) out.put("mannerOfDeathType", second == 70005 ? 1 : second == 70015 ? 2 : 3);
         Map<String, Object> told = new LinkedHashMap<>();
         told.put("kill", out);
         told.put("roles", game.roles);

@@ -265,7 +265,8 @@ public class RoomTypesJobTest extends InRoomTest {
     /**
      * J54, werewolf: the owner, back in her room on seat 1 with 小鹿, 小猫 and 小狗 prepared, gets
      * her 准备 and 开始 row, which deal the roles; as the wolf (its card bought) she kills 小鹿,
-     * whose last words the room is told (no 延麦 for them); her end (结束游戏) ends the game.
+     * whose last words the room is told (no 延麦 for them); her end (结束游戏) ends the game and the
+     * result marks 小鹿 dead.
      */
     @Test
     public void j54WerewolfGameStartedAndEnded() throws Exception {
@@ -300,6 +301,14 @@ public class RoomTypesJobTest extends InRoomTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             return !AvRoomDataManager.get().lrsIsStart;
         });
+        waitFor("the result", () -> screen().getWindow().getDecorView().findViewById(R.id.recycler_view_good_person) != null);
+        ProfileScreens.layOut(screen());
+        RecyclerView good = screen().getWindow().getDecorView().findViewById(R.id.recycler_view_good_person);
+        View deer = null;
+        for (int i = 0; i < good.getChildCount(); i++) {
+            if ("2".contentEquals(((TextView) good.getChildAt(i).findViewById(R.id.tv_position)).getText())) deer = good.getChildAt(i);
+        }
+        assertTrue("小鹿 marked dead", ((android.widget.ImageView) deer.findViewById(R.id.iv_status)).getDrawable() != null);
     }
 
     /**
