@@ -53,6 +53,8 @@ public final class RoomTypeRoutes {
         public volatile int werewolfPrice = 100;
         public volatile int ymkPrice = 50;
         public volatile int seerPrice = 100;
+        /** Ranked PK: the seconds it punishes after its result is told (527), before it ends (523). */
+        public volatile int rankPunishSeconds = 60;
         public final List<String> werewolfQuickMessages = Collections.synchronizedList(new ArrayList<>(Arrays.asList("过", "我是好人")));
         /** FM guard packages: id, name, short name, days opened, gold to open, days renewed, gold to renew, gold guard. */
         public final List<Object[]> guardPackages = Collections.synchronizedList(new ArrayList<>(Arrays.asList(
@@ -125,6 +127,8 @@ public final class RoomTypeRoutes {
         boolean rank;
         /** Once ended: the winning room's uid, "" on a tie. */
         String winner;
+        /** A ranked PK whose result was told: when its punishment ends (0: not yet). */
+        long punishEnd;
     }
 
     private static final class State {
@@ -303,7 +307,8 @@ public final class RoomTypeRoutes {
         State state = state(server);
         synchronized (state) {
             CrossPk pk = crossPk(state, roomUid);
-            if (pk != null) pk.durationMillis = (int) (System.currentTimeMillis() - pk.beginTime);
+            if (pk != null && pk.punishEnd > 0) pk.punishEnd = System.currentTimeMillis();
+            else if (pk != null) pk.durationMillis = (int) (System.currentTimeMillis() - pk.beginTime);
         }
     }
 
@@ -1145,23 +1150,7 @@ public final class RoomTypeRoutes {
             synchronized (state) {
                 exp = state.rankExperience.getOrDefault(ApiServer.toLong(call.param("uid")), 0L);
             }
-            int level = 0;
-            while (level + 1 < RANK_LEVELS.length && exp >= (Long) RANK_LEVELS[level + 1][1]) level++;
-            long floor = (Long) RANK_LEVELS[level][1];
-            long next = level + 1 < RANK_LEVELS.length ? (Long) RANK_LEVELS[level + 1][1] : floor;
-            Map<String, Object> info = new LinkedHashMap<>();
-            info.put("levelName", RANK_LEVELS[level][0]);
-            info.put("levelExperience", exp - floor);
-            info.put("needExperience", next - floor);
-            info.put("nowExperience", exp - floor);
-            info.put("totalExperience", exp);
-            info.put("seasonId", 1);
-            info.put("haveSeason", true);
-            info.put("startLive", true);
-            info.put("protectCardNum", "0");
-            info.put("icon", "");
-            info.put("svg", "");
-            return ApiServer.Reply.ok(info);
+            return ApiServer.Reply.ok(rankInfo(exp));
         });
         server.route("/room/pk/cross/rank/init/level", call -> ApiServer.Reply.ok(Collections.singletonMap("svg", "")));
         server.route("/room/pk/cross/rank/match", call -> {
@@ -1227,10 +1216,15 @@ public final class RoomTypeRoutes {
             return ApiServer.Reply.ok(null);
         });
         RoomRoutes.every(server, live -> {
-            List<CrossPk> ended = new ArrayList<>();
+            List<CrossPk> ended = new ArrayList<>(), results = new ArrayList<>();
+            long now = System.currentTimeMillis();
             synchronized (state) {
-                for (CrossPk pk : state.pks) if (pk.beginTime + pk.durationMillis <= System.currentTimeMillis()) ended.add(pk);
+                // A ranked PK's time up tells its result and punishes; its punishment's end (any other PK's time) ends it.
+                for (CrossPk pk : state.pks) {
+                    if (pk.punishEnd > 0 ? pk.punishEnd <= now : pk.beginTime + pk.durationMillis <= now) (pk.rank && pk.punishEnd == 0 ? results : ended).add(pk);
+                }
             }
+            for (CrossPk pk : results) rankResult(live, state, pk);
             for (CrossPk pk : ended) endCrossPk(live, state, pk, 523);
         });
 
@@ -1813,6 +1807,15 @@ public final class RoomTypeRoutes {
             team.put("teamType", i + 1);
             team.put("pkTeamsContribute", contribute);
             team.put("pkTeamsContributeNum", contribute.size());
+            // The room's owner, whom the ranked result shows for the team.
+            Accounts.Account owner = server.accounts.byUid(rooms[i]);
+            Map<String, Object> user = new LinkedHashMap<>();
+            user.put("uid", rooms[i]);
+            user.put("nick", owner == null ? "" : owner.nick);
+            user.put("avatar", owner == null ? "" : owner.avatar);
+            user.put("roomAvatar", room.avatar);
+            user.put("roomTitle", room.title);
+            team.put("teamUser", user);
             teams.add(team);
         }
         Map<String, Object> result = new LinkedHashMap<>();
@@ -1846,6 +1849,27 @@ public final class RoomTypeRoutes {
 
     /** The ranked PK levels: name, experience from which it holds. */
     private static final Object[][] RANK_LEVELS = {{"青铜", 0L}, {"白银", 100L}, {"黄金", 300L}, {"钻石", 800L}};
+
+    /** An owner's rank from the experience of ranked PKs (RankPkInitBean, RankBaseBean): level, experience in it, to the next. */
+    private static Map<String, Object> rankInfo(long exp) {
+        int level = 0;
+        while (level + 1 < RANK_LEVELS.length && exp >= (Long) RANK_LEVELS[level + 1][1]) level++;
+        long floor = (Long) RANK_LEVELS[level][1];
+        long next = level + 1 < RANK_LEVELS.length ? (Long) RANK_LEVELS[level + 1][1] : floor;
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("levelName", RANK_LEVELS[level][0]);
+        info.put("levelExperience", exp - floor);
+        info.put("needExperience", next - floor);
+        info.put("nowExperience", exp - floor);
+        info.put("totalExperience", exp);
+        info.put("seasonId", 1);
+        info.put("haveSeason", true);
+        info.put("startLive", true);
+        info.put("protectCardNum", "0");
+        info.put("icon", "");
+        info.put("svg", "");
+        return info;
+    }
 
     /** Begins a cross-room PK (duration ms, 5 minutes when none) and tells both rooms (51/522); gives it as the inviting room sees it. */
     private static Map<String, Object> beginCross(ApiServer server, State state, long inviter, long accepter, long duration, boolean rank) {
@@ -1891,7 +1915,7 @@ public final class RoomTypeRoutes {
             if (!state.pks.remove(pk)) return;
             pk.winner = (String) crossScores(server, pk).get("winner");
             state.ended.add(0, pk);
-            if (pk.rank) {
+            if (pk.rank && pk.punishEnd == 0) {
                 for (long room : new long[]{pk.roomUid, pk.targetRoomUid}) {
                     state.rankExperience.merge(room, String.valueOf(room).equals(pk.winner) ? 20L : 5L, Long::sum);
                 }
@@ -1904,6 +1928,35 @@ public final class RoomTypeRoutes {
             if (RoomRoutes.room(server, room).type == 13) RoomRoutes.room(server, room).type = 5;
             RoomRoutes.tell(server, RoomRoutes.room(server, room));
             RoomRoutes.tellChatRoom(RoomRoutes.room(server, room), 51, second, info);
+        }
+    }
+
+    /** A ranked PK's time is up: its owners get their experience, both rooms are told its result (527) with each owner's rank after it, and it punishes until its end. */
+    private static void rankResult(ApiServer server, State state, CrossPk pk) {
+        Map<Long, Map<String, Object>> ranks = new LinkedHashMap<>();
+        synchronized (state) {
+            pk.winner = (String) crossScores(server, pk).get("winner");
+            pk.punishEnd = System.currentTimeMillis() + state.config.rankPunishSeconds * 1000L;
+            for (long room : new long[]{pk.roomUid, pk.targetRoomUid}) {
+                long gained = String.valueOf(room).equals(pk.winner) ? 20L : 5L;
+                long exp = state.rankExperience.merge(room, gained, Long::sum);
+                Map<String, Object> rank = rankInfo(exp);
+                Map<String, Object> before = rankInfo(exp - gained);
+                rank.put("uid", room);
+                rank.put("pkExperience", gained);
+                rank.put("levelUpDownstate", before.get("levelName").equals(rank.get("levelName")) ? 0 : 1);
+                if (!before.get("levelName").equals(rank.get("levelName"))) rank.put("roomCrossPkOldRankDto", before);
+                ranks.put(room, rank);
+            }
+        }
+        for (long room : new long[]{pk.roomUid, pk.targetRoomUid}) {
+            Map<String, Object> info = crossInfo(server, pk, room);
+            info.put("punishing", true);
+            info.put("punishDuration", state.config.rankPunishSeconds * 1000);
+            // Seen from each room: its own rank, and the other room's as the target's.
+            info.put("pkRankMsg", ranks.get(room));
+            info.put("targetPkRankMsg", ranks.get(room == pk.roomUid ? pk.targetRoomUid : pk.roomUid));
+            RoomRoutes.tellChatRoom(RoomRoutes.room(server, room), 51, 527, info);
         }
     }
 

@@ -9,9 +9,12 @@ package com.bravatro.yuliao.avroom.pk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static android.os.Looper.getMainLooper;
 
 import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.apiserver.RoomToolRoutes;
@@ -31,6 +34,7 @@ import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.InRoomTest;
 import com.bravatro.yuliao.avroom.room.fmpkroom.FmPkRoomFragment;
 import com.bravatro.yuliao.avroom.room.fmroom.FmRoomFragment;
+import com.bravatro.yuliao.avroom.widget.RankPkResultFragment;
 import com.bravatro.yuliao.avroom.room.newhomepartyroom.NewHomePartyRoomFragment;
 import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
@@ -38,6 +42,7 @@ import com.bravatro.yuliao.testing.SignedIn;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -133,7 +138,7 @@ public class PkJobsTest extends InRoomTest {
         watch.dispose();
         assertEquals(String.valueOf(me.uid), ended.get().getWinner());
     }
-    /** J64 ranked PK: my live FM room waits for a match; another room's match invites mine (RankPkInviteDialog), I accept, both rooms are in a ranked PK and the room I am in switches to the FM PK room, and back at its end. */
+    /** J64 ranked PK: my live FM room waits for a match; another room's match invites mine (RankPkInviteDialog), I accept, both rooms are in a ranked PK and the room I am in switches to the FM PK room; at its time my ranked result shows, and at its end the room is back. */
     @Test
     public void j64_aRankedMatchIsAcceptedIntoARankedPk() throws Exception {
         RoomRoutes.openRoom(me.server, me.uid, 5, "我的电台");
@@ -150,7 +155,19 @@ public class PkJobsTest extends InRoomTest {
                 && MultiRoomPkModel.get().getPkInfo() != null && MultiRoomPkModel.get().getPkInfo().isRank());
         SignedIn.waitFor("my FM room switched to its PK room", () -> current(screen()) instanceof FmPkRoomFragment);
         RoomTypeRoutes.timeUp(me.server, other);
+        // A draw (no gifts): my room's owner gains 5 of the 100 to the next level.
+        SignedIn.waitFor("my ranked result", () -> {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+            return rankResult() != null;
+        });
+        assertEquals("5/100", ((TextView) rankResult().getView().findViewById(R.id.tvSegNum)).getText().toString());
+        RoomTypeRoutes.timeUp(me.server, other);
         SignedIn.waitFor("the plain FM room at its end", () -> current(screen()) instanceof FmRoomFragment);
+    }
+
+    private RankPkResultFragment rankResult() {
+        return (RankPkResultFragment) screen().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RankPkResultFragment && f.getView() != null).findFirst().orElse(null);
     }
 
     private RankPkInviteDialog invitation() {
