@@ -322,6 +322,29 @@ public final class RoomTypeRoutes {
         }
     }
 
+    /** A member inside the KTV room orders the song (its id in the music SDK): it joins the room's queue and the room is told (1200/1201). */
+    public static ApiServer.Reply orderKtvSong(ApiServer server, long roomUid, long uid, String zgSongId) {
+        State state = state(server);
+        Accounts.Account caller = server.accounts.byUid(uid);
+        RoomRoutes.Room room = RoomRoutes.room(server, roomUid);
+        if (room == null) return noRoom();
+        if (!room.inside.contains(caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "不在房间内");
+        Map<String, Object> song = null;
+        synchronized (state) {
+            RoomState ktv = state.room(room.uid);
+            for (Object[] row : state.config.ktvSongs) if (row[1].equals(zgSongId)) song = ktvSong(ktv, row);
+            if (song == null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "歌曲不存在");
+            if ((Boolean) song.get("chose")) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "这首歌已经被点了");
+            song.put("uid", caller.uid);
+            song.put("nick", caller.nick);
+            song.put("avatar", caller.avatar);
+            song.put("originPlay", false);
+            ktv.ktvQueue.add(song);
+        }
+        RoomRoutes.tellChatRoom(room, 1200, 1201, song);
+        return ApiServer.Reply.ok("");
+    }
+
     /** Marks the seat (serial number) of the werewolf room prepared by that user. */
     public static void prepareWerewolf(ApiServer server, long roomUid, int serialNumber, long uid) {
         State state = state(server);
@@ -1481,23 +1504,7 @@ public final class RoomTypeRoutes {
         server.route("/ktv/choose/song", call -> {
             Accounts.Account caller = server.caller(call);
             if (caller == null) return needLogin();
-            RoomRoutes.Room room = RoomRoutes.room(server, ApiServer.toLong(call.param("roomUid")));
-            if (room == null) return noRoom();
-            if (!room.inside.contains(caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "不在房间内");
-            Map<String, Object> song = null;
-            synchronized (state) {
-                RoomState ktv = state.room(room.uid);
-                for (Object[] row : state.config.ktvSongs) if (row[1].equals(call.param("zgSongId"))) song = ktvSong(ktv, row);
-                if (song == null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "歌曲不存在");
-                if ((Boolean) song.get("chose")) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "这首歌已经被点了");
-                song.put("uid", caller.uid);
-                song.put("nick", caller.nick);
-                song.put("avatar", caller.avatar);
-                song.put("originPlay", false);
-                ktv.ktvQueue.add(song);
-            }
-            RoomRoutes.tellChatRoom(room, 1200, 1201, song);
-            return ApiServer.Reply.ok("");
+            return orderKtvSong(server, ApiServer.toLong(call.param("roomUid")), caller.uid, call.param("zgSongId"));
         });
         server.route("/ktv/song/choseList", call -> {
             synchronized (state) {

@@ -1,8 +1,10 @@
 /**
  * Stand-in for the popup library's BasePopupView: a full-window layer laid over the activity's
- * window. show() adds it (inflating getImplLayoutId() into the subclass's container and calling
- * onCreate() the first time), dismiss() removes it and tells onDismiss() and the callback. A touch
- * outside the content or the back key dismiss it when the options allow. No animation.
+ * window, or, while a full-window dialog or sheet of the activity lies over that, in a full-window
+ * dialog of its own above them, as the library's popups are. show() adds it (inflating
+ * getImplLayoutId() into the subclass's container and calling onCreate() the first time),
+ * dismiss() removes it and tells onDismiss() and the callback. A touch outside the content or the
+ * back key dismiss it when the options allow. No animation.
  * It is a LifecycleOwner: created when first shown, destroyed when dismissed with
  * isDestroyOnDismiss, so work in its lifecycleScope ends with it.
  */
@@ -30,7 +32,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
 
     public PopupInfo popupInfo = new PopupInfo();
 
-    /** The library's window dialog; this stand-in lays the popup over the activity, so it stays null. */
+    /** The library's window dialog: set while the popup lies above another window of the activity, else null. */
     public android.app.Dialog dialog;
 
     private boolean created;
@@ -123,7 +125,14 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         if (getParent() instanceof ViewGroup) {
             ((ViewGroup) getParent()).removeView(this);
         }
-        decor.addView(this, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        if (windowOver(activity)) {
+            dialog = new android.app.Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
+            dialog.setCancelable(false);
+            dialog.setContentView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            dialog.show();
+        } else {
+            decor.addView(this, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
         showing = true;
         requestFocus();
         onShow();
@@ -137,6 +146,10 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         showing = false;
         if (getParent() instanceof ViewGroup) {
             ((ViewGroup) getParent()).removeView(this);
+        }
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
         }
         onDismiss();
         if (popupInfo.xPopupCallback != null) {
@@ -196,6 +209,18 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     /** The activity this popup is shown over (null when its context holds none). */
     public Activity getActivity() {
         return findActivity(getContext());
+    }
+
+    /** True when a shown window of the activity as high as its own (a full-window dialog or sheet, a popup's) lies over it. */
+    private static boolean windowOver(Activity activity) {
+        View own = activity.getWindow().getDecorView();
+        for (View root : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (root != own && root.getVisibility() == VISIBLE && root.getHeight() >= own.getHeight()
+                    && findActivity(root.getContext()) == activity) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static Activity findActivity(Context context) {

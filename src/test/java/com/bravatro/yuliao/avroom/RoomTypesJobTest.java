@@ -18,6 +18,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,6 +45,7 @@ import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.activity.AVRoomActivity;
 import com.bravatro.yuliao.avroom.blind_date.BlindDateJoinListDialog;
 import com.bravatro.yuliao.avroom.dialog.ChangeRoomDialog;
+import com.bravatro.yuliao.avroom.room.ktvroom.fragment.KtvSongClickedFragment;
 import com.bravatro.yuliao.avroom.room.movieroom.MovieRoomModel;
 import com.bravatro.yuliao.avroom.room.movieroom.PlayingMovieListFragment;
 import com.bravatro.yuliao.avroom.room.newhomepartyroom.NewHomePartyRoomFragment;
@@ -260,6 +263,59 @@ public class RoomTypesJobTest extends InRoomTest {
             }
         });
         assertEquals(-1, AvRoomDataManager.get().getMicPosition(me.uid));
+    }
+
+    /**
+     * J54, KTV: the owner entering sees the songs 小鹿 ordered before she came (已点(2)); in the 已点
+     * list her finger on 删除 of the second song asks 确认删除 above the song sheet, and 确定 removes it.
+     */
+    @Test
+    public void j54KtvEntrantSeesTheQueueAndDeletesASong() throws Exception {
+        long deer = me.server.addUser("13900139854", "小鹿", 2, "1999-01-01");
+        RoomRoutes.openRoom(me.server, me.uid, 19, "我的K歌房").inside.add(deer);
+        RoomTypeRoutes.orderKtvSong(me.server, me.uid, deer, "zg101");
+        RoomTypeRoutes.orderKtvSong(me.server, me.uid, deer, "zg102");
+        Fragment room = enter(me.uid);
+        TextView count = room.getView().findViewById(R.id.tv_operate_song_num);
+        waitFor("已点(2)", () -> "已点(2)".contentEquals(count.getText()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ProfileScreens.fingerTap(screen(), count);
+        View[] row = {null};
+        waitFor("甜蜜蜜 in 已点", () -> {
+            Fragment sheet = room.getChildFragmentManager().findFragmentByTag("KtvSongFragment");
+            if (sheet == null || sheet.getView() == null) return false;
+            for (Fragment page : sheet.getChildFragmentManager().getFragments()) {
+                if (page instanceof KtvSongClickedFragment && page.getView() != null) {
+                    layOutWindow(page.getView().getRootView());
+                    row[0] = rowWithText(page.getView(), "甜蜜蜜");
+                }
+            }
+            return row[0] != null;
+        });
+        fingerTapInWindow(row[0].findViewById(R.id.iv_delete));
+        fingerTapInWindow(ProfileScreens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        waitFor("甜蜜蜜 removed", () -> "已点(1)".contentEquals(count.getText()));
+        assertEquals(1, SignedIn.await(KtvApiModel.INSTANCE.getChoseSongList(me.uid)).size());
+    }
+
+    /** Lays a window's root out again at its size, so its lists bind their rows. */
+    private static void layOutWindow(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getWidth(), root.getHeight());
+    }
+
+    /** A finger's down and up at the view's centre, through the window (a dialog's too) that holds it. */
+    private static void fingerTapInWindow(View view) {
+        View root = view.getRootView();
+        layOutWindow(root);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        SignedIn.idle();
     }
 
     /**

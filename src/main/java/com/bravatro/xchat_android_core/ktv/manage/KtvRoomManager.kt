@@ -142,8 +142,8 @@ object KtvRoomManager : KtvListenerManager() {
     internal var disposableOrder: Disposable? = null
 
     /**
-     * The local time of the last successful queue fetch. getChooseSongFormApi skips requests made
-     * within 30 seconds of it, and zero forces a fetch.
+     * The local time of the last queue fetch (zero again when it fails). getChooseSongFormApi skips
+     * requests made within 30 seconds of it, and zero forces a fetch.
      */
     internal var chooseSongApiTime = 0L
 
@@ -1329,24 +1329,14 @@ object KtvRoomManager : KtvListenerManager() {
 
     //  获取房间点歌列表，30 秒内不重复请求
     internal fun getChooseSongFormApi() {
-        // For example, with the last success at 100000, a call at 120000 is only 20 s later and
-        // returns. The timestamp is set only on success, so a failed fetch can be retried at once.
+        // For example, with the last fetch at 100000, a call at 120000 is only 20 s later and
+        // returns. ChooseSongFormApiObserver takes the list into the queue; a failed fetch clears
+        // the timestamp, so it can be retried at once.
         if (CurrentTimeUtils.getCurrentTime() - chooseSongApiTime < 30 * 1000) {
             return
         } else {
             KtvApiModel.getChoseSongList(AvRoomDataManager.get().roomUid)
-                .subscribe(object : SingleObserver<Any> {
-                    override fun onSubscribe(d: Disposable) {
-                        addDisposable(d)
-                    }
-
-                    override fun onSuccess(t: Any) {
-                        chooseSongApiTime = CurrentTimeUtils.getCurrentTime()
-                    }
-
-                    override fun onError(e: Throwable) {
-                    }
-                })
+                .subscribe(ChooseSongFormApiObserver())
         }
     }
 

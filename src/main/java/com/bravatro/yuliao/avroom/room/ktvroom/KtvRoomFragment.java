@@ -179,7 +179,8 @@ public class KtvRoomFragment extends BaseRoomFragment<IKtvRoomFragmentView, KtvR
 
         refreshView();
 
-        getMvpPresenter().getTopList();
+        // The room's queue (what was ordered before this user came) and the chart tags.
+        getMvpPresenter().enterRoom();
 
         // Runs last because it needs mKtvDaCall found above. It sets the cheer button's initial
         // visibility, which onOrderListUpdate later keeps in step.
