@@ -32,6 +32,7 @@ import com.bravatro.yuliao.avroom.dialog.NewConveneDialog;
 import com.bravatro.yuliao.avroom.dialog.RoomPwdDialog;
 import com.bravatro.yuliao.avroom.dialog.RoomTopSettingPop;
 import com.bravatro.yuliao.avroom.fragment.RoomTitleDialogFragment;
+import com.bravatro.yuliao.avroom.giftvalue.GiftValueDialogUiHelper;
 import com.bravatro.yuliao.avroom.pk.FmStartPKDialog;
 import com.bravatro.yuliao.avroom.room.fmroom.IFmRoomFragmentView;
 import com.bravatro.yuliao.avroom.room.newhomepartyroom.headline.HeadlineDialogFragment;
@@ -1178,7 +1179,10 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
 
     @Override
     public void onGiftValueChangeMic(int type, String account, boolean hasExpGift, RoomInfo currentRoomInfo) {
-        updateGiftValue();
+        // A user on a seat moves (type: the seat) while the seats show gift values: once confirmed, as the seat's value is cleared.
+        Runnable move = () -> getMvpPresenter().upMicroPhone(type, account, false, currentRoomInfo, false);
+        if (!GiftValueDialogUiHelper.get().isNeedChangeMicDialog()) move.run();
+        else GiftValueDialogUiHelper.get().showGiftValueDialog(getContext(), getDialogManager(), GiftValueDialogUiHelper.TYPE_CHANGE_MIC, move::run);
     }
 
     public void showGiftDialog() {

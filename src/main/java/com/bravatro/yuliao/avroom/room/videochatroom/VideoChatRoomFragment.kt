@@ -508,14 +508,19 @@ class VideoChatRoomFragment : BaseRoomFragment<IVideoChatRoomView, VideoChatRoom
      * 不显示的东西
      */
     private fun initViewVisiAble() {
-        // groupManage references both the manage icon and its label, so one visibility change
-        // covers both. It stays hidden until showBottomViewForDifRole decides otherwise.
+        // groupManage names both the manage icon and its label (showManage sets them). It stays
+        // hidden until showBottomViewForDifRole decides otherwise.
         mBaseFraBinding.vgRule.isVisible = false
         val ids = mutableListOf<Int>()
         ids.add(binding.ivVideoManage.id)
         ids.add(binding.tvVideoManage.id)
         binding.groupManage.referencedIds = ids.toIntArray()
-        binding.groupManage.isVisible = false
+        showManage(false)
+    }
+
+    /** A Group sets its views only in a ConstraintLayout, and these lie in the room's RelativeLayout. */
+    private fun showManage(show: Boolean) {
+        binding.groupManage.referencedIds.forEach { mBaseFraBinding.roomRootView.findViewById<View>(it).isVisible = show }
     }
 
     private fun initMicroView() {
@@ -564,11 +569,11 @@ class VideoChatRoomFragment : BaseRoomFragment<IVideoChatRoomView, VideoChatRoom
         binding.tvRoomMusic.visibility = if (AvRoomDataManager.get()
                     .isOnMic(AuthModel.get().currentUid)
         ) View.VISIBLE else View.GONE
-        binding.groupManage.visibility = if (AvRoomDataManager.get()
+        showManage(AvRoomDataManager.get()
                     .isOnMic(AuthModel.get().currentUid) && AvRoomDataManager.get().getMicPosition(
                         AuthModel.get().currentUid
                     ) == 0
-            ) View.VISIBLE else View.GONE
+            )
     }
 
     /**
