@@ -419,6 +419,29 @@ public final class ProfileRoutes {
             }
             return ApiServer.Reply.ok(users);
         });
+        // 邀请进房: the user gets the room the caller is in as the room recommendation (IM 100010/100011,
+        // RecommendRoomAttachment), which MainActivity shows as a popup with 确定 into the room.
+        server.route("/user/inviteEnterRoom", call -> {
+            Accounts.Account me = me(server, call);
+            if (me == null) return needLogin();
+            Accounts.Account target = server.accounts.byUid(ApiServer.toLong(call.param("targetId")));
+            if (target == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");
+            RoomRoutes.Room room = null;
+            for (RoomRoutes.Room r : RoomRoutes.rooms(server)) if (r.valid && r.inside.contains(me.uid)) room = r;
+            if (room == null) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "你不在房间里");
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("uid", me.uid);
+            data.put("nick", me.nick);
+            data.put("gender", me.gender);
+            data.put("avatar", me.avatar);
+            data.put("roomUid", room.uid);
+            data.put("title", room.title);
+            // The room's play tag (its tag, or the tag that opens its type).
+            for (Object[] tag : RoomRoutes.TAGS) if (tag[0].equals(String.valueOf(room.tagId)) || !data.containsKey("typeStr") && tag[2].equals(room.type)) data.put("typeStr", tag[1]);
+            data.put("num", room.inside.size());
+            MomentRoutes.tell(target.uid, me.uid, 100010, 100011, data);
+            return ApiServer.Reply.ok("邀请成功");
+        });
         // Follows and fans.
         server.route("/fans/islike", call -> ApiServer.Reply.ok(
                 state.follows(ApiServer.toLong(call.param("uid")), ApiServer.toLong(call.param("isLikeUid")))));

@@ -17,6 +17,7 @@ import com.bravatro.apiserver.MessageRoutes;
 import com.bravatro.apiserver.ProfileRoutes;
 import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.apiserver.RoomToolRoutes;
+import com.bravatro.xchat_android_core.im.custom.bean.RecommendRoomAttachment;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.room.bean.RoomInfo;
 import com.bravatro.xchat_android_core.room.nobleknock.NobleKnockModel;
@@ -147,7 +148,7 @@ public class RoomMenuJobsTest extends InRoomTest {
         assertTrue(locked.inside.contains(me.uid));
     }
 
-    /** 找人 in a licensed room: a guild member seated there gets it; its sheet lists the newest users and my recent chat contacts. */
+    /** 找人 in a licensed room: a guild member seated there gets it; its sheet lists the newest users and my recent chat contacts; 邀请进房 sends one my room. */
     @Test
     public void j63_findUserInALicensedRoom() throws Exception {
         long friend = me.server.addUser("13800138563", "聊过的", 2, "1999-01-01");
@@ -171,5 +172,14 @@ public class RoomMenuJobsTest extends InRoomTest {
             return sheet != null && ProfileScreens.withText(sheet.findViewById(R.id.recyclerView), "新来的") != null
                     && ProfileScreens.withText(sheet.findViewById(R.id.recyclerMsg), "聊过的") != null;
         });
+        View list = find(screen().getWindow().getDecorView(), DiscoverDialog.class).findViewById(R.id.recyclerView);
+        ProfileScreens.fingerTap(screen(), rowWithText(list, "新来的").findViewById(R.id.btnInvite));
+        waitFor("邀请成功", () -> {
+            SignedIn.idle();
+            return "邀请成功".equals(ProfileScreens.latestToast());
+        });
+        // The invitee has my room as a room recommendation from me (the popup her main screen shows).
+        me.another("13800138663", "新来的");
+        assertEquals(me.uid, ((RecommendRoomAttachment) LocalIm.get().msg.queryRecentContact(String.valueOf(me.uid), SessionTypeEnum.P2P).getAttachment()).roomUid);
     }
 }
