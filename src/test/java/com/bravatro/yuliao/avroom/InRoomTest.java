@@ -129,7 +129,11 @@ public abstract class InRoomTest {
         waitFor("the menu's " + entry, () -> {
             ProfileScreens.layOut(screen);
             SignedIn.idle();
-            return (row[0] = rowWithText(screen.getWindow().getDecorView(), entry)) != null;
+            // The menu lies over the room, or in a window of its own above a sheet still open.
+            for (View root : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+                if ((row[0] = rowWithText(root, entry)) != null) return true;
+            }
+            return false;
         });
         row[0].performClick();
         SignedIn.idle();

@@ -105,11 +105,13 @@ public class RoomGiftJobTest extends InRoomTest {
         waitFor("send all offered", () -> sendAll.getVisibility() == View.VISIBLE);
         sendAll.performClick();
         SignedIn.idle();
-        screen().getWindow().getDecorView().findViewById(R.id.tv_send).performClick();
+        // The confirm lies in a window of its own above the panel.
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_send).performClick();
         waitFor("the backpack given", () -> RoomGiftRoutes.backpackOf(me.server, me.uid).isEmpty());
         waitFor("told so", () -> "全部赠送成功".equals(ProfileScreens.latestToast()));
 
-        // The exhibition hall, from the owner's card: the rose lit, the car not.
+        // The exhibition hall, from the owner's card (the panel closed): the rose lit, the car not.
+        again.dismiss();
         member.setNick("房主");
         android.util.SparseArray<ViewItem> items = room.getAvatarButtonItemList(-1, member, AvRoomDataManager.get().mCurrentRoomInfo);
         items.get(28).mClickListener.onClick();
