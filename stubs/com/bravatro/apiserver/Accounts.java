@@ -63,12 +63,26 @@ final class Accounts {
 
     private static final SecureRandom RANDOM = new SecureRandom();
 
+    /** The server's official accounts, whose chats are 系统消息, 平台通知 and 小秘书 (/client/init gives their uids). */
+    static final long SYSTEM_UID = 10001L, PLATFORM_UID = 10002L, SECRETARY_UID = 10003L;
+
     private long nextUid = 100001L;
     private final Map<Long, Account> byUid = new HashMap<>();
     private final Map<String, Account> byPhone = new HashMap<>();
     private final Map<String, Account> byAccessToken = new HashMap<>();
     private final Map<String, Account> byTicket = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
+    /** The official accounts by uid: found by uid, not listed among the users. */
+    private final Map<Long, Account> officials = new HashMap<>();
+
+    {
+        long[] uids = {SYSTEM_UID, PLATFORM_UID, SECRETARY_UID};
+        String[] nicks = {"系统消息", "平台通知", "小秘书"};
+        for (int i = 0; i < uids.length; i++) {
+            officials.put(uids[i], new Account(uids[i], ""));
+            officials.get(uids[i]).nick = nicks[i];
+        }
+    }
 
     /** Issues a new SMS code for the phone, replacing any earlier one. */
     synchronized String issueCode(String phone) {
@@ -97,7 +111,7 @@ final class Accounts {
     }
 
     synchronized Account byUid(long uid) {
-        return byUid.get(uid);
+        return byUid.containsKey(uid) ? byUid.get(uid) : officials.get(uid);
     }
 
     /** Every account, in uid order. */
@@ -162,7 +176,7 @@ final class Accounts {
 
     /** The IM server's profile of the account named by its uid: its nick, avatar and gender now. */
     synchronized NimUserInfo imProfile(String imAccount) {
-        Account account = byUid.get(ApiServer.toLong(imAccount));
+        Account account = byUid(ApiServer.toLong(imAccount));
         return account == null ? null : LocalUserService.profile(imAccount, account.nick, account.avatar, account.gender);
     }
 

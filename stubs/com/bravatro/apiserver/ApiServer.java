@@ -414,6 +414,10 @@ public class ApiServer {
             init.put("publicChatRoomId", HomeRoutes.PUBLIC_CHAT_ROOM_ID);
             init.put("publicChatRoomUid", HomeRoutes.PUBLIC_CHAT_ROOM_UID);
             init.put("serverMessageRoomId", HomeRoutes.SERVER_MESSAGE_ROOM_ID);
+            // The official accounts' chats (Accounts): 系统消息, 平台通知, 小秘书.
+            init.put("systemMessageUid", String.valueOf(Accounts.SYSTEM_UID));
+            init.put("platformNotificationUid", String.valueOf(Accounts.PLATFORM_UID));
+            init.put("secretaryUid", String.valueOf(Accounts.SECRETARY_UID));
             // The launch announcement, if one is up (HomeRoutes).
             init.put("announcementPopUrl", HomeRoutes.announcement(this));
             // Linked accounts are offered (SettingActivity's account row); uploads are served here.

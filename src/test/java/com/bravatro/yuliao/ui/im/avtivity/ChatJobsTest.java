@@ -210,6 +210,7 @@ public class ChatJobsTest {
     @Test
     public void messageCentreListsConversationAndOpensIt() throws Exception {
         try (SignedIn me = SignedIn.as("13800138201", "阿丙")) {
+            await(com.bravatro.xchat_android_core.initial.InitialModel.get().init(true)); // as the launch screen does
             long peer = me.server.addUser("13800138202", "阿丁", 2, "2000-01-01");
             LocalIm.get().msg.deliver(String.valueOf(peer),
                     MessageBuilder.createTextMessage(String.valueOf(me.uid), SessionTypeEnum.P2P, "在吗"));
@@ -248,6 +249,9 @@ public class ChatJobsTest {
             // The 在线客服 entry opens the customer-service chat.
             withText(main, "在线客服").performClick();
             assertEquals("90000001", ProfileScreens.started(main, NimP2PMessageActivity.class).getStringExtra("account"));
+            // 系统消息 opens the chat of the server's official account that /client/init names.
+            withText(main, "系统消息").performClick();
+            ProfileScreens.waitForText(ProfileScreens.open(NimP2PMessageActivity.class, ProfileScreens.started(main, NimP2PMessageActivity.class)), "系统消息");
         }
     }
 
