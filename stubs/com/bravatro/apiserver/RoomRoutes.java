@@ -267,6 +267,7 @@ public final class RoomRoutes {
         RoomToolRoutes.pkGiftSent(server, roomUid);
         RoomTypeRoutes.crossGiftSent(server, roomUid);
         RoomTypeRoutes.reloveSent(server, room, uid, giftId);
+        RoomTypeRoutes.vxGiftSent(server, room, uid, targetUid, giftId);
         AuctionRoutes.giftSent(server, room, targetUid);
     }
 

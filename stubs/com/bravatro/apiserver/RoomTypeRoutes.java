@@ -2009,6 +2009,24 @@ public final class RoomTypeRoutes {
         return ApiServer.Reply.ok(status == 0 ? "关闭成功" : "");
     }
 
+    /** The unlock gift sent to a seated user with a stored contact tells its sender (98/981, from that user) her unlocked row with the contact, as /room/vx/unlockList and /room/vx/get give them. */
+    static void vxGiftSent(ApiServer server, RoomRoutes.Room room, long uid, long targetUid, int giftId) {
+        Accounts.Account target = server.accounts.byUid(targetUid);
+        if (!WalletRoutes.GIFTS[0][0].equals(giftId) || target == null || target.extra.get("exclusiveVx") == null) return;
+        for (int position = 0; position < 8; position++) {
+            if (RoomRoutes.seated(server, room.uid, position) != targetUid) continue;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("uid", target.uid);
+            row.put("nick", target.nick);
+            row.put("avatar", target.avatar);
+            row.put("micPos", String.valueOf(position + 1));
+            row.put("status", 1);
+            row.put("vx", target.extra.get("exclusiveVx"));
+            MomentRoutes.tell(uid, targetUid, 98, 981, row);
+            return;
+        }
+    }
+
     /** Whether the user sent the room's unlock gift (the first on sale) to the target in the room. */
     private static boolean vxUnlocked(RoomRoutes.Room room, long uid, long target) {
         synchronized (room.gifts) {
