@@ -5020,7 +5020,8 @@ private ArrayList<RoomBoxPrizeAttachment> mGiftList;
      */
     private void noticeRoomMemberChange(boolean isEnter, String account, String nick, ChatRoomMessage chatRoomMessage) {
         // chatRoomMember stays null for an exit whose account is not in the list, and avatar stays
-        // null when the message supplies none; both are passed on as they are.
+        // null when the message supplies none (in its extension or as its sender's avatar); both
+        // are passed on as they are.
         ChatRoomMember chatRoomMember = null;
         String avatar = null;
 
@@ -5031,6 +5032,8 @@ private ArrayList<RoomBoxPrizeAttachment> mGiftList;
         if (chatRoomMessage != null && (extensionMap = NobleUtil.getExtension(chatRoomMessage, account)) != null
                 && extensionMap.get(UserInfo.USER_AVATAR) != null) {
             avatar = String.valueOf(extensionMap.get(UserInfo.USER_AVATAR));
+        } else if (chatRoomMessage != null && chatRoomMessage.getChatRoomMessageExtension() != null) {
+            avatar = chatRoomMessage.getChatRoomMessageExtension().getSenderAvatar();
         }
 
         // An entry is appended without looking for an existing one, so two entry notices for the
