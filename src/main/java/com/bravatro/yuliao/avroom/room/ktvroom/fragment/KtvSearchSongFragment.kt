@@ -94,7 +94,7 @@ class KtvSearchSongFragment  : BaseDialogFragment<DialogKtvSearchBinding>() {
         val context = context ?: return@lazy null
         val view = EmptyView.createDefaultNetWorkErrorView(context)
         view.setImageAndText(R.drawable.img_ktv_empty_white, "暂无数据")
-        view.setTextColor(ContextCompat.getColor(context, R.color.white_alpha_40))
+        view.setTextColor(ContextCompat.getColor(context, R.color.color_999999))
         view.setTextViewMarginTop(0)
         view.setImageMarginTop(ScreenUtils.dp2px(73f))
         view

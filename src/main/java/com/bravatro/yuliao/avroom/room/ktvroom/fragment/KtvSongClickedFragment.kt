@@ -59,7 +59,7 @@ class KtvSongClickedFragment : BaseBindingFragment<FragmentKtvSongClickedListBin
         context?.let {
             val emptyView = EmptyView.createDefaultNetWorkErrorView(it)
             emptyView.setImageAndText(com.bravatro.yuliao.R.drawable.img_ktv_empty_white, "暂无人点歌")
-            emptyView.setTextColor(ContextCompat.getColor(it, com.bravatro.yuliao.R.color.white_alpha_40))
+            emptyView.setTextColor(ContextCompat.getColor(it, com.bravatro.yuliao.R.color.color_999999))
             emptyView.setTextViewMarginTop(0)
             emptyView.setImageMarginTop(ScreenUtils.dp2px(105f))
             emptyView

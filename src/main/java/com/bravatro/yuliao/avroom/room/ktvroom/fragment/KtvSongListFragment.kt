@@ -99,7 +99,7 @@ class KtvSongListFragment : BaseBindingFragment<FragmentKtvSongListBinding>() {
         context?.let {
             EmptyView.createDefaultNetWorkErrorView(it).apply {
                 setImageAndText(R.drawable.img_ktv_empty_white, "暂无数据")
-                setTextColor(ContextCompat.getColor(it, R.color.white_alpha_40))
+                setTextColor(ContextCompat.getColor(it, R.color.color_999999))
                 setTextViewMarginTop(0)
                 setImageMarginTop(ScreenUtils.dp2px(73f))
             }

@@ -281,7 +281,7 @@ class KtvSongSungListFragment : BaseBindingFragment<FragmentKtvSongListBinding>(
         context?.let {
             EmptyView.createDefaultNetWorkErrorView(it).apply {
                 setImageAndText(com.bravatro.yuliao.R.drawable.img_ktv_empty_white, "暂无记录，快去点歌演唱吧")
-                setTextColor(ContextCompat.getColor(it, com.bravatro.yuliao.R.color.white_alpha_40))
+                setTextColor(ContextCompat.getColor(it, com.bravatro.yuliao.R.color.color_999999))
                 setTextViewMarginTop(0)
                 setImageMarginTop(ScreenUtils.dp2px(73f))
             }
