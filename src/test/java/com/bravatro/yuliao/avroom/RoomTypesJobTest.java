@@ -413,7 +413,7 @@ public class RoomTypesJobTest extends InRoomTest {
                 && "1".contentEquals(((TextView) view.findViewById(R.id.tv_take_part_count)).getText()));
     }
 
-    /** J54: a WeChat contact stored (专属VX号) is on offer from its seat in a party room driving traffic, which shows 解锁微信. */
+    /** J54: a WeChat contact stored (专属VX号) is on offer from its seat in a party room driving traffic, which shows 解锁微信; another's unlock gift shows her the contact. */
     @Test
     public void j54StoredContactOnOfferWhereTheRoomDrivesTraffic() throws Exception {
         assertTrue(SignedIn.await(UserModel.get().requestVx("xiaoyu88")).isSuccess());
@@ -422,10 +422,22 @@ public class RoomTypesJobTest extends InRoomTest {
         RoomRoutes.openRoom(me.server, owner, 3, "房主的房间");
         RoomToolRoutes.driveTraffic(me.server, owner, true);
         RoomRoutes.takeSeat(me.server, owner, me.uid, 0);
+        long deer = me.server.addUser("13900139956", "小鹿", 1, "2000-01-01");
+        me.server.setAvatar(deer, "https://127.0.0.1/avatar.png");
+        WalletRoutes.setWallet(me.server, deer, 100, 0, 0);
+        me.another("13900139956", "小鹿");
         View view = enter(owner).getView();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(view.findViewById(R.id.iv_unlock_vx).isShown());
         assertEquals(me.uid, SignedIn.await(HomePartyModel.getInstance().requestUnlockVxList()).getRows().get(0).getUid());
+        // Another's unlock gift tells her the row (98/981): it turns 查看 and the number dialog shows the contact.
+        ProfileScreens.fingerTap(screen(), view.findViewById(R.id.iv_unlock_vx));
+        waitFor("the list", () -> ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv_list)).getChildCount() == 1);
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list);
+        list.getChildAt(0).findViewById(R.id.tv_unlock).performClick();
+        waitFor("the number", () -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_number) != null
+                && "xiaoyu88".contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_number)).getText()));
+        assertEquals("查看", ((TextView) list.getChildAt(0).findViewById(R.id.tv_unlock)).getText().toString());
     }
 
     /** A finger on the host's step button, then on 确定 of its question. */
