@@ -371,13 +371,13 @@ public final class RedPacketRoutes {
         return GIFT_PACKETS.computeIfAbsent(server, s -> new ArrayList<>());
     }
 
-    private static Map<String, Object> packVo(Object[] pack) {
+    private static Map<String, Object> packVo(ApiServer server, Object[] pack) {
         List<Map<String, Object>> prizes = new ArrayList<>();
         for (int[] prize : (int[][]) pack[2]) {
             Object[] gift = RoomPlayRoutes.gift(prize[0]);
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("prizeName", gift[1]);
-            item.put("prizeImgUrl", "");
+            item.put("prizeImgUrl", WalletRoutes.giftPicture(server, prize[0]));
             item.put("num", prize[1]);
             item.put("platformValue", (int) gift[2] * prize[1]);
             prizes.add(item);
@@ -404,7 +404,7 @@ public final class RedPacketRoutes {
         info.put("givenMsg", "");
         info.put("type", packet.type);
         info.put("status", packet.prizes.isEmpty() ? 1 : System.currentTimeMillis() > packet.sendTime + GIFT_PACKET_MILLIS ? 2 : 0);
-        info.put("giftPackageVo", packVo(packet.pack));
+        info.put("giftPackageVo", packVo(server, packet.pack));
         info.put("grabStartTime", packet.sendTime);
         info.put("giftTotalNum", ((int[][]) packet.pack[2]).length);
         info.put("giftNum", packet.prizes.size());
@@ -458,7 +458,7 @@ public final class RedPacketRoutes {
         server.route("/gift/redpacket/packet/list", call -> {
             List<Map<String, Object>> packs = new ArrayList<>();
             synchronized (GIFT_PACKS) {
-                for (Object[] pack : GIFT_PACKS) packs.add(packVo(pack));
+                for (Object[] pack : GIFT_PACKS) packs.add(packVo(server, pack));
             }
             Map<String, Object> list = new LinkedHashMap<>();
             list.put("giftPackageVoList", packs);

@@ -177,6 +177,8 @@ public class RedPacketJobsTest {
             info.setRoomId(room.roomId);
             AvRoomDataManager.get().mCurrentRoomInfo = info;
             WalletRoutes.setWallet(me.server, me.uid, 150, 0, 0);
+            assertTrue("the send sheet's prize pictures", SignedIn.await(GiftRedPacketModel.INSTANCE.requestRedPacketList()).getData()
+                    .getGiftPackageVoList().get(0).getGiftPackPrizeVO().get(0).getPrizeImgUrl().endsWith("/oss/gift/1.png"));
 
             ServiceResult<GiftRedPacketInfo> sent = SignedIn.await(GiftRedPacketModel.INSTANCE.requestSendRedPacket(1, "1", "100"));
             assertTrue(sent.isSuccess());
