@@ -8,7 +8,7 @@
  * drawn once by the host into its backpack. FM headlines: one headline at a time across the
  * server, grabbed for a host's room with one of the options an operator sets (a price and how
  * long it lasts; a grab over a running headline must offer more), paid in gold, its gifts won by
- * the grabber, and told to every app (1300/1301). Games: the
+ * the grabber, and told to every app (1300/1301), as is its end at its time. Games: the
  * rule pictures an operator sets (box/rule), the lottery (xjas: games at a price a draw, each
  * draw won as a gift on sale at random into the backpack, RoomGiftRoutes, with the draw logs and
  * the luckiest draws), and the rapport game (guess: the sender pays for gift boxes offered to a
@@ -67,7 +67,7 @@ public final class RoomPlayRoutes {
         final Map<Long, String> taskMonth = new LinkedHashMap<>();
         final Map<Long, Integer> tasksTold = new LinkedHashMap<>();
         final Map<Long, Set<Integer>> packsDrawn = new LinkedHashMap<>();
-        /** The FM headline running or last run: room uid, grabber uid, gold, end time (ms); null before the first. */
+        /** The FM headline running: room uid, grabber uid, gold, end time (ms); null when none. */
         long[] headline;
         /** "uid:room uid:day" → the check-in's step (from 0), when it started (ms), whether its end was reported. */
         final Map<String, long[]> punches = new LinkedHashMap<>();
@@ -448,6 +448,14 @@ public final class RoomPlayRoutes {
         return Math.max(0, PUNCH_STEPS.get((int) punch[0])[0] - elapsed);
     }
 
+    /** The time of the FM headline comes now: it ends at the server's next tick. */
+    public static void headlineTimeUp(ApiServer server) {
+        State state = state(server);
+        synchronized (state) {
+            if (state.headline != null) state.headline[3] = System.currentTimeMillis();
+        }
+    }
+
     static void add(ApiServer server) {
         State state = state(server);
 
@@ -512,6 +520,16 @@ public final class RoomPlayRoutes {
             return ApiServer.Reply.ok(bean);
         });
         server.route("/headlines/grab", call -> grabHeadline(server, state, call));
+        // A headline ends at its time: every app is told the state with no headline (1300/1301).
+        RoomRoutes.every(server, live -> {
+            long roomUid;
+            synchronized (state) {
+                if (state.headline == null || state.headline[3] > System.currentTimeMillis()) return;
+                roomUid = state.headline[0];
+                state.headline = null;
+            }
+            RoomRoutes.tellChatRoom(HomeRoutes.SERVER_MESSAGE_ROOM_ID, 1300, 1301, Collections.singletonMap("msg", headline(live, roomUid)));
+        });
         server.route("/headlines/rule", call -> ApiServer.Reply.ok(Collections.singletonMap("ruleUrl", headlineRuleUrl)));
 
         // J65 the host's wish list.

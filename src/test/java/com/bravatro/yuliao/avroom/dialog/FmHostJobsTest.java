@@ -9,6 +9,8 @@
 package com.bravatro.yuliao.avroom.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -187,6 +189,12 @@ public class FmHostJobsTest extends InRoomTest {
         });
         assertEquals(2000 - 1314, WalletRoutes.counts(me.server, me.uid)[0], 0);
         assertEquals(1, (int) RoomGiftRoutes.backpackOf(me.server, me.uid).get(1));
+
+        // At its time every app is told the headline is over, so the room's entry stops reloading it and reads 头条 again.
+        RoomPlayRoutes.headlineTimeUp(me.server);
+        SignedIn.waitFor("the headline over", () -> !AvRoomDataManager.get().mCurrentRoomInInfo.getHeadlinesBaseInfoVo().isHasHeadlines());
+        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMinutes(2));
+        assertEquals(View.VISIBLE, room.getView().findViewById(R.id.view_null_title).getVisibility());
     }
 
     /** My silver guard (held as I enter) lets me onto the silver seat; the gold seat offers its guard, which I buy there and then take the seat. */
