@@ -1512,6 +1512,19 @@ public final class RoomTypeRoutes {
                 return ApiServer.Reply.ok(HomeRoutes.page(queue, (int) ApiServer.toLong(call.param("pageNum")), (int) ApiServer.toLong(call.param("pageSize"))));
             }
         });
+        // The room's queued songs whose singer shared their tokens (KTV room, after its chat room logs in again).
+        server.route("/ktv/query/downLoad/songList", call -> {
+            List<Map<String, Object>> songs = new ArrayList<>();
+            synchronized (state) {
+                for (Map<String, Object> song : state.room(ApiServer.toLong(call.param("roomUid"))).ktvQueue) {
+                    if (song.get("shareToken") == null) continue;
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    for (String key : new String[]{"songId", "zgSongId", "shareToken", "krcToken", "resourceId"}) row.put(key, song.get(key));
+                    songs.add(row);
+                }
+            }
+            return ApiServer.Reply.ok(songs);
+        });
         server.route("/ktv/song/sungList", call -> {
             List<Map<String, Object>> songs = new ArrayList<>();
             synchronized (state) {

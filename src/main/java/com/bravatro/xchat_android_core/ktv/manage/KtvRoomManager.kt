@@ -1312,18 +1312,8 @@ object KtvRoomManager : KtvListenerManager() {
 
     //  刷新已下载歌曲
     fun refreshChooseSong() {
-        // The result is not used here; the request only runs, tracked so that clear can cancel it.
-        getKtvDownLoadSongList().subscribe(object : SingleObserver<List<DownLoadSongBean>> {
-            override fun onSubscribe(d: Disposable) {
-                addDisposable(d)
-            }
-
-            override fun onSuccess(t: List<DownLoadSongBean>) {
-            }
-
-            override fun onError(e: Throwable) {
-            }
-        })
+        // RefreshChooseSongObserver keeps the list on the room's info and asks the queue again.
+        getKtvDownLoadSongList().subscribe(RefreshChooseSongObserver())
     }
 
 
