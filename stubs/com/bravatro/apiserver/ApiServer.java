@@ -11,13 +11,15 @@
  * signed in on, the SMS code of a second check), or switch to a linked account;
  * addUser adds a returning user whose profile is already filled in;
  * access tokens give tickets and the IM token that the IM stand-in's LocalIm.tokenVerifier checks
- * when the server is started in the app's process (start()). main(port) runs it on its own
+ * when the server is started in the app's process (start()), which also takes the IM chat rooms'
+ * messages (HomeRoutes.hallMessage). main(port) runs it on its own
  * (default port 8085); point the app at it with the system property yuliao.api.url (or the
  * environment variable YULIAO_API_URL) set to http://127.0.0.1:PORT/.
  */
 package com.bravatro.apiserver;
 
 import com.netease.nimlib.sdk.LocalIm;
+import com.netease.nimlib.sdk.chatroom.LocalChatRoomService;
 import com.netease.nimlib.sdk.uinfo.LocalUserService;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -173,6 +175,7 @@ public class ApiServer {
         LocalIm.tokenVerifier = accounts::imTokenValid;
         previousAccounts = LocalUserService.accounts;
         LocalUserService.accounts = accounts::imProfile;
+        LocalChatRoomService.messageCallback = message -> HomeRoutes.hallMessage(this, message);
         verifierInstalled = true;
         return this;
     }
@@ -189,6 +192,7 @@ public class ApiServer {
         if (verifierInstalled) {
             LocalIm.tokenVerifier = previousVerifier;
             LocalUserService.accounts = previousAccounts;
+            LocalChatRoomService.messageCallback = message -> { };
             verifierInstalled = false;
         }
     }

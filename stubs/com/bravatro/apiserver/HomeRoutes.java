@@ -100,6 +100,25 @@ public final class HomeRoutes {
         server.route("/sysConf/forceCertifi/v2", call -> ApiServer.Reply.ok(home.forceCertify));
     }
 
+    /**
+     * A chat-room message the IM service hands over: in the public chat hall, each user whose nick
+     * it @s (followed by a space or the end, as the app reads a mention), its sender aside, is told
+     * from the system account (28/284) who did it and what was said.
+     */
+    static void hallMessage(ApiServer server, com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage message) {
+        Accounts.Account from = server.accounts.byUid(ApiServer.toLong(message.getFromAccount()));
+        if (from == null || message.getContent() == null || !String.valueOf(PUBLIC_CHAT_ROOM_ID).equals(message.getSessionId())) return;
+        for (Accounts.Account to : server.accounts.all()) {
+            if (to == from || to.nick.isEmpty() || !(message.getContent() + " ").contains("@" + to.nick + " ")) continue;
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("uid", from.uid);
+            info.put("nick", from.nick);
+            info.put("avatar", from.avatar);
+            info.put("content", message.getContent());
+            ImPush.deliver(Accounts.SYSTEM_UID, ImPush.message(to.uid, 28, 284, info));
+        }
+    }
+
     private static HomeRoutes of(ApiServer server) {
         return BY_SERVER.get(server);
     }

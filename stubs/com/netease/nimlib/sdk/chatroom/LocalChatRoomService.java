@@ -6,7 +6,8 @@
  * the room, the actor included. Chat messages reach the observers of the other accounts in the
  * room; the server side hands over messages, queue offers and members of other accounts with
  * deliverMessage, offerQueue, addMember, memberIn, memberOut and updateRoomInfo, and mutes a member
- * with tempMute (whose messages the room then refuses).
+ * with tempMute (whose messages the room then refuses). Each chat message a room takes is copied to
+ * messageCallback, the app server's message callback (set by the API server).
  */
 package com.netease.nimlib.sdk.chatroom;
 
@@ -76,6 +77,9 @@ public class LocalChatRoomService implements ChatRoomService, ChatRoomServiceObs
             this.roomId = roomId;
         }
     }
+
+    /** The app server's copy of each chat message a room takes, as the IM service's message callback hands it. */
+    public static volatile java.util.function.Consumer<ChatRoomMessage> messageCallback = message -> { };
 
     private final LocalIm im;
     private final Map<String, Room> rooms = new HashMap<>();
@@ -200,6 +204,7 @@ public class LocalChatRoomService implements ChatRoomService, ChatRoomServiceObs
             if (in.getChatRoomMessageExtension() == null) in.setChatRoomMessageExtension(extensionOf(room, fromAccount));
             room.history.add(in);
         }
+        messageCallback.accept(in);
         if (!fromAccount.equals(im.getAccount())) broadcast(room, in);
     }
 

@@ -2,7 +2,8 @@
  * J46 public chat hall: the hall screen enters the hall's chat room that the server names at
  * start-up, shows what another member posted there before, and sends the user's text to the room;
  * 与我相关 from its menu lists the user's own message on 我的消息 and the other's @ on @我的 (not one
- * that @s a longer nick starting with the user's).
+ * that @s a longer nick starting with the user's); the server tells the user of that @ from the
+ * system account (28/284), and not of the other.
  * J46 @friends: in the post composer the @ button opens the @-friend picker, whose friends tab
  * lists the user's friend; the friend ticked and confirmed is put into the text as @nick, and the
  * post goes to the server with the friend among its mentioned users.
@@ -42,6 +43,9 @@ import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
 import com.netease.nimlib.sdk.LocalIm;
 import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.bravatro.xchat_android_core.public_chat_hall.attachment.AitMeAttachment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -105,6 +109,9 @@ public class PublicChatHallJobTest {
                         && ProfileScreens.withText(mine, "@小鱼 有人吗") == null && ProfileScreens.withText(ait, "大家好") == null
                         && ProfileScreens.withText(ait, "@小鱼二号 在吗") == null;
             });
+            RecentContact notice = LocalIm.get().msg.queryRecentContact("10001", SessionTypeEnum.P2P);
+            assertEquals("@小鱼 有人吗", ((AitMeAttachment) notice.getAttachment()).getAitMeInfo().getContent());
+            assertEquals(1, notice.getUnreadCount());
         }
     }
 
