@@ -1929,7 +1929,7 @@ public final class RoomTypeRoutes {
         }
     }
 
-    /** Ends a cross-room PK and tells both rooms (523 at its time, 524 closed) with its scores and winner; a ranked one gives experience. */
+    /** Ends a cross-room PK and tells both rooms (523 at its time, after the result 527 if not ranked; 524 closed) with its scores and winner; a ranked one gives experience. */
     private static void endCrossPk(ApiServer server, State state, CrossPk pk, int second) {
         synchronized (state) {
             if (!state.pks.remove(pk)) return;
@@ -1943,6 +1943,12 @@ public final class RoomTypeRoutes {
         }
         for (long room : new long[]{pk.roomUid, pk.targetRoomUid}) {
             Map<String, Object> info = crossInfo(server, pk, room);
+            // At its time a PK that is not ranked tells its result first (527, which the rooms show while punishing).
+            if (second == 523 && !pk.rank) {
+                Map<String, Object> result = crossInfo(server, pk, room);
+                result.put("punishing", true);
+                RoomRoutes.tellChatRoom(RoomRoutes.room(server, room), 51, 527, result);
+            }
             info.put("pking", false);
             // Back to the plain FM room at its end.
             if (RoomRoutes.room(server, room).type == 13) RoomRoutes.room(server, room).type = 5;
