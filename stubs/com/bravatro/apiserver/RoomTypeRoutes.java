@@ -587,7 +587,7 @@ public final class RoomTypeRoutes {
      * manager starts it with two or more prepared (70003), the roles dealt (70004: one wolf, a
      * seer, a hunter, villagers), night falls (70012); the wolves' choice (70010) and kill end the
      * night (70005), its victim's last words (70014) come before the living speak in seat order
-     * (70007) up to the day's vote (70008), whose most voted is put out (70015) and speaks last
+     * (70007) up to the day's vote (70008), whose votes are told (70006) and most voted put out (70015) and speaks last
      * words before the next night; the seer's check answers "1" for a wolf, the hunter's shot
      * puts out (70016); a side left alone ends it (70002, result 1 the wolves won, 2 the good), as
      * a manager's end does (0). Cards and speech time cost gold.
@@ -705,10 +705,14 @@ public final class RoomTypeRoutes {
                     if (game.votes.size() < living) return ApiServer.Reply.ok("");
                     Map<Integer, Integer> counts = new LinkedHashMap<>();
                     for (int voted : game.votes.values()) counts.merge(voted, 1, Integer::sum);
-                    game.votes.clear();
                     int most = Collections.max(counts.values());
                     List<Integer> top = new ArrayList<>();
                     counts.forEach((seat, n) -> { if (n == most && game.roles.containsKey(seat)) top.add(seat); });
+                    Map<String, Object> result = new LinkedHashMap<>();
+                    result.put("voteMap", new LinkedHashMap<>(game.votes));
+                    result.put("killSerialNumber", top.size() == 1 ? top.get(0) : -1);
+                    RoomRoutes.tellChatRoom(room, 7000, 70006, result);
+                    game.votes.clear();
                     lrsOut(room, game, top.size() == 1 ? top.get(0) : 0, 70015);
                     if (lrsWon(room, game)) return ApiServer.Reply.ok("");
                     game.lrsDark = true;
