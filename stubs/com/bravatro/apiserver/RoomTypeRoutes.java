@@ -1423,11 +1423,7 @@ public final class RoomTypeRoutes {
             for (int position = 0; position < 8; position++) {
                 Accounts.Account user = server.accounts.byUid(RoomRoutes.seated(server, room.uid, position));
                 if (user == null || user.extra.get("exclusiveVx") == null) continue;
-                Map<String, Object> row = new LinkedHashMap<>();
-                row.put("uid", user.uid);
-                row.put("nick", user.nick);
-                row.put("avatar", user.avatar);
-                row.put("micPos", String.valueOf(position + 1));
+                Map<String, Object> row = vxRow(user, position);
                 row.put("gift", WalletRoutes.giftInfo(server, WalletRoutes.GIFTS[0]));
                 row.put("status", vxUnlocked(room, me, user.uid) ? 1 : 0);
                 rows.add(row);
@@ -2038,16 +2034,22 @@ public final class RoomTypeRoutes {
         if (!WalletRoutes.GIFTS[0][0].equals(giftId) || target == null || target.extra.get("exclusiveVx") == null) return;
         for (int position = 0; position < 8; position++) {
             if (RoomRoutes.seated(server, room.uid, position) != targetUid) continue;
-            Map<String, Object> row = new LinkedHashMap<>();
-            row.put("uid", target.uid);
-            row.put("nick", target.nick);
-            row.put("avatar", target.avatar);
-            row.put("micPos", String.valueOf(position + 1));
+            Map<String, Object> row = vxRow(target, position);
             row.put("status", 1);
             row.put("vx", target.extra.get("exclusiveVx"));
             MomentRoutes.tell(uid, targetUid, 98, 981, row);
             return;
         }
+    }
+
+    /** A seated user's row of the unlock list (who, on which seat from 1). */
+    private static Map<String, Object> vxRow(Accounts.Account user, int position) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("uid", user.uid);
+        row.put("nick", user.nick);
+        row.put("avatar", user.avatar);
+        row.put("micPos", String.valueOf(position + 1));
+        return row;
     }
 
     /** Whether the user sent the room's unlock gift (the first on sale) to the target in the room. */
