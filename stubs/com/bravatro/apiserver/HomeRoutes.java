@@ -25,7 +25,7 @@ public final class HomeRoutes {
     private static final int LRS_ROOM_TYPE = 29;
     /** Room types of the home's party page (blind date 4 among them) and of its live page (FM). */
     private static final int[] PARTY_TYPES = {3, 4, 10, 26, 28};
-    private static final int[] LIVE_TYPES = {5, 13, 15, 22, 25};
+    static final int[] LIVE_TYPES = {5, 13, 15, 22, 25};
     private static final int[] ALL_TYPES = {3, 4, 5, 6, 7, 10, 12, 13, 14, 15, 17, 18, 19, 22, 23, 25, 26, 27, 28, 29};
 
     /**

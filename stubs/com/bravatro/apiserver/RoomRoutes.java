@@ -513,7 +513,7 @@ public final class RoomRoutes {
             in.put("connectStartTime", room.connectStartTime);
         }
         // The caller's guards of an FM room (RoomTypeRoutes), which its guard seats check.
-        if (Set.of(5, 13, 15, 22, 25).contains(room.type)) in.put("busiData", Map.of("fmGuardInfo", RoomTypeRoutes.fmGuardInfo(server, room.uid, caller.uid)));
+        if (java.util.stream.IntStream.of(HomeRoutes.LIVE_TYPES).anyMatch(type -> type == room.type)) in.put("busiData", Map.of("fmGuardInfo", RoomTypeRoutes.fmGuardInfo(server, room.uid, caller.uid)));
         // The whole-mic offer: the first gift on sale, once to each of the eight seats.
         Object[] rose = WalletRoutes.GIFTS[0];
         Map<String, Object> rule = new LinkedHashMap<>();
@@ -529,8 +529,9 @@ public final class RoomRoutes {
         // An FM host's show on air (RoomToolRoutes), whose wish the room shows.
         in.put("liveRoom", RoomToolRoutes.fmLive(server, room.uid) != null);
         // A room an operator set to drive traffic shows 解锁微信 (the room messages 98/983 and 98/982 turn both on and off together).
-        in.put("driveTraffic", RoomToolRoutes.drivesTraffic(server, room.uid));
-        in.put("showUnlockVX", RoomToolRoutes.drivesTraffic(server, room.uid));
+        boolean drivesTraffic = RoomToolRoutes.drivesTraffic(server, room.uid);
+        in.put("driveTraffic", drivesTraffic);
+        in.put("showUnlockVX", drivesTraffic);
         // The gift panel's interaction tab (unless the owner hid it) and activity tab (RoomGiftRoutes).
         in.put("interactionSwitchVo", Map.of("has", true, "hide", RoomGiftRoutes.interactionHidden(server, room.uid)));
         in.put("showActivityGift", true);
