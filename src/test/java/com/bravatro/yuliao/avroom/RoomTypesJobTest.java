@@ -437,7 +437,8 @@ public class RoomTypesJobTest extends InRoomTest {
         list.getChildAt(0).findViewById(R.id.tv_unlock).performClick();
         waitFor("the number", () -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_number) != null
                 && "xiaoyu88".contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_number)).getText()));
-        assertEquals("查看", ((TextView) list.getChildAt(0).findViewById(R.id.tv_unlock)).getText().toString());
+        // The list is asked again beside the dialog, so its row turns a moment later.
+        waitFor("查看", () -> "查看".contentEquals(((TextView) list.getChildAt(0).findViewById(R.id.tv_unlock)).getText()));
     }
 
     /** A finger on the host's step button, then on 确定 of its question. */

@@ -218,7 +218,8 @@ public class FmHostJobsTest extends InRoomTest {
         SignedIn.idle();
         GuardDialog sheet = (GuardDialog) room.getChildFragmentManager().findFragmentByTag("GuardDialog");
         sheet.getDialog().findViewById(R.id.btn_operation).performClick();
-        SignedIn.waitFor("the gold guard bought", () -> WalletRoutes.counts(me.server, me.uid)[0] == 0);
+        SignedIn.waitFor("the gold guard bought", () -> WalletRoutes.counts(me.server, me.uid)[0] == 0
+                && AvRoomDataManager.get().mCurrentRoomInInfo.getBusiData().getFmGuardInfo().isGoldGuard());
         sheet.dismiss();
         Thread.sleep(300);
         seats.getChildAt(1).findViewById(R.id.up_image).performClick();
