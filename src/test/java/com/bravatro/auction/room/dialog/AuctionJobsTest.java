@@ -2,7 +2,8 @@
  * J69 room auction: a guest in an auction room signs up to auction (AuctionWaitListBts of
  * AuctionRoomFragment), then sees themself waiting in the queue and withdraws; and a guest bids
  * on a lot with the room's auction gifts and wins it when the host publishes the result, against
- * the API server's replacement.
+ * the API server's replacement. J61: beside the check-in entry, a finger on the title's 收藏
+ * favourites the room.
  */
 package com.bravatro.auction.room.dialog;
 
@@ -21,6 +22,7 @@ import com.bravatro.apiserver.WalletRoutes;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.manager.IMNetEaseManager;
 import com.bravatro.xchat_android_core.manager.RoomEvent;
+import com.bravatro.xchat_android_core.utils.SharedPreferenceUtils;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.InRoomTest;
 import com.bravatro.yuliao.avroom.room.auctionroom.AuctionRoomFragment;
@@ -28,6 +30,7 @@ import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
@@ -39,10 +42,16 @@ import io.reactivex.disposables.Disposable;
 public class AuctionJobsTest extends InRoomTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the title measures its words as a screen does
     public void j69_guestSignsUpToAuction() throws Exception {
         long owner = me.server.addUser("13800138169", "主持", 2, "1999-01-01");
-        RoomRoutes.openRoom(me.server, owner, 23, "拍卖房");
+        RoomRoutes.openRoom(me.server, owner, 23, "拍卖房间");
+        SharedPreferenceUtils.put(AuctionRoomFragment.KEY_AUCTION_ROOM_GUIDE, me.uid + ","); // the guide seen before
         AuctionRoomFragment fragment = (AuctionRoomFragment) enter(owner);
+        // J61: with the check-in entry shown in the title, a finger on 收藏 favourites the room.
+        SignedIn.waitFor("the check-in entry", () -> screen().findViewById(R.id.fl_checkin_view).isShown());
+        ProfileScreens.fingerTap(screen(), fragment.getView().findViewById(R.id.vg_room_title_follow));
+        SignedIn.waitFor("the room favourited", () -> RoomToolRoutes.favourites(me.server, owner).contains(me.uid));
 
         // The room's 我要拍卖 entry keeps its size while nobody has signed up.
         View entry = fragment.getView().findViewById(R.id.layout_signup);

@@ -1342,8 +1342,8 @@ class AuctionRoomFragment : BaseRoomFragment<IAuctionRoomFragmentView, AuctionRo
 
     /**
      * Does nothing without a title bar. Otherwise it moves the check-in view from the root into
-     * the title bar, keeping its width and height. There it is constrained just left of the
-     * ranking entry, vertically centered on it with a 3dp gap, and then the base logic runs.
+     * the title bar, keeping its width and height. There it stands 3dp under the end of the
+     * title's row of parts (the Flow), clear of 收藏, ⋯ and the heat, and then the base logic runs.
      */
     override fun updateRoomCheckIn() {
         if (null == titleRoot) {
@@ -1354,10 +1354,9 @@ class AuctionRoomFragment : BaseRoomFragment<IAuctionRoomFragmentView, AuctionRo
         val height = newsumIntegralView.layoutParams.height
         mBaseFraBinding.roomRootView.removeView(newsumIntegralView)
         val params = ConstraintLayout.LayoutParams(width, height)
-        params.endToStart = R.id.vg_room_ranking
-        params.topToTop = R.id.vg_room_ranking
-        params.bottomToBottom = R.id.vg_room_ranking
-        params.marginEnd = ScreenUtils.dp2px(3f)
+        params.endToEnd = R.id.flow_title
+        params.topToBottom = R.id.flow_title
+        params.topMargin = ScreenUtils.dp2px(3f)
         titleRoot!!.addView(newsumIntegralView, params)
         super.updateRoomCheckIn()
     }
