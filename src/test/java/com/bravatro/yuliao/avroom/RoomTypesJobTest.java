@@ -21,6 +21,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -45,6 +46,7 @@ import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.activity.AVRoomActivity;
 import com.bravatro.yuliao.avroom.blind_date.BlindDateJoinListDialog;
 import com.bravatro.yuliao.avroom.dialog.ChangeRoomDialog;
+import com.bravatro.yuliao.avroom.room.killwerewolfroom.KWResultDialog;
 import com.bravatro.yuliao.avroom.room.ktvroom.fragment.KtvSongClickedFragment;
 import com.bravatro.yuliao.avroom.room.movieroom.MovieRoomModel;
 import com.bravatro.yuliao.avroom.room.movieroom.PlayingMovieListFragment;
@@ -326,25 +328,7 @@ public class RoomTypesJobTest extends InRoomTest {
      */
     @Test
     public void j54WerewolfGameStartedAndEnded() throws Exception {
-        RoomRoutes.openRoom(me.server, me.uid, 29, "我的狼人杀");
-        WalletRoutes.setWallet(me.server, me.uid, 1000, 0, 0);
-        String[] names = {"小鹿", "小猫", "小狗"};
-        for (int seat = 0; seat < 3; seat++) {
-            long uid = me.server.addUser("1390013955" + seat, names[seat], 2, "1999-01-01");
-            RoomRoutes.takeSeat(me.server, me.uid, uid, seat);
-            RoomTypeRoutes.prepareWerewolf(me.server, me.uid, seat + 2, uid);
-        }
-        RoomRoutes.takeSeat(me.server, me.uid, me.uid, -1);
-        View view = enter(me.uid).getView();
-        waitFor("准备 shown", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return view.findViewById(R.id.iv_kw_prepare).isShown();
-        });
-        ProfileScreens.fingerTap(screen(), view.findViewById(R.id.iv_kw_prepare));
-        waitFor("prepared", () -> AvRoomDataManager.get().lrsSelfIsPrepare);
-        ProfileScreens.fingerTap(screen(), view.findViewById(R.id.iv_kw_start));
-        waitFor("the roles dealt", () -> AvRoomDataManager.get().lrsSelfIdentityType != 0 && AvRoomDataManager.get().lrsIsStart);
-        SignedIn.await(KillWerewolfModel.getInstance().buyWerewolf(1));
+        View view = werewolfGameAsTheWolf("小鹿", "小猫", "小狗");
         SignedIn.await(KillWerewolfModel.getInstance().werewolfVoteConfirm(1, 2));
         waitFor("小鹿's last words", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -365,6 +349,40 @@ public class RoomTypesJobTest extends InRoomTest {
             if ("2".contentEquals(((TextView) good.getChildAt(i).findViewById(R.id.tv_position)).getText())) deer = good.getChildAt(i);
         }
         assertTrue("小鹿 marked dead", ((android.widget.ImageView) deer.findViewById(R.id.iv_status)).getDrawable() != null);
+    }
+
+    /** J54, werewolf: a night kill that ends the game leaves the result sheet on top, not the kill's popup over it. */
+    @Test
+    public void j54WerewolfNightKillThatEndsTheGame() throws Exception {
+        werewolfGameAsTheWolf("小鹿", "小猫");
+        SignedIn.await(KillWerewolfModel.getInstance().werewolfVoteConfirm(1, 2));
+        ViewGroup decor = (ViewGroup) screen().getWindow().getDecorView();
+        waitFor("the result", () -> decor.findViewById(R.id.recycler_view_good_person) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue("the result sheet on top", decor.getChildAt(decor.getChildCount() - 1) instanceof KWResultDialog);
+    }
+
+    /** The owner on seat 1, the others seated and prepared, prepares and starts by finger and buys the wolf's card. */
+    private View werewolfGameAsTheWolf(String... names) throws Exception {
+        RoomRoutes.openRoom(me.server, me.uid, 29, "我的狼人杀");
+        WalletRoutes.setWallet(me.server, me.uid, 1000, 0, 0);
+        for (int seat = 0; seat < names.length; seat++) {
+            long uid = me.server.addUser("1390013955" + seat, names[seat], 2, "1999-01-01");
+            RoomRoutes.takeSeat(me.server, me.uid, uid, seat);
+            RoomTypeRoutes.prepareWerewolf(me.server, me.uid, seat + 2, uid);
+        }
+        RoomRoutes.takeSeat(me.server, me.uid, me.uid, -1);
+        View view = enter(me.uid).getView();
+        waitFor("准备 shown", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return view.findViewById(R.id.iv_kw_prepare).isShown();
+        });
+        ProfileScreens.fingerTap(screen(), view.findViewById(R.id.iv_kw_prepare));
+        waitFor("prepared", () -> AvRoomDataManager.get().lrsSelfIsPrepare);
+        ProfileScreens.fingerTap(screen(), view.findViewById(R.id.iv_kw_start));
+        waitFor("the roles dealt", () -> AvRoomDataManager.get().lrsSelfIdentityType != 0 && AvRoomDataManager.get().lrsIsStart);
+        SignedIn.await(KillWerewolfModel.getInstance().buyWerewolf(1));
+        return view;
     }
 
     /**

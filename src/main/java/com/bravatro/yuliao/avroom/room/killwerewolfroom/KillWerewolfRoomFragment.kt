@@ -691,6 +691,9 @@ class KillWerewolfRoomFragment :
                             playBgm(R.raw.lrs_you_xi_jie_shu_2)
                         }
                     }
+                    // The game counts as over at once, so a night kill's result popup still waiting
+                    // for its animation is skipped instead of drawn over the result.
+                    AvRoomDataManager.get().lrsIsStart = false
                     KWResultDialog.show(requireContext(), attachment.info)
                     // The reset is delayed by 1000 ms so the result dialog is already up before
                     // gameOver clears the board beneath it.
