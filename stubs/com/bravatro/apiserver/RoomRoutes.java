@@ -570,7 +570,15 @@ public final class RoomRoutes {
         Accounts.Account caller = server.caller(call);
         if (caller == null) return ApiServer.Reply.fail(ApiServer.CODE_NEED_LOGIN, "请先登录");
         Room room = room(server, ApiServer.toLong(call.param("roomUid")));
-        if (room != null) leave(room, caller.uid);
+        if (room != null) {
+            leave(room, caller.uid);
+            // Her seat is freed, and the room told of it and of her exit (the chat room's exit does both).
+            synchronized (room.mics) {
+                for (Map<String, Object> mic : room.mics.values()) if (mic.remove("uid", caller.uid)) mic.put("inRoom", false);
+            }
+            syncChatRoom(room);
+            LocalIm.get().chatRoom.memberOut(String.valueOf(room.roomId), String.valueOf(caller.uid));
+        }
         // Leaving an order room ends its mic-link, which the match's records then time.
         if (room != null && room.type == 17 && room.connectStartTime > 0) {
             MomentRoutes.of(server).linkEnded(room.uid, room.connectStartTime);

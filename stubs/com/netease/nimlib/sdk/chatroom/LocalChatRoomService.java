@@ -1,7 +1,7 @@
 /*
  * In-memory chat room service of the IM stand-in. Rooms are made on first entry and keep their
  * members (creator, managers, normal members, guests), who is online, the message history and the
- * queue (mic seats, key to JSON value). Enter, exit, kicks, role changes and queue changes go to
+ * queue (mic seats, key to JSON value; a seat's user leaving frees it). Enter, exit, kicks, role changes and queue changes go to
  * the room's observers as notification messages, as a chat room server sends them to everyone in
  * the room, the actor included. Chat messages reach the observers of the other accounts in the
  * room; the server side hands over messages, queue offers and members of other accounts with
@@ -70,6 +70,8 @@ public class LocalChatRoomService implements ChatRoomService, ChatRoomServiceObs
         final Map<String, ChatRoomMember> members = new LinkedHashMap<>();
         final Set<String> online = new LinkedHashSet<>();
         final LinkedHashMap<String, String> queue = new LinkedHashMap<>();
+        /** Who each queue key was offered for (the seat's user), whose leaving frees it. */
+        final Map<String, String> holders = new HashMap<>();
         final List<ChatRoomMessage> history = new ArrayList<>();
         Map<String, Object> extension;
 
@@ -215,6 +217,7 @@ public class LocalChatRoomService implements ChatRoomService, ChatRoomServiceObs
         synchronized (this) {
             room = room(roomId);
             room.queue.put(key, value);
+            room.holders.put(key, account);
             message = notification(room, account, new ChatRoomQueueChangeAttachment(ChatRoomQueueChangeType.OFFER, key, value, null));
         }
         broadcast(room, message);
@@ -239,13 +242,25 @@ public class LocalChatRoomService implements ChatRoomService, ChatRoomServiceObs
     /** Server side: another account leaves the room, and the room is told. */
     public void memberOut(String roomId, String account) {
         Room room;
-        LocalMessage message;
+        List<LocalMessage> messages;
         synchronized (this) {
             room = room(roomId);
             if (!room.online.remove(account)) return;
-            message = notification(room, account, memberNotice(room, NotificationType.ChatRoomMemberExit, account, null));
+            messages = left(room, account);
         }
-        broadcast(room, message);
+        for (LocalMessage message : messages) broadcast(room, message);
+    }
+
+    /** The account (gone from online) leaves its seats, each told as a step down (POLL), then its exit. */
+    private List<LocalMessage> left(Room room, String account) {
+        List<LocalMessage> messages = new ArrayList<>();
+        for (String key : new ArrayList<>(room.queue.keySet())) {
+            if (!account.equals(room.holders.get(key))) continue;
+            room.holders.remove(key);
+            messages.add(notification(room, account, new ChatRoomQueueChangeAttachment(ChatRoomQueueChangeType.POLL, key, room.queue.remove(key), null)));
+        }
+        messages.add(notification(room, account, memberNotice(room, NotificationType.ChatRoomMemberExit, account, null)));
+        return messages;
     }
 
     /**
@@ -315,14 +330,18 @@ public class LocalChatRoomService implements ChatRoomService, ChatRoomServiceObs
     @Override
     public void exitChatRoom(String roomId) {
         String me = im.getAccount();
+        Room room;
+        List<LocalMessage> messages;
         synchronized (this) {
-            Room room = rooms.get(roomId);
+            room = rooms.get(roomId);
             if (room == null || me == null || !room.online.remove(me)) return;
+            messages = left(room, me);
             ChatRoomMember member = room.members.get(me);
             if (member != null && (member.getMemberType() == MemberType.GUEST || member.getMemberType() == MemberType.ANONYMOUS)) {
                 room.members.remove(me);
             }
         }
+        for (LocalMessage message : messages) broadcast(room, message);
     }
 
     @Override
@@ -551,6 +570,7 @@ public class LocalChatRoomService implements ChatRoomService, ChatRoomServiceObs
             room = room(roomId);
             if (!room.queue.containsKey(key)) return LocalFuture.failed(CODE_NOT_FOUND);
             value = room.queue.remove(key);
+            room.holders.remove(key);
             message = notification(room, im.getAccount(), new ChatRoomQueueChangeAttachment(ChatRoomQueueChangeType.POLL, key, value, null));
         }
         broadcast(room, message);

@@ -1,6 +1,7 @@
 /*
- * J53, the voice room: enter another user's room and leave it. The rooms live in the API server
- * replacement (RoomRoutes) and in the IM stand-in's chat rooms.
+ * J53, the voice room: enter another user's room and leave it, which frees my seat for whoever
+ * enters next. The rooms live in the API server replacement (RoomRoutes) and in the IM stand-in's
+ * chat rooms.
  */
 package com.bravatro.yuliao.avroom;
 
@@ -16,6 +17,7 @@ import com.bravatro.xchat_android_core.decoration.car.CarModel;
 import com.bravatro.yuliao.testing.SignedIn;
 import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
+import com.bravatro.xchat_android_core.user.UserModel;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.activity.AVRoomActivity;
 import com.bravatro.yuliao.avroom.base.BaseRoomFragment;
@@ -36,7 +38,7 @@ import org.junit.Test;
 
 public class RoomJobsTest extends InRoomTest {
 
-    /** J53: enter another user's party room from its uid, then leave it from the room's top menu. */
+    /** J53: enter another user's party room from its uid, then leave it (and my seat) from the room's top menu. */
     @Test
     public void j53EntersAnotherUsersRoomAndLeaves() throws Exception {
         long owner = me.server.addUser("13900139053", "房主", 2, "1999-01-01");
@@ -52,12 +54,24 @@ public class RoomJobsTest extends InRoomTest {
         ProfileScreens.fingerTap(screen, fragment.getView().findViewById(R.id.vg_room_title_follow));
         waitFor("the room favourited", () -> RoomToolRoutes.favourites(me.server, owner).contains(me.uid));
 
+        // J56: I leave from seat 3, the owner on seat 5.
+        RoomRoutes.takeSeat(me.server, owner, me.uid, 2);
+        RoomRoutes.takeSeat(me.server, owner, owner, 4);
+        waitFor("me on seat 3", () -> AvRoomDataManager.get().getMicPosition(me.uid) == 2);
         RoomTopSettingPop pop = new RoomTopSettingPop(screen, fragment);
         pop.show();
         pop.getContentView().findViewById(R.id.iv_exit).performClick();
         waitFor("the server to see me leave", () -> !room.inside.contains(me.uid));
         assertTrue("room screen closes", screen.isFinishing());
         assertFalse("out of the room", AvRoomDataManager.get().inRoom());
+
+        // One entering after me finds my seat empty once the seats are drawn (the owner's, later in the queue).
+        long later = me.another("13800138153", "青梧").uid;
+        me.server.setAvatar(later, "https://127.0.0.1/avatar.png");
+        SignedIn.await(UserModel.get().updateCurrentUserInfo());
+        enter(owner);
+        waitFor("the owner on seat 5", () -> AvRoomDataManager.get().getMicPosition(owner) == 4);
+        assertFalse("my seat freed", AvRoomDataManager.get().isOnMic(me.uid));
     }
 
     /** J53, J63: a locked room refuses a wrong password (the dialog stays) and lets me in with the right one. */
