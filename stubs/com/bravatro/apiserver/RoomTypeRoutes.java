@@ -1173,11 +1173,14 @@ public final class RoomTypeRoutes {
         // Ranked PK: the owner's level from the experience of ranked PKs (a win 20, else 5); a
         // match pairs the room with one waiting (rankMatch), else the room waits.
         server.route("/room/pk/cross/rank/get/info", call -> {
-            long exp;
+            long uid = ApiServer.toLong(call.param("uid"));
+            Map<String, Object> info;
             synchronized (state) {
-                exp = state.rankExperience.getOrDefault(ApiServer.toLong(call.param("uid")), 0L);
+                info = rankInfo(state.rankExperience.getOrDefault(uid, 0L));
+                // The owner's rank stands in the season kept (seasonId 1) once a ranked PK gave her experience.
+                info.put("initNewSeason", state.rankExperience.containsKey(uid));
             }
-            return ApiServer.Reply.ok(rankInfo(exp));
+            return ApiServer.Reply.ok(info);
         });
         server.route("/room/pk/cross/rank/init/level", call -> ApiServer.Reply.ok(Collections.singletonMap("svg", "")));
         server.route("/room/pk/cross/rank/match", call -> {

@@ -32,6 +32,7 @@ import com.bravatro.xchat_android_core.gift.GiftModel;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.InRoomTest;
+import com.bravatro.yuliao.avroom.base.BaseRoomFragment;
 import com.bravatro.yuliao.avroom.room.fmpkroom.FmPkRoomFragment;
 import com.bravatro.yuliao.avroom.room.fmroom.FmRoomFragment;
 import com.bravatro.yuliao.avroom.widget.RankPkResultFragment;
@@ -138,7 +139,7 @@ public class PkJobsTest extends InRoomTest {
         watch.dispose();
         assertEquals(String.valueOf(me.uid), ended.get().getWinner());
     }
-    /** J64 ranked PK: my live FM room waits for a match; another room's match invites mine (RankPkInviteDialog), I accept, both rooms are in a ranked PK and the room I am in switches to the FM PK room; at its time my ranked result shows, and at its end the room is back. */
+    /** J64 ranked PK: my live FM room waits for a match; another room's match invites mine (RankPkInviteDialog), I accept, both rooms are in a ranked PK and the room I am in switches to the FM PK room; at its time my ranked result shows, and at its end the room is back and the ranked sheet shows my tier. */
     @Test
     public void j64_aRankedMatchIsAcceptedIntoARankedPk() throws Exception {
         RoomRoutes.openRoom(me.server, me.uid, 5, "我的电台");
@@ -163,6 +164,11 @@ public class PkJobsTest extends InRoomTest {
         assertEquals("5/100", ((TextView) rankResult().getView().findViewById(R.id.tvSegNum)).getText().toString());
         RoomTypeRoutes.timeUp(me.server, other);
         SignedIn.waitFor("the plain FM room at its end", () -> current(screen()) instanceof FmRoomFragment);
+        // The ranked sheet (back from the PK sheet's records) shows my season's tier.
+        ((BaseRoomFragment) current(screen())).onFmRoomPk();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pk_record).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.back).performClick();
+        SignedIn.waitFor("my tier on the ranked sheet", () -> "青铜".contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_seg_name)).getText()));
     }
 
     private RankPkResultFragment rankResult() {
