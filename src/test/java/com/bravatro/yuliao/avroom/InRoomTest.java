@@ -105,8 +105,9 @@ public abstract class InRoomTest {
         room.playType = play;
         EnterRoomUtil.get().enterRoom(screen, room.uid, 0, 0, 17);
         screenController.newIntent(ProfileScreens.started(screen, AVRoomActivity.class));
+        // Its seats come after the entry has read the chat room's room info, which would undo a change told before.
         waitFor(fragment.getSimpleName() + " to open", () -> AvRoomDataManager.get().getRoomId() == room.roomId
-                && AvRoomDataManager.get().mEnterChatRoomResultData != null
+                && AvRoomDataManager.get().mEnterChatRoomResultData != null && AvRoomDataManager.get().mMicQueueMemberMap.size() > 0
                 && fragment.isInstance(current(screen)) && current(screen).isResumed());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return room;
