@@ -427,6 +427,8 @@ public final class RoomRoutes {
         synchronized (room.extra) {
             info.putAll(room.extra);
         }
+        // The 中奖横幅 switch, set as isWinningBanner, is read as RoomInfo.winningBanner.
+        info.put("winningBanner", Boolean.TRUE.equals(info.remove("isWinningBanner")));
         // Its tag's name (RoomInfo.roomTag), from its tag.
         for (Object[] tag : TAGS) if (tag[0].equals(String.valueOf(room.tagId))) info.put("roomTag", tag[1]);
         // In an accepted cross-room or ranked PK (RoomTypeRoutes): an FM room then opens as its PK room.

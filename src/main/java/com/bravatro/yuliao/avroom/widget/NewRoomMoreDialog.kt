@@ -141,6 +141,7 @@ class NewRoomMoreDialog(context: Context) : BottomPopupView(context) {
         addSendRoomRedPackageAction(playBuilder)
         addSendRoomGiftRedPackageAction(playBuilder)
         addLRSFeedbackAction(playBuilder)
+        addOpenOrCloseBoxBanner(playBuilder)
         addChangeGameRoom(playBuilder)
 
         // The FM cross-room PK entry has three routes. FM, FM PK, FM avatar and FM avatar PK rooms
@@ -218,17 +219,14 @@ class NewRoomMoreDialog(context: Context) : BottomPopupView(context) {
     }
 
     /**
-     * Manager-only. Both actions take icon, title and flag from isOpenBoxBanner, and only the
-     * second forwards its tap to onBoxBannerChanged.
+     * Manager-only. The action takes icon, title and flag from isOpenBoxBanner and forwards its
+     * tap to onBoxBannerChanged.
      */
     private fun addOpenOrCloseBoxBanner(playBuilder: RoomMoreView.Builder) {
         if (!AvRoomDataManager.get().isManager) {
             return
         }
         val isOpenBoxBanner = AvRoomDataManager.get().isOpenBoxBanner
-        playBuilder.addAction(OptAction(
-            R.drawable.room_ic_more_box_banne,
-            "中奖横幅", isOpenBoxBanner, {}))
         playBuilder.addAction(OptAction(
             R.drawable.room_ic_more_box_banne,
             "中奖横幅", isOpenBoxBanner, {

@@ -107,6 +107,7 @@ public class RoomMoreDialog extends BaseBindingBtsDialog<DialogRoomMoreBinding> 
         addPKAction(mRoomConfig);
         addMixing(mMoreConfig);  //混响
         addHeadSet(mMoreConfig); // 耳返
+        addOpenOrCloseBoxBanner(mMoreConfig);
         addChangeGameRoom(mMoreConfig);
 
         addMuteAllOpponentMicAction(mRoomConfig);

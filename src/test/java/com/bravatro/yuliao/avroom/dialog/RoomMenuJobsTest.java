@@ -45,6 +45,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Collections;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -65,8 +66,9 @@ public class RoomMenuJobsTest extends InRoomTest {
         assertEquals(1, RoomToolRoutes.convenes(me.server, me.uid));
     }
 
-    /** J63: the party room's menu entries open the room's settings, background, password and red packet screens, and close its public screen. */
+    /** J63: the party room's menu entries open the room's settings, background, password and red packet screens, turn its prize banners on and close its public screen. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the menu measures its words as a screen does, so 更多功能's second row (中奖横幅) lies on the screen
     public void j63_menuEntriesReachTheirScreens() throws Exception {
         RoomRoutes.openRoom(me.server, me.uid, 3, "我的派对");
         BaseRoomFragment room = enter(me.uid);
@@ -75,6 +77,8 @@ public class RoomMenuJobsTest extends InRoomTest {
         assertEquals(RoomSettingActivity.class.getName(), shadowOf(screen()).getNextStartedActivity().getComponent().getClassName());
         menu(room, "房间背景");
         assertEquals(RoomThemeActivity.class.getName(), shadowOf(screen()).getNextStartedActivity().getComponent().getClassName());
+        menu(room, "中奖横幅");
+        waitFor("the prize banners on", () -> AvRoomDataManager.get().isOpenBoxBanner());
         menu(room, "房间加锁");
         assertTrue(ShadowDialog.getLatestDialog() instanceof RoomPwdDialog);
         menu(room, "星币红包");
