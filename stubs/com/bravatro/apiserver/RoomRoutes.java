@@ -574,11 +574,11 @@ public final class RoomRoutes {
         Room room = room(server, ApiServer.toLong(call.param("roomUid")));
         if (room != null) {
             leave(room, caller.uid);
-            // Her seat is freed, and the room told of it and of her exit (the chat room's exit does both).
+            // Her seat is freed, the room told its info (its online count, type 1), then of her seat and exit (the chat room's exit does both).
             synchronized (room.mics) {
                 for (Map<String, Object> mic : room.mics.values()) if (mic.remove("uid", caller.uid)) mic.put("inRoom", false);
             }
-            syncChatRoom(room);
+            tellRoom(room);
             LocalIm.get().chatRoom.memberOut(String.valueOf(room.roomId), String.valueOf(caller.uid));
         }
         // Leaving an order room ends its mic-link, which the match's records then time.
