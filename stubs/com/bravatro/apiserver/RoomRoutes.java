@@ -65,6 +65,8 @@ public final class RoomRoutes {
         final Map<Integer, Map<String, Object>> mics = new LinkedHashMap<>();
         /** The gifts sent in the room, oldest first: {uid, targetUid, giftId, num, value (gold), time}. */
         public final List<Map<String, Object>> gifts = Collections.synchronizedList(new ArrayList<>());
+        /** Who was kicked out (userroom/kick) and until when (ms) they may not come back. */
+        final Map<Long, Long> kicked = Collections.synchronizedMap(new LinkedHashMap<>());
         /** Other RoomInfo fields that room/update set (introduction, audioQuality, roomRedPacketClose...). */
         final Map<String, Object> extra = new LinkedHashMap<>();
 
@@ -73,6 +75,9 @@ public final class RoomRoutes {
             this.roomId = roomId;
         }
     }
+
+    /** How long a member kicked out may not come back (the app tells them 30分钟内无法进入该房间). */
+    static final long KICK_MILLIS = 30 * 60 * 1000L;
 
     /** The account the service's own chat-room messages come from. */
     private static final String SYSTEM_ACCOUNT = "0";
@@ -104,12 +109,13 @@ public final class RoomRoutes {
             setType(server, room.uid, (int) ApiServer.toLong(call.param("type")));
             return ApiServer.Reply.ok("");
         });
-        // An owner or manager puts a member out of the room (the app kicks it from the IM chat room itself).
+        // An owner or manager puts a member out of the room (the app kicks it from the IM chat room itself), who is kept out for KICK_MILLIS.
         server.route("/userroom/kick", call -> {
             Room room = room(server, ApiServer.toLong(call.param("roomUid")));
             if (room == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "房间不存在");
             if (!RoomToolRoutes.manages(server, room.uid, ApiServer.toLong(call.param("uid")))) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
             part.leave(room, ApiServer.toLong(call.param("micUid")));
+            room.kicked.put(ApiServer.toLong(call.param("micUid")), System.currentTimeMillis() + KICK_MILLIS);
             return ApiServer.Reply.ok("");
         });
         server.route("/room/mic/upmicV2", part::upMic);
@@ -461,7 +467,10 @@ public final class RoomRoutes {
             none.put("valid", false);
             return ApiServer.Reply.ok(none);
         }
-        return ApiServer.Reply.ok(roomInfo(room));
+        Map<String, Object> info = roomInfo(room);
+        // The asker kicked out of the room within KICK_MILLIS is refused by the app.
+        info.put("kickedRoom", room.kicked.getOrDefault(ApiServer.toLong(call.param("uid")), 0L) > System.currentTimeMillis());
+        return ApiServer.Reply.ok(info);
     }
 
     /** room/open: the caller opens their room; the tag, when known, gives the room's type. */
@@ -538,7 +547,8 @@ public final class RoomRoutes {
         in.put("interactionSwitchVo", Map.of("has", true, "hide", RoomGiftRoutes.interactionHidden(server, room.uid)));
         in.put("showActivityGift", true);
         if (RoomToolRoutes.fmLive(server, room.uid) != null) in.put("tempLeaveEndTime", RoomToolRoutes.fmLive(server, room.uid).getOrDefault("tempLeaveEndTime", 0L));
-        // The room games the server runs (RoomToolRoutes): the gold tree and the magic ball.
+        // The room games the server runs (RoomToolRoutes): the gold box, the gold tree and the magic ball.
+        in.put("showOpenBox", true);
         in.put("showDiamondBox", true);
         in.put("showMagicBall", true);
         // A headline published (RoomToolRoutes) shows on every room's public screen.

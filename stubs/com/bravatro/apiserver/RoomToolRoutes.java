@@ -35,6 +35,8 @@ public final class RoomToolRoutes {
         final Map<Long, Map<String, Object>> pks = new LinkedHashMap<>();
         final Map<Long, List<Map<String, Object>>> pkResults = new LinkedHashMap<>();
         final Map<Long, Integer> water = new LinkedHashMap<>();
+        /** The gold box's keys (魔法棒) each user holds. */
+        final Map<Long, Integer> boxKeys = new LinkedHashMap<>();
         final Map<Long, List<Map<String, Object>>> prizeRecords = new LinkedHashMap<>();
         final Map<Long, List<Map<String, Object>>> ballRecords = new LinkedHashMap<>();
         /** room uid → the magic ball lit there: {time, the best prize's gold value}; and its lamps as last told (green, purple). */
@@ -222,8 +224,9 @@ public final class RoomToolRoutes {
         }
     }
 
-    /** The gold tree's prizes: name, value in gold. */
-    private static final String[][] TREE_PRIZES = {{"玫瑰", "10"}, {"棒棒糖", "20"}, {"小熊", "100"}, {"跑车", "1000"}};
+    /** The gold tree's prizes, the gifts on sale (WalletRoutes.GIFTS) that the backpack takes: name, value in gold. */
+    private static final String[][] TREE_PRIZES = java.util.Arrays.stream(WalletRoutes.GIFTS)
+            .map(gift -> new String[]{(String) gift[1], String.valueOf(gift[2])}).toArray(String[][]::new);
 
     /** The host goes live in the FM room with that topic and time slot; the room learns it, with the host's wish list (56/572). */
     public static void goLive(ApiServer server, long roomUid, long host, String introduction, String periodTime, String city, boolean sendTips) {
@@ -836,17 +839,19 @@ public final class RoomToolRoutes {
             return ApiServer.Reply.ok(key);
         });
         server.route("/box/open", call -> openTree(server, state, call));
-        // The gold tree's keys are its water drops (10 gold each): held, bought, and drawn automatically.
+        // The gold box's keys (10 gold each): held, bought, and drawn automatically.
         server.route("/box/key/info", call -> keyInfo(server, ApiServer.toLong(call.param("uid"))));
         server.route("/box/key/buy", call -> {
             long uid = ApiServer.toLong(call.param("uid"));
             int num = (int) ApiServer.toLong(call.param("keyNum"));
             if (num <= 0) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "数量不正确");
             if (!spendGold(server, uid, num * 10)) return noGold();
-            giveWater(server, uid, num);
+            synchronized (state) {
+                state.boxKeys.merge(uid, num, Integer::sum);
+            }
             return keyInfo(server, uid);
         });
-        server.route("/box/open/auto", call -> draw(server, state, call, state.prizeRecords));
+        server.route("/box/open/auto", call -> draw(server, state, call, state.boxKeys, state.prizeRecords));
         // J67 magic ball: lit with the same drops; the room's lamps.
         server.route("/magicBall/open", call -> openBall(server, state, call));
         server.route("/magicBall/open/multi", call -> openBall(server, state, call));
@@ -1103,9 +1108,11 @@ public final class RoomToolRoutes {
         return ApiServer.Reply.ok("已同意");
     }
 
+    /** box/open: the gold box (type 1) opened with its keys, the gold tree (2) watered with its drops. */
     private static ApiServer.Reply openTree(ApiServer server, State state, ApiServer.Call call) {
-        if (ApiServer.toLong(call.param("boxType")) != 2) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "该玩法暂未开放");
-        return draw(server, state, call, state.prizeRecords);
+        long type = ApiServer.toLong(call.param("boxType"));
+        if (type != 1 && type != 2) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "该玩法暂未开放");
+        return draw(server, state, call, type == 1 ? state.boxKeys : state.water, state.prizeRecords);
     }
 
     /** The users by the gold value of the prizes they won on that day (BoxRankInfo), sealed with the params key. */
@@ -1145,7 +1152,7 @@ public final class RoomToolRoutes {
 
     /** magicBall/open: the ball lit with the same water drops and prizes as the gold tree, in the room, whose lamps it may light. */
     private static ApiServer.Reply openBall(ApiServer server, State state, ApiServer.Call call) {
-        ApiServer.Reply reply = draw(server, state, call, state.ballRecords);
+        ApiServer.Reply reply = draw(server, state, call, state.water, state.ballRecords);
         if (reply.code != ApiServer.CODE_OK) return reply;
         long best = 0;
         for (Object prize : (List<?>) ((Map<?, ?>) reply.data).get("prizeItemList")) best = Math.max(best, (Integer) ((Map<?, ?>) prize).get("platformValue"));
@@ -1196,17 +1203,17 @@ public final class RoomToolRoutes {
         return info;
     }
 
-    /** Spends the caller's water drops on that many draws, each a prize at random won into the backpack, kept in the records. */
-    private static ApiServer.Reply draw(ApiServer server, State state, ApiServer.Call call, Map<Long, List<Map<String, Object>>> records) {
+    /** Spends the caller's keys (water drops, or the gold box's keys) on that many draws, each a prize at random won into the backpack, kept in the records. */
+    private static ApiServer.Reply draw(ApiServer server, State state, ApiServer.Call call, Map<Long, Integer> keys, Map<Long, List<Map<String, Object>>> records) {
         Accounts.Account caller = server.caller(call);
         if (caller == null) return needLogin();
         int count = (int) ApiServer.toLong(call.param("count"));
         if (count <= 0) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "次数不正确");
         synchronized (state) {
-            int drops = state.water.getOrDefault(caller.uid, 0);
-            // 10000: not enough drops (BaseBoxDialog offers more).
-            if (drops < count) return ApiServer.Reply.fail(10000, "水滴不足");
-            state.water.put(caller.uid, drops - count);
+            int drops = keys.getOrDefault(caller.uid, 0);
+            // 10000: not enough drops or keys (BaseBoxDialog offers more).
+            if (drops < count) return ApiServer.Reply.fail(10000, keys == state.water ? "水滴不足" : "魔法棒不足");
+            keys.put(caller.uid, drops - count);
             Map<String, Map<String, Object>> won = new LinkedHashMap<>();
             for (int i = 0; i < count; i++) {
                 String[] prize = TREE_PRIZES[state.random.nextInt(TREE_PRIZES.length)];
@@ -1227,10 +1234,13 @@ public final class RoomToolRoutes {
         }
     }
 
-    /** The user's gold tree keys (water drops), their price and the user's gold (KeyInfo). */
+    /** The user's gold box keys, their price and the user's gold (KeyInfo). */
     private static ApiServer.Reply keyInfo(ApiServer server, long uid) {
+        State state = state(server);
         Map<String, Object> key = new LinkedHashMap<>();
-        key.put("keyNum", water(server, uid));
+        synchronized (state) {
+            key.put("keyNum", state.boxKeys.getOrDefault(uid, 0));
+        }
         key.put("goldNum", WalletRoutes.counts(server, uid)[0]);
         key.put("keyPrice", 10);
         return ApiServer.Reply.ok(key);

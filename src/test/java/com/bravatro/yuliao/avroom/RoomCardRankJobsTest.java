@@ -2,7 +2,8 @@
  * J58, in the voice room: the owner taps a member, opens the member's card (NewUserInfoDialog)
  * and follows the member from it, then mutes the member through the manager action that
  * ButtonItemFactory makes and lifts the mute, and appoints managers by the member list's route and by the card's IM mark, onto one list; J56, the owner silences the owner's own seat and locks it; J62, the
- * member blocked is on the room's black list, and a blocked member is put out of the room and kept out. The rooms live in the API server replacement (RoomRoutes,
+ * member blocked is on the room's black list, and a blocked member is put out of the room and kept out; J58/J62, a member kicked out
+ * by the owner is refused on coming back for half an hour. The rooms live in the API server replacement (RoomRoutes,
  * RoomToolRoutes) and in the IM stand-in's chat rooms.
  */
 package com.bravatro.yuliao.avroom;
@@ -22,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bravatro.apiserver.ProfileRoutes;
 import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.apiserver.RoomToolRoutes;
+import com.bravatro.xchat_android_core.im.custom.bean.CustomAttachment;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_library.widget.ViewItem;
 import com.bravatro.xchat_android_core.user.UserModel;
@@ -39,6 +41,7 @@ import com.bravatro.xchat_android_core.room.model.AvRoomModel;
 import com.bravatro.yuliao.testing.SignedIn;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class RoomCardRankJobsTest extends InRoomTest {
@@ -144,6 +147,37 @@ public class RoomCardRankJobsTest extends InRoomTest {
         });
         SignedIn.idle();
         return avatar[0];
+    }
+
+    /** J58/J62: a member the owner kicks out (the card's 踢出房间, confirmed) is refused on coming back, for half an hour. */
+    @Test
+    public void j62KickedMemberIsKeptOut() throws Exception {
+        RoomRoutes.openRoom(me.server, me.uid, 3, "小鱼的派对");
+        long member = me.server.addUser("13900139362", "梅香", 2, "1999-01-01");
+        me.server.setAvatar(member, "https://127.0.0.1/avatar.png");
+        BaseRoomFragment room = enter(me.uid);
+        LocalIm.get().chatRoom.memberIn(String.valueOf(AvRoomDataManager.get().getRoomId()), String.valueOf(member), null);
+        ChatRoomMember tapped = new ChatRoomMember();
+        tapped.setAccount(String.valueOf(member));
+        tapped.setNick("梅香");
+        SparseArray<ViewItem> items = room.getAvatarButtonItemList(-1, tapped, AvRoomDataManager.get().mCurrentRoomInfo);
+        items.get(3).mClickListener.onClick();
+        waitFor("the kick confirmed", () -> {
+            TextView ok = ProfileScreens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+            if (ok != null) ok.performClick();
+            return ok != null;
+        });
+        // The kick ends, after the server's and the IM kick, with the room told (18/181).
+        long roomId = AvRoomDataManager.get().getRoomId();
+        waitFor("the room told of the kick", () -> history(roomId).stream().anyMatch(m -> m.getAttachment() instanceof CustomAttachment
+                && ((CustomAttachment) m.getAttachment()).getFirst() == 18 && ((CustomAttachment) m.getAttachment()).getSecond() == 181));
+
+        screen().exitAvRoom();
+        waitFor("out of my room", () -> !AvRoomDataManager.get().inRoom());
+        me.another("13900139362", "梅香");
+        EnterRoomUtil.get().enterRoom(host, me.uid, 0, 0, 3);
+        waitFor("entering refused", () -> "30分钟内无法进入该房间".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(host).getNextStartedActivity());
     }
 
     /** J62, the blocked member's side: the room's chat room puts me out as blacklisted, and entering again is refused. */

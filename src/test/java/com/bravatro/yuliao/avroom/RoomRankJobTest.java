@@ -1,6 +1,7 @@
 /*
- * J60, in the voice room: the room's audience list (OnlineUserDialogFragment) and the rankings
- * screen (RoomRankActivity) list who is in the room. The rooms live in the API server replacement
+ * J60, in the voice room: the room's rank sheet (RoomRankFragment, from the title's 贡献榜), the
+ * audience list (OnlineUserDialogFragment) and the rankings screen (RoomRankActivity) list who is in
+ * the room and who gave. The rooms live in the API server replacement
  * (RoomRoutes, RoomToolRoutes) and in the IM stand-in's chat rooms.
  */
 package com.bravatro.yuliao.avroom;
@@ -19,7 +20,10 @@ import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.apiserver.WalletRoutes;
 import com.bravatro.xchat_android_core.gift.GiftModel;
 import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.avroom.base.BaseRoomFragment;
+import com.bravatro.yuliao.avroom.fragment.RoomRankFragment;
 import com.bravatro.yuliao.avroom.fragment.RoomRankRoomInsideDataFragment;
+import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
 
 import android.widget.TextView;
@@ -64,15 +68,21 @@ public class RoomRankJobTest extends InRoomTest {
         return places.toString();
     }
 
-    /** J60: the audience list and the rankings screen's online page list the people in the room; a gift I sent puts me first on the contribution list. */
+    /** J60: a gift I sent puts me first on the contribution list of the title's rank sheet and of the rankings screen; the audience list and the rankings' online page list the people in the room. */
     @Test
     public void j60AudienceAndRankingsListTheRoom() throws Exception {
         long owner = me.server.addUser("13900139060", "房主", 2, "1999-01-01");
         RoomRoutes.openRoom(me.server, owner, 3, "房主的派对");
         WalletRoutes.setWallet(me.server, me.uid, 10, 0, 0);
-        enter(owner);
+        BaseRoomFragment room = enter(owner);
         SignedIn.await(GiftModel.get().sendRoomGift(2, 1, owner, owner, 1, 10, false, "1", 0));
         AVRoomActivity screen = screen();
+
+        // A finger on the title's 贡献榜 opens the room's rank sheet, whose contribution list has me first.
+        ProfileScreens.fingerTap(screen, ProfileScreens.withText(room.getView(), "贡献榜"));
+        waitFor("the rank sheet to rank me first", () -> room.getChildFragmentManager().findFragmentByTag("RoomRankFragment") instanceof RoomRankFragment
+                && myPlaces(room.getChildFragmentManager()).contains("1:10 "));
+        ((RoomRankFragment) room.getChildFragmentManager().findFragmentByTag("RoomRankFragment")).dismissAllowingStateLoss();
 
         OnlineUserDialogFragment audience = new OnlineUserDialogFragment();
         audience.show(screen.getSupportFragmentManager(), "online");

@@ -308,7 +308,7 @@ public class RoomTypesJobTest extends InRoomTest {
     }
 
     /** A finger's down and up at the view's centre, through the window (a dialog's too) that holds it. */
-    private static void fingerTapInWindow(View view) {
+    public static void fingerTapInWindow(View view) {
         View root = view.getRootView();
         layOutWindow(root);
         int[] at = new int[2];

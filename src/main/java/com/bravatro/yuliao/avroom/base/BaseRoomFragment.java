@@ -31,6 +31,7 @@ import com.bravatro.yuliao.avroom.activity.RoomThemeActivity;
 import com.bravatro.yuliao.avroom.dialog.NewConveneDialog;
 import com.bravatro.yuliao.avroom.dialog.RoomPwdDialog;
 import com.bravatro.yuliao.avroom.dialog.RoomTopSettingPop;
+import com.bravatro.yuliao.avroom.fragment.RoomRankFragment;
 import com.bravatro.yuliao.avroom.fragment.RoomTitleDialogFragment;
 import com.bravatro.yuliao.avroom.giftvalue.GiftValueDialogUiHelper;
 import com.bravatro.yuliao.avroom.pk.FmStartPKDialog;
@@ -961,6 +962,8 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
             onClickInputSend();
         } else if (id == R.id.vg_room_title_follow) {
             addCollectionRoom();
+        } else if (id == R.id.vg_room_ranking) {
+            onContributeListClick();
         } else if (id == R.id.room_more && getActivity() != null) {
             new RoomTopSettingPop(getActivity(), this).show();
         }
@@ -1474,8 +1477,14 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
     public void onRoomSettingsClick() {
     }
 
+    /**
+     * The title's ranking entry and the host seat's contribution list open the room's rank sheet
+     * for its type, as KTV's audience entry does.
+     */
     @Override
     public void onContributeListClick() {
+        if (AvRoomDataManager.get().mCurrentRoomInfo == null) return;
+        RoomRankFragment.newInstance(AvRoomDataManager.get().mCurrentRoomInfo.getType()).show(getChildFragmentManager(), "RoomRankFragment");
     }
 
     @Override

@@ -1,6 +1,7 @@
 /*
  * J67 room games: a user with water drops waters the gold tree (GoldTreeDialog, opened by a finger
- * on the movie room's game strip) and wins prizes, against the API server's replacement; a user draws the lottery (XJASHomeDialog); a user lights
+ * on the movie room's game strip) and wins prizes into the backpack, against the API server's replacement; a user buys
+ * keys for the gold box from the same strip and opens it (GoldBoxActivity); a user draws the lottery (XJASHomeDialog); a user lights
  * the magic ball from a movie room's game strip, and the lightings light the room's green lamp and
  * rank the user first; a user opens rapport-game gift boxes sent to them.
  */
@@ -28,6 +29,7 @@ import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.xchat_android_core.room.bean.PrizeInfo;
 import com.bravatro.xchat_android_core.room.box.BoxModel;
 import com.bravatro.yuliao.avroom.InRoomTest;
+import com.bravatro.yuliao.avroom.RoomTypesJobTest;
 import com.bravatro.apiserver.WalletRoutes;
 import com.bravatro.yuliao.avroom.game.GameModel;
 import com.bravatro.yuliao.avroom.game.xjas.XJASHomeDialog;
@@ -65,6 +67,35 @@ public class RoomGameJobsTest extends InRoomTest {
         SignedIn.waitFor("watered", () -> RoomToolRoutes.water(me.server, me.uid) == 5);
         SignedIn.waitFor("drops shown", () -> "5".contentEquals(drops.getText()));
         assertEquals(5, RoomToolRoutes.water(me.server, me.uid));
+        // Each prize told as won is in the backpack.
+        assertEquals(3, RoomGiftRoutes.backpackOf(me.server, me.uid).values().stream().mapToInt(Integer::intValue).sum());
+    }
+
+    /** J67 gold box: from the movie room's game strip, keys bought with a headline (10 for 100 gold) open the box, whose prize lands in the backpack. */
+    @Test
+    public void j67_userBuysKeysAndOpensTheGoldBox() throws Exception {
+        long owner = me.server.addUser("13800138267", "房主", 2, "1999-01-01");
+        RoomRoutes.openRoom(me.server, owner, 7, "房主的影院");
+        WalletRoutes.setWallet(me.server, me.uid, 1000, 0, 0);
+        enter(owner);
+        SignedIn.waitFor("the box on the game strip", () -> withPicture(screen().getWindow().getDecorView(), R.drawable.room_ic_ballon_entrance) != null);
+        tap(screen(), withPicture(screen().getWindow().getDecorView(), R.drawable.room_ic_ballon_entrance));
+        SignedIn.waitFor("the key sheet", () -> ShadowDialog.getLatestDialog() instanceof PubTopLineDialog);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.et_content)).setText("大家好");
+        RoomTypesJobTest.fingerTapInWindow(sheet.findViewById(R.id.tv_publish));
+        SignedIn.waitFor("ten keys bought", () -> !sheet.isShowing() && WalletRoutes.counts(me.server, me.uid)[0] == 900);
+        Dialog[] box = {null};
+        SignedIn.waitFor("the posted sheet's 使用", () -> {
+            View use = ProfileScreens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "使用");
+            if (use != null) RoomTypesJobTest.fingerTapInWindow(use);
+            return (box[0] = ShadowDialog.getLatestDialog()) instanceof GoldBoxActivity;
+        });
+        TextView keys = box[0].findViewById(R.id.tv_key_num);
+        SignedIn.waitFor("my keys", () -> "10".contentEquals(keys.getText()));
+        RoomTypesJobTest.fingerTapInWindow(box[0].findViewById(R.id.tv_open_box));
+        SignedIn.waitFor("one key spent", () -> "9".contentEquals(keys.getText()));
+        assertEquals(1, RoomGiftRoutes.backpackOf(me.server, me.uid).values().stream().mapToInt(Integer::intValue).sum());
     }
 
     /** J67 lottery: a draw from the lottery screen (XJASHomeDialog) is paid in gold and its prize, a gift on sale, lands in the backpack and the draw logs. */
