@@ -281,7 +281,14 @@ public final class MomentRoutes {
         info.put("id", m.id);
         info.put("uid", m.uid);
         Accounts.Account author = server.accounts.byUid(m.uid);
-        info.put("me", author == null ? null : ApiServer.userInfo(author));
+        Map<String, Object> me = author == null ? null : ApiServer.userInfo(author);
+        info.put("me", me);
+        // The room the author is inside: her avatar is marked and a tap follows her in.
+        for (RoomRoutes.Room room : RoomRoutes.rooms(server)) {
+            if (me == null || !room.valid || !room.inside.contains(author.uid)) continue;
+            me.put("userInRoom", Map.of("uid", room.uid, "roomId", room.roomId, "isPermitRoom", room.isPermitRoom));
+            me.put("isFollowInRoom", 1);
+        }
         info.put("text", m.text);
         info.put("isThumbsup", m.likes.contains(viewer) ? 1 : 0);
         info.put("thumbsup", m.likes.size());

@@ -515,6 +515,13 @@ public final class RoomRoutes {
         // The room's number is its owner's (the title bar's ID, PkDialog's activity lookup).
         in.put("roomErbanNo", server.accounts.byUid(room.uid).erbanNo);
         in.put("role", room.uid == caller.uid ? 1 : 0);
+        // Whether the caller made the room a favourite (RoomToolRoutes): the title's 收藏 and the FM 订阅 read it.
+        boolean favourite = RoomToolRoutes.favourites(server, room.uid).contains(caller.uid);
+        in.put("favor", favourite);
+        in.put("subscribeAnchor", favourite);
+        // The convene running in the room (RoomToolRoutes), that an entry through its card tells of.
+        Map<String, Object> convene = RoomToolRoutes.convene(server, room.uid);
+        if (convene != null) in.put("conveneVO", convene);
         in.put("playType", room.playType);
         in.put("playEnum", String.valueOf(room.playEnum));
         if (room.type == 17) {

@@ -31,6 +31,9 @@ public final class RoomToolRoutes {
         final Map<Long, Set<Long>> favourites = new LinkedHashMap<>();
         final Map<Long, Integer> convened = new LinkedHashMap<>();
         final Map<Long, Long> convenedAt = new LinkedHashMap<>();
+        /** How many fans each room's convenes told, and who launched its latest. */
+        final Map<Long, Integer> conveneTold = new LinkedHashMap<>();
+        final Map<Long, Accounts.Account> conveners = new LinkedHashMap<>();
         final List<Map<String, Object>> headlines = new ArrayList<>();
         final Map<Long, Map<String, Object>> pks = new LinkedHashMap<>();
         final Map<Long, List<Map<String, Object>>> pkResults = new LinkedHashMap<>();
@@ -181,6 +184,19 @@ public final class RoomToolRoutes {
         State state = state(server);
         synchronized (state) {
             return state.convened.getOrDefault(roomUid, 0);
+        }
+    }
+
+    /** The convene running in the room (for CONVENE_MILLIS after its launch), or null. */
+    public static Map<String, Object> convene(ApiServer server, long roomUid) {
+        State state = state(server);
+        synchronized (state) {
+            if (state.convenedAt.getOrDefault(roomUid, 0L) + CONVENE_MILLIS <= System.currentTimeMillis()) return null;
+            Map<String, Object> convene = new LinkedHashMap<>();
+            convene.put("publishUid", String.valueOf(state.conveners.get(roomUid).uid));
+            convene.put("nick", state.conveners.get(roomUid).nick);
+            convene.put("totalCount", state.conveneTold.get(roomUid));
+            return convene;
         }
     }
 
@@ -521,12 +537,11 @@ public final class RoomToolRoutes {
             if (room(server, roomUid) == null) return noRoom();
             Map<String, Object> info = new LinkedHashMap<>();
             synchronized (state) {
-                int count = state.convened.getOrDefault(roomUid, 0);
                 long left = state.convenedAt.getOrDefault(roomUid, 0L) + CONVENE_MILLIS - System.currentTimeMillis();
                 info.put("conveneItems", new ArrayList<>());
                 info.put("countDownTimeStamp", Math.max(0, left));
                 info.put("ifSendConvene", left > 0);
-                info.put("totalCount", String.valueOf(count * state.favourites.getOrDefault(roomUid, Collections.emptySet()).size()));
+                info.put("totalCount", String.valueOf(state.conveneTold.getOrDefault(roomUid, 0)));
             }
             return ApiServer.Reply.ok(info);
         });
@@ -537,13 +552,29 @@ public final class RoomToolRoutes {
             Map<String, Object> room = room(server, roomUid);
             if (room == null) return noRoom();
             if (!isManager(room, caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "只有房主和管理员可以召集");
+            // Each of the room's fans (its favourites) gets the convene card in a chat from the caller
+            // (60/601, which enters the room), and the room is told how many were called (60/602).
+            Set<Long> fans = favourites(server, roomUid);
+            fans.remove(caller.uid);
+            int told;
             synchronized (state) {
                 if (state.convenedAt.getOrDefault(roomUid, 0L) + CONVENE_MILLIS > System.currentTimeMillis()) {
                     return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "召集令正在进行中");
                 }
                 state.convenedAt.put(roomUid, System.currentTimeMillis());
                 state.convened.merge(roomUid, 1, Integer::sum);
+                told = state.conveneTold.merge(roomUid, fans.size(), Integer::sum);
+                state.conveners.put(roomUid, caller);
             }
+            RoomRoutes.Room into = RoomRoutes.room(server, roomUid);
+            Map<String, Object> card = new LinkedHashMap<>();
+            card.put("roomUid", String.valueOf(roomUid));
+            card.put("title", into.title);
+            card.put("desc", caller.nick + "召集你进入房间");
+            card.put("avatar", into.avatar.isEmpty() ? server.accounts.byUid(roomUid).avatar : into.avatar);
+            card.put("conveneId", String.valueOf(convenes(server, roomUid)));
+            for (long fan : fans) ImPush.deliver(caller.uid, ImPush.message(fan, 60, 601, card));
+            RoomRoutes.tellChatRoom(into, 60, 602, Map.of("roomUid", String.valueOf(roomUid), "count", told, "timeStamp", System.currentTimeMillis()));
             return ApiServer.Reply.ok(null);
         });
 

@@ -2,7 +2,8 @@
  * In-memory IM server and client of the stand-in, in one process: keeps the logged-in account and
  * its status, hands out the services (messages, chat rooms, friends, users, teams), and runs
  * callbacks and events on the main looper. The token check is pluggable (tokenVerifier); by
- * default any non-empty account and token is accepted.
+ * default any non-empty account and token is accepted. As the SDK does, it logs (its status
+ * changes) under its storage root's log/, which MiscService.zipLogs packs into one zip.
  */
 package com.netease.nimlib.sdk;
 
@@ -31,8 +32,15 @@ import com.netease.nimlib.sdk.team.TeamService;
 import com.netease.nimlib.sdk.uinfo.LocalUserService;
 import com.netease.nimlib.sdk.uinfo.UserService;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 public class LocalIm implements AuthService, AuthServiceObserver {
 
@@ -78,7 +86,7 @@ public class LocalIm implements AuthService, AuthServiceObserver {
         services.put(UserService.class, user);
         services.put(TeamService.class, team);
         services.put(SystemMessageService.class, (SystemMessageService) () -> { });
-        services.put(MiscService.class, (MiscService) () -> LocalFuture.success(""));
+        services.put(MiscService.class, (MiscService) this::zipLogs);
         services.put(MixPushService.class, (MixPushService) enable -> LocalFuture.success(null));
     }
 
@@ -127,7 +135,42 @@ public class LocalIm implements AuthService, AuthServiceObserver {
 
     private void setStatus(StatusCode status) {
         this.status = status;
+        log("status " + status + " account " + account);
         onlineStatusObservers.notify(status);
+    }
+
+    /** The SDK's log folder, log/ in the storage root that the options name (null without one). */
+    private File logDir() {
+        return options == null || TextUtils.isEmpty(options.sdkStorageRootPath) ? null : new File(options.sdkStorageRootPath, "log");
+    }
+
+    /** Appends a line to the SDK's log, nim_sdk.log in its log folder. */
+    private void log(String line) {
+        File dir = logDir();
+        if (dir == null || !(dir.isDirectory() || dir.mkdirs())) return;
+        try (FileWriter out = new FileWriter(new File(dir, "nim_sdk.log"), true)) {
+            out.write(System.currentTimeMillis() + " " + line + "\n");
+        } catch (IOException ignored) {
+            // A log line that can't be written is dropped.
+        }
+    }
+
+    /** MiscService.zipLogs: the files of the log folder packed into logs.zip beside it, whose path is answered. */
+    private InvocationFuture<String> zipLogs() {
+        File dir = logDir();
+        File[] logs = dir == null ? null : dir.listFiles();
+        if (logs == null) return LocalFuture.failed(ResponseCode.RES_EXCEPTION);
+        File zip = new File(dir.getParentFile(), "logs.zip");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            for (File log : logs) {
+                out.putNextEntry(new ZipEntry(log.getName()));
+                Files.copy(log.toPath(), out);
+                out.closeEntry();
+            }
+        } catch (IOException e) {
+            return LocalFuture.failed(ResponseCode.RES_EXCEPTION);
+        }
+        return LocalFuture.success(zip.getPath());
     }
 
     @Override

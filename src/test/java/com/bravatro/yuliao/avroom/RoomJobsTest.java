@@ -17,6 +17,7 @@ import com.bravatro.xchat_android_core.decoration.car.CarModel;
 import com.bravatro.yuliao.testing.SignedIn;
 import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
+import com.bravatro.xchat_android_core.room.model.AvRoomModel;
 import com.bravatro.xchat_android_core.user.UserModel;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.activity.AVRoomActivity;
@@ -72,6 +73,18 @@ public class RoomJobsTest extends InRoomTest {
         enter(owner);
         waitFor("the owner on seat 5", () -> AvRoomDataManager.get().getMicPosition(owner) == 4);
         assertFalse("my seat freed", AvRoomDataManager.get().isOnMic(me.uid));
+    }
+
+    /** J61: a room I favourited reads so on entering: no 收藏 in its title, no 收藏 prompt due. */
+    @Test
+    public void j61FavouritedRoomReadsSoOnEntry() throws Exception {
+        long owner = me.server.addUser("13900139061", "房主", 2, "1999-01-01");
+        RoomRoutes.openRoom(me.server, owner, 3, "房主的派对");
+        SignedIn.await(AvRoomModel.get().starRoom(owner));
+        View follow = enter(owner).getView().findViewById(R.id.vg_room_title_follow);
+        waitFor("the title drawn", () -> ProfileScreens.withText(screen(), "房主的派对") != null);
+        assertFalse("收藏 in the title", follow.isShown());
+        assertTrue(AvRoomDataManager.get().isAttentionRoom);
     }
 
     /** J53, J63: a locked room refuses a wrong password (the dialog stays) and lets me in with the right one. */

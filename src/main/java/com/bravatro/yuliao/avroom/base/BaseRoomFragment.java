@@ -279,6 +279,11 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
         setSonContentView();
         super.onViewCreated(view, savedInstanceState);
         subscribeRoomEvents();
+        // The count of the room's convene as its entry gave it (room/in's conveneVO, which AVRoomActivity
+        // seeds before the room is current); 60/602 (event 500) keeps it.
+        RoomInInfo entry = AvRoomDataManager.get().mCurrentRoomInInfo;
+        if (entry != null && entry.getConveneVO() != null) AvRoomDataManager.get().setConveneNumber(AvRoomDataManager.get().getRoomUid(), entry.getConveneVO().getTotalCount(), 0);
+        updateConvenePeopleNumber(AvRoomDataManager.get().getConveneNumber());
         showEnterAnimation();
     }
 
@@ -713,6 +718,9 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
             case 35:
                 roomEventReceiveMultiGift(roomEvent);
                 break;
+            case 500:
+                updateConvenePeopleNumber(AvRoomDataManager.get().getConveneNumber());
+                break;
             case 111:
                 if (roomEvent.getCustomAttachment() instanceof RoomNewCarAttachment) {
                     onReceiveNewCar(((RoomNewCarAttachment) roomEvent.getCustomAttachment()).getRoomNewCarIn());
@@ -966,6 +974,9 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
             onContributeListClick();
         } else if (id == R.id.room_more && getActivity() != null) {
             new RoomTopSettingPop(getActivity(), this).show();
+        } else if (id == R.id.cl_call_together) {
+            // The FM rooms' 召集令 (N人) entry opens the convene.
+            onCallTogether();
         }
     }
 

@@ -12,14 +12,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.bravatro.apiserver.MessageRoutes;
 import com.bravatro.apiserver.ProfileRoutes;
 import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.apiserver.RoomToolRoutes;
+import com.bravatro.xchat_android_core.im.custom.bean.ConveneMessageAttachment;
 import com.bravatro.xchat_android_core.im.custom.bean.RecommendRoomAttachment;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.room.bean.RoomInfo;
+import com.bravatro.xchat_android_core.room.model.AvRoomModel;
 import com.bravatro.xchat_android_core.room.nobleknock.NobleKnockModel;
 import com.bravatro.xchat_android_core.user.UserModel;
 import com.bravatro.yuliao.R;
@@ -30,6 +33,7 @@ import com.bravatro.yuliao.avroom.activity.RoomThemeActivity;
 import com.bravatro.yuliao.avroom.base.BaseRoomFragment;
 import com.bravatro.yuliao.avroom.knockdoor.NobleKnockAgreeActivity;
 import com.bravatro.yuliao.avroom.knockdoor.NobleKnockDialog;
+import com.bravatro.yuliao.avroom.widget.MessageView;
 import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
 import com.mellador.bibi.redpachet.dialog.GiftRedPacketSendDialog;
@@ -52,18 +56,42 @@ import org.robolectric.shadows.ShadowToast;
 
 public class RoomMenuJobsTest extends InRoomTest {
 
-    /** J63: the owner of a radio room opens the menu from the bottom bar and convenes the room's fans (召集令). */
+    /**
+     * J63: the owner of a radio room convenes the room's fans from its 召集令 entry: the entry counts
+     * the fan called, who gets the convene card and comes in through it, told as a convene's entry.
+     */
     @Test
     public void j63_ownerConvenesTheFans() throws Exception {
         RoomRoutes.openRoom(me.server, me.uid, 5, "我的电台");
+        me.server.setAvatar(me.another("13800138631", "粉丝").uid, "https://127.0.0.1/avatar.png");
+        SignedIn.await(AvRoomModel.get().starRoom(me.uid));
+        me.another("13800138056", "小鱼");
         BaseRoomFragment room = enter(me.uid);
 
-        menu(room, "召集令");
+        // The first finger closes the topic popup that the room opens with (NewFmTitleDialog).
+        View entry = room.getView().findViewById(R.id.cl_call_together);
+        ProfileScreens.fingerTap(screen(), entry);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        ProfileScreens.fingerTap(screen(), entry);
         waitFor("convene popup", () -> screen().findViewById(R.id.iv_call_together) != null);
         screen().findViewById(R.id.iv_call_together).performClick();
 
         waitFor("convening shown", () -> screen().findViewById(R.id.group_being_convened).getVisibility() == View.VISIBLE);
         assertEquals(1, RoomToolRoutes.convenes(me.server, me.uid));
+        waitFor("the fan counted", () -> "1人".contentEquals(((TextView) room.getView().findViewById(R.id.tv_total_people)).getText()));
+        screen().toBack();
+        screenController.pause().stop().destroy();
+        AvRoomDataManager.get().release();
+        me.another("13800138631", "粉丝");
+        ConveneMessageAttachment card = (ConveneMessageAttachment) LocalIm.get().msg.queryRecentContact(String.valueOf(me.uid), SessionTypeEnum.P2P).getAttachment();
+        // As the card's tap in the chat does (MsgViewHolderConvene).
+        EnterRoomUtil.get().enterRoom(host, card.roomUid, 6, 12, card.conveneId);
+        MessageView messages = open().getView().findViewById(R.id.message_view);
+        waitFor("the entry told", () -> {
+            ProfileScreens.layOut(screen());
+            return ProfileScreens.withText(messages, "粉丝 接受 小鱼 的召集令进入房间") != null;
+        });
+        assertEquals("1人", ((TextView) screen().findViewById(R.id.tv_total_people)).getText().toString());
     }
 
     /** J63: the party room's menu entries open the room's settings, background, password and red packet screens, turn its prize banners on and close its public screen. */

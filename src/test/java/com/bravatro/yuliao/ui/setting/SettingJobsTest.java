@@ -191,6 +191,25 @@ public class SettingJobsTest {
         assertEquals("提交成功", latestToast());
     }
 
+    /** J16: 上传日志 in help uploads the IM's logs zipped (its file named by the user and the time). */
+    @Test
+    public void j16_uploadsTheLogsFromHelp() throws Exception {
+        HelpActivity help = open(HelpActivity.class, openedBy(host -> HelpActivity.start(host)));
+        long from = com.tordarel.utils.CurrentTimeUtils.getCurrentTime() / 1000;
+        com.bravatro.yuliao.testing.ProfileScreens.fingerTap(help, help.findViewById(R.id.rly_upload_log));
+        String prefix = user.uid + "_" + UserModel.get().getCacheLoginUserInfo().getErbanNo() + "_设置君_";
+        byte[][] zip = {null};
+        waitFor("the logs uploaded", () -> {
+            for (long t = from; t <= com.tordarel.utils.CurrentTimeUtils.getCurrentTime() / 1000 && zip[0] == null; t++) {
+                zip[0] = user.server.objects.get(prefix + com.tordarel.utils.TimeUtils.getDateTimeString(t * 1000, "yyyy_MM_dd_HH_mm_ss") + ".zip");
+            }
+            return zip[0] != null;
+        });
+        try (java.util.zip.ZipInputStream in = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(zip[0]))) {
+            assertEquals("nim_sdk.log", in.getNextEntry().getName());
+        }
+    }
+
     @Test
     public void j17_switchesTheServerEnvironment() throws Exception {
         Env.EnvType before = Env.getCurrentEnv();

@@ -127,6 +127,30 @@ public class CircleJobsTest {
         }
     }
 
+    /** J70: a post's author who is inside a room is followed into it by a finger on her avatar in the feed. */
+    @Test
+    public void j70_followsAnAuthorIntoHerRoom() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138071", "看客")) {
+            long author = user.server.addUser("13900139071", "作者", 2, "1999-09-09");
+            MomentRoutes.of(user.server).addMoment(author, "来房间听歌");
+            com.bravatro.apiserver.RoomRoutes.openRoom(user.server, author, 3, "作者的房间").inside.add(author);
+            user.server.setAvatar(user.uid, "https://127.0.0.1/avatar.png");
+            SignedIn.await(com.bravatro.xchat_android_core.user.UserModel.get().updateCurrentUserInfo());
+            androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, com.mellador.siyu.circle.fragment.CirclePlazaChildFragment.newInstance(2)).commitNow();
+            View[] avatar = {null};
+            SignedIn.waitFor("the post", () -> {
+                ProfileScreens.layOut(host);
+                return (avatar[0] = host.findViewById(R.id.avatar_view)) != null && avatar[0].isShown();
+            });
+            ProfileScreens.fingerTap(host, avatar[0]);
+            SignedIn.waitFor("her room opened", () -> {
+                Intent next = shadowOf(host).peekNextStartedActivity();
+                return next != null && com.bravatro.yuliao.avroom.activity.AVRoomActivity.class.getName().equals(next.getComponent().getClassName());
+            });
+        }
+    }
+
     /** J70: the publish button on the user's own page opens the picker, and the picture picked the composer. */
     @Test
     public void j70_publishesFromTheOwnPage() throws Exception {
