@@ -133,6 +133,7 @@ public final class RoomRoutes {
         server.route("/room/setCloseScreen", call -> part.closeScreen(call, "closeScreen", "isCloseScreen"));
         server.route("/room/setCloseSendScreen", call -> part.closeScreen(call, "closeSendScreen", "isCloseSendScreen"));
         server.route("/room/rankV2/list", part::ranking);
+        server.route("/room/rankV2/true_love", part::trueLove);
         server.route("/visit/room/list", part::visitors);
         server.route("/room/match/changeRoomPlay", part::changePlay);
         server.route("/dressup/listByAvailable", call -> {
@@ -769,24 +770,16 @@ public final class RoomRoutes {
                 if (time >= from && time < to) sums.merge((Long) gift.get(key), (Long) gift.get("value"), Long::sum);
             }
         }
-        List<Map.Entry<Long, Long>> sorted = new ArrayList<>(sums.entrySet());
-        sorted.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
-        List<Map<String, Object>> rankings = new ArrayList<>();
+        List<Map<String, Object>> rankings = rankRows(sums);
         long caller = ApiServer.toLong(call.param("uid"));
         Map<String, Object> me = new LinkedHashMap<>();
         me.put("uid", caller);
         me.put("amount", 0);
         me.put("ranking", "未上榜");
-        for (Map.Entry<Long, Long> e : sorted) {
-            Accounts.Account account = server.accounts.byUid(e.getKey());
-            if (account == null) continue;
-            Map<String, Object> row = ApiServer.userInfo(account);
-            row.put("amount", e.getValue());
-            rankings.add(row);
-            if (account.uid == caller) {
-                me.put("amount", e.getValue());
-                me.put("ranking", String.valueOf(rankings.size()));
-            }
+        for (int i = 0; i < rankings.size(); i++) {
+            if (!Long.valueOf(caller).equals(rankings.get(i).get("uid"))) continue;
+            me.put("amount", rankings.get(i).get("amount"));
+            me.put("ranking", String.valueOf(i + 1));
         }
         Accounts.Account account = server.accounts.byUid(caller);
         if (account != null) {
@@ -797,6 +790,35 @@ public final class RoomRoutes {
         list.put("me", me);
         list.put("rankings", HomeRoutes.page(rankings, (int) ApiServer.toLong(call.param("pageNum")), (int) ApiServer.toLong(call.param("pageSize"))));
         return ApiServer.Reply.ok(list);
+    }
+
+    /** room/rankV2/true_love: who sent a seated user (micUid) gifts in the room, by the gold value summed, highest first. */
+    private ApiServer.Reply trueLove(ApiServer.Call call) {
+        Room room = room(server, ApiServer.toLong(call.param("roomUid")));
+        if (room == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "房间不存在");
+        long mic = ApiServer.toLong(call.param("micUid"));
+        Map<Long, Long> sums = new LinkedHashMap<>();
+        synchronized (room.gifts) {
+            for (Map<String, Object> gift : room.gifts) if ((Long) gift.get("targetUid") == mic) sums.merge((Long) gift.get("uid"), (Long) gift.get("value"), Long::sum);
+        }
+        Map<String, Object> list = new LinkedHashMap<>();
+        list.put("rankings", HomeRoutes.page(rankRows(sums), (int) ApiServer.toLong(call.param("page")), (int) ApiServer.toLong(call.param("pageSize"))));
+        return ApiServer.Reply.ok(list);
+    }
+
+    /** A ranking's rows: each user's info and amount (the summed value), highest first. */
+    private List<Map<String, Object>> rankRows(Map<Long, Long> sums) {
+        List<Map.Entry<Long, Long>> sorted = new ArrayList<>(sums.entrySet());
+        sorted.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
+        List<Map<String, Object>> rankings = new ArrayList<>();
+        for (Map.Entry<Long, Long> e : sorted) {
+            Accounts.Account account = server.accounts.byUid(e.getKey());
+            if (account == null) continue;
+            Map<String, Object> row = ApiServer.userInfo(account);
+            row.put("amount", e.getValue());
+            rankings.add(row);
+        }
+        return rankings;
     }
 
     /** An order room's consumption as OrderDataInfo, seen by the user who ordered (role 0) or the order taker (1). */

@@ -1,8 +1,8 @@
 /*
  * J60, in the voice room: the room's rank sheet (RoomRankFragment, from the title's 贡献榜), the
  * audience list (OnlineUserDialogFragment) and the rankings screen (RoomRankActivity) list who is in
- * the room and who gave. The rooms live in the API server replacement
- * (RoomRoutes, RoomToolRoutes) and in the IM stand-in's chat rooms.
+ * the room and who gave; a seat's gift value opens that user's love ranking. The rooms live in the
+ * API server replacement (RoomRoutes, RoomToolRoutes) and in the IM stand-in's chat rooms.
  */
 package com.bravatro.yuliao.avroom;
 
@@ -83,6 +83,15 @@ public class RoomRankJobTest extends InRoomTest {
         waitFor("the rank sheet to rank me first", () -> room.getChildFragmentManager().findFragmentByTag("RoomRankFragment") instanceof RoomRankFragment
                 && myPlaces(room.getChildFragmentManager()).contains("1:10 "));
         ((RoomRankFragment) room.getChildFragmentManager().findFragmentByTag("RoomRankFragment")).dismissAllowingStateLoss();
+
+        // The owner's gift value opens the owner's love ranking: I gave the owner gifts.
+        room.onLoveBtnClick(owner, "房主");
+        waitFor("me on the owner's love ranking", () -> {
+            androidx.fragment.app.Fragment love = room.getChildFragmentManager().findFragmentByTag("RoomLoveRankDialog");
+            RecyclerView rows = love == null || love.getView() == null ? null : love.getView().findViewById(R.id.recycler_room_rank_list);
+            return rows != null && rows.getAdapter() instanceof BaseQuickAdapter && ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 1
+                    && ((com.bravatro.xchat_android_core.room.bean.RoomRankingsInfo) ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().get(0)).getUid() == me.uid;
+        });
 
         OnlineUserDialogFragment audience = new OnlineUserDialogFragment();
         audience.show(screen.getSupportFragmentManager(), "online");

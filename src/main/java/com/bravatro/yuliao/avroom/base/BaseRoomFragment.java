@@ -87,6 +87,11 @@ import com.bravatro.xchat_android_core.manager.AllServerChatRoomUtils;
 import com.bravatro.xchat_android_core.manager.AudioEngineManager;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.manager.IMNetEaseManager;
+import com.bravatro.xchat_android_core.ordertaking.model.OrderTakingModel;
+import com.bravatro.xchat_android_core.user.AttentionModel;
+import com.bravatro.xchat_android_core.utils.ImageLoadUtils;
+import com.bravatro.xchat_android_core.utils.NamePlateUtil;
+import com.bravatro.yuliao.avroom.dialog.RoomLoveRankDialog;
 import com.bravatro.xchat_android_core.manager.RoomEvent;
 import com.bravatro.xchat_android_core.pay.event.UpdateWalletInfoEvent;
 import com.bravatro.xchat_android_core.room.bean.RoomInInfo;
@@ -438,6 +443,7 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
         updateRoomCheckIn();
         refreshInputPlate();
         initOneKeySendGiftAllMic();
+        initOrderCenter();
     }
 
     @Override
@@ -935,7 +941,16 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
     public void initMiyouLineView(boolean show) {
     }
 
+    /**
+     * The order badge (OrderCenterView) shows over the room as on the home screen while the user
+     * takes orders (OrderTakingModel, set by MainActivity's check).
+     */
     protected void initOrderCenter() {
+        OrderTakingModel.INSTANCE.getShowOrderCenterLivedata().observe(getViewLifecycleOwner(), show -> {
+            boolean shown = show != null && show;
+            if (shown && !mBaseFraBinding.vsRoomOrder.isInflated()) mBaseFraBinding.vsRoomOrder.getViewStub().inflate();
+            if (mBaseFraBinding.vsRoomOrder.isInflated()) mBaseFraBinding.vsRoomOrder.getRoot().setVisibility(shown ? View.VISIBLE : View.GONE);
+        });
     }
 
     protected void initNewUserGuide(int type) {
@@ -1258,8 +1273,16 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
     public void fanRefreshFanPlateData(List<RoomFanPlateInfo> roomFanPlateInfos, boolean selectFirstFlag) {
     }
 
+    /**
+     * The input bar shows the plate worn here: the room's fan plate with its level icon, or the
+     * nameplate (animated with its words when it has an SVGA); none hides it.
+     */
     @Override
-    public void fanRefreshInputPlateView(String nick, String plateUrl, int fansLevel, String fanRemarkName, String plateName) {
+    public void fanRefreshInputPlateView(String plateUrl, String levelUrl, int nameLength, String dynPic, String textDesc) {
+        boolean worn = NamePlateUtil.loadNamePlate(mBaseFraBinding.ivInputPlate2, TextUtils.isEmpty(dynPic) ? 0 : 1, plateUrl, dynPic, textDesc);
+        mBaseFraBinding.layoutInputPlate.setVisibility(worn ? View.VISIBLE : View.GONE);
+        mBaseFraBinding.ivInputPlate1.setVisibility(TextUtils.isEmpty(levelUrl) ? View.GONE : View.VISIBLE);
+        if (!TextUtils.isEmpty(levelUrl)) ImageLoadUtils.loadImage(getContext(), levelUrl, mBaseFraBinding.ivInputPlate1);
     }
 
     /**
@@ -1502,8 +1525,12 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
     public void onVipClick() {
     }
 
+    /**
+     * A seat's gift value (or the VIP seat's CP value) opens that user's love ranking in the room.
+     */
     @Override
     public void onLoveBtnClick(long uid, String nick) {
+        RoomLoveRankDialog.newInstance(uid, nick).show(getChildFragmentManager());
     }
 
     /**
@@ -1857,12 +1884,28 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
 
     // ----------------------------------------------------------------- message list taps
 
+    /**
+     * 关注 on a welcome tip follows the user who welcomed.
+     */
     @Override
     public void onFollowClick(long uid) {
+        AttentionModel.get().addAttention(AuthModel.get().getCurrentUid(), uid)
+                .compose(bindToDestroy())
+                .subscribe((s, throwable) -> {
+                    if (throwable != null) {
+                        ErrorTipUtils.showNetErrorTip(throwable);
+                        return;
+                    }
+                    toast("关注成功");
+                });
     }
 
+    /**
+     * 欢迎 on a member's entry line greets the newcomer with a welcome tip in the room.
+     */
     @Override
     public void onWelcomeClick(String nickName, long uid) {
+        IMNetEaseManager.get().sendWelcomeMsg(nickName, uid);
     }
 
     @Override

@@ -55,11 +55,14 @@ import com.bravatro.xchat_android_core.room.bean.MovieInfo;
 import com.bravatro.xchat_android_core.room.bean.MovieSyncInfo;
 import com.bravatro.xchat_android_core.room.bean.RoomInInfo;
 import com.bravatro.xchat_android_library.base.factory.CreatePresenter;
+import com.bravatro.xchat_android_core.room.bean.ShowUserInfoDialog;
+import com.bravatro.xchat_android_library.rxbus.RxBus;
 import com.bravatro.xchat_android_library.utils.NetworkUtils;
 import com.bravatro.xchat_android_library.utils.TextWatcherWrapper;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.application.XChatApplication;
 import com.bravatro.yuliao.avroom.base.BaseRoomFragment;
+import com.bravatro.yuliao.avroom.dialog.RoomGiftHistoryDialogFragment;
 import com.bravatro.yuliao.avroom.event.MovieListChangeEvent;
 import com.bravatro.yuliao.avroom.room.newhomepartyroom.headline.HeadlineVm;
 import com.bravatro.yuliao.avroom.widget.DefTimeBar;
@@ -82,6 +85,7 @@ import java.util.Objects;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import kotlin.Unit;
 
 @CreatePresenter(MovieRoomPresenter.class)
 public class MovieRoomFragment extends BaseRoomFragment<IMovieRoomFragmentView, MovieRoomPresenter> implements RoomMsgIndicatorAdapter.OnTabItemSelectListener, IMovieRoomFragmentView {
@@ -1052,6 +1056,20 @@ public class MovieRoomFragment extends BaseRoomFragment<IMovieRoomFragmentView, 
         if (movieListFragment != null) {
             movieListFragment.refreshList();
         }
+    }
+
+    /**
+     * The gift-hint line opens the room's gift history, as the video room's does; a record opens
+     * its sender's card.
+     */
+    @Override
+    public void onClickGiftHintText() {
+        RoomGiftHistoryDialogFragment.show(getChildFragmentManager(), null, giftHistory -> {
+            if (giftHistory.getSendUser() != null && giftHistory.getSendUser().getUid() != 0) {
+                RxBus.get().post(new ShowUserInfoDialog(String.valueOf(giftHistory.getSendUser().getUid()), -2));
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     @Override
