@@ -1,7 +1,8 @@
 /*
  * J59, gifts in the voice room: a gift sent to the room's owner from the room's gift panel is paid
  * in gold (WalletRoutes); the whole-mic offer shows, and a gift won into the backpack is sent
- * from it; the owner's exhibition hall, opened from the owner's card, shows the gift lit. A prank gift picked on the prank sheet of an FM room's bottom bar goes to its host.
+ * from it; the owner's exhibition hall, opened from the owner's card, shows the gift lit. In the licensed movie room a gift
+ * sent shows on the chat's gift-hint line, whose tap opens the room's gift history. A prank gift picked on the prank sheet of an FM room's bottom bar goes to its host.
  */
 package com.bravatro.yuliao.avroom;
 
@@ -32,6 +33,7 @@ import com.bravatro.xchat_android_core.user.UserModel;
 import com.bravatro.xchat_android_library.widget.ViewItem;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.dialog.NewUserInfoDialog;
+import com.bravatro.yuliao.avroom.dialog.RoomGiftHistoryDialogFragment;
 import com.bravatro.yuliao.avroom.gift.GiftExhibitionHallDialog;
 import com.bravatro.yuliao.avroom.activity.AVRoomActivity;
 import com.bravatro.yuliao.avroom.base.BaseRoomFragment;
@@ -125,6 +127,25 @@ public class RoomGiftJobTest extends InRoomTest {
         assertEquals("已点亮 1", ((TextView) hall.findViewById(R.id.tv_lighten_num)).getText().toString());
         assertEquals("未点亮 1", ((TextView) hall.findViewById(R.id.tv_unlit_num)).getText().toString());
         assertEquals("/ 2", ((TextView) hall.findViewById(R.id.tv_total_number)).getText().toString());
+    }
+
+    /** J59 in the licensed movie room: a gift sent shows on the chat's gift-hint line, and a finger on it opens the room's gift history with it. */
+    @Test
+    public void j59MovieRoomGiftHintOpensTheGiftHistory() throws Exception {
+        long owner = me.server.addUser("13900139259", "放映员", 2, "1999-01-01");
+        RoomRoutes.openRoom(me.server, owner, 7, "放映员的影院").isPermitRoom = 1;
+        RoomRoutes.takeSeat(me.server, owner, owner, -1);
+        WalletRoutes.setWallet(me.server, me.uid, 10, 0, 0);
+        BaseRoomFragment room = enter(owner);
+        SignedIn.await(GiftModel.get().sendRoomGift(2, 1, owner, owner, 1, 10, false, "1", 0));
+        TextView[] hint = {null};
+        waitFor("the gift-hint line", () -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // gifts are shown one per 100 ms
+            return (hint[0] = ProfileScreens.withText(screen(), "小鱼 打赏 放映员  玫瑰 x1 价值10币")) != null;
+        });
+        ProfileScreens.fingerTap(screen(), hint[0]);
+        waitFor("the gift history with the rose", () -> room.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RoomGiftHistoryDialogFragment
+                && ((RoomGiftHistoryDialogFragment) f).getAdapter().getData().size() == 1 && "玫瑰".equals(((RoomGiftHistoryDialogFragment) f).getAdapter().getData().get(0).getGiftName())));
     }
 
     /** J59 prank: from the FM room's bar the prank sheet opens; a prank gift sent to the host on his seat is paid in gold and the room's gift message shows in the sheet's record. */
