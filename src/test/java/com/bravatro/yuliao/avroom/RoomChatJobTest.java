@@ -1,6 +1,6 @@
 /*
  * J57, J54, the voice room: chat lines sent from the room's bottom bar, in the party, game and werewolf
- * plays and in an order game room gone to from there. The rooms live in the API server replacement (RoomRoutes) and in the IM stand-in's chat
+ * plays and in an order game room gone to from there, and the owner's welcome to a newcomer. The rooms live in the API server replacement (RoomRoutes) and in the IM stand-in's chat
  * rooms.
  */
 package com.bravatro.yuliao.avroom;
@@ -10,22 +10,32 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.xchat_android_core.bean.RoomLRSPublicScreenMsgAttachment;
+import com.bravatro.xchat_android_core.im.custom.bean.RoomTipAttachment;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.base.BaseRoomFragment;
 import com.bravatro.yuliao.avroom.dialog.NewUserInfoDialog;
 import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
 import com.bravatro.yuliao.avroom.room.order.game.OrderGameRoomFragment;
+import com.netease.nimlib.sdk.LocalIm;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 
 public class RoomChatJobTest extends InRoomTest {
 
@@ -55,6 +65,44 @@ public class RoomChatJobTest extends InRoomTest {
 
         RoomRoutes.Room order = goTo(screen(), "13900139257", 1, OrderGameRoomFragment.class);
         say(current(), "开黑吗", order);
+    }
+
+    /** J57: a member comes in; a finger on 欢迎 on her entry line sends the welcome tip, shown in my room's chat and sent to the room. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the line's words measured as a screen does, so the finger finds 欢迎
+    public void j57WelcomesANewcomer() throws Exception {
+        RoomRoutes.Room room = RoomRoutes.openRoom(me.server, me.uid, 3, "小鱼的派对");
+        View messages = enter(me.uid).getView().findViewById(R.id.message_view);
+        String newcomer = String.valueOf(me.server.addUser("13900139157", "小鹿", 2, "1999-01-01"));
+        LocalIm.get().chatRoom.memberIn(String.valueOf(room.roomId), newcomer, Collections.singletonMap(newcomer, new HashMap<String, Object>()));
+        TextView[] line = {null};
+        waitFor("小鹿's entry line", () -> (line[0] = shown(messages, "小鹿 进入房间")) != null);
+        // A finger on 欢迎, the line's last character.
+        ProfileScreens.layOut(screen());
+        int[] at = new int[2];
+        line[0].getLocationInWindow(at);
+        Layout layout = line[0].getLayout();
+        int end = line[0].getText().length() - 1, row = layout.getLineForOffset(end);
+        float x = at[0] + line[0].getTotalPaddingLeft() + (layout.getPrimaryHorizontal(end) + layout.getLineRight(row)) / 2;
+        float y = at[1] + line[0].getTotalPaddingTop() + (layout.getLineTop(row) + layout.getLineBottom(row)) / 2f;
+        long now = SystemClock.uptimeMillis();
+        screen().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        waitFor("the welcome tip in my chat and in the room", () -> shown(messages, "小鱼欢迎小鹿") != null
+                && history(room.roomId).stream().anyMatch(m -> m.getAttachment() instanceof RoomTipAttachment
+                && String.valueOf(((RoomTipAttachment) m.getAttachment()).getTargetUid()).equals(newcomer)));
+    }
+
+    /** The shown chat line that starts with that text; the chat's buffer is let go first. */
+    private TextView shown(View messages, String start) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        ProfileScreens.layOut(screen());
+        ArrayList<View> found = new ArrayList<>();
+        messages.findViewsWithText(found, start, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (view.isShown() && ((TextView) view).getText().toString().startsWith(start)) return (TextView) view;
+        }
+        return null;
     }
 
     private BaseRoomFragment current() {

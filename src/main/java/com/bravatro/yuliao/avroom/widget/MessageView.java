@@ -745,7 +745,7 @@ public class MessageView extends RelativeLayout {
 
     private ChatRoomMessage mineEnterRoomMsg;
     /**
-     * Turned false by the first ChatRoomMemberIn notification, so only that one is kept in
+     * Turned false by the user's own first ChatRoomMemberIn notification, so only that one is kept in
      * mineEnterRoomMsg; it is never added to the list.
      */
     private boolean firstMineEnterRoom = true;
@@ -962,11 +962,13 @@ public class MessageView extends RelativeLayout {
             }
         } else if (firstMineEnterRoom
                 && chatRoomMessage.getAttachment() != null
-                && (chatRoomMessage.getAttachment() instanceof ChatRoomNotificationAttachment)) {
+                && (chatRoomMessage.getAttachment() instanceof ChatRoomNotificationAttachment)
+                && String.valueOf(AuthModel.get().getCurrentUid()).equals(chatRoomMessage.getFromAccount())) {
             //第一次进入房间时的通知消息
             ChatRoomNotificationAttachment notificationAttachment = (ChatRoomNotificationAttachment) chatRoomMessage.getAttachment();
-            // While firstMineEnterRoom is true, notification messages are never shown: a member-in
-            // notification is kept, and any other type is dropped.
+            // While firstMineEnterRoom is true, the user's own notifications are never shown: a
+            // member-in notification is kept, and any other type is dropped. Another member's
+            // entry (this view may come up after the user's own entry was told) is shown.
             NotificationType type = notificationAttachment.getType();
             //进入房间成功
             if (type == NotificationType.ChatRoomMemberIn) {
