@@ -1,8 +1,9 @@
 /*
- * J60, in the voice room: the room's rank sheet (RoomRankFragment, from the title's 贡献榜), the
- * audience list (OnlineUserDialogFragment) and the rankings screen (RoomRankActivity) list who is in
- * the room and who gave; a seat's gift value opens that user's love ranking. The rooms live in the
- * API server replacement (RoomRoutes, RoomToolRoutes) and in the IM stand-in's chat rooms.
+ * J60, in the voice room: the room's rank sheet (RoomRankFragment, from the title's 贡献榜 and the
+ * host seat's), the audience list (OnlineUserDialogFragment) and the rankings screen
+ * (RoomRankActivity) list who is in the room and who gave; a seat's gift value opens that user's
+ * love ranking. The rooms live in the API server replacement (RoomRoutes, RoomToolRoutes) and in the
+ * IM stand-in's chat rooms.
  */
 package com.bravatro.yuliao.avroom;
 
@@ -12,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +25,7 @@ import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.base.BaseRoomFragment;
 import com.bravatro.yuliao.avroom.fragment.RoomRankFragment;
 import com.bravatro.yuliao.avroom.fragment.RoomRankRoomInsideDataFragment;
+import com.bravatro.yuliao.avroom.widget.MicroView;
 import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
 
@@ -37,6 +40,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -79,9 +83,16 @@ public class RoomRankJobTest extends InRoomTest {
         AVRoomActivity screen = screen();
 
         // A finger on the title's 贡献榜 opens the room's rank sheet, whose contribution list has me first.
-        ProfileScreens.fingerTap(screen, ProfileScreens.withText(room.getView(), "贡献榜"));
+        ProfileScreens.fingerTap(screen, room.getView().findViewById(R.id.vg_room_ranking));
         waitFor("the rank sheet to rank me first", () -> room.getChildFragmentManager().findFragmentByTag("RoomRankFragment") instanceof RoomRankFragment
                 && myPlaces(room.getChildFragmentManager()).contains("1:10 "));
+        RoomRankFragment sheet = (RoomRankFragment) room.getChildFragmentManager().findFragmentByTag("RoomRankFragment");
+        sheet.dismissAllowingStateLoss();
+        // So does a finger on the host seat's 贡献榜.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        ProfileScreens.fingerTap(screen, find(room.getView(), MicroView.class).getRecyclerView().getChildAt(0).findViewById(R.id.box_contributelist));
+        waitFor("the rank sheet from the host seat", () -> room.getChildFragmentManager().findFragmentByTag("RoomRankFragment") instanceof RoomRankFragment
+                && room.getChildFragmentManager().findFragmentByTag("RoomRankFragment") != sheet);
         ((RoomRankFragment) room.getChildFragmentManager().findFragmentByTag("RoomRankFragment")).dismissAllowingStateLoss();
 
         // The owner's gift value opens the owner's love ranking: I gave the owner gifts.

@@ -951,6 +951,9 @@ public abstract class BaseMicroViewAdapter extends RecyclerView.Adapter<Recycler
             ivVipAvatar.setOnClickListener(this);
 
             ivMuteImage.setOnClickListener(this);
+            // The seat's 贡献榜, where the host layout has one, opens the room's contribution list.
+            View contributeList = itemView.findViewById(R.id.box_contributelist);
+            if (contributeList != null) contributeList.setOnClickListener(this);
             tvLabelLeaveMode = itemView.findViewById(R.id.tv_label_leave_mode);
             tvVipName = itemView.findViewById(R.id.tv_vip_name);
             tvVipGradient = itemView.findViewById(R.id.tv_vip_gradient);
