@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,13 +19,13 @@ import com.bravatro.apiserver.MessageRoutes;
 import com.bravatro.apiserver.ProfileRoutes;
 import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.apiserver.RoomToolRoutes;
-import com.bravatro.xchat_android_core.im.custom.bean.ConveneMessageAttachment;
 import com.bravatro.xchat_android_core.im.custom.bean.RecommendRoomAttachment;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.room.bean.RoomInfo;
 import com.bravatro.xchat_android_core.room.model.AvRoomModel;
 import com.bravatro.xchat_android_core.room.nobleknock.NobleKnockModel;
 import com.bravatro.xchat_android_core.user.UserModel;
+import com.bravatro.yuliao.MainActivity;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.EnterRoomUtil;
 import com.bravatro.yuliao.avroom.InRoomTest;
@@ -36,6 +37,7 @@ import com.bravatro.yuliao.avroom.knockdoor.NobleKnockDialog;
 import com.bravatro.yuliao.avroom.widget.MessageView;
 import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
+import com.bravatro.yuliao.ui.im.avtivity.NimP2PMessageActivity;
 import com.mellador.bibi.redpachet.dialog.GiftRedPacketSendDialog;
 import com.mellador.bibi.redpachet.dialog.SendRedPacketDialog;
 import com.bravatro.yuliao.ui.discover.widget.DiscoverDialog;
@@ -58,9 +60,11 @@ public class RoomMenuJobsTest extends InRoomTest {
 
     /**
      * J63: the owner of a radio room convenes the room's fans from its 召集令 entry: the entry counts
-     * the fan called, who gets the convene card and comes in through it, told as a convene's entry.
+     * the fan called, who gets the convene card in her chat (消息) and comes in by a finger on it, told as
+     * a convene's entry.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the chat's list measures its words as a screen does, so the card lies in it
     public void j63_ownerConvenesTheFans() throws Exception {
         RoomRoutes.openRoom(me.server, me.uid, 5, "我的电台");
         me.server.setAvatar(me.another("13800138631", "粉丝").uid, "https://127.0.0.1/avatar.png");
@@ -83,10 +87,17 @@ public class RoomMenuJobsTest extends InRoomTest {
         screenController.pause().stop().destroy();
         AvRoomDataManager.get().release();
         me.another("13800138631", "粉丝");
-        ConveneMessageAttachment card = (ConveneMessageAttachment) LocalIm.get().msg.queryRecentContact(String.valueOf(me.uid), SessionTypeEnum.P2P).getAttachment();
-        // As the card's tap in the chat does (MsgViewHolderConvene).
-        EnterRoomUtil.get().enterRoom(host, card.roomUid, 6, 12, card.conveneId);
-        MessageView messages = open().getView().findViewById(R.id.message_view);
+        // The fan opens 消息 and the owner's chat there, where a finger on the card (MsgViewHolderConvene) enters the room.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(host, MainActivity.class).putExtra("switchIndex", MainActivity.MAIN_TAB_MSG_POSITION)).setup().get();
+        TextView[] row = {null};
+        waitFor("the owner's chat listed", () -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the list asks 250 ms after it is made
+            return (row[0] = ProfileScreens.withText(main, "小鱼")) != null;
+        });
+        ProfileScreens.fingerTap(main, row[0]);
+        NimP2PMessageActivity chat = ProfileScreens.open(NimP2PMessageActivity.class, ProfileScreens.started(main, NimP2PMessageActivity.class));
+        ProfileScreens.fingerTap(chat, (View) ProfileScreens.waitForText(chat, "我的电台").getParent());
+        MessageView messages = open(chat).getView().findViewById(R.id.message_view);
         waitFor("the entry told", () -> {
             ProfileScreens.layOut(screen());
             return ProfileScreens.withText(messages, "粉丝 接受 小鱼 的召集令进入房间") != null;
