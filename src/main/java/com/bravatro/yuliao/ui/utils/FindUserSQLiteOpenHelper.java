@@ -3,7 +3,8 @@
  * with the time in milliseconds when it was last recorded. insertData either refreshes the stamp
  * of an existing pair or adds a new row, and returns an InviteData built from its arguments and
  * that stamp. deleteData prunes a uid's rows older than a given time. Every call opens and closes
- * its own writable handle.
+ * the helper's one handle, so the two run one at a time: the sheet's cleanup on a background
+ * thread would otherwise close it under an invite recorded on the main thread.
  */
 package com.bravatro.yuliao.ui.utils;
 
@@ -42,7 +43,7 @@ public class FindUserSQLiteOpenHelper extends SQLiteOpenHelper {
      * is built from the arguments, not read back, so its id stays 0 and enable stays false. Its
      * type is the argument even when an existing row with another type only had its time updated.
      */
-    public InviteData insertData(long uid, long invite, int type) {
+    public synchronized InviteData insertData(long uid, long invite, int type) {
         if (uid > 0 && invite > 0) {
 
              SQLiteDatabase dbW = getWritableDatabase();
@@ -79,7 +80,7 @@ public class FindUserSQLiteOpenHelper extends SQLiteOpenHelper {
      * stamped exactly at time survives; with time = 1000 a row at 999 is deleted and one at 1000
      * is kept.
      */
-    public void deleteData(long uid, long time) {
+    public synchronized void deleteData(long uid, long time) {
         String deleteSql = "delete from discover where uid=? and time < ?";
         SQLiteDatabase dbW = getWritableDatabase();
         dbW.execSQL(deleteSql, new Object[]{uid, time});

@@ -164,13 +164,13 @@ class DiscoverDialog(val mActivity: BaseActivity) : BottomPopupView(mActivity), 
     }
 
     /**
-     * Starts the local invite load together with the first list fetch, the recent-contacts fetch
-     * and the cleanup; none of these waits on another.
+     * Starts the local invite load together with the first list fetch and the recent-contacts
+     * fetch; the cleanup follows the load, since closing the shared database under its read would
+     * leave the handle that an invite then gets closing under it.
      */
     private fun initData() {
         refreshData()
         getRecentUserList()
-        deleteData()
     }
 
     private fun showEasyPopup(target: View?) {
@@ -314,7 +314,7 @@ class DiscoverDialog(val mActivity: BaseActivity) : BottomPopupView(mActivity), 
             }
             cursor.close()
             emitter.onSuccess(true)
-        }.compose(RxHelper.handleSchedulers()).subscribe()
+        }.compose(RxHelper.handleSchedulers()).subscribe { _ -> deleteData() }
         // Called right after subscribing rather than from the Single's success, so the network
         // fetch can start before inviteMap is filled.
         getLatestList()
