@@ -224,6 +224,13 @@ public final class RoomRoutes {
         part.tellRoom(room);
     }
 
+    /** The user is inside the room of that owner (userroom/in); those inside are told its info (its online count, type 1), as userroom/out tells them. */
+    public static void enter(ApiServer server, long ownerUid, long uid) {
+        Room room = room(server, ownerUid);
+        room.inside.add(uid);
+        of(server).tellRoom(room);
+    }
+
     /** Hands the room's info to its chat room and notifies everyone in it (room info update, type 1). */
     static void tell(ApiServer server, Room room) {
         of(server).tellRoom(room);
@@ -505,7 +512,7 @@ public final class RoomRoutes {
         if (RoomToolRoutes.blocked(server, room.uid).contains(caller.uid)) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "你已被房主拉黑，无法进入房间");
         Room old = room(server, ApiServer.toLong(call.param("oldRoomUid")));
         if (old != null && old != room) leave(old, caller.uid);
-        room.inside.add(caller.uid);
+        enter(server, room.uid, caller.uid);
         if (caller.uid != room.uid) {
             room.visits.remove(caller.uid);
             room.visits.put(caller.uid, System.currentTimeMillis());

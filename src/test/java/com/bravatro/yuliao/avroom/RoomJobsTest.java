@@ -39,7 +39,7 @@ import org.junit.Test;
 
 public class RoomJobsTest extends InRoomTest {
 
-    /** J53: enter another user's party room from its uid, then leave it (and my seat) from the room's top menu. */
+    /** J53: enter another user's party room from its uid, see one entering after me counted, then leave it (and my seat) from the room's top menu. */
     @Test
     public void j53EntersAnotherUsersRoomAndLeaves() throws Exception {
         long owner = me.server.addUser("13900139053", "房主", 2, "1999-01-01");
@@ -50,6 +50,11 @@ public class RoomJobsTest extends InRoomTest {
         assertEquals(room.roomId, AvRoomDataManager.get().mCurrentRoomInfo.getRoomId());
         assertTrue("the server has me in the room", room.inside.contains(me.uid));
         assertEquals("NewHomePartyRoomFragment", roomFragment());
+        // One entering after me (userroom/in) raises the title's online count for me.
+        TextView count = fragment.getView().findViewById(R.id.tv_room_hot);
+        waitFor("me counted", () -> "1".contentEquals(count.getText()));
+        RoomRoutes.enter(me.server, owner, me.server.addUser("13900139553", "松果", 2, "1999-01-01"));
+        waitFor("the count to rise", () -> "2".contentEquals(count.getText()));
 
         // J61: 收藏 in the title favourites the room.
         ProfileScreens.fingerTap(screen, fragment.getView().findViewById(R.id.vg_room_title_follow));
