@@ -122,6 +122,15 @@ public class RoomTypesJobTest extends InRoomTest {
             if (to == 19 || to == 5) assertTrue(shown[0].getView().findViewById(to == 19 ? R.id.vg_room_title_rule : R.id.iv_fan_state).isShown());
             // The video room's title shows its tag (or 暂无) as it is entered.
             if (to == 14) assertTrue(((TextView) shown[0].getView().findViewById(R.id.tv_video_room_tag)).length() > 0);
+            // The 单人 title's 收藏 takes a finger and favourites the room; the video room's 房间话题 shows its topic.
+            if (to == 12) {
+                ProfileScreens.fingerTap(screen, shown[0].getView().findViewById(R.id.iv_room_follow));
+                waitFor("the 单人 room favourited", () -> RoomToolRoutes.favourites(me.server, owner).contains(me.uid));
+            }
+            if (to == 14) {
+                ProfileScreens.fingerTap(screen, shown[0].getView().findViewById(R.id.tv_room_des));
+                waitFor("the room's topic", () -> shown[0].getChildFragmentManager().findFragmentByTag("roomTitle") != null);
+            }
             before = to;
         }
 

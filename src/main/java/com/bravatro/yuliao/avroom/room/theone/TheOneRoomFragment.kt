@@ -458,8 +458,8 @@ class TheOneRoomFragment : BaseRoomFragment<com.bravatro.yuliao.avroom.base.IBas
     }
 
     /**
-     * Places the base check-in view at the start of tv_room_cp_notice, on its row, before the base
-     * class updates it; both are children of the room's root view.
+     * Places the base check-in view at the end, just above the queue entry (iv_apply), clear of the
+     * title row's 收藏, before the base class updates it; both are children of the room's root view.
      */
     override fun updateRoomCheckIn() {
         binding.apply {
@@ -467,9 +467,8 @@ class TheOneRoomFragment : BaseRoomFragment<com.bravatro.yuliao.avroom.base.IBas
             val width = viewToRemove.layoutParams.width
             val height = viewToRemove.layoutParams.height
             viewToRemove.layoutParams = RelativeLayout.LayoutParams(width, height).apply {
-                addRule(RelativeLayout.START_OF, R.id.tv_room_cp_notice)
-                addRule(RelativeLayout.ALIGN_TOP, R.id.tv_room_cp_notice)
-                marginEnd = ScreenUtils.dp2px(10f)
+                addRule(RelativeLayout.ABOVE, R.id.iv_apply)
+                addRule(RelativeLayout.ALIGN_PARENT_END)
             }
         }
         // The base update runs after the move, so it sees the view in its new place.
@@ -626,6 +625,7 @@ class TheOneRoomFragment : BaseRoomFragment<com.bravatro.yuliao.avroom.base.IBas
                 uploadClickEvent("gameplay_introduce")
                 onShowClickMessageViewIntroduce()
             }
+            R.id.iv_room_follow -> addCollectionRoom()
             R.id.tv_online_num2 -> RoomRankFragment.newInstance(AvRoomDataManager.get().mCurrentRoomInfo?.type ?: 0)
                 .show(childFragmentManager, "RoomRankFragment")
 

@@ -737,7 +737,7 @@ class VideoChatRoomFragment : BaseRoomFragment<IVideoChatRoomView, VideoChatRoom
             }
             R.id.tv_gift_record  -> onClickGiftHintText()
             R.id.tv_room_des     -> {
-               onShowClickMessageViewIntroduce()
+               onRoomGameDes(0, 0, 0)
             }
             // playHallUids can be a comma-separated list, and one entry is chosen at random. For
             // example, "12,34" enters room 12 or 34. A missing list or a blank pick does nothing.
