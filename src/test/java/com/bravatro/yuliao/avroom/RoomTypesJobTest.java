@@ -281,14 +281,22 @@ public class RoomTypesJobTest extends InRoomTest {
      * list her finger on 删除 of the second song asks 确认删除 above the song sheet, and 确定 removes it.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the audience entry measures its words as a screen does
     public void j54KtvEntrantSeesTheQueueAndDeletesASong() throws Exception {
         long deer = me.server.addUser("13900139854", "小鹿", 2, "1999-01-01");
         RoomRoutes.openRoom(me.server, me.uid, 19, "我的K歌房").inside.add(deer);
         RoomTypeRoutes.orderKtvSong(me.server, me.uid, deer, "zg101");
         RoomTypeRoutes.orderKtvSong(me.server, me.uid, deer, "zg102");
+        RoomRoutes.takeSeat(me.server, me.uid, me.uid, 0);
+        RoomRoutes.takeSeat(me.server, me.uid, deer, 1);
         Fragment room = enter(me.uid);
         TextView count = room.getView().findViewById(R.id.tv_operate_song_num);
         waitFor("已点(2)", () -> "已点(2)".contentEquals(count.getText()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // With two seated the audience entry stands clear of 火箭: a finger on it opens the online/rank sheet.
+        ProfileScreens.fingerTap(screen(), room.getView().findViewById(R.id.layout_audience));
+        waitFor("the online sheet", () -> room.getChildFragmentManager().findFragmentByTag("RoomRankFragment") != null);
+        ((androidx.fragment.app.DialogFragment) room.getChildFragmentManager().findFragmentByTag("RoomRankFragment")).dismissAllowingStateLoss();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ProfileScreens.fingerTap(screen(), count);
         View[] row = {null};
