@@ -337,6 +337,15 @@ public final class RoomRoutes {
         of(server).changeMic(room, position, "inRoom", true);
     }
 
+    /** The users on the room's seats, by seat. */
+    static List<Long> seatedUids(Room room) {
+        List<Long> uids = new ArrayList<>();
+        synchronized (room.mics) {
+            for (Map<String, Object> mic : room.mics.values()) if (mic.get("uid") != null) uids.add((Long) mic.get("uid"));
+        }
+        return uids;
+    }
+
     /** The uid on the seat of the room of that owner, 0 for none. */
     static long seated(ApiServer server, long roomUid, int position) {
         Room room = room(server, roomUid);
@@ -687,7 +696,7 @@ public final class RoomRoutes {
 
     /** The RoomInfo fields that room/update may change, besides title, roomDesc, roomPwd and avatar. */
     private static final String[] UPDATABLE = {"introduction", "roomTag", "periodTime", "hasAnimationEffect",
-            "roomRedPacketClose", "isWinningBanner", "audioQuality", "boxMsgClose"};
+            "roomRedPacketClose", "isWinningBanner", "showGiftValue", "audioQuality", "boxMsgClose"};
 
     /** room/update (and room/set/welcome): the owner or a manager changes the room's texts, welcome (and its robot), password or switches; the room is told. */
     private ApiServer.Reply update(ApiServer.Call call) throws Exception {
@@ -710,7 +719,7 @@ public final class RoomRoutes {
                     String field = UPDATABLE[i], value = call.param(field);
                     // Texts, then switches (sent as true or 1), then numbers.
                     if (call.params.containsKey(field)) room.extra.put(field, i < 3 ? value
-                            : i < 6 ? (Object) ("true".equals(value) || "1".equals(value)) : (Object) ApiServer.toLong(value));
+                            : i < 7 ? (Object) ("true".equals(value) || "1".equals(value)) : (Object) ApiServer.toLong(value));
                 }
                 // The welcome robot's name and switch come with its name (RobotWelcomeDialog); 房间信息 saves the welcome alone.
                 if (!call.param("welcomeRobotName").isEmpty()) {

@@ -65,6 +65,31 @@ public final class RoomToolRoutes {
         long nextId = 1;
     }
 
+    /**
+     * The charm (RoomGiftValue) of those users in the room: the gold value of the gifts each
+     * received in it since her charm was last cleared, stamped with the time, as the gift
+     * messages and room/giftValue/get hand it to the seats.
+     */
+    static Map<String, Object> giftValues(ApiServer server, RoomRoutes.Room room, List<Long> uids) {
+        State state = state(server);
+        Map<Long, Long> cleared;
+        synchronized (state) {
+            cleared = new LinkedHashMap<>(state.charmCleared.getOrDefault(room.uid, Collections.emptyMap()));
+        }
+        List<Map<String, Object>> values = new ArrayList<>();
+        for (Long uid : uids) {
+            long since = cleared.getOrDefault(uid, 0L);
+            Map<String, Object> value = new LinkedHashMap<>();
+            value.put("uid", uid);
+            value.put("giftValue", new ArrayList<>(room.gifts).stream().filter(g -> uid.equals(g.get("targetUid")) && (Long) g.get("time") > since).mapToLong(g -> (Long) g.get("value")).sum());
+            values.add(value);
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("currentTime", System.currentTimeMillis());
+        result.put("giftValueVos", values);
+        return result;
+    }
+
     /** How long a convene runs before the next may start. */
     private static final long CONVENE_MILLIS = 10 * 60 * 1000L;
 
@@ -485,22 +510,19 @@ public final class RoomToolRoutes {
             RoomRoutes.Room shared = RoomRoutes.room(server, roomUid);
             if (shared == null) return noRoom();
             if (!manages(server, roomUid, ApiServer.toLong(call.param("uid")))) return ApiServer.Reply.fail(ApiServer.CODE_FAIL, "没有权限");
-            long now = System.currentTimeMillis();
-            List<Map<String, Object>> values = new ArrayList<>();
             synchronized (state) {
                 Map<Long, Long> cleared = state.charmCleared.computeIfAbsent(roomUid, k -> new LinkedHashMap<>());
-                cleared.put(ApiServer.toLong(call.param("targetUid")), now);
-                for (Map.Entry<Long, Long> seat : cleared.entrySet()) {
-                    Map<String, Object> value = new LinkedHashMap<>();
-                    value.put("uid", seat.getKey());
-                    value.put("giftValue", new ArrayList<>(shared.gifts).stream().filter(g -> seat.getKey().equals(g.get("targetUid")) && (Long) g.get("time") > seat.getValue()).mapToLong(g -> (Long) g.get("value")).sum());
-                    values.add(value);
-                }
+                cleared.put(ApiServer.toLong(call.param("targetUid")), System.currentTimeMillis());
+                return ApiServer.Reply.ok(giftValues(server, shared, new ArrayList<>(cleared.keySet())));
             }
-            Map<String, Object> result = new LinkedHashMap<>();
-            result.put("currentTime", now);
-            result.put("giftValueVos", values);
-            return ApiServer.Reply.ok(result);
+        });
+        // The seats' charm of the room (RoomGiftValue): of the users named (uids), else of those seated.
+        server.route("/room/giftValue/get", call -> {
+            RoomRoutes.Room shared = RoomRoutes.room(server, ApiServer.toLong(call.param("roomUid")));
+            if (shared == null) return noRoom();
+            List<Long> uids = new ArrayList<>();
+            for (String uid : call.param("uids").split(",")) if (!uid.trim().isEmpty()) uids.add(ApiServer.toLong(uid.trim()));
+            return ApiServer.Reply.ok(giftValues(server, shared, uids.isEmpty() ? RoomRoutes.seatedUids(shared) : uids));
         });
         // The room's energy today: the gold of the gifts sent in it against the goal (RoomManagerActivity, the ball's energy).
         server.route("/room/specialGiftLimit/roomEnergy", call -> {

@@ -631,6 +631,9 @@ public final class WalletRoutes {
         received.put("avatar", me.avatar);
         received.put("targetAvatar", target.avatar);
         received.put("gift", info);
+        // While the room shows gift values, the seats' charm this gift leaves (GiftReceiveInfo.giftValueVos).
+        RoomRoutes.Room room = RoomRoutes.room(server, roomUid);
+        if (room != null && Boolean.TRUE.equals(room.extra.get("showGiftValue"))) received.putAll(RoomToolRoutes.giftValues(server, room, RoomRoutes.seatedUids(room)));
         return received;
     }
 

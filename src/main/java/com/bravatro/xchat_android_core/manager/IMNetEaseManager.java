@@ -3359,6 +3359,7 @@ private ArrayList<RoomBoxPrizeAttachment> mGiftList;
             if (roomInfo1 != null) {
                 // 记录上次锁定状态
                 boolean lastLockState = AvRoomDataManager.get().isRoomLock();
+                boolean lastShowGiftValue = AvRoomDataManager.get().isShowGiftValue();
                 int lockState = 0;
 
                 //重置rtc
@@ -3392,6 +3393,10 @@ private ArrayList<RoomBoxPrizeAttachment> mGiftList;
                         GiftValueMrg.get().clearAllGiftValue();
                     }
                     AvRoomDataManager.get().loveProcessState = roomInfo1.loveProcessState;
+                }
+                // 心动值 turned on or off: every seat shows or hides its value, from 0.
+                if (lastShowGiftValue != AvRoomDataManager.get().isShowGiftValue()) {
+                    GiftValueMrg.get().openOrCloseGiftValue();
                 }
 
                 noticeRoomInfoUpdate(lockState);

@@ -95,15 +95,6 @@ public class RoomRankJobTest extends InRoomTest {
                 && room.getChildFragmentManager().findFragmentByTag("RoomRankFragment") != sheet);
         ((RoomRankFragment) room.getChildFragmentManager().findFragmentByTag("RoomRankFragment")).dismissAllowingStateLoss();
 
-        // The owner's gift value opens the owner's love ranking: I gave the owner gifts.
-        room.onLoveBtnClick(owner, "房主");
-        waitFor("me on the owner's love ranking", () -> {
-            androidx.fragment.app.Fragment love = room.getChildFragmentManager().findFragmentByTag("RoomLoveRankDialog");
-            RecyclerView rows = love == null || love.getView() == null ? null : love.getView().findViewById(R.id.recycler_room_rank_list);
-            return rows != null && rows.getAdapter() instanceof BaseQuickAdapter && ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 1
-                    && ((com.bravatro.xchat_android_core.room.bean.RoomRankingsInfo) ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().get(0)).getUid() == me.uid;
-        });
-
         OnlineUserDialogFragment audience = new OnlineUserDialogFragment();
         audience.show(screen.getSupportFragmentManager(), "online");
         waitFor("the audience list to show me", () -> audience.getView() != null && audience(audience.getView()).contains(me.uid));
@@ -116,5 +107,30 @@ public class RoomRankJobTest extends InRoomTest {
         waitFor("the rankings' online page to show me", () -> audience(rank.getWindow().getDecorView()).contains(me.uid));
         assertTrue(rank.getSupportFragmentManager().getFragments().size() >= 4);
         waitFor("me first on the contribution list", () -> myPlaces(rank.getSupportFragmentManager()).contains("1:10 "));
+    }
+
+    /** J60: the owner turns 心动值 on from the room's menu; a gift to the seated 小鹿 shows 10 on her seat, and a finger on it opens her love ranking, with me. */
+    @Test
+    public void j60SeatGiftValueOpensHerLoveRanking() throws Exception {
+        RoomRoutes.openRoom(me.server, me.uid, 3, "小鱼的派对");
+        long deer = me.server.addUser("13900139160", "小鹿", 2, "1999-01-01");
+        WalletRoutes.setWallet(me.server, me.uid, 10, 0, 0);
+        BaseRoomFragment room = enter(me.uid);
+        RoomRoutes.takeSeat(me.server, me.uid, deer, 1);
+        menu(room, "心动值");
+        waitFor("gift values shown", AvRoomDataManager.get()::isShowGiftValue);
+        SignedIn.await(GiftModel.get().sendRoomGift(2, 1, deer, me.uid, 1, 10, false, "1", 0));
+        TextView[] value = {null};
+        waitFor("10 on 小鹿's seat", () -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+            return (value[0] = ProfileScreens.withText(room.getView(), "10")) != null;
+        });
+        ProfileScreens.fingerTap(screen(), (View) value[0].getParent());
+        waitFor("me on 小鹿's love ranking", () -> {
+            androidx.fragment.app.Fragment love = room.getChildFragmentManager().findFragmentByTag("RoomLoveRankDialog");
+            RecyclerView rows = love == null || love.getView() == null ? null : love.getView().findViewById(R.id.recycler_room_rank_list);
+            return rows != null && rows.getAdapter() instanceof BaseQuickAdapter && ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 1
+                    && ((com.bravatro.xchat_android_core.room.bean.RoomRankingsInfo) ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().get(0)).getUid() == me.uid;
+        });
     }
 }

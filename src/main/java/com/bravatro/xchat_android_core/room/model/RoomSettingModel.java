@@ -333,6 +333,12 @@ public class RoomSettingModel extends BaseMvpModel {
                 .compose(RxHelper.singleMainResult());
     }
 
+    public Single<RoomInfo> updateRoomShowGiftValue(boolean flag) {
+        // Sends flag as showGiftValue on room/update, as updateRoomBoxBanner sends its switch.
+        return mRoomSettingService.updateRoomShowGiftValue(AvRoomDataManager.get().getRoomUid(), AuthModel.get().getCurrentUid(), flag)
+                .compose(RxHelper.singleMainResult());
+    }
+
     /**
      * 文本审核
      *
@@ -510,6 +516,13 @@ public class RoomSettingModel extends BaseMvpModel {
         @FormUrlEncoded
         @POST("room/update")
         Single<ServiceResult<RoomInfo>> updateRoomBoxBanner(@Field("roomUid") long roomUid, @Field("uid") long uid, @Field("isWinningBanner") boolean flag);
+
+        /**
+         * 心动值开关
+         */
+        @FormUrlEncoded
+        @POST("room/update")
+        Single<ServiceResult<RoomInfo>> updateRoomShowGiftValue(@Field("roomUid") long roomUid, @Field("uid") long uid, @Field("showGiftValue") boolean flag);
 
         /**
          * 文本审核

@@ -1597,10 +1597,23 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
         RoomSettingActivity.start(getContext());
     }
 
-    /** Whether the room shows gift values is one of the room's settings. */
+    /** 心动值 turns the seats' gift values on, or off once the manager agrees that they are cleared. */
     @Override
     public void onGiftValue() {
-        onRoomSetting();
+        boolean on = AvRoomDataManager.get().isShowGiftValue();
+        if (on && GiftValueDialogUiHelper.get().isNeedConfirmDialog(GiftValueDialogUiHelper.TYPE_CLOSE_SHOW_GIFT_VALUE)) {
+            GiftValueDialogUiHelper.get().showGiftValueDialog(getContext(), getDialogManager(), GiftValueDialogUiHelper.TYPE_CLOSE_SHOW_GIFT_VALUE, () -> onGiftValueChanged(false));
+        } else {
+            onGiftValueChanged(!on);
+        }
+    }
+
+    private void onGiftValueChanged(boolean show) {
+        RoomSettingModel.get().updateRoomShowGiftValue(show)
+                .compose(bindToDestroy())
+                .subscribe((info, throwable) -> {
+                    if (throwable != null) ErrorTipUtils.showNetErrorTip(throwable);
+                });
     }
 
     @Override

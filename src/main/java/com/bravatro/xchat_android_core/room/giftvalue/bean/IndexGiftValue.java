@@ -17,4 +17,12 @@ public class IndexGiftValue implements Serializable {
     public long getGiftValue() {
         return giftValue;
     }
+
+    public void setUid(long uid) {
+        this.uid = uid;
+    }
+
+    public void setGiftValue(long giftValue) {
+        this.giftValue = giftValue;
+    }
 }
