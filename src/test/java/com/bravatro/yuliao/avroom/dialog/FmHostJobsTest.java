@@ -197,6 +197,25 @@ public class FmHostJobsTest extends InRoomTest {
         assertEquals(View.VISIBLE, room.getView().findViewById(R.id.view_null_title).getVisibility());
     }
 
+    /** The headline sheet's options page shows its three rows at a phone's size: a finger picks 10分钟头条. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the page measures its words as a screen does
+    public void j65_aFingerPicksAHeadlineOption() throws Exception {
+        long host = me.server.addUser("13800138466", "主持", 2, "1999-01-01");
+        RoomRoutes.openRoom(me.server, host, 5, "深夜电台");
+        BaseRoomFragment room = enter(host);
+        room.getView().findViewById(R.id.headlines_view).performClick();
+        SignedIn.idle();
+        View decor = room.getChildFragmentManager().findFragmentByTag(FmHeadlinesDialogFragment.TAG).getView().getRootView();
+        SignedIn.waitFor("帮主播抢头条", () -> ProfileScreens.withText(decor, "帮主播抢头条") != null);
+        ProfileScreens.withText(decor, "帮主播抢头条").performClick();
+        SignedIn.waitFor("the options", () -> ProfileScreens.withText(decor, "10分钟头条") != null);
+        View row = ProfileScreens.withText(decor, "10分钟头条");
+        com.bravatro.yuliao.avroom.RoomTypesJobTest.fingerTapInWindow(row);
+        while (!(row instanceof RecyclerView)) row = (View) row.getParent();
+        assertEquals("10分钟头条", ((com.bravatro.yuliao.avroom.room.fmroom.adapter.FmHeadlinesListAdapter) ((RecyclerView) row).getAdapter()).getSelectHeadlines().getName());
+    }
+
     /** My silver guard (held as I enter) lets me onto the silver seat; the gold seat offers its guard, which I buy there and then take the seat. */
     @Test
     public void j65_aGuardTakesTheGuardSeats() throws Exception {

@@ -19,6 +19,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import com.tordarel.utils.CurrentTimeUtils
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.bravatro.xchat_android_core.headlines.bean.FmHeadlinesBean
 import com.bravatro.xchat_android_core.manager.AllServerChatRoomUtils
@@ -210,11 +212,13 @@ class FmHeadlinesDialogFragment : BottomSheetDialogFragment() {
     }
 
     /**
-     * Gives a full-width window with content height, anchored to the bottom of the screen; a touch
-     * outside closes it.
+     * Gives a full-width window with content height, anchored to the bottom of the screen and
+     * opened whole (expanded, so a short screen doesn't cut the page's options); a touch outside
+     * closes it.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
+        (dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
         dialog.setCanceledOnTouchOutside(true)
         val window = dialog.window
         if (window != null) {
