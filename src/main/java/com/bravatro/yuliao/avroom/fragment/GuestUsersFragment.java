@@ -227,6 +227,7 @@ public class GuestUsersFragment extends BaseMvpFragment<IRoomRankRoomInsideDataV
         if (!ListUtils.isListEmpty(rankingListInfos)) {
             if (mPage == 1) {
                 mBinding.refreshLayout.finishRefresh();
+                hideStatus();
                 // The end-of-list test uses 20, not the page size of 50: a first page of 12 turns
                 // load-more off, and a later page of 35 calls loadMoreComplete while one of 12
                 // calls loadMoreEnd.
@@ -254,10 +255,11 @@ public class GuestUsersFragment extends BaseMvpFragment<IRoomRankRoomInsideDataV
 
     @Override
     public void loadDataFailure() {
-        // A failed first page only stops the refresh spinner; a failed later page shows the
-        // adapter's load-more failure state.
+        // A failed first page only stops the refresh spinner and the loading view; a failed later
+        // page shows the adapter's load-more failure state.
         if (mPage == 1) {
             mBinding.refreshLayout.finishRefresh();
+            hideStatus();
         } else {
             mUserAdapter.loadMoreFail();
         }
