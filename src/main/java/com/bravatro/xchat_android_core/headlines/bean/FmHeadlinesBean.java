@@ -94,8 +94,9 @@ public class FmHeadlinesBean implements Serializable {
         this.headlinesList = headlinesList;
     }
 
+    /** A headline runs until its end or cancel clears headlinesList (FmHeadlinesDialogFragment, AllServerChatRoomUtils 1302). */
     public boolean isHasHeadlines() {
-        return hasHeadlines;
+        return hasHeadlines && headlinesList != null;
     }
 
     public void setHasHeadlines(boolean hasHeadlines) {

@@ -190,9 +190,17 @@ public class FmHostJobsTest extends InRoomTest {
         assertEquals(2000 - 1314, WalletRoutes.counts(me.server, me.uid)[0], 0);
         assertEquals(1, (int) RoomGiftRoutes.backpackOf(me.server, me.uid).get(1));
 
+        // The sheet's countdown passes the headline's end while it is open: it shows its first page again.
+        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMinutes(2));
+        SignedIn.waitFor("the first page again", () -> {
+            ProfileScreens.layOut(sheet.getDialog());
+            return ProfileScreens.withText(decor, "暂无头条，抢得头条可获得：") != null;
+        });
+
         // At its time every app is told the headline is over, so the room's entry stops reloading it and reads 头条 again.
         RoomPlayRoutes.headlineTimeUp(me.server);
-        SignedIn.waitFor("the headline over", () -> !AvRoomDataManager.get().mCurrentRoomInInfo.getHeadlinesBaseInfoVo().isHasHeadlines());
+        SignedIn.waitFor("the headline told over", () -> AvRoomDataManager.get().mCurrentRoomInInfo.getHeadlinesBaseInfoVo().getHeadlinesList() != null
+                && !AvRoomDataManager.get().mCurrentRoomInInfo.getHeadlinesBaseInfoVo().isHasHeadlines());
         shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMinutes(2));
         assertEquals(View.VISIBLE, room.getView().findViewById(R.id.view_null_title).getVisibility());
     }
