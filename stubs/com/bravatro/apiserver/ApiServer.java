@@ -635,6 +635,7 @@ public class ApiServer {
         user.put("isAdult", account.adult);
         user.putAll(account.extra);
         user.putIfAbsent("privatePhoto", new ArrayList<>());
+        user.putIfAbsent("isAllowUpdateGender", true);
         // The levels of both ladders, from the gold spent on gifts and the gifts' worth received.
         Map<String, Object> level = new LinkedHashMap<>();
         level.put("wealthLevelSeq", level(account.wealth));

@@ -300,7 +300,12 @@ public final class ProfileRoutes {
             if (me == null || me.uid != ApiServer.toLong(call.param("uid"))) return needLogin();
             if (!call.param("nick").isEmpty()) me.nick = call.param("nick");
             if (!call.param("avatar").isEmpty()) me.avatar = call.param("avatar");
-            if (!call.param("gender").isEmpty()) me.gender = (int) ApiServer.toLong(call.param("gender"));
+            // The gender changes once (/user/get's isAllowUpdateGender, which the editor asks before it offers the change).
+            if (!call.param("gender").isEmpty() && !Boolean.FALSE.equals(me.extra.get("isAllowUpdateGender"))) {
+                int gender = (int) ApiServer.toLong(call.param("gender"));
+                if (gender != me.gender) me.extra.put("isAllowUpdateGender", false);
+                me.gender = gender;
+            }
             if (!call.param("birth").isEmpty()) me.birth = call.param("birth");
             if (call.params.containsKey("userDesc")) me.extra.put("userDesc", call.param("userDesc"));
             if (call.params.containsKey("avatarAnime")) me.extra.put("avatarAnime", Boolean.parseBoolean(call.param("avatarAnime")));

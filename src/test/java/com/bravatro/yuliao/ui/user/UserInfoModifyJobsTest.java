@@ -1,7 +1,7 @@
 /*
  * J18 edit own profile: the profile editor opened as UIHelper opens it, a new signature typed on
  * its signature page and saved from the title bar; the server keeps it and the app's profile
- * shows it. A photo picked from the album on the photos screen is uploaded to object storage and
+ * shows it, and the gender, never changed, is offered for its one change. A photo picked from the album on the photos screen is uploaded to object storage and
  * listed with the profile.
  */
 package com.bravatro.yuliao.ui.user;
@@ -59,6 +59,9 @@ public class UserInfoModifyJobsTest {
             ((ViewGroup) modify.findViewById(R.id.layout_title)).getChildAt(2).performClick();
             waitFor("profile saved", () -> "爱唱歌的小鱼".equals(UserModel.get().getCacheLoginUserInfo().getUserDesc()));
             assertEquals("爱唱歌的小鱼", await(UserModel.get().getUserInfo(user.uid, true)).getUserDesc());
+            // A user who never changed the gender is offered the change once.
+            modify.findViewById(R.id.ll_gender).performClick();
+            waitForText(modify, "性别只能修改一次，请谨慎选择！");
         }
     }
 
