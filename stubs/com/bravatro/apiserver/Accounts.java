@@ -63,8 +63,8 @@ final class Accounts {
 
     private static final SecureRandom RANDOM = new SecureRandom();
 
-    /** The server's official accounts, whose chats are 系统消息, 平台通知 and 小秘书 (/client/init gives their uids). */
-    static final long SYSTEM_UID = 10001L, PLATFORM_UID = 10002L, SECRETARY_UID = 10003L;
+    /** The server's official accounts, whose chats are 系统消息, 平台通知 and 小秘书 (/client/init gives their uids), and 客服 (the app's service uids). */
+    static final long SYSTEM_UID = 10001L, PLATFORM_UID = 10002L, SECRETARY_UID = 10003L, SERVICE_UID = 90000001L, TEST_SERVICE_UID = 90000002L;
 
     private long nextUid = 100001L;
     private final Map<Long, Account> byUid = new HashMap<>();
@@ -76,8 +76,8 @@ final class Accounts {
     private final Map<Long, Account> officials = new HashMap<>();
 
     {
-        long[] uids = {SYSTEM_UID, PLATFORM_UID, SECRETARY_UID};
-        String[] nicks = {"系统消息", "平台通知", "小秘书"};
+        long[] uids = {SYSTEM_UID, PLATFORM_UID, SECRETARY_UID, SERVICE_UID, TEST_SERVICE_UID};
+        String[] nicks = {"系统消息", "平台通知", "小秘书", "客服", "客服"};
         for (int i = 0; i < uids.length; i++) {
             officials.put(uids[i], new Account(uids[i], ""));
             officials.get(uids[i]).nick = nicks[i];

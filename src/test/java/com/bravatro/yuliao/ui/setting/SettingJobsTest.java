@@ -1,7 +1,7 @@
 /*
  * J12 settings hub (update check, clear cache; J77 a newer version, set for the run, offered and
  * its package downloaded in the app), J13 notification settings, J14 privacy settings and hidden
- * authors, J15 VIP privilege settings, J16 help and feedback, J17 server environment switch:
+ * authors, J15 VIP privilege settings, J16 help, feedback and customer service, J17 server environment switch:
  * each screen opened as the app opens it, against the API server's replacement with a user signed
  * in, the user's action done on its views and its effect checked on the server or in the app.
  */
@@ -189,6 +189,14 @@ public class SettingJobsTest {
         waitFor("feedback sent", feedback::isFinishing);
         assertTrue(server.feedbackTexts().contains("房间里听不到声音"));
         assertEquals("提交成功", latestToast());
+
+        // 客服 in 关于我们 opens the chat with the service account, which the server names.
+        SettingActivity settings = settings();
+        settings.findViewById(R.id.rly_update).performClick();
+        com.bravatro.yuliao.ui.user.AboutActivity about = open(com.bravatro.yuliao.ui.user.AboutActivity.class, started(settings, com.bravatro.yuliao.ui.user.AboutActivity.class));
+        com.bravatro.yuliao.testing.ProfileScreens.fingerTap(about, about.findViewById(R.id.tv_link_cs));
+        com.bravatro.yuliao.testing.ProfileScreens.waitForText(open(com.bravatro.yuliao.ui.im.avtivity.NimP2PMessageActivity.class,
+                started(about, com.bravatro.yuliao.ui.im.avtivity.NimP2PMessageActivity.class)), "客服");
     }
 
     /** J16: 上传日志 in help uploads the IM's logs zipped (its file named by the user and the time). */
