@@ -27,6 +27,7 @@ import com.bravatro.apiserver.WalletRoutes;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
+import com.bravatro.yuliao.avroom.RoomTypesJobTest;
 import com.bravatro.yuliao.ui.im.avtivity.NimP2PMessageActivity;
 import com.bravatro.yuliao.ui.wallet.dialog.RechargeDialogFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -106,6 +107,15 @@ public class MatchJobsTest {
                     records.getSupportFragmentManager().findFragmentByTag("OrderAgainDialogFragment") instanceof OrderAgainDialogFragment);
             SignedIn.waitFor("the paid invitation", () -> MomentRoutes.of(user.server).invitations.containsKey(user.uid));
             assertEquals(partner, MomentRoutes.of(user.server).invitations.get(user.uid)[0]);
+            // 取消 takes the invitation back, and a finger on the dialog's 再次连麦 sends it again.
+            android.app.Dialog again = ((OrderAgainDialogFragment) records.getSupportFragmentManager().findFragmentByTag("OrderAgainDialogFragment")).getDialog();
+            ProfileScreens.layOut(again);
+            RoomTypesJobTest.fingerTapInWindow(again.findViewById(R.id.tv_cancel));
+            SignedIn.waitFor("the invitation taken back", () -> !MomentRoutes.of(user.server).invitations.containsKey(user.uid)
+                    && again.findViewById(R.id.vg_match).isShown());
+            Thread.sleep(600); // 再次连麦 ignores a tap within 600 ms of the last (ViewUtils, on the wall clock)
+            RoomTypesJobTest.fingerTapInWindow(again.findViewById(R.id.vg_match));
+            SignedIn.waitFor("invited again", () -> MomentRoutes.of(user.server).invitations.containsKey(user.uid));
 
             // The partner takes orders: the chat with the partner shows the playmate value (three started minutes) and 投诉.
             MomentRoutes.of(user.server).workers.add(partner);
