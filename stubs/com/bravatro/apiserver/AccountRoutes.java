@@ -259,7 +259,11 @@ final class AccountRoutes {
             int pageSize = Math.max(1, (int) ApiServer.toLong(call.param("pageSize")));
             List<Object> page = new ArrayList<>();
             synchronized (server.accounts) {
-                List<Long> list = account.linked;
+                // The caller's own account first, then the linked ones: the account picker after a
+                // super account's sign-in offers it first, and the manager drops it from its rows.
+                List<Long> list = new ArrayList<>();
+                list.add(account.uid);
+                list.addAll(account.linked);
                 for (int i = (pageNum - 1) * pageSize; i < Math.min(list.size(), pageNum * pageSize); i++) {
                     page.add(ApiServer.userInfo(server.accounts.byUid(list.get(i))));
                 }

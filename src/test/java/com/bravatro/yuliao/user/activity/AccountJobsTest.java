@@ -43,6 +43,8 @@ public class AccountJobsTest {
             // Linked before, with that phone's SMS code, through the screens' own model.
             await(CodeModel.get().sendCode(linkedPhone, 22));
             await(new AccountVm().addAccountMember(linkedPhone, user.server.lastSmsCode(linkedPhone)));
+            // The picker that a super account's sign-in opens (AccountSelectActivity) offers the user's own account first.
+            assertEquals(user.uid, await(new AccountVm().getAccountList(1, 15)).get(0).getUid());
 
             XChatApplication.instance().requestInit(); // as the launch screen does: multiAccount
             waitFor("the client settings", () -> InitialModel.get().getCacheInitInfo() != null);
