@@ -94,9 +94,9 @@ public class FmHeadlinesBean implements Serializable {
         this.headlinesList = headlinesList;
     }
 
-    /** A headline runs until its end or cancel clears headlinesList (FmHeadlinesDialogFragment, AllServerChatRoomUtils 1302). */
+    /** A headline runs until its end time on the server-aligned clock, and until its end or cancel clears headlinesList (FmHeadlinesDialogFragment, AllServerChatRoomUtils 1302). */
     public boolean isHasHeadlines() {
-        return hasHeadlines && headlinesList != null;
+        return hasHeadlines && headlinesList != null && endTime > com.tordarel.utils.CurrentTimeUtils.getCurrentTime();
     }
 
     public void setHasHeadlines(boolean hasHeadlines) {
