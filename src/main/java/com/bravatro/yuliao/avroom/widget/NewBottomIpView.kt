@@ -202,7 +202,7 @@ class NewBottomIpView @JvmOverloads constructor(
         if (AvRoomDataManager.get().isOwnerOnMic && AvRoomDataManager.get().isRoomOwner && AvRoomDataManager.get().isLicenseRoom && !AvRoomDataManager.get().isOpenBlind && !AvRoomDataManager.get().isAuctionRoom) {
             mBinding.tvUpAndDownMic.visibility = View.INVISIBLE
         } else if (AvRoomDataManager.get().isRoomOwner && (AvRoomDataManager.get().isFmRoom || AvRoomDataManager.get().isFmPkRoom)) {
-            mBinding.tvUpAndDownMic.visibility = View.INVISIBLE
+            mBinding.tvUpAndDownMic.visibility = View.GONE
         } else {
             mBinding.tvUpAndDownMic.visibility =
                 if (AvRoomDataManager.get().isAuctionRoom || AvRoomDataManager.get().isOrderChatRoom || AvRoomDataManager.get().isOrderGameRoom || AvRoomDataManager.get().isOrderMaskChatRoom) View.INVISIBLE else View.VISIBLE

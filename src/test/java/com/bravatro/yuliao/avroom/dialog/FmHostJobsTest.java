@@ -78,6 +78,12 @@ public class FmHostJobsTest extends InRoomTest {
         assertEquals("北京市", show.get("city"));
         SignedIn.waitFor("the room live", () -> AvRoomDataManager.get().mCurrentRoomInInfo.isLiveRoom());
         SignedIn.waitFor("the room told its time", () -> "21:00-23:30".equals(AvRoomDataManager.get().mCurrentRoomInfo.getPeriodTime()));
+        // J57: on my seat, a finger on the bar's 聊聊... opens the chat input.
+        RoomRoutes.takeSeat(me.server, me.uid, me.uid, -1);
+        SignedIn.waitFor("me on my seat, the entry's topic tip gone", () -> AvRoomDataManager.get().isOnMic(me.uid)
+                && find(sheet, com.bravatro.yuliao.avroom.room.fmroom.NewFmTitleDialog.class) == null);
+        ProfileScreens.fingerTap(screen(), room.getView().findViewById(R.id.tvMsg));
+        SignedIn.waitFor("the chat input", () -> room.getView().findViewById(R.id.input_layout).isShown());
 
         // With no wish yet, the wish entry opens the wish editor; its add slot picks 跑车 × 50, which 确定 saves.
         View wishTip = room.getView().findViewById(R.id.tv_anchor_wish);
