@@ -6,8 +6,9 @@
  * shows it and keeps it for the post.
  * J71 a post published from the composer, opened with a picked picture as the me tab opens it: the
  * text and the picture go through the main screen's publishing, the picture to object storage
- * (which serves its bytes at the post's picture URL), and the server has the post. (Here, in a JVM
- * where no earlier client init of another test's application has run.)
+ * (which serves its bytes at the post's picture URL), and the server has the post, with the topic
+ * picked by finger from the sheet of 选择话题. (Here, in a JVM where no earlier client init of another
+ * test's application has run.)
  */
 package com.mellador.siyu.circle.activity;
 
@@ -88,14 +89,22 @@ public class VoiceClipPublishJobTest {
             Intent open = shadowOf(main).getNextStartedActivity();
             PublishActivity publish = Robolectric.buildActivity(PublishActivity.class, open).setup().get();
             SignedIn.idle();
+            // A topic picked by finger from the sheet of 选择话题 (past the composer's 温馨提示) goes with the post.
+            MomentRoutes moments = MomentRoutes.of(user.server);
+            String topic = moments.addTopic("晚霞", "生活", true);
+            ProfileScreens.fingerTap(publish, ProfileScreens.waitForText(publish, "我知道了"));
+            SignedIn.waitFor("the tip closed", () -> ProfileScreens.withText(publish, "我知道了") == null);
+            ProfileScreens.fingerTap(publish, publish.findViewById(R.id.tv_topic));
+            ProfileScreens.fingerTap(publish, ProfileScreens.waitForText(publish, "#晚霞"));
+            SignedIn.waitFor("the topic picked", () -> "晚霞".equals(PublishVm.get().topicText.get()));
             ((EditText) publish.findViewById(R.id.et_content)).setText("第一次发动态，请多关照");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             publish.findViewById(R.id.tv_publish).performClick();
 
-            MomentRoutes moments = MomentRoutes.of(user.server);
             SignedIn.waitFor("the post on the server", () -> moments.momentsOf(user.uid).size() == 1);
             MomentRoutes.Moment post = moments.momentsOf(user.uid).get(0);
             assertEquals("第一次发动态，请多关照", post.text);
+            assertEquals(topic, post.topicIds);
             assertEquals(1, post.attachments.size());
             String key = post.attachments.get(0).replaceAll(".*/oss/|\\?.*", "");
             assertArrayEquals(Files.readAllBytes(picture.toPath()), user.server.objects.get(key));
