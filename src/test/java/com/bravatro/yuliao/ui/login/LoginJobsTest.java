@@ -157,10 +157,32 @@ public class LoginJobsTest {
     }
 
     /**
+     * A finger's down and up at the view's place on the screen, taken by the frontmost window: the
+     * latest of the highest type (a dialog's over its activity's, whichever came first).
+     */
+    private static void fingerOnScreen(View view) {
+        View front = null;
+        for (View window : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (front == null || ((android.view.WindowManager.LayoutParams) window.getLayoutParams()).type
+                    >= ((android.view.WindowManager.LayoutParams) front.getLayoutParams()).type) front = window;
+        }
+        ProfileScreens.layOut((Activity) view.getContext());
+        int[] at = new int[2], origin = new int[2];
+        view.getLocationOnScreen(at);
+        front.getLocationOnScreen(origin);
+        float x = at[0] - origin[0] + view.getWidth() / 2f, y = at[1] - origin[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        front.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        front.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    /**
      * J4: a new phone signs up by SMS code; the profile form (gender, steps, nickname, the default
      * birth date and the server's default avatar) is saved on the server and read back.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the page measures its words as a screen does, so 下一步 lies on it
     public void newUserFinishesTheSignUpProfile() throws Exception {
         String phone = "13800138004";
         ApiServer server = new ApiServer(0).start();
@@ -188,8 +210,9 @@ public class LoginJobsTest {
                     AccountSettingJobsTest.started(login, AddUserInfoActivity.class)).setup().get();
             idle();
             add.findViewById(R.id.rb_male).performClick();
-            add.findViewById(R.id.tv_next).performClick();
-            idle();
+            // The birth wheel is part of the page: a finger on 下一步 reaches it, no window over it.
+            fingerOnScreen(add.findViewById(R.id.tv_next));
+            waitFor("step 2", () -> add.findViewById(R.id.cl_2).getVisibility() == View.VISIBLE);
             // The 形象 step's large preview plays the first image's animation (its picture over its view box).
             SVGAImageView preview = ((ViewGroup) ((ViewGroup) add.findViewById(R.id.viewPager)).getChildAt(0)).findViewById(R.id.svgImageView);
             waitFor("the preview's animation", () -> preview.getDrawable() instanceof SVGADrawable

@@ -1,5 +1,5 @@
 /*
- * The registration page's birthday picker: the same date wheels in a bottom dialog as
+ * The registration page's birthday picker: the same date wheels on the page as
  * NewCustomTimePickerView, made by CustomTimePickerBuilder.
  */
 package com.bravatro.yuliao.ui.widget.timepick;

@@ -35,7 +35,7 @@ public class NewCustomTimePickerBuilder {
         int outSideColor = Color.parseColor("#60000000");
         int submitColor = Color.parseColor("#333333");
         int cancelColor = Color.parseColor("#999999");
-        int bgColor;
+        int bgColor = Color.WHITE;
         boolean outSideCancelable = true;
         WheelView.DividerType dividerType;
         int dividerColor;

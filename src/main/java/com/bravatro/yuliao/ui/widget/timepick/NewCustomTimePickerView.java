@@ -1,21 +1,19 @@
 /*
- * Date (and time) picker shown as a bottom dialog: a bar with cancel and confirm, over number
- * wheels for the parts switched on by the builder's type (year, month, day, hour, minute,
- * second). Turning a wheel reports the new date to the change listener; confirm reports it to the
- * select listener and closes. setDate moves the wheels; getDialogContainerLayout gives the panel
- * (inside a full-window FrameLayout) for callers that place it themselves.
+ * Date (and time) picker shown at the bottom of the activity's own content view (added on show,
+ * removed on dismiss, so the page's controls that it leaves uncovered take touches): a bar with
+ * cancel and confirm, over number wheels for the parts switched on by the builder's type (year,
+ * month, day, hour, minute, second). Turning a wheel reports the new date to the change listener;
+ * confirm reports it to the select listener and closes. setDate moves the wheels;
+ * getDialogContainerLayout gives the panel (inside a full-window FrameLayout) for callers that
+ * place it themselves.
  */
 package com.bravatro.yuliao.ui.widget.timepick;
 
-import android.app.Dialog;
+import android.app.Activity;
 import android.content.Context;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
-import android.view.Window;
-import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
@@ -29,7 +27,7 @@ public class NewCustomTimePickerView {
     private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,
             Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND};
 
-    private final Dialog mDialog;
+    private final FrameLayout mRoot;
     private final LinearLayout mContainer;
     private final NumberPicker[] mPickers = new NumberPicker[FIELDS.length];
     private final Calendar mCalendar = Calendar.getInstance();
@@ -43,11 +41,13 @@ public class NewCustomTimePickerView {
         mChangeListener = o.changeListener;
         float density = context.getResources().getDisplayMetrics().density;
 
-        FrameLayout root = new FrameLayout(context);
+        FrameLayout root = mRoot = new FrameLayout(context);
+        root.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
         root.setBackgroundColor(o.outSideColor);
         mContainer = new LinearLayout(context);
         mContainer.setOrientation(LinearLayout.VERTICAL);
-        mContainer.setBackgroundColor(o.bgColor == 0 ? Color.WHITE : o.bgColor);
+        mContainer.setBackgroundColor(o.bgColor);
         root.addView(mContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
 
@@ -85,29 +85,28 @@ public class NewCustomTimePickerView {
                 picker.setTextSize(o.contentTextSize * density);
             }
             mPickers[i] = picker;
-            wheels.addView(picker, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+            // As high as the caller's visible items of its text size and line spacing.
+            wheels.addView(picker, new LinearLayout.LayoutParams(0,
+                    (int) (o.itemVisibleCount * o.contentTextSize * o.lineSpacingMultiplier * density), 1));
         }
         mContainer.addView(wheels, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
 
-        mDialog = new Dialog(context);
-        mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        mDialog.setContentView(root);
-        mDialog.setCanceledOnTouchOutside(o.outSideCancelable);
         if (o.outSideCancelable) {
             root.setOnClickListener(v -> dismiss());
             mContainer.setClickable(true);
         }
-        mDialog.setOnKeyListener((dialog, keyCode, event) ->
-                keyCode == KeyEvent.KEYCODE_BACK && !mKeyBackCancelable);
-        Window window = mDialog.getWindow();
-        if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            WindowManager.LayoutParams attrs = window.getAttributes();
-            attrs.width = ViewGroup.LayoutParams.MATCH_PARENT;
-            attrs.height = ViewGroup.LayoutParams.MATCH_PARENT;
-            window.setAttributes(attrs);
-        }
+        // Back closes the picker only while it may (setKeyBackCancelable), else it goes to the page.
+        root.setFocusableInTouchMode(true);
+        root.setOnKeyListener((v, keyCode, event) -> {
+            if (keyCode != KeyEvent.KEYCODE_BACK || !mKeyBackCancelable) {
+                return false;
+            }
+            if (event.getAction() == KeyEvent.ACTION_UP) {
+                dismiss();
+            }
+            return true;
+        });
         cancel.setOnClickListener(v -> dismiss());
         submit.setOnClickListener(v -> {
             if (mSelectListener != null) {
@@ -175,7 +174,6 @@ public class NewCustomTimePickerView {
 
     public void setKeyBackCancelable(boolean cancelable) {
         mKeyBackCancelable = cancelable;
-        mDialog.setCancelable(cancelable);
     }
 
     public ViewGroup getDialogContainerLayout() {
@@ -183,11 +181,12 @@ public class NewCustomTimePickerView {
     }
 
     public void show(boolean animate) {
-        Window window = mDialog.getWindow();
-        if (window != null && !animate) {
-            window.setWindowAnimations(0);
+        if (mRoot.getParent() == null) {
+            ((ViewGroup) ((Activity) mRoot.getContext()).findViewById(android.R.id.content)).addView(mRoot);
+            if (mKeyBackCancelable) {
+                mRoot.requestFocus();
+            }
         }
-        mDialog.show();
     }
 
     public void show() {
@@ -195,8 +194,8 @@ public class NewCustomTimePickerView {
     }
 
     public void dismiss() {
-        if (mDialog.isShowing()) {
-            mDialog.dismiss();
+        if (mRoot.getParent() != null) {
+            ((ViewGroup) mRoot.getParent()).removeView(mRoot);
         }
     }
 }
