@@ -73,11 +73,13 @@ public class VisitorStateButtonView extends LinearLayout {
             case TYPE_FOLLOWED:
                 textView.setVisibility(View.GONE);
                 imageView.setImageResource(R.drawable.btn_followed);
+                imageView.setContentDescription("已关注");
                 imageView.setVisibility(View.VISIBLE);
                 break;
             case TYPE_FOLLOW_EACH:
                 textView.setVisibility(View.GONE);
                 imageView.setImageResource(R.drawable.btn_follow_each_other);
+                imageView.setContentDescription("互相关注");
                 // When isAllShowFollow is false the text is also hidden, so the mutual-follow
                 // state shows neither child.
                 if(!isAllShowFollow){
