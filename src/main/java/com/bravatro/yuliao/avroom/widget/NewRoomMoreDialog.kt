@@ -140,6 +140,7 @@ class NewRoomMoreDialog(context: Context) : BottomPopupView(context) {
         addRoomRedPackageAction(playBuilder)
         addSendRoomRedPackageAction(playBuilder)
         addSendRoomGiftRedPackageAction(playBuilder)
+        addHeadlineAction(playBuilder)
         addLRSFeedbackAction(playBuilder)
         addOpenOrCloseBoxBanner(playBuilder)
         addChangeGameRoom(playBuilder)

@@ -39,6 +39,7 @@ import io.reactivex.disposables.Disposable;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -59,6 +60,7 @@ public class HeadlineJobsTest extends InRoomTest {
      * public screen shows the strip with the text, and the strip's button opens the dialog again.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the menu's second row lies on the screen
     public void j66_userPublishesAHeadline() throws Exception {
         long owner = me.server.addUser("13800138166", "房主", 2, "1999-01-01");
         RoomRoutes.openRoom(me.server, owner, 3, "派对");
@@ -66,7 +68,9 @@ public class HeadlineJobsTest extends InRoomTest {
         SignedIn.await(PayModel.get().getWalletInfo(me.uid));
         BaseRoomFragment room = enter(owner);
 
-        room.onClickHeadline();
+        ProfileScreens.fingerTap(screen(), room.getView().findViewById(R.id.iconMore));
+        SignedIn.waitFor("the menu's 头条", () -> rowWithText(screen().getWindow().getDecorView(), "头条") != null);
+        ProfileScreens.fingerTap(screen(), rowWithText(screen().getWindow().getDecorView(), "头条"));
         FragmentManager fragments = room.getChildFragmentManager();
         SignedIn.waitFor("headline dialog", () -> fragments.findFragmentByTag("HeadlineDialog") != null
                 && fragments.findFragmentByTag("HeadlineDialog").getView() != null);
