@@ -166,7 +166,7 @@ public class PkJobsTest extends InRoomTest {
         SignedIn.waitFor("the plain FM room at its end", () -> current(screen()) instanceof FmRoomFragment);
         // The ranked sheet (back from the PK sheet's records) shows my season's tier.
         ((BaseRoomFragment) current(screen())).onFmRoomPk();
-        ShadowDialog.getLatestDialog().findViewById(R.id.pk_record).performClick();
+        ProfileScreens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "PK记录").performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.back).performClick();
         SignedIn.waitFor("my tier on the ranked sheet", () -> "青铜".contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_seg_name)).getText()));
     }
