@@ -529,6 +529,22 @@ public final class ProfileRoutes {
         };
         server.route("/home/recom/user/list", recommended);
         server.route("/user/recoms", recommended);
+        // The message tab's recommended users: the owners of the open rooms, not the caller.
+        server.route("/user/anchorRecommendation", call -> {
+            Accounts.Account me = me(server, call);
+            if (me == null) return needLogin();
+            List<Object> list = new ArrayList<>();
+            for (RoomRoutes.Room room : RoomRoutes.rooms(server)) {
+                Accounts.Account owner = room.valid && room.uid != me.uid ? server.accounts.byUid(room.uid) : null;
+                if (owner == null) continue;
+                Map<String, Object> user = new LinkedHashMap<>();
+                user.put("uid", owner.uid);
+                user.put("nick", owner.nick);
+                user.put("avatar", owner.avatar);
+                list.add(user);
+            }
+            return ApiServer.Reply.ok(list);
+        });
         server.route("/user/focus/batchAdd/v2", call -> {
             Accounts.Account me = me(server, call);
             if (me == null) return needLogin();
@@ -894,6 +910,14 @@ public final class ProfileRoutes {
             return ApiServer.Reply.ok(null);
         });
         // A user by their display number (erbanNo), as a room's member search looks one up.
+        // A user's uid, avatar and levels now (the chat screens' level badges).
+        server.route("/user/simple/get", call -> {
+            Accounts.Account account = server.accounts.byUid(ApiServer.toLong(call.param("uid")));
+            if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");
+            Map<String, Object> user = ApiServer.userInfo(account), simple = new LinkedHashMap<>();
+            for (String key : new String[]{"uid", "avatar", "userLevelVo"}) simple.put(key, user.get(key));
+            return ApiServer.Reply.ok(simple);
+        });
         server.route("/user/simple/getByNo", call -> {
             for (Accounts.Account account : server.accounts.all()) {
                 if (String.valueOf(account.erbanNo).equals(call.param("erbanNo"))) return ApiServer.Reply.ok(ApiServer.userInfo(account));

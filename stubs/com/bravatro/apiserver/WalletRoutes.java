@@ -361,6 +361,12 @@ public final class WalletRoutes {
             info.put("isNotBoundPhone", server.caller(call).phone.isEmpty());
             return ApiServer.Reply.ok(info);
         }));
+        // A one-to-one chat's send-gold button shows for users on the send-gold white list (none unless set).
+        server.route("/withDraw/exchange/msg", call -> part.signed(call, wallet -> {
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("isSendGoldWhite", Boolean.TRUE.equals(server.caller(call).extra.get("isSendGoldWhite")));
+            return ApiServer.Reply.ok(info);
+        }));
         server.route("/withDraw/withDrawCash", part::withdraw);
         // An Alipay account bound with the SMS code sent to the account's phone.
         server.route("/withDraw/getSms", call -> part.signed(call, wallet -> {

@@ -15,8 +15,8 @@ import java.util.Map;
 
 public class RecentRecommendedUserBean implements RecentContact {
 
-    /** Contact id of the row, which is no real account. */
-    public static final String CONTACT_ID = "recent_recommended_user";
+    /** Contact id of the row, which is no real account (RecentContactsFragment finds the row by it). */
+    public static final String CONTACT_ID = "RECOMMENDED_USER";
 
     private List<RecentRecommendedUserListBean> list;
     private long tag;

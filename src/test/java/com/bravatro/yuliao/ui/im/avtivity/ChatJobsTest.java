@@ -206,12 +206,13 @@ public class ChatJobsTest {
         }
     }
 
-    /** J26: a contact's message shows in the message tab's conversation list; tapping it opens that chat. */
+    /** J26: a contact's message shows in the message tab's conversation list, with an open room's owner recommended; tapping it opens that chat. */
     @Test
     public void messageCentreListsConversationAndOpensIt() throws Exception {
         try (SignedIn me = SignedIn.as("13800138201", "阿丙")) {
             await(com.bravatro.xchat_android_core.initial.InitialModel.get().init(true)); // as the launch screen does
             long peer = me.server.addUser("13800138202", "阿丁", 2, "2000-01-01");
+            RoomRoutes.openRoom(me.server, me.server.addUser("13800138203", "阿房", 2, "2000-01-01"), 3, "阿房的房间");
             LocalIm.get().msg.deliver(String.valueOf(peer),
                     MessageBuilder.createTextMessage(String.valueOf(me.uid), SessionTypeEnum.P2P, "在吗"));
             Application app = RuntimeEnvironment.getApplication();
@@ -226,6 +227,8 @@ public class ChatJobsTest {
                 list[0] = find(main.getWindow().getDecorView(), String.valueOf(peer));
                 return list[0] != null;
             });
+            // The owner of an open room is recommended in the list, by her nick.
+            waitFor("the recommended user", () -> ProfileScreens.withText(main, "阿房") != null);
             RecentContactAdapter adapter = (RecentContactAdapter) list[0].getAdapter();
             int position = position(list[0], String.valueOf(peer));
             assertEquals("在吗", adapter.getData().get(position).getContent());

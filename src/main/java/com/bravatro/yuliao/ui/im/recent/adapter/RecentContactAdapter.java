@@ -23,6 +23,8 @@ import com.bravatro.yuliao.databinding.NimRecentContactListItemBinding;
 import com.bravatro.yuliao.ui.im.recent.RecentContactUtils;
 import com.bravatro.yuliao.ui.im.recent.RecentContactsCallback;
 import com.bravatro.yuliao.ui.im.recent.RecentContactsFragment;
+import com.netease.nim.uikit.business.bean.RecentRecommendedUserBean;
+import com.netease.nim.uikit.business.bean.RecentRecommendedUserListBean;
 import com.netease.nim.uikit.business.uinfo.UserInfoHelper;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseQuickAdapter;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseQuickDiffCallback;
@@ -141,7 +143,9 @@ public class RecentContactAdapter extends BaseQuickAdapter<RecentContact, BaseVi
     @Override
     protected void convert(BaseViewHolder helper, RecentContact recent, int position, boolean isScrolling) {
         NimRecentContactListItemBinding b = (NimRecentContactListItemBinding) helper.itemView.getTag();
-        String contactId = recent.getContactId();
+        // The recommended users' row (no account of its own) shows their nicks and the first one's avatar.
+        List<RecentRecommendedUserListBean> recommended = recent instanceof RecentRecommendedUserBean ? ((RecentRecommendedUserBean) recent).getList() : null;
+        String contactId = recommended != null ? String.valueOf(recommended.get(0).getUid()) : recent.getContactId();
 
         if (RecentContactUtils.isSystemContacts(contactId)) {
             b.imgHead.loadSystemAvatar();
@@ -154,7 +158,7 @@ public class RecentContactAdapter extends BaseQuickAdapter<RecentContact, BaseVi
             }
         });
 
-        b.tagsUserName.setUserName(UserInfoHelper.getUserTitleName(contactId,
+        b.tagsUserName.setUserName(recommended != null ? nicks(recommended) : UserInfoHelper.getUserTitleName(contactId,
                         recent.getSessionType() == null ? SessionTypeEnum.P2P : recent.getSessionType()),
                 white ? Color.parseColor("#FF333333") : Color.WHITE);
         b.tvMessage.setText(digest(recent));
@@ -173,6 +177,12 @@ public class RecentContactAdapter extends BaseQuickAdapter<RecentContact, BaseVi
         b.btnTop.setOnClickListener(v -> swipe(helper, b, 1));
         b.btnCancel.setOnClickListener(v -> swipe(helper, b, 2));
         b.btnDelete.setOnClickListener(v -> swipe(helper, b, 0));
+    }
+
+    private static String nicks(List<RecentRecommendedUserListBean> users) {
+        StringBuilder names = new StringBuilder();
+        for (RecentRecommendedUserListBean user : users) names.append(names.length() > 0 ? "、" : "").append(user.getNick());
+        return names.toString();
     }
 
     private void swipe(BaseViewHolder helper, NimRecentContactListItemBinding b, int action) {
