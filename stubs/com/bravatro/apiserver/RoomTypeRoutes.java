@@ -56,6 +56,10 @@ public final class RoomTypeRoutes {
         /** Ranked PK: the seconds it punishes after its result is told (527), before it ends (523). */
         public volatile int rankPunishSeconds = 60;
         public final List<String> werewolfQuickMessages = Collections.synchronizedList(new ArrayList<>(Arrays.asList("过", "我是好人")));
+        /** Quick messages (chat/msg/item/get): id, type, place (1 one-to-one chat, 2 room, 3 a game room's find-play post), game tag (null any), content. */
+        public final List<Object[]> quickMessages = Collections.synchronizedList(new ArrayList<>(Arrays.asList(
+                new Object[]{"1", 1, 3, null, "来玩游戏吧，差你一个就开局了"}, new Object[]{"2", 1, 3, null, "开黑上分，速来"},
+                new Object[]{"3", 1, 2, null, "欢迎来到房间"}, new Object[]{"4", 1, 1, null, "你好呀"})));
         /** FM guard packages: id, name, short name, days opened, gold to open, days renewed, gold to renew, gold guard. */
         public final List<Object[]> guardPackages = Collections.synchronizedList(new ArrayList<>(Arrays.asList(
                 new Object[]{1, "金牌守护", "金", 30, 5000, 30, 4500, true},
@@ -1627,6 +1631,23 @@ public final class RoomTypeRoutes {
             synchronized (state.config.werewolfQuickMessages) {
                 return ApiServer.Reply.ok(new ArrayList<>(state.config.werewolfQuickMessages));
             }
+        });
+        server.route("/chat/msg/item/get", call -> {
+            List<Object> list = new ArrayList<>();
+            String tag = call.param("tag");
+            int limit = (int) ApiServer.toLong(call.param("limit"));
+            synchronized (state.config.quickMessages) {
+                for (Object[] m : state.config.quickMessages) {
+                    if (list.size() >= limit) break;
+                    if (!String.valueOf(m[1]).equals(call.param("type")) || !String.valueOf(m[2]).equals(call.param("pos"))) continue;
+                    if (!tag.isEmpty() && m[3] != null && !m[3].equals(tag)) continue;
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("id", m[0]);
+                    item.put("content", m[4]);
+                    list.add(item);
+                }
+            }
+            return ApiServer.Reply.ok(list);
         });
 
         // Blind date (4): the latest intimate pair bound in the room (none yet: both sides empty).

@@ -4,7 +4,7 @@
  * stopping takes the user out again and closes it. A second user asking for the same game meets the
  * waiting one: the server opens the waiting user's room as a game room and tells that user by IM,
  * which ends the app's match as a success and enters that game room (a room entry: the class starts
- * as the room tests do); there, find to play publishes a typed message, which the server lists.
+ * as the room tests do); there, find to play publishes the server's quick message, which the server lists.
  */
 package com.bravatro.yuliao.game_match.activity;
 
@@ -89,13 +89,15 @@ public class GameMatchJobTest extends InRoomTest {
             ProfileScreens.layOut(find);
             return find.findViewById(R.id.edt_message) != null;
         });
-        ((EditText) find.findViewById(R.id.edt_message)).setText("来两个人开黑");
+        // The publish page fills in the server's quick message, which is published as it is.
+        EditText edit = find.findViewById(R.id.edt_message);
+        until("the quick message", () -> "来玩游戏吧，差你一个就开局了".contentEquals(edit.getText()));
         find.findViewById(R.id.tv_publish).performClick();
         until("published", () -> "房间发布成功".equals(ShadowToast.getTextOfLatestToast()));
         List<?>[] posts = new List<?>[1];
         FindPlayModel.INSTANCE.getPublishList().subscribe(list -> posts[0] = list, e -> { });
         until("the posts", () -> posts[0] != null);
-        assertEquals("来两个人开黑", ((FindPlayInviteBean) posts[0].get(0)).getMessage());
+        assertEquals("来玩游戏吧，差你一个就开局了", ((FindPlayInviteBean) posts[0].get(0)).getMessage());
     }
 
     /** The waiting screen that the match started from that screen. */
