@@ -910,14 +910,6 @@ public final class ProfileRoutes {
             return ApiServer.Reply.ok(null);
         });
         // A user by their display number (erbanNo), as a room's member search looks one up.
-        // A user's uid, avatar and levels now (the chat screens' level badges).
-        server.route("/user/simple/get", call -> {
-            Accounts.Account account = server.accounts.byUid(ApiServer.toLong(call.param("uid")));
-            if (account == null) return ApiServer.Reply.fail(ApiServer.CODE_NOT_FOUND, "用户不存在");
-            Map<String, Object> user = ApiServer.userInfo(account), simple = new LinkedHashMap<>();
-            for (String key : new String[]{"uid", "avatar", "userLevelVo"}) simple.put(key, user.get(key));
-            return ApiServer.Reply.ok(simple);
-        });
         server.route("/user/simple/getByNo", call -> {
             for (Accounts.Account account : server.accounts.all()) {
                 if (String.valueOf(account.erbanNo).equals(call.param("erbanNo"))) return ApiServer.Reply.ok(ApiServer.userInfo(account));
