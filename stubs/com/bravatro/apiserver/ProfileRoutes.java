@@ -536,12 +536,7 @@ public final class ProfileRoutes {
             List<Object> list = new ArrayList<>();
             for (RoomRoutes.Room room : RoomRoutes.rooms(server)) {
                 Accounts.Account owner = room.valid && room.uid != me.uid ? server.accounts.byUid(room.uid) : null;
-                if (owner == null) continue;
-                Map<String, Object> user = new LinkedHashMap<>();
-                user.put("uid", owner.uid);
-                user.put("nick", owner.nick);
-                user.put("avatar", owner.avatar);
-                list.add(user);
+                if (owner != null) list.add(ApiServer.userInfo(owner));
             }
             return ApiServer.Reply.ok(list);
         });
