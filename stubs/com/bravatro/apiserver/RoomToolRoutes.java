@@ -902,6 +902,9 @@ public final class RoomToolRoutes {
             synchronized (state) {
                 state.boxKeys.merge(uid, num, Integer::sum);
             }
+            // The headline typed on the 发布头条 sheet: a headline record (type 6) of the buyer.
+            String msg = call.param("msg");
+            if (msg != null && !msg.isEmpty()) HomeRoutes.addHeadline(server, 6, uid, msg);
             return keyInfo(server, uid);
         });
         server.route("/box/open/auto", call -> draw(server, state, call, state.boxKeys, state.prizeRecords));

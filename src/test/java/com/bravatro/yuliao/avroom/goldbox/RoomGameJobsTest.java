@@ -32,6 +32,7 @@ import com.bravatro.yuliao.avroom.InRoomTest;
 import com.bravatro.yuliao.avroom.RoomTypesJobTest;
 import com.bravatro.apiserver.WalletRoutes;
 import com.bravatro.yuliao.avroom.game.GameModel;
+import com.bravatro.yuliao.home.viewmodel.PkVm;
 import com.bravatro.yuliao.avroom.game.xjas.XJASHomeDialog;
 import com.lxj.xpopup.XPopup;
 
@@ -71,7 +72,7 @@ public class RoomGameJobsTest extends InRoomTest {
         assertEquals(3, RoomGiftRoutes.backpackOf(me.server, me.uid).values().stream().mapToInt(Integer::intValue).sum());
     }
 
-    /** J67 gold box: from the movie room's game strip, keys bought with a headline (10 for 100 gold) open the box, whose prize lands in the backpack. */
+    /** J67 gold box: from the movie room's game strip, keys bought with a headline (10 for 100 gold; the headline kept in the 头条记录) open the box, whose prize lands in the backpack. */
     @Test
     public void j67_userBuysKeysAndOpensTheGoldBox() throws Exception {
         long owner = me.server.addUser("13800138267", "房主", 2, "1999-01-01");
@@ -85,6 +86,9 @@ public class RoomGameJobsTest extends InRoomTest {
         ((EditText) sheet.findViewById(R.id.et_content)).setText("大家好");
         RoomTypesJobTest.fingerTapInWindow(sheet.findViewById(R.id.tv_publish));
         SignedIn.waitFor("ten keys bought", () -> !sheet.isShowing() && WalletRoutes.counts(me.server, me.uid)[0] == 900);
+        PkVm headlines = new PkVm();
+        headlines.type = PkVm.HEAD_LINES; // the sheet's 头条记录
+        assertEquals("小鱼: 大家好", SignedIn.await(headlines.getSingle()).getData().stream().map(h -> h.getNick() + ": " + h.getContent()).findFirst().orElse(null));
         Dialog[] box = {null};
         SignedIn.waitFor("the posted sheet's 使用", () -> {
             View use = ProfileScreens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "使用");
