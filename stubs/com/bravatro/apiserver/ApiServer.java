@@ -485,6 +485,12 @@ public class ApiServer {
             Accounts.Account me = caller(call);
             if (me != null) user.put("remarkNick", ProfileRoutes.of(this).remark(me.uid, account.uid));
             user.put("guildInfo", MessageRoutes.of(this).guildOf(account.uid));
+            // The user's follows and fans, as the me hub (/user/mine) counts them.
+            ProfileRoutes.State profiles = ProfileRoutes.of(this);
+            synchronized (profiles) {
+                user.put("followNum", ProfileRoutes.State.set(profiles.follows, account.uid).size());
+                user.put("fansNum", profiles.fanCount(account.uid));
+            }
             WalletRoutes.putWorn(this, account.uid, user);
             return Reply.ok(user);
         });

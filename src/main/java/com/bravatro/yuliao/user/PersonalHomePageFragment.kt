@@ -1,5 +1,6 @@
 /*
- * A user's home page: a header with the user's avatar, nickname, id and voice introduction, a row
+ * A user's home page: a header with the user's avatar, nickname, id, voice introduction and follow
+ * and fan counts (from the user's UserInfo, loaded again after a follow or unfollow here), a row
  * of tab labels over a pager of four pages (data, relationships, honour, lucky tree) built from the
  * loaded UserDetail, and, on other users' pages, a bottom bar to follow/unfollow, chat and send a
  * gift (the gift panel for that user). The toolbar's back leaves through the PersonalHomePageCallback when one is given (else it
@@ -19,6 +20,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.Observable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bravatro.xchat_android_core.auth.AuthModel
@@ -34,6 +36,7 @@ import com.bravatro.xchat_android_core.user.bean.UserDetail
 import com.bravatro.xchat_android_core.utils.ImageLoadUtils
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes
 import com.bravatro.xchat_android_library.rxbus.RxBus
+import com.bravatro.xchat_android_library.utils.JavaUtil
 import com.bravatro.yuliao.R
 import com.bravatro.yuliao.UIHelper
 import com.bravatro.yuliao.avroom.gift.GiftDialogV2
@@ -134,6 +137,8 @@ class PersonalHomePageFragment : BaseVmFragment<FragmentPersonalHomePageBinding,
                 mHandler.post { showFollowState() }
             }
         })
+        // A follow or unfollow from this page changes the user's fans: the header loads them again.
+        viewModel.networkLiked.observe(viewLifecycleOwner, Observer { refreshData() })
         val tabListener = PersonHomePageTabListener(this)
         mCompositeDisposable?.add(RxBus.get().toFlowable(PersonHomePageTabEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
@@ -157,7 +162,14 @@ class PersonalHomePageFragment : BaseVmFragment<FragmentPersonalHomePageBinding,
         ImageLoadUtils.loadAvatar(header.ivUserAvatar, userDetail.avatar)
         mBinding.vgHeader.tvTitle.text = userDetail.nick
         UserModel.get().requestUserInfo(mUserId).observeOn(AndroidSchedulers.mainThread()).compose(bindToDestroy())
-            .subscribe { info, _ -> showVoiceState(info?.privateSound?.takeIf { it.legality != 2 }) }
+            .subscribe { info, _ ->
+                showVoiceState(info?.privateSound?.takeIf { it.legality != 2 })
+                // The follow and fan counts the user info carries, as the Me tab shows its own.
+                info?.let {
+                    header.tvFollowCount.text = JavaUtil.transBigNum(it.followNum)
+                    header.tvFansCount.text = JavaUtil.transBigNum(it.fansNum)
+                }
+            }
         if (mFragmentList.isEmpty()) {
             mFragmentList.add(AboutMeFragment.newInstance(userDetail))
             mFragmentList.add(PersonalRelationshipFragment.newInstance(userDetail))

@@ -1,7 +1,7 @@
 /*
  * J19 a user's home page: opened as UIHelper.showUserInfoAct opens it, the page shows the user (no
  * voice bar when the user has no voice intro),
- * counts the visit, follows and unfollows from the bottom bar, sends the user a gift from its 送礼
+ * counts the visit, follows and unfollows from the bottom bar (the header's 粉丝 counts the follow), sends the user a gift from its 送礼
  * (which its 礼物图鉴 counts) and blacklists from the header, each
  * kept by the API server's replacement. J21 labels: hobby labels picked on the labels screen and
  * saved from its title bar. J20 gift wall: the gifts a user received lit (a tap shows the gift's
@@ -64,6 +64,7 @@ public class PersonalHomePageJobsTest {
             page.findViewById(R.id.iv_attention).performClick();
             waitFor("followed", () -> server.follows(user.uid, other));
             waitFor("follow shown", () -> page.findViewById(R.id.iv_attention).isSelected());
+            waitFor("粉丝 1 after the follow", () -> "1".contentEquals(((TextView) page.findViewById(R.id.tv_fans_count)).getText()));
             page.findViewById(R.id.iv_attention).performClick();
             idle();
             page.getWindow().getDecorView().findViewById(R.id.btn_ok).performClick();
