@@ -6,8 +6,8 @@
  * the user of an order room switches its play from the room's change-play button; the movie room
  * plays the queue that its play list shows, from where the manager left it; the 单人 room's host
  * steps its play through to a chosen lover and its count opens the online list; each room shows its
- * own title; the blind date counts its sign-ups; a party room driving traffic offers its seated
- * users' stored WeChat contacts (解锁微信).
+ * own title, whose name opens the room's details (J61); the blind date counts its sign-ups; a party
+ * room driving traffic offers its seated users' stored WeChat contacts (解锁微信).
  */
 package com.bravatro.yuliao.avroom;
 
@@ -44,6 +44,7 @@ import com.bravatro.xchat_android_core.room.model.KillWerewolfModel;
 import com.bravatro.xchat_android_core.user.UserModel;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.activity.AVRoomActivity;
+import com.bravatro.yuliao.avroom.activity.RoomManagerActivity;
 import com.bravatro.yuliao.avroom.blind_date.BlindDateJoinListDialog;
 import com.bravatro.yuliao.avroom.dialog.ChangeRoomDialog;
 import com.bravatro.yuliao.avroom.room.killwerewolfroom.KWResultDialog;
@@ -120,6 +121,12 @@ public class RoomTypesJobTest extends InRoomTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             // Each room's own title holds what its code looks up: KTV's 规则, the FM room's fan state.
             if (to == 19 || to == 5) assertTrue(shown[0].getView().findViewById(to == 19 ? R.id.vg_room_title_rule : R.id.iv_fan_state).isShown());
+            // A finger on the room's name opens its details (房间详情, where it is reported): the normal, FM, video and KTV titles.
+            if (to == 3 || to == 5 || to == 14 || to == 19) {
+                Thread.sleep(800); // the details open once in 800 ms of the wall clock
+                ProfileScreens.fingerTap(screen, shown[0].getView().findViewById(R.id.tv_room_title));
+                ProfileScreens.started(screen, RoomManagerActivity.class);
+            }
             // The video room's title shows its tag (or 暂无) as it is entered.
             if (to == 14) assertTrue(((TextView) shown[0].getView().findViewById(R.id.tv_video_room_tag)).length() > 0);
             // The 单人 title's 收藏 takes a finger and favourites the room; the video room's 房间话题 shows its topic.

@@ -26,6 +26,7 @@ import com.bravatro.xchat_android_core.utils.SharedPreferenceUtils;
 import com.bravatro.yuliao.audio.widget.MusicPlayerView;
 import com.bravatro.yuliao.avroom.activity.RoomInviteActivity;
 import com.bravatro.yuliao.avroom.activity.RoomMsgActivity;
+import com.bravatro.yuliao.avroom.activity.RoomManagerActivity;
 import com.bravatro.yuliao.avroom.activity.RoomSettingActivity;
 import com.bravatro.yuliao.avroom.activity.RoomThemeActivity;
 import com.bravatro.yuliao.avroom.dialog.NewConveneDialog;
@@ -116,6 +117,7 @@ import com.bravatro.xchat_android_library.widget.ViewItem;
 import com.bravatro.xchat_android_core.room.bean.ShowUserInfoDialog;
 import com.lxj.xpopup.XPopup;
 import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.avroom.BottomViewListenerWrapper;
 import com.bravatro.yuliao.avroom.ButtonItemFactory;
 import com.bravatro.yuliao.avroom.dialog.NewUserInfoDialog;
@@ -506,6 +508,11 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
         }
         stub.setLayoutResource(getTitleLayoutId());
         titleRoot = (ViewGroup) stub.inflate();
+        // The title's binding takes this as its click at once, before the rooms add their own.
+        if (mBaseFraBinding.vsRoomTitle.getBinding() != null) {
+            mBaseFraBinding.vsRoomTitle.getBinding().setVariable(BR.click, this);
+            mBaseFraBinding.vsRoomTitle.getBinding().executePendingBindings();
+        }
         tvRoomTitle = titleRoot.findViewById(R.id.tv_room_title);
         vgRoomTitleFollow = titleRoot.findViewById(R.id.vg_room_title_follow);
         setClick(titleRoot.findViewById(R.id.room_more));
@@ -985,8 +992,12 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
             onClickInputSend();
         } else if (id == R.id.vg_room_title_follow) {
             addCollectionRoom();
-        } else if (id == R.id.vg_room_ranking) {
+        } else if (id == R.id.vg_room_ranking || id == R.id.tv_user_number || id == R.id.iv_online_tag || id == R.id.iv_rank_tag) {
             onContributeListClick();
+        } else if ((id == R.id.tv_room_title || id == R.id.ll_id || id == R.id.vg_room_title_left_container)
+                && AvRoomDataManager.get().mCurrentRoomInfo != null) {
+            // The room's name opens the room details (and its report), as the 单人 title does.
+            RoomManagerActivity.start(getContext());
         } else if (id == R.id.room_more && getActivity() != null) {
             new RoomTopSettingPop(getActivity(), this).show();
         } else if (id == R.id.cl_call_together) {
