@@ -41,9 +41,10 @@ public class RoomJobsTest extends InRoomTest {
 
     /** J53: enter another user's party room from its uid, see one entering after me counted, then leave it (and my seat) from the room's top menu. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the title measures a long name as a screen does
     public void j53EntersAnotherUsersRoomAndLeaves() throws Exception {
         long owner = me.server.addUser("13900139053", "房主", 2, "1999-01-01");
-        RoomRoutes.Room room = RoomRoutes.openRoom(me.server, owner, 3, "房主的派对");
+        RoomRoutes.Room room = RoomRoutes.openRoom(me.server, owner, 3, "房主的派对房间");
 
         BaseRoomFragment fragment = enter(owner);
         AVRoomActivity screen = screen();
@@ -56,7 +57,7 @@ public class RoomJobsTest extends InRoomTest {
         RoomRoutes.enter(me.server, owner, me.server.addUser("13900139553", "松果", 2, "1999-01-01"));
         waitFor("the count to rise", () -> "2".contentEquals(count.getText()));
 
-        // J61: 收藏 in the title favourites the room.
+        // J61: 收藏 in the title takes a finger, clear of the music flag, and favourites the room.
         ProfileScreens.fingerTap(screen, fragment.getView().findViewById(R.id.vg_room_title_follow));
         waitFor("the room favourited", () -> RoomToolRoutes.favourites(me.server, owner).contains(me.uid));
 
