@@ -6,8 +6,10 @@
  * the user of an order room switches its play from the room's change-play button; the movie room
  * plays the queue that its play list shows, from where the manager left it; the 单人 room's host
  * steps its play through to a chosen lover and its count opens the online list; each room shows its
- * own title, whose name opens the room's details (J61); the blind date counts its sign-ups; a party
- * room driving traffic offers its seated users' stored WeChat contacts (解锁微信).
+ * own title, whose name opens the room's details (J61; the FM CP and carousel titles' fan icon
+ * opens the fan page); a newcomer in the FM CP and carousel PK rooms gets the new-user gift strip;
+ * the blind date counts its sign-ups; a party room driving traffic offers its seated users' stored
+ * WeChat contacts (解锁微信).
  */
 package com.bravatro.yuliao.avroom;
 
@@ -58,6 +60,7 @@ import com.bravatro.yuliao.avroom.room.theone.TheOneRoomUtils;
 import com.bravatro.yuliao.avroom.viewmodel.MovieListVm;
 import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
+import com.bravatro.yuliao.ui.webview.CommonWebViewActivity;
 import com.netease.nimlib.sdk.LocalIm;
 import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
 
@@ -127,6 +130,12 @@ public class RoomTypesJobTest extends InRoomTest {
                 ProfileScreens.fingerTap(screen, shown[0].getView().findViewById(R.id.tv_room_title));
                 ProfileScreens.started(screen, RoomManagerActivity.class);
             }
+            // In the FM CP and carousel rooms a finger on the title's fan icon opens the fan page.
+            if (to == 15 || to == 22) {
+                Thread.sleep(500); // the fan page's guard against a double tap reads the wall clock
+                ProfileScreens.fingerTap(screen, ((View) shown[0].getView().findViewById(R.id.tv_room_title).getParent()).findViewById(R.id.iv_fan_state));
+                ProfileScreens.started(screen, CommonWebViewActivity.class);
+            }
             // The video room's title shows its tag (or 暂无) as it is entered.
             if (to == 14) assertTrue(((TextView) shown[0].getView().findViewById(R.id.tv_video_room_tag)).length() > 0);
             // The 单人 title's 收藏 takes a finger and favourites the room; the video room's 房间话题 shows its topic.
@@ -172,6 +181,24 @@ public class RoomTypesJobTest extends InRoomTest {
         plays.getChildAt(0).performClick();
         waitFor("the play switched", () -> room.playEnum == 1);
         assertEquals(0, room.playType);
+    }
+
+    /** J54: a newcomer (no gift sent yet) in an FM CP or carousel PK room gets the room's own new-user gift strip (赠送). */
+    @Test
+    public void j54NewcomerGetsTheFmCpGiftStrip() throws Exception {
+        newcomerGiftStrip(15);
+    }
+
+    @Test
+    public void j54NewcomerGetsTheFmCarouselPkGiftStrip() throws Exception {
+        newcomerGiftStrip(25);
+    }
+
+    private void newcomerGiftStrip(int type) throws Exception {
+        long owner = me.server.addUser("139001398" + type, "主持", 2, "1999-01-01");
+        RoomRoutes.openRoom(me.server, owner, type, "主持的电台");
+        enter(owner);
+        ProfileScreens.waitForText(screen(), "赠送");
     }
 
     /** J54: the movie room starts where its manager paused (video/upload, video/sync), lists its queue, and plays it on to the end. */
