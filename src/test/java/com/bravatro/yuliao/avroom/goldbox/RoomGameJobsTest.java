@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.EditText;
@@ -57,8 +58,8 @@ public class RoomGameJobsTest extends InRoomTest {
         RoomToolRoutes.giveWater(me.server, me.uid, 8);
         enter(owner);
         // The gold tree of the movie room's game strip, once the strip is filled.
-        SignedIn.waitFor("the game strip", () -> withPicture(screen().getWindow().getDecorView(), R.drawable.room_ic_water_enter) != null);
-        tap(screen(), withPicture(screen().getWindow().getDecorView(), R.drawable.room_ic_water_enter));
+        SignedIn.waitFor("the game strip", () -> stripIcon(R.drawable.room_ic_water_enter) != null);
+        tap(screen(), stripIcon(R.drawable.room_ic_water_enter));
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView drops = dialog.findViewById(R.id.tv_water_num);
         SignedIn.waitFor("water drops", () -> "8".contentEquals(drops.getText()));
@@ -79,8 +80,8 @@ public class RoomGameJobsTest extends InRoomTest {
         RoomRoutes.openRoom(me.server, owner, 7, "房主的影院");
         WalletRoutes.setWallet(me.server, me.uid, 1000, 0, 0);
         enter(owner);
-        SignedIn.waitFor("the box on the game strip", () -> withPicture(screen().getWindow().getDecorView(), R.drawable.room_ic_ballon_entrance) != null);
-        tap(screen(), withPicture(screen().getWindow().getDecorView(), R.drawable.room_ic_ballon_entrance));
+        SignedIn.waitFor("the box on the game strip", () -> stripIcon(R.drawable.room_ic_ballon_entrance) != null);
+        tap(screen(), stripIcon(R.drawable.room_ic_ballon_entrance));
         SignedIn.waitFor("the key sheet", () -> ShadowDialog.getLatestDialog() instanceof PubTopLineDialog);
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.et_content)).setText("大家好");
@@ -152,6 +153,13 @@ public class RoomGameJobsTest extends InRoomTest {
     private static void tap(Activity screen, View view) {
         ProfileScreens.fingerTap(screen, view);
         SignedIn.idle(); // the view's click runs posted after the up
+    }
+
+    /** The game strip's icon with that picture while it stands whole in the window (the strip's banner turns its pages), else null. */
+    private View stripIcon(int picture) {
+        View icon = withPicture(screen().getWindow().getDecorView(), picture);
+        Rect shown = new Rect();
+        return icon != null && icon.getGlobalVisibleRect(shown) && shown.width() == icon.getWidth() && shown.height() == icon.getHeight() ? icon : null;
     }
 
     /** The image view under the view that shows that picture. */
