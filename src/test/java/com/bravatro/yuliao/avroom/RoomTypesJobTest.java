@@ -7,7 +7,8 @@
  * plays the queue that its play list shows, from where the manager left it; the 单人 room's host
  * steps its play through to a chosen lover and its count opens the online list; each room shows its
  * own title, whose name opens the room's details (J61; the FM CP and carousel titles' fan icon
- * opens the fan page); a newcomer in the FM CP and carousel PK rooms gets the new-user gift strip;
+ * opens the fan page); a newcomer in the FM CP and carousel PK rooms gets the new-user gift strip,
+ * and in the carousel PK room, favourited from inside, the fan icon that opens the fan page;
  * the blind date counts its sign-ups; a party room driving traffic offers its seated users' stored
  * WeChat contacts (解锁微信).
  */
@@ -197,8 +198,14 @@ public class RoomTypesJobTest extends InRoomTest {
     private void newcomerGiftStrip(int type) throws Exception {
         long owner = me.server.addUser("139001398" + type, "主持", 2, "1999-01-01");
         RoomRoutes.openRoom(me.server, owner, type, "主持的电台");
-        enter(owner);
+        View title = (View) enter(owner).getView().findViewById(R.id.tv_room_title).getParent();
         ProfileScreens.waitForText(screen(), "赠送");
+        if (type != 25) return;
+        // J61: favourited from inside, the carousel PK room plays its fan-club join (an asset) and then shows the fan icon, which opens the fan page.
+        ProfileScreens.fingerTap(screen(), title.findViewById(R.id.vg_room_title_follow));
+        waitFor("the fan icon after 收藏", () -> title.findViewById(R.id.iv_fan_state).isShown());
+        ProfileScreens.fingerTap(screen(), title.findViewById(R.id.iv_fan_state));
+        ProfileScreens.started(screen(), CommonWebViewActivity.class);
     }
 
     /** J54: the movie room starts where its manager paused (video/upload, video/sync), lists its queue, and plays it on to the end. */
