@@ -548,9 +548,10 @@ public final class RoomRoutes {
             in.put("connectStartTime", room.connectStartTime);
         }
         // The caller's guards of an FM room (RoomTypeRoutes), which its guard seats check.
-        if (java.util.stream.IntStream.of(HomeRoutes.LIVE_TYPES).anyMatch(type -> type == room.type)) in.put("busiData", Map.of("fmGuardInfo", RoomTypeRoutes.fmGuardInfo(server, room.uid, caller.uid)));
+        boolean fm = java.util.stream.IntStream.of(HomeRoutes.LIVE_TYPES).anyMatch(type -> type == room.type);
+        if (fm) in.put("busiData", Map.of("fmGuardInfo", RoomTypeRoutes.fmGuardInfo(server, room.uid, caller.uid)));
         // A newcomer (a visitor who has sent no gift yet) in an FM room is offered the room's new-user gift strip.
-        in.put("showNewUserSpecialGift", caller.uid != room.uid && caller.wealth == 0 && java.util.stream.IntStream.of(HomeRoutes.LIVE_TYPES).anyMatch(type -> type == room.type));
+        in.put("showNewUserSpecialGift", fm && caller.uid != room.uid && caller.wealth == 0);
         // The whole-mic offer: the first gift on sale, once to each of the eight seats.
         Object[] rose = WalletRoutes.GIFTS[0];
         Map<String, Object> rule = new LinkedHashMap<>();
