@@ -2,7 +2,7 @@
  * J18 edit own profile: the profile editor opened as UIHelper opens it, a new signature typed on
  * its signature page and saved from the title bar; the server keeps it and the app's profile
  * shows it, and the gender, never changed, is offered for its one change. A photo picked from the album on the photos screen is uploaded to object storage and
- * listed with the profile.
+ * listed with the profile. A user with no video finds the video page's add area and a finger on it opens the video picker.
  */
 package com.bravatro.yuliao.ui.user;
 
@@ -14,6 +14,7 @@ import static com.bravatro.yuliao.testing.SignedIn.waitFor;
 import static com.bravatro.yuliao.testing.ProfileScreens.waitForText;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -87,6 +88,22 @@ public class UserInfoModifyJobsTest {
             waitFor("the photo listed", () -> UserModel.get().getCacheLoginUserInfo().getPrivatePhoto().size() == 1);
             String url = UserModel.get().getCacheLoginUserInfo().getPrivatePhoto().get(0).getPhotoUrl();
             assertArrayEquals(Files.readAllBytes(picture.toPath()), user.server.objects.get(url.replaceAll(".*/oss/|\\?.*", "")));
+        }
+    }
+
+    @Test
+    public void j18_userWithNoVideoAddsOneFromTheVideoPage() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138013", "没视频")) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            UserInfoModifyActivity modify = open(UserInfoModifyActivity.class,
+                    openedBy(host -> UIHelper.showUserInfoModifyAct(host, user.uid)));
+            modify.findViewById(R.id.layout_video).performClick();
+            idle();
+            assertNull(ProfileScreens.withText(modify, "删除"));
+            ProfileScreens.fingerTap(modify, ProfileScreens.withText(modify, "添加视频"));
+            idle();
+            assertEquals("video/*", shadowOf(modify).getNextStartedActivity().getType());
         }
     }
 }
