@@ -8,6 +8,7 @@
 package com.bravatro.yuliao.avroom.pk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static android.os.Looper.getMainLooper;
@@ -37,6 +38,7 @@ import com.bravatro.yuliao.avroom.room.fmpkroom.FmPkRoomFragment;
 import com.bravatro.yuliao.avroom.room.fmroom.FmRoomFragment;
 import com.bravatro.yuliao.avroom.widget.RankPkResultFragment;
 import com.bravatro.yuliao.avroom.room.newhomepartyroom.NewHomePartyRoomFragment;
+import com.bravatro.yuliao.avroom.RoomTypesJobTest;
 import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
 
@@ -139,7 +141,7 @@ public class PkJobsTest extends InRoomTest {
         watch.dispose();
         assertEquals(String.valueOf(me.uid), ended.get().getWinner());
     }
-    /** J64 ranked PK: my live FM room waits for a match; another room's match invites mine (RankPkInviteDialog), I accept, both rooms are in a ranked PK and the room I am in switches to the FM PK room; at its time my ranked result shows, and at its end the room is back and the ranked sheet shows my tier. */
+    /** J64 ranked PK: my live FM room waits for a match; another room's match invites mine (RankPkInviteDialog), I accept, both rooms are in a ranked PK and the room I am in switches to the FM PK room, whose rules (v_rule) show and close by a finger on 关闭; at its time my ranked result shows, and at its end the room is back and the ranked sheet shows my tier. */
     @Test
     public void j64_aRankedMatchIsAcceptedIntoARankedPk() throws Exception {
         RoomRoutes.openRoom(me.server, me.uid, 5, "我的电台");
@@ -155,6 +157,13 @@ public class PkJobsTest extends InRoomTest {
         SignedIn.waitFor("both rooms in a ranked PK", () -> RoomTypeRoutes.crossPkWith(me.server, other) == me.uid
                 && MultiRoomPkModel.get().getPkInfo() != null && MultiRoomPkModel.get().getPkInfo().isRank());
         SignedIn.waitFor("my FM room switched to its PK room", () -> current(screen()) instanceof FmPkRoomFragment);
+        // Its rules (v_rule) show their picture and a worded close that a finger shuts them with.
+        ProfileScreens.fingerTap(screen(), current(screen()).getView().findViewById(R.id.v_rule));
+        SignedIn.idle();
+        android.app.Dialog rules = ShadowDialog.getLatestDialog();
+        assertTrue("the rules' picture", rules.isShowing() && rules.findViewById(R.id.image).getHeight() > 0);
+        RoomTypesJobTest.fingerTapInWindow(ProfileScreens.withText(rules.getWindow().getDecorView(), "关闭"));
+        assertFalse("closed by its 关闭", rules.isShowing());
         RoomTypeRoutes.timeUp(me.server, other);
         // A draw (no gifts): my room's owner gains 5 of the 100 to the next level.
         SignedIn.waitFor("my ranked result", () -> {
