@@ -9,8 +9,8 @@ public class UIKitOptions {
     public boolean aitTeamMember = true;
     public boolean shouldHandleReceipt = true;
     public int maxInputTextLength = 5000;
-    /** Drawable of received message bubbles (0: none). */
-    public int messageLeftBackground;
-    /** Drawable of sent message bubbles (0: none). */
-    public int messageRightBackground;
+    /** Drawable of received message bubbles (0: none): a plain light grey one. */
+    public int messageLeftBackground = com.bravatro.yuliao.R.drawable.nim_message_left_bubble;
+    /** Drawable of sent message bubbles (0: none): a plain blue one. */
+    public int messageRightBackground = com.bravatro.yuliao.R.drawable.nim_message_right_bubble;
 }

@@ -1,9 +1,11 @@
 /*
  * Stand-in for the NetEase UI kit's voice message row: the clip's length in seconds (at least one),
- * and a tap plays the clip through the IM SDK's audio player.
+ * black on a received bubble and white on a sent one, and a tap plays the clip through the IM SDK's
+ * audio player.
  */
 package com.netease.nim.uikit.business.session.viewholder;
 
+import android.graphics.Color;
 import android.media.AudioManager;
 import android.widget.TextView;
 
@@ -34,6 +36,7 @@ public class MsgViewHolderAudio extends MsgViewHolderBase {
     @Override
     protected void bindContentView() {
         AudioAttachment attachment = (AudioAttachment) message.getAttachment();
+        durationLabel.setTextColor(isReceivedMessage() ? Color.BLACK : Color.WHITE);
         durationLabel.setText(Math.max(1, attachment.getDuration() / 1000) + "\"");
     }
 

@@ -1,9 +1,11 @@
 /*
  * Stand-in for the NetEase UI kit's text message row: an optional tips line (with clickable
- * parts) above the message text. Subclasses choose the text and the tips.
+ * parts) above the message text, black on a received bubble and white on a sent one. Subclasses
+ * choose the text and the tips.
  */
 package com.netease.nim.uikit.business.session.viewholder;
 
+import android.graphics.Color;
 import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
@@ -49,6 +51,7 @@ public class MsgViewHolderText extends MsgViewHolderBase {
         SpannableStringBuilder tips = getTipsMessageBuilder();
         tipsTextView.setVisibility(tips == null ? View.GONE : View.VISIBLE);
         tipsTextView.setText(tips);
+        bodyTextView.setTextColor(isReceivedMessage() ? Color.BLACK : Color.WHITE);
         bodyTextView.setText(getDisplayText());
     }
 

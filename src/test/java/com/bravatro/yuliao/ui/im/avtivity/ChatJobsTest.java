@@ -18,6 +18,8 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -26,14 +28,18 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravatro.apiserver.MessageRoutes;
 import com.bravatro.apiserver.RedPacketRoutes;
 import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.apiserver.WalletRoutes;
 import com.bravatro.xchat_android_core.gift.GiftModel;
 import com.bravatro.xchat_android_core.im.custom.bean.RoomInfoAttachment;
+import com.bravatro.xchat_android_core.manager.IMNetEaseManager;
 import com.bravatro.xchat_android_core.room.bean.RoomInfo;
+import com.bravatro.xchat_android_core.team.model.TeamModel;
 import com.bravatro.xchat_android_core.user.UserModel;
 import com.bravatro.yuliao.user.ModifyNicknameActivity;
 import com.bravatro.yuliao.MainActivity;
@@ -203,6 +209,26 @@ public class ChatJobsTest {
                 return recent != null && recent.getAttachment() instanceof RoomInfoAttachment
                         && ((RoomInfoAttachment) recent.getAttachment()).roomInfo.uid == me.uid;
             });
+        }
+    }
+
+    /** J27: a group card sent to a contact reads on the sent bubble under it (the card colours its words white). */
+    @Test
+    public void sentGroupCardReadsOnItsBubble() throws Exception {
+        try (SignedIn me = SignedIn.as("13800138131", "阿子")) {
+            String peer = String.valueOf(me.server.addUser("13800138132", "阿丑", 2, "2000-01-01"));
+            String tid = MessageRoutes.of(me.server).createTeam(me.uid, "周末徒步群", Long.parseLong(peer));
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            IMNetEaseManager.get().sendSharingTeamMessage(1, peer, await(TeamModel.get().getTeamInfo(tid)));
+            MsgService msg = NIMClient.getService(MsgService.class);
+            waitFor("the card sent", () -> msg.queryRecentContact(peer, SessionTypeEnum.P2P) != null);
+            NimP2PMessageActivity.start(main, peer);
+            NimP2PMessageActivity chat = Robolectric.buildActivity(NimP2PMessageActivity.class,
+                    ProfileScreens.started(main, NimP2PMessageActivity.class)).setup().get();
+            TextView action = ProfileScreens.waitForText(chat, "立即加入");
+            Drawable bubble = ((View) action.getParent().getParent()).getBackground();
+            int ground = ((GradientDrawable) bubble).getColor().getDefaultColor();
+            assertTrue("立即加入 on its bubble", ColorUtils.calculateContrast(action.getCurrentTextColor(), ground) >= 4.5);
         }
     }
 
