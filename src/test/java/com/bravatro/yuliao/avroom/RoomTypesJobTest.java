@@ -7,8 +7,9 @@
  * plays the queue that its play list shows, from where the manager left it; the 单人 room's host
  * steps its play through to a chosen lover and its count opens the online list; each room shows its
  * own title, whose name opens the room's details (J61; the FM CP and carousel titles' fan icon
- * opens the fan page); a newcomer in the FM CP and carousel PK rooms gets the new-user gift strip,
- * and in the carousel PK room, favourited from inside, the fan icon that opens the fan page;
+ * opens the fan page, and their host seat's 虚位以待 the 吉祥位 intro); a newcomer in the FM CP
+ * and carousel PK rooms gets the new-user gift strip, and in the carousel PK room, favourited
+ * from inside, the fan icon that opens the fan page;
  * the blind date counts its sign-ups; a party room driving traffic offers its seated users' stored
  * WeChat contacts (解锁微信).
  */
@@ -136,6 +137,13 @@ public class RoomTypesJobTest extends InRoomTest {
                 Thread.sleep(500); // the fan page's guard against a double tap reads the wall clock
                 ProfileScreens.fingerTap(screen, ((View) shown[0].getView().findViewById(R.id.tv_room_title).getParent()).findViewById(R.id.iv_fan_state));
                 ProfileScreens.started(screen, CommonWebViewActivity.class);
+                // A finger on the host seat's 虚位以待 (not the empty VIP avatar) opens the 吉祥位 intro.
+                Thread.sleep(300); // the seats' guard against a double tap reads the wall clock
+                ProfileScreens.fingerTap(screen, shown[0].getView().findViewById(R.id.tv_wait));
+                SignedIn.idle();
+                android.widget.PopupWindow intro = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+                assertTrue(intro != null && intro.isShowing() && "吉祥位：4号麦位".contentEquals(((TextView) intro.getContentView()).getText()));
+                intro.dismiss();
             }
             // The video room's title shows its tag (or 暂无) as it is entered.
             if (to == 14) assertTrue(((TextView) shown[0].getView().findViewById(R.id.tv_video_room_tag)).length() > 0);
