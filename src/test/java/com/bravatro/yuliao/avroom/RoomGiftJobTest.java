@@ -129,10 +129,11 @@ public class RoomGiftJobTest extends InRoomTest {
         assertEquals("/ 2", ((TextView) hall.findViewById(R.id.tv_total_number)).getText().toString());
     }
 
-    /** J59 in the licensed movie room: a gift sent shows on the chat's gift-hint line, and a finger on it opens the room's gift history with it. */
+    /** J59 in the licensed movie room: a gift sent shows on the chat's gift-hint line, and a finger on it opens the room's gift history with it, its receiver's long nick cut before the gift's name. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the row's words are measured as a screen does
     public void j59MovieRoomGiftHintOpensTheGiftHistory() throws Exception {
-        long owner = me.server.addUser("13900139259", "放映员", 2, "1999-01-01");
+        long owner = me.server.addUser("13900139259", "林深见鹿的放映厅主人", 2, "1999-01-01");
         RoomRoutes.openRoom(me.server, owner, 7, "放映员的影院").isPermitRoom = 1;
         RoomRoutes.takeSeat(me.server, owner, owner, -1);
         WalletRoutes.setWallet(me.server, me.uid, 10, 0, 0);
@@ -141,11 +142,16 @@ public class RoomGiftJobTest extends InRoomTest {
         TextView[] hint = {null};
         waitFor("the gift-hint line", () -> {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // gifts are shown one per 100 ms
-            return (hint[0] = ProfileScreens.withText(screen(), "小鱼 打赏 放映员  玫瑰 x1 价值10币")) != null;
+            return (hint[0] = ProfileScreens.withText(screen(), "小鱼 打赏 林深见鹿的放映厅...  玫瑰 x1 价值10币")) != null;
         });
         ProfileScreens.fingerTap(screen(), hint[0]);
         waitFor("the gift history with the rose", () -> room.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RoomGiftHistoryDialogFragment
                 && ((RoomGiftHistoryDialogFragment) f).getAdapter().getData().size() == 1 && "玫瑰".equals(((RoomGiftHistoryDialogFragment) f).getAdapter().getData().get(0).getGiftName())));
+        android.view.Window panel = ((RoomGiftHistoryDialogFragment) room.getChildFragmentManager().findFragmentByTag("RoomGiftHistoryDialogFragment")).getDialog().getWindow();
+        panel.getDecorView().measure(View.MeasureSpec.makeMeasureSpec(panel.getAttributes().width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(panel.getAttributes().height, View.MeasureSpec.EXACTLY));
+        panel.getDecorView().layout(0, 0, panel.getAttributes().width, panel.getAttributes().height);
+        View row = ((RecyclerView) panel.findViewById(R.id.recycler_view)).getChildAt(0);
+        assertTrue(row.findViewById(R.id.tv_receiver_nick).getRight() <= row.findViewById(R.id.tv_gift_name).getLeft());
     }
 
     /** J59 prank: from the FM room's bar the prank sheet opens; a prank gift sent to the host on his seat is paid in gold and the room's gift message shows in the sheet's record. */
