@@ -17,7 +17,6 @@ package com.bravatro.yuliao.avroom;
 
 import static com.bravatro.yuliao.testing.SignedIn.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -171,7 +170,7 @@ public class RoomTypesJobTest extends InRoomTest {
         waitFor("the room screen to close", screen::isFinishing);
         // No screen above the room's to hold the dialog: the notice is the toast.
         assertEquals("该房间玩法暂时不支持,请更新app后体验", ShadowToast.getTextOfLatestToast());
-        assertFalse("out of the room", AvRoomDataManager.get().inRoom());
+        waitFor("out of the room", () -> !AvRoomDataManager.get().inRoom());
     }
 
     /** J54: in my own order room the change-play button shows, and picking another play switches the room's play. */
