@@ -8,6 +8,7 @@
 package com.bravatro.yuliao.avroom.goldbox;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -58,9 +59,7 @@ public class RoomGameJobsTest extends InRoomTest {
         RoomToolRoutes.giveWater(me.server, me.uid, 8);
         enter(owner);
         // The gold tree of the movie room's game strip, once the strip is filled.
-        SignedIn.waitFor("the game strip", () -> stripIcon(R.drawable.room_ic_water_enter) != null);
-        tap(screen(), stripIcon(R.drawable.room_ic_water_enter));
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = openFromStrip(R.drawable.room_ic_water_enter);
         TextView drops = dialog.findViewById(R.id.tv_water_num);
         SignedIn.waitFor("water drops", () -> "8".contentEquals(drops.getText()));
         ((EditText) dialog.findViewById(R.id.et_num)).setText("3");
@@ -80,9 +79,7 @@ public class RoomGameJobsTest extends InRoomTest {
         RoomRoutes.openRoom(me.server, owner, 7, "房主的影院");
         WalletRoutes.setWallet(me.server, me.uid, 1000, 0, 0);
         enter(owner);
-        SignedIn.waitFor("the box on the game strip", () -> stripIcon(R.drawable.room_ic_ballon_entrance) != null);
-        tap(screen(), stripIcon(R.drawable.room_ic_ballon_entrance));
-        SignedIn.waitFor("the key sheet", () -> ShadowDialog.getLatestDialog() instanceof PubTopLineDialog);
+        assertTrue("the key sheet", openFromStrip(R.drawable.room_ic_ballon_entrance) instanceof PubTopLineDialog);
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.et_content)).setText("大家好");
         RoomTypesJobTest.fingerTapInWindow(sheet.findViewById(R.id.tv_publish));
@@ -153,6 +150,17 @@ public class RoomGameJobsTest extends InRoomTest {
     private static void tap(Activity screen, View view) {
         ProfileScreens.fingerTap(screen, view);
         SignedIn.idle(); // the view's click runs posted after the up
+    }
+
+    /** The dialog that a finger on the game strip's icon with that picture opens; the finger goes again while none has (the strip's banner may take it as it turns its pages). */
+    private Dialog openFromStrip(int picture) throws InterruptedException {
+        Dialog before = ShadowDialog.getLatestDialog();
+        SignedIn.waitFor("the game strip's dialog", () -> {
+            View icon = stripIcon(picture);
+            if (icon != null) tap(screen(), icon);
+            return ShadowDialog.getLatestDialog() != before;
+        });
+        return ShadowDialog.getLatestDialog();
     }
 
     /** The game strip's icon with that picture while it stands whole in the window (the strip's banner turns its pages), else null. */
