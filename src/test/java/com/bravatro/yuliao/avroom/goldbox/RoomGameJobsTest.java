@@ -79,8 +79,8 @@ public class RoomGameJobsTest extends InRoomTest {
         RoomRoutes.openRoom(me.server, owner, 7, "房主的影院");
         WalletRoutes.setWallet(me.server, me.uid, 1000, 0, 0);
         enter(owner);
-        assertTrue("the key sheet", openFromStrip(R.drawable.room_ic_ballon_entrance) instanceof PubTopLineDialog);
-        Dialog sheet = ShadowDialog.getLatestDialog();
+        Dialog sheet = openFromStrip(R.drawable.room_ic_ballon_entrance);
+        assertTrue("the key sheet", sheet instanceof PubTopLineDialog);
         ((EditText) sheet.findViewById(R.id.et_content)).setText("大家好");
         RoomTypesJobTest.fingerTapInWindow(sheet.findViewById(R.id.tv_publish));
         SignedIn.waitFor("ten keys bought", () -> !sheet.isShowing() && WalletRoutes.counts(me.server, me.uid)[0] == 900);
