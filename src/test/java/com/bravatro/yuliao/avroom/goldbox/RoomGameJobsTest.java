@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.EditText;
@@ -44,6 +45,7 @@ import com.bravatro.xchat_android_core.manager.IMNetEaseManager;
 import com.bravatro.xchat_android_library.rxbus.RxBus;
 import com.bravatro.yuliao.avroom.rapport.RapportGameSelectDialog;
 
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -125,9 +127,7 @@ public class RoomGameJobsTest extends InRoomTest {
         RoomRoutes.openRoom(me.server, owner, 7, "房主的影院");
         RoomToolRoutes.giveWater(me.server, me.uid, 12);
         enter(owner);
-        SignedIn.waitFor("the game strip", () -> withPicture(screen().getWindow().getDecorView(), R.drawable.icon_room_magicball) != null);
-        withPicture(screen().getWindow().getDecorView(), R.drawable.icon_room_magicball).performClick();
-        Dialog ball = ShadowDialog.getLatestDialog();
+        Dialog ball = openFromStrip(R.drawable.icon_room_magicball);
         TextView left = ball.findViewById(R.id.tv_num);
         SignedIn.waitFor("my drops", () -> "12".contentEquals(left.getText()));
         for (int i = 1; i <= 10; i++) {
@@ -152,12 +152,16 @@ public class RoomGameJobsTest extends InRoomTest {
         SignedIn.idle(); // the view's click runs posted after the up
     }
 
-    /** The dialog that a finger on the game strip's icon with that picture opens; the finger goes again while none has (the strip's banner may take it as it turns its pages). */
+    /**
+     * The dialog that a finger on the game strip's icon with that picture opens; the finger goes again while none has (the strip's banner may take it as it turns its pages).
+     * Three seconds after entering, the strip folds into a banner that shows one icon at a time and turns every 5 s on the main looper's clock; while the icon is not whole in the window, that clock runs on so that the banner turns as it does for a user.
+     */
     private Dialog openFromStrip(int picture) throws InterruptedException {
         Dialog before = ShadowDialog.getLatestDialog();
         SignedIn.waitFor("the game strip's dialog", () -> {
             View icon = stripIcon(picture);
             if (icon != null) tap(screen(), icon);
+            else shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             return ShadowDialog.getLatestDialog() != before;
         });
         return ShadowDialog.getLatestDialog();
