@@ -817,7 +817,7 @@ public final class ProfileRoutes {
                     vo.put("medalId", medal[0]);
                     vo.put("type", 1);
                     vo.put("medalName", kind + " " + medal[0]);
-                    vo.put("picUrl", "");
+                    vo.put("picUrl", WalletRoutes.picture(server, "medal/" + medal[0] + ".png", 900 + (int) medal[0], false)); // the medal's art: a plain placeholder
                     vo.put("medalDesc", kind);
                     vo.put("isLightUp", state.medals.getOrDefault(ApiServer.toLong(call.param("uid")), Collections.emptySet()).contains(medal[0]));
                     steps.add(Collections.singletonMap("userMedalVo", vo));

@@ -25,6 +25,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -138,6 +139,7 @@ public class PersonalHomePageJobsTest {
             waitForText(medals, "成就勋章");
             fingerTap(medals, ((RecyclerView) medals.findViewById(R.id.recycler_view)).getChildAt(1));
             waitFor("the medal's detail", () -> ShadowDialog.getLatestDialog() instanceof MedalDialog);
+            waitFor("the medal's picture", () -> ((ImageView) ShadowDialog.getLatestDialog().findViewById(R.id.iv_medal)).getDrawable() != null);
             server.bindCp(user.uid, other);
             PersonalHomePageActivity own = open(PersonalHomePageActivity.class, openedBy(host -> UIHelper.showUserInfoAct(host, user.uid)));
             fingerTap(own, waitForText(own, "关系"));
