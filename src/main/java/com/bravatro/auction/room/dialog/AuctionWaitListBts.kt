@@ -64,7 +64,7 @@ class AuctionWaitListBts(val roomFragment: AuctionRoomFragment) :
         adapter.setShowInvite(AvRoomDataManager.get().isAuctionHost)
 
         if (AvRoomDataManager.get().isAuctionHost) {
-            mBinding.tvTitle.text = "申请加班"
+            mBinding.tvTitle.text = "申请嘉宾"
         } else {
             mBinding.tvTitle.text = "我要拍卖"
         }
