@@ -31,20 +31,20 @@ public class XChatConstants {
      */
     public static String DES_ENCRYPT_KEY_SMS_PARAMS = "";
 
-    private static final String CHARACTER_PATH = ALI_ACCESS_URL + "character/";
+    private static final String CHARACTER_PATH = "character/";
 
     /**
      * Animation of a virtual image in its small (mic seat) size.
      */
     public static String getDefaultCharacterPath(String virtualImgId) {
-        return CHARACTER_PATH + "small_" + virtualImgId + ".svga";
+        return ALI_ACCESS_URL + CHARACTER_PATH + "small_" + virtualImgId + ".svga";
     }
 
     /**
      * Animation of a virtual image in its large (card and page) size.
      */
     public static String getDefaultBigCharacterPath(String virtualImgId) {
-        return CHARACTER_PATH + "big_" + virtualImgId + ".svga";
+        return ALI_ACCESS_URL + CHARACTER_PATH + "big_" + virtualImgId + ".svga";
     }
 
     /**
