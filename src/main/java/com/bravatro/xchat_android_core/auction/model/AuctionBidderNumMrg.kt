@@ -183,7 +183,7 @@ object AuctionBidderNumMrg {
                 // fired.
                 if (isNeedSendRoomMsg) sendRoomBidderValueMsg(roomGiftValue)
             }
-            .subscribe()
+            .subscribe({ }, { })
 
     }
 
