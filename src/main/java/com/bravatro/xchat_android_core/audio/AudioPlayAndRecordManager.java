@@ -63,6 +63,9 @@ public class AudioPlayAndRecordManager {
     public AudioPlayer getAudioPlayer(String filePath, OnPlayListener onPlayListener) {
         // Each call creates a new player for filePath and makes it the one that play, seekTo and
         // stopPlay act on.
+        if (isPlaying()) {
+            player.stop();
+        }
         player = new AudioPlayer(BasicConfig.INSTANCE.getAppContext(), filePath, onPlayListener);
         return player;
     }
@@ -124,10 +127,10 @@ public class AudioPlayAndRecordManager {
             recorder.start();
             startedTime = CurrentTimeUtils.getCurrentTime();
             callback.onRecordStart(mAudioFile, RecordType.AAC);
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
-            // An IOException from prepare is reported as a failure; the recorder stays allocated
-            // and is reset on the next attempt.
+            // An IOException from prepare or a failure to start is reported as a failure; the
+            // recorder stays allocated and is reset on the next attempt.
             callback.onRecordFail();
         }
     }
@@ -141,13 +144,14 @@ public class AudioPlayAndRecordManager {
                 // For example, a start time of 1000 and a stop time of 6500 give a duration of
                 // 5500.
                 long duration = CurrentTimeUtils.getCurrentTime() - startedTime;
-                // Success is reported before the recorder stops; an IllegalStateException from
-                // stop is only printed, not reported.
-                mCallback.onRecordSuccess(mAudioFile, duration, RecordType.AAC);
+                // Success is reported only after the recorder stops; a failed stop is reported
+                // as a failure.
                 try {
                     recorder.stop();
-                } catch (IllegalStateException e) {
+                    mCallback.onRecordSuccess(mAudioFile, duration, RecordType.AAC);
+                } catch (RuntimeException e) {
                     e.printStackTrace();
+                    mCallback.onRecordFail();
                 }
                 // reset keeps the recorder so the next startRecord can reuse it.
                 recorder.reset();
