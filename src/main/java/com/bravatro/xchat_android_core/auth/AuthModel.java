@@ -453,7 +453,7 @@ public class AuthModel extends BaseModel implements IAuthModel {
                 MMKV.defaultMMKV().putInt("activityCenterNum", -1);
                 MobclickAgent.onProfileSignIn("uid", String.valueOf(currentAccountInfo.getUid()));
             } catch (Exception e) {
-                singleEmitter.onError(e);
+                singleEmitter.tryOnError(e);
                 return;
             }
             try {
@@ -1231,7 +1231,7 @@ public class AuthModel extends BaseModel implements IAuthModel {
                         if (isImLoginSuccess || statusCode == 6) {
                             subscribe.dispose();
                         } else {
-                            imLogin(account);
+                            Single.<String>create(emitter -> realImLogin(emitter, account)).subscribeOn(AndroidSchedulers.mainThread()).subscribe(s -> {}, throwable -> {});
                         }
                     }
                 });
