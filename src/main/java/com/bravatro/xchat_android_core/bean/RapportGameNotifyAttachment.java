@@ -53,8 +53,8 @@ public class RapportGameNotifyAttachment extends CustomAttachment {
         this.matchSvgaUrl = data.getString("matchSvgaUrl");
         this.duration = data.getIntValue("duration");
         this.textScrollTime = data.getIntValue("textScrollTime");
-        this.isBlack = data.getBoolean("isBlack");
-        this.isSkipRoom = data.getBoolean("isSkipRoom");
+        this.isBlack = data.getBooleanValue("isBlack");
+        this.isSkipRoom = !Boolean.FALSE.equals(data.getBoolean("isSkipRoom"));
         this.isLockRoom = data.getBooleanValue("isLockRoom");
     }
 
