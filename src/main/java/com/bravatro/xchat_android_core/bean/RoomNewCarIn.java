@@ -114,7 +114,7 @@ public class RoomNewCarIn {
 
     public boolean isNewCarMp4() {
         String newCarMp4Url = getNewCarMp4Url();
-        return TextUtils.isEmpty(newCarMp4Url);
+        return !TextUtils.isEmpty(newCarMp4Url);
     }
 
 }
