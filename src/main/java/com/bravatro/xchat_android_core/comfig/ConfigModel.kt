@@ -16,6 +16,7 @@ import io.reactivex.Single
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import retrofit2.http.GET
 
 object ConfigModel {
@@ -25,10 +26,12 @@ object ConfigModel {
     }
 
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-    private val timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
+    private val timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault()).apply {
+        timeZone = TimeZone.getTimeZone("UTC")
+    }
 
     /**
-     * Zero means unset. setForceCertifyRange writes all four together or none at all.
+     * A zero date means unset. setForceCertifyRange writes all four together or none at all.
      */
     private var startDateTimestamp = 0L
     private var endDateTimestamp = 0L
@@ -44,13 +47,13 @@ object ConfigModel {
         val now = CurrentTimeUtils.getCurrentTime()
         if (startDateTimestamp == 0L) return false
         if (endDateTimestamp == 0L) return false
-        if (startTimeTimestamp == 0L) return false
-        if (endTimeTimestamp == 0L) return false
+        if (startTimeTimestamp < 0L) return false
+        if (endTimeTimestamp < 0L) return false
         if (now > endDateTimestamp || startDateTimestamp > now) return false
-        // This is the milliseconds since midnight UTC. For example, now = 3 × 86400000 + 3600000
-        // gives dayNow = 3600000, one hour past midnight, which is then compared with the parsed
-        // HH:mm times.
-        val dayNow = now % 86400000
+        // This is the milliseconds since local midnight. For example, a local time of
+        // 3 × 86400000 + 3600000 gives dayNow = 3600000, one hour past midnight, which is then
+        // compared with the parsed HH:mm times.
+        val dayNow = (now + TimeZone.getDefault().getOffset(now)) % 86400000
         if (dayNow > endTimeTimestamp || startTimeTimestamp > dayNow) return false
         return true
     }
