@@ -1095,11 +1095,12 @@ public class GiftModel extends BaseModel {
                 simpleGiftReceiveInfo.setGiftValueVos(giftReceiveInfo.getGiftValueVos());
             }
 
-            // A cut-down gift with id, URL, price, currency and name.
+            // A cut-down gift with id, URL, price, actual price, currency and name.
             SimpleGiftInfo simpleGiftInfo = new SimpleGiftInfo();
             simpleGiftInfo.setGiftId(giftReceiveInfo.getGift().getGiftId());
             simpleGiftInfo.setGiftUrl(giftReceiveInfo.getGift().getGiftUrl());
             simpleGiftInfo.setGoldPrice(giftReceiveInfo.getGift().getGoldPrice());
+            simpleGiftInfo.setActualGoldPrice(giftReceiveInfo.getGift().getActualGoldPrice());
             simpleGiftInfo.setCurrency(giftReceiveInfo.getGift().getCurrency());
             simpleGiftInfo.setGiftName(giftReceiveInfo.getGift().getGiftName());
             simpleGiftReceiveInfo.setGift(simpleGiftInfo);

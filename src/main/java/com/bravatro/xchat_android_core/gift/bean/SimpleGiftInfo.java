@@ -51,6 +51,10 @@ public class SimpleGiftInfo implements Serializable {
         return actualGoldPrice;
     }
 
+    public void setActualGoldPrice(long actualGoldPrice) {
+        this.actualGoldPrice = actualGoldPrice;
+    }
+
     public String getCurrency() {
         return currency;
     }
