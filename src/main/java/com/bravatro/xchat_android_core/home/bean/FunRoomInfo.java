@@ -131,12 +131,9 @@ public class FunRoomInfo implements Serializable, MultiItemEntity {
     private RoomTagVo roomTagVo;
 
     public String getResultRealOnlineNum() {
-        // Double.toString gives plain decimal form for magnitudes from 10^-3 up to below 10^7, for
-        // example 123.7 becomes "123.7". Cutting that text at the '.' keeps the integer part,
-        // giving "123". A negative value such as -3.5 gives "-3". The cut assumes a '.' is
-        // present, which Double.toString always emits.
-        String s = Double.toString(realOnlineNum);
-        s = s.substring(0, s.indexOf('.'));
+        // Casting to long drops the fractional part toward zero, so 123.7 gives "123" and a
+        // negative value such as -3.5 gives "-3". Large counts keep all their digits.
+        String s = String.valueOf((long) realOnlineNum);
         return  s;
     }
 
@@ -650,5 +647,10 @@ public class FunRoomInfo implements Serializable, MultiItemEntity {
         // are equal. List.contains, indexOf and remove therefore match entries by uid alone.
         if (uid != that.uid) return false;
         return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return (int) (uid ^ (uid >>> 32));
     }
 }
