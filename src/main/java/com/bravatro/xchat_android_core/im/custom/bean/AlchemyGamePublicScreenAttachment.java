@@ -30,7 +30,7 @@ public class AlchemyGamePublicScreenAttachment extends CustomAttachment {
             this.uid = data.getLong("uid");
             this.userAvatar = data.getString("userAvatar");
             this.userName = data.getString("userName");
-            this.winNum = data.getInteger("winNum");
+            this.winNum = data.getIntValue("winNum");
         }
 
 
