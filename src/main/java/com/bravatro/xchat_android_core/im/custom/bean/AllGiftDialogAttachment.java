@@ -45,7 +45,7 @@ public class AllGiftDialogAttachment extends IRechargeLimitAttachment {
             this.allGiftInfo = JsonUtil.fromJson(data.toString(), AllServiceGiftProtocol.DataBean.class);
             checkNotifyLevelId();
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
     }
 
