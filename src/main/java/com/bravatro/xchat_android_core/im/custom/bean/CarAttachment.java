@@ -1,8 +1,8 @@
 /*
  * Carries a mount entry message made of text, a nickname, a uid and two effect URLs, and also
  * keeps the sub type in the public mSecond field. parseData sets msg, nick, uid and effect only
- * when their keys exist, but always reassigns mp4Effect. packData writes mp4Effect, effect, nick
- * and uid.
+ * when their keys exist, but always reassigns mp4Effect. packData writes msg, mp4Effect, effect,
+ * nick and uid.
  */
 package com.bravatro.xchat_android_core.im.custom.bean;
 
@@ -69,6 +69,7 @@ public class CarAttachment extends CustomAttachment {
     protected JSONObject packData() {
         JSONObject data = new JSONObject();
 
+        data.put("msg", msg);
         data.put("mp4Effect", mp4Effect);
         data.put("effect", effect);
         data.put("nick", nick);
