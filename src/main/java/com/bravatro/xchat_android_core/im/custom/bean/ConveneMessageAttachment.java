@@ -27,15 +27,15 @@ public class ConveneMessageAttachment extends CustomAttachment {
         super.fromJson(json);
         if (json == null) return;
 
-        // roomUid may arrive as a String or a Long. A String goes through JavaUtil.str2long, and
+        // roomUid may arrive as a String, an Integer or a Long. A String goes through JavaUtil.str2long, and
         // any other type, or a missing key, leaves roomUid at its current value, which starts at
         // 0.
         if (json.containsKey("roomUid")) {
             Object object = json.get("roomUid");
             if (object instanceof String) {
                 this.roomUid = JavaUtil.str2long((String) object);
-            } else if (object instanceof Long) {
-                this.roomUid = (long) object;
+            } else if (object instanceof Integer || object instanceof Long) {
+                this.roomUid = ((Number) object).longValue();
             }
         }
         // getString yields null for an absent key, so a missing title, desc, avatar or conveneId
