@@ -16,7 +16,7 @@ public class CpOutTimeAttachment extends CpAttachment {
     public long timestamp;
     /**
      * Hides CpAttachment's cpStatus. packData, getCpStatus and setCpStatus here use this field,
-     * while the super.parseData call fills the one in CpAttachment.
+     * while the super.parseData call fills the one in CpAttachment; parseData then fills this one.
      */
     public long cpStatus;
 
@@ -30,6 +30,7 @@ public class CpOutTimeAttachment extends CpAttachment {
     @Override
     protected void parseData(JSONObject data) {
         super.parseData(data);
+        this.cpStatus = data.getLongValue("cpStatus");
 
         // Keys are read in order. A missing uid, recipientUid or timestamp makes unboxing the null
         // from getLong throw, so that field and every later one keep their previous values, and
