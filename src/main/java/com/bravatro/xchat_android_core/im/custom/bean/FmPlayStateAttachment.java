@@ -74,7 +74,7 @@ public class FmPlayStateAttachment extends CustomAttachment {
         }
         data.put("playRoomUid", roomId);
         data.put("status", state);
-        data.put("isRandomRadio", false);
+        data.put("isRandomRadio", isRandomRadio);
         data.put("playRoomId",playRoomId);
         data.put("playToken",playToken);
         return data;
