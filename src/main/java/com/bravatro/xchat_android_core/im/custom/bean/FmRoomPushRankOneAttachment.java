@@ -71,6 +71,8 @@ public class FmRoomPushRankOneAttachment extends CustomAttachment {
         result.put("referenceType", referenceType);
         result.put("isSkipRoom",isSkipRoom);
         result.put("isBlack",isBlack);
+        result.put("isLockRoom", isLockRoom);
+        result.put("bannerMp4Url", bannerMp4Url);
         return result;
     }
 
