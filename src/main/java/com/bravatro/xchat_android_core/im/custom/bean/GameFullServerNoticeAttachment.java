@@ -90,11 +90,11 @@ public class GameFullServerNoticeAttachment extends CustomAttachment {
         // though both fields are Integer.
         duration = data.getIntValue("duration");
         textScrollTime = data.getIntValue("textScrollTime");
-        // isBlack and isSkipRoom come from getBoolean and are unboxed, so a missing key throws.
+        // isBlack and isSkipRoom come from getBoolean and fall back to false and true when absent.
         // Their initial values of false and true last only until a parse. isLockRoom uses
         // getBooleanValue and becomes false when absent.
-        isBlack = data.getBoolean("isBlack");
-        isSkipRoom = data.getBoolean("isSkipRoom");
+        isBlack = Boolean.TRUE.equals(data.getBoolean("isBlack"));
+        isSkipRoom = !Boolean.FALSE.equals(data.getBoolean("isSkipRoom"));
         isLockRoom = data.getBooleanValue("isLockRoom");
     }
 
