@@ -284,6 +284,8 @@ public class GiftExhibitionHallAttachment extends CustomAttachment {
         data.put("textScrollTime", textScrollTime);
         data.put("isSkipRoom", isSkipRoom);
         data.put("isBlack", isBlack);
+        data.put("isLockRoom", isLockRoom);
+        data.put("bannerMp4Url", bannerMp4Url);
         data.put("giftId", giftId);
         data.put("giftName", giftName);
         data.put("giftStarLevel", giftStarLevel);
