@@ -29,7 +29,10 @@ public class NameplateAttachment extends CustomAttachment {
         uid = data.getString("uid");
         nameplate = new ArrayList<>();
         // Each array element is bound by name onto a NameplateBean.
-        nameplate = (ArrayList<NameplateBean>) JSONObject.parseArray(data.getJSONArray("nameplate").toString(),NameplateBean.class);
+        JSONArray nameplateArray = data.getJSONArray("nameplate");
+        if (nameplateArray != null) {
+            nameplate = (ArrayList<NameplateBean>) JSONObject.parseArray(nameplateArray.toString(),NameplateBean.class);
+        }
 
     }
 
