@@ -54,6 +54,7 @@ public class RoomTurnTableAttachment extends CustomAttachment{
         object.put("magicOpenTime",magicOpenTime);
         object.put("maxMagicValue",maxMagicValue);
         object.put("turnAvailableNum",turnAvailableNum);
+        object.put("systemTime",systemTime);
         return object;
     }
 }
