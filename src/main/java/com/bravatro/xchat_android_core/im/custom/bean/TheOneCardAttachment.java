@@ -21,8 +21,11 @@ public class TheOneCardAttachment extends CustomAttachment {
     protected void parseData(JSONObject data) {
         super.parseData(data);
         JSONObject obj = data.getJSONObject("loveGiftPacketVo");
-        // Without loveGiftPacketVo, giftPacketInfo keeps its prior value, which is null for a new
-        // instance.
+        // Without loveGiftPacketVo, the bean's fields are read from the top level of data, where
+        // packData writes them.
+        if (obj == null) {
+            obj = data;
+        }
         if (obj != null) {
             String json = obj.toJSONString();
             giftPacketInfo = JsonUtil.fromJson(json, LoveGiftPacketInfo.class);
