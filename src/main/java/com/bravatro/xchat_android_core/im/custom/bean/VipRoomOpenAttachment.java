@@ -240,6 +240,8 @@ public class VipRoomOpenAttachment extends CustomAttachment {
         jsonObject.put("vipName", vipName);
         jsonObject.put("isSkipRoom", isSkipRoom);
         jsonObject.put("isBlack", isBlack);
+        jsonObject.put("isLockRoom", isLockRoom);
+        jsonObject.put("bannerMp4Url", bannerMp4Url);
         return jsonObject;
     }
 }
