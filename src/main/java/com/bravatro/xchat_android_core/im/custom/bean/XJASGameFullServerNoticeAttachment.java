@@ -2,8 +2,9 @@
  * Carries a server-wide notice as a custom IM attachment. parseData fills the fields from the
  * received JSON object, and packData builds a new one with the same keys. The getters and setters
  * expose the fields to the rest of the app. One payload holds room identity, media links, timing
- * values and three room flags. parseData overwrites every field, so the initial values only hold
- * for instances built locally and filled through setters.
+ * values and three room flags. parseData overwrites every field except isBlack and isSkipRoom,
+ * which keep their initial values when their keys are absent; otherwise the initial values only
+ * hold for instances built locally and filled through setters.
  */
 package com.bravatro.xchat_android_core.im.custom.bean;
 
@@ -63,8 +64,8 @@ public class XJASGameFullServerNoticeAttachment extends CustomAttachment {
         // duration reads back as 0.
         duration = data.getIntValue("duration");
         textScrollTime = data.getIntValue("textScrollTime");
-        isBlack = data.getBoolean("isBlack");
-        isSkipRoom = data.getBoolean("isSkipRoom");
+        isBlack = data.getBoolean("isBlack") != null ? data.getBoolean("isBlack") : isBlack;
+        isSkipRoom = data.getBoolean("isSkipRoom") != null ? data.getBoolean("isSkipRoom") : isSkipRoom;
         // getBooleanValue turns a missing isLockRoom key into false, which matches the field's
         // initial value.
         isLockRoom = data.getBooleanValue("isLockRoom");
