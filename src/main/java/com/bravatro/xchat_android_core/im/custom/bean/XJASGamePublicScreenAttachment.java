@@ -58,25 +58,25 @@ public class XJASGamePublicScreenAttachment extends CustomAttachment {
         // With a null object every field keeps its previous value, which is 0 or null for a
         // freshly built instance.
         if (data != null) {
-            // Numeric keys are read with getInteger and unboxed into int fields. The four text
+            // Numeric keys are read with getIntValue into int fields and become 0 when absent. The four text
             // keys use getString and stay null when absent.
-            drawNum = data.getInteger("drawNum");
-            drawPrice = data.getInteger("drawPrice");
+            drawNum = data.getIntValue("drawNum");
+            drawPrice = data.getIntValue("drawPrice");
             drawTimeStr = data.getString("drawTimeStr");
-            erbanNo = data.getInteger("erbanNo");
-            gameXjasInfoId = data.getInteger("gameXjasInfoId");
-            giftId = data.getInteger("giftId");
+            erbanNo = data.getIntValue("erbanNo");
+            gameXjasInfoId = data.getIntValue("gameXjasInfoId");
+            giftId = data.getIntValue("giftId");
             giftName = data.getString("giftName");
-            giftPrice = data.getInteger("giftPrice");
+            giftPrice = data.getIntValue("giftPrice");
             giftUrl = data.getString("giftUrl");
-            id = data.getInteger("id");
+            id = data.getIntValue("id");
             // poolType follows the field's own code list of 0, 1 or 2 for the three pools. Any
             // other value is stored exactly as received.
-            poolType = data.getInteger("poolType");
-            uid = data.getInteger("uid");
+            poolType = data.getIntValue("poolType");
+            uid = data.getIntValue("uid");
             userAvatar = data.getString("userAvatar");
             userName = data.getString("userName");
-            winNum = data.getInteger("winNum");
+            winNum = data.getIntValue("winNum");
         }
     }
 
