@@ -105,7 +105,7 @@ public class InitialModel extends BaseModel implements IInitialModel {
             public void onReceive(Context context, Intent intent) {
                 boolean hasNetwork = NetworkUtils.isNetworkAvailable(context);
                 if (!requesting && hasNetwork) {
-                    init(true).subscribe();
+                    init(true).subscribe(r -> {}, e -> {});
                 }
             }
         };
@@ -187,10 +187,10 @@ public class InitialModel extends BaseModel implements IInitialModel {
          *
          * @param uid 用户uid
          */
-        @GET("http://192.168.1.87:8086/home/fun/recommend/interact")
+        @GET("/home/fun/recommend/interact")
         Single<ServiceResult<PartyRecommendInfo>> getPartyInteract(@Query("uid") long uid, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
-        @GET("http://192.168.1.87:8086/home/view/v3")
+        @GET("/home/view/v3")
         Single<ServiceResult<HomeInfo>> getHomeView(@Query("uid") long uid, @Query("ticket") String pageNum, @Query("pageNum") int pageSize);
 
         /**
@@ -225,10 +225,12 @@ public class InitialModel extends BaseModel implements IInitialModel {
                     initResultSingle = null;
                 })
                 .doOnSuccess(result -> {
-                    success = true;
-                    if (receiver != null) {
-                        BasicConfig.INSTANCE.getAppContext().unregisterReceiver(receiver);
-                        receiver = null;
+                    if (result != null && result.isSuccess()) {
+                        success = true;
+                        if (receiver != null) {
+                            BasicConfig.INSTANCE.getAppContext().unregisterReceiver(receiver);
+                            receiver = null;
+                        }
                     }
                     if(result!=null){
                         CurrentTimeUtils.initTime(result.getTimestamp()); //获取初始化时间
@@ -261,11 +263,11 @@ public class InitialModel extends BaseModel implements IInitialModel {
 
         // 保存初始化数据
         DemoCache.saveInitInfo(info);
+        DemoCache.saveInitInfoSavingTime(CurrentTimeUtils.getCurrentTime()); //保存当前时间戳
         initConfig(info);
     }
 
     private void initConfig(InitInfo mInitInfo) {
-        DemoCache.saveInitInfoSavingTime(CurrentTimeUtils.getCurrentTime()); //保存当前时间戳
         if (!RecentContactUtils.INIT) {
             RecentContactUtils.SECRETARY_UID = JavaUtil.str2long(mInitInfo.getSecretaryUid());
             RecentContactUtils.SYSTEM_UID = JavaUtil.str2long(mInitInfo.getSystemMessageUid());//系统通知
@@ -429,18 +431,20 @@ public class InitialModel extends BaseModel implements IInitialModel {
                         if (file != null) {
                             component.setPath(file.getAbsolutePath());
                         }
-                        emitter.onSuccess(true);
                     } catch (Exception e) {
-                        emitter.onError(e);
+                        if (!emitter.isDisposed()) {
+                            emitter.onError(e);
+                        }
                     }
                 }
             }
 
             // 存储闪屏数据
             DemoCache.saveSplashInfos(splashVoList);
+            emitter.onSuccess(true);
         }).subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe();
+                .subscribe(r -> {}, e -> {});
     }
 
     private void downloadSplashPicture(final String url, final SplashComponent component) {
