@@ -7,7 +7,6 @@ package com.bravatro.xchat_android_core.interceptor
 
 import com.bravatro.xchat_android_core.initial.InitialModel
 
-import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReentrantLock
 
 import okhttp3.Interceptor
@@ -40,7 +39,7 @@ class NetKeyInterceptor:Interceptor {
                 var code = JSONObject(result).optInt("code", -1)
                 if(code == 403 || code == 406) {
                     // One thread fetches a new net key; the others wait for it and then retry
-                    if (mLock.tryLock(500, TimeUnit.MILLISECONDS)) {
+                    if (mLock.tryLock()) {
                         try {
                             mIsAllRequestLock = true
                             mReLoadRequest = false
