@@ -34,6 +34,7 @@ class NetworkStateInterceptor : Interceptor, OnNetworkChange {
 		private const val TAG = "NetworkStateInterceptor"
 	}
 	
+	@Volatile
 	private var mIsOpVpn: Boolean
 	
 	init {
