@@ -51,7 +51,7 @@ public class OkHttpLogInterceptor implements Interceptor {
                     // Strips the data= prefix and URL-decodes before decrypting, matching the
                     // single data field that ParamsInterceptor.encryptBuilder produces; if
                     // decryption throws, only the raw body is logged.
-                    requestString = requestString + "\n解密后：" + AESUtils.decrypt(key, URLDecoder.decode(bodyString.replace("data=",""),"utf-8"));
+                    requestString = requestString + "\n解密后：" + AESUtils.decrypt(AESUtils.decrypt(BasicConfig.INSTANCE.getParamsKey(), key), URLDecoder.decode(bodyString.replace("data=",""),"utf-8"));
                 } catch (Exception e) {
 
                 }
