@@ -87,6 +87,7 @@ public class KtvDownloadManager {
                                 // Only the listed codes from the download callback pass the same
                                 // ids on to downloadFile; any other code is ignored here.
                                 if (i == 1017013 || i == 1017014 || i == 1017015 || i == 1017044 || i == 1017045 || i == 1017034) {
+                                    songKeyMap.remove(zgSongId);
                                     downloadFile(songId, zgSongId);
                                 }
                             }
@@ -96,6 +97,7 @@ public class KtvDownloadManager {
                             mLoadCallback.onLoadUpdate(zgSongId, ZGKTVSongLoadState.LOAD_ERROR, -1);
                         }
                     } else if (errorCode == 1017013 || errorCode == 1017014 || errorCode == 1017015 || errorCode == 1017044 || errorCode == 1017045 || errorCode == 1017034) {
+                        songKeyMap.remove(zgSongId);
                         downloadFile(songId, zgSongId);
                     } else {
                         if (mLoadCallback != null) {
