@@ -257,7 +257,7 @@ object KtvRoomManager : KtvListenerManager() {
                 }
             }
             else -> {
-                if (zgSongId == KtvSongManager.getSongSingingSongId() && AvRoomDataManager.get()
+                if (zgSongId == KtvSongManager.getSongSingingZgSongId() && AvRoomDataManager.get()
                         .isOnMic(AuthModel.get().currentUid)
                 ) {
                     viewActionListener?.onDownload(state, -1f, "伴奏下载出错", zgSongId)
