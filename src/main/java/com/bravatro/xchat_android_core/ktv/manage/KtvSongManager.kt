@@ -154,7 +154,7 @@ object KtvSongManager {
     }
 
     fun orderListNewDate(list: List<KtvSongBean>?) {
-        if (list.isNullOrEmpty()) return
+        if (list == null) return
         orderSongList.clear()
         orderSongList.addAll(list)
     }
