@@ -82,7 +82,7 @@ public class ZGKTVCopyrightedMusicManager {
     public void init(IRTCCommonCallback callback) {
         ZegoExpressEngine engine = ZegoExpressEngine.getEngine();
         if (initialized || engine == null) {
-            if (callback != null) callback.onRTCCallback(0);
+            if (callback != null) callback.onRTCCallback(initialized ? 0 : ERROR_NOT_INIT);
             return;
         }
         mCopyrightedMusic = engine.createCopyrightedMusic();
