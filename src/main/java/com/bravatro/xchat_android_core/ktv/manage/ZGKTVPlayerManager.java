@@ -170,6 +170,7 @@ public class ZGKTVPlayerManager {
         playingSongId = zgSongId;
         loadingResource = true;
         player.loadCopyrightedMusicResourceWithPosition(song.resourceID, Math.max(position, 0), errorCode -> {
+            if (!zgSongId.equals(playingSongId)) return;
             loadingResource = false;
             if (errorCode != 0) {
                 L.e(TAG, "load resource error:" + errorCode);
@@ -225,6 +226,7 @@ public class ZGKTVPlayerManager {
             song.state = ZGKTVSongState.NO_PLAY;
         }
         playingSongId = null;
+        loadingResource = false;
     }
 
     /**
