@@ -227,10 +227,10 @@ public class AllServerChatRoomUtils {
             // Pair 76/762 raises event 762 unchanged, but only outside video chat rooms and with
             // simulator fluency mode off.
             if (first == 76 && second == 762) {
-                if (AvRoomDataManager.get().isVideoChatRoom()) return;
+                if (AvRoomDataManager.get().isVideoChatRoom()) continue;
 
                 if (ConfigManager.INSTANCE.getSimulatorFluencyMode()) {
-                    return;
+                    continue;
                 }
 
                 noticeRoomEvent(msg, 762);
@@ -286,15 +286,15 @@ public class AllServerChatRoomUtils {
                                     customAttachment.setSendMessage(sendMessage);
 
                                     // For second 264 only, video rooms and fluency mode skip the
-                                    // prize. Otherwise the banner check runs once per prize, each
-                                    // time with the original multi-prize message.
+                                    // prize. Otherwise the banner check runs once per message, on
+                                    // the first prize, with the original multi-prize message.
                                     if (second == 264) {
                                         if (AvRoomDataManager.get().isVideoChatRoom()
                                                 || ConfigManager.INSTANCE.getSimulatorFluencyMode()) {
                                             continue;
                                         }
                                         //房间内的盲盒横条提示
-                                        showBoxNoticeDialog(msg);
+                                        if (j == 0) showBoxNoticeDialog(msg);
                                     }
 
                                     // Routing rule: when box messages are closed, every prize goes
@@ -321,10 +321,10 @@ public class AllServerChatRoomUtils {
                         // any listed second passes. For example, first 44 with second 32 still
                         // raises event 666.
                         if (second == 32 || second == 444 || second == 491) {
-                            if (AvRoomDataManager.get().isVideoChatRoom()) return;
+                            if (AvRoomDataManager.get().isVideoChatRoom()) continue;
 
                             if (ConfigManager.INSTANCE.getSimulatorFluencyMode()) {
-                                return;
+                                continue;
                             }
 
                             sendAllServerGiftNotice(msg);
@@ -355,11 +355,11 @@ public class AllServerChatRoomUtils {
                     case 6111:
                         if (second == 61112) {
                             if (AvRoomDataManager.get().isVideoChatRoom()) {
-                                return;
+                                continue;
                             }
 
                             if (ConfigManager.INSTANCE.getSimulatorFluencyMode()) {
-                                return;
+                                continue;
                             }
 
                             // Pair 6111/61112 becomes event 671.
@@ -369,11 +369,11 @@ public class AllServerChatRoomUtils {
                     case 5001:
                         if (second == 50002) {
                             if (AvRoomDataManager.get().isVideoChatRoom()) {
-                                return;
+                                continue;
                             }
 
                             if (ConfigManager.INSTANCE.getSimulatorFluencyMode()) {
-                                return;
+                                continue;
                             }
 
                             // Pair 5001/50002 becomes event 669.
@@ -382,11 +382,11 @@ public class AllServerChatRoomUtils {
                     case 4001:
                         if(second == 40002){
                             if(AvRoomDataManager.get().isVideoChatRoom()){
-                                return;
+                                continue;
                             }
 
                             if(ConfigManager.INSTANCE.getSimulatorFluencyMode()){
-                                return;
+                                continue;
                             }
 
                             // Pair 4001/40002 becomes event 668.
@@ -396,11 +396,11 @@ public class AllServerChatRoomUtils {
                     case 6001:
                         if (second == 60002) {
                             if (AvRoomDataManager.get().isVideoChatRoom()) {
-                                return;
+                                continue;
                             }
 
                             if (ConfigManager.INSTANCE.getSimulatorFluencyMode()) {
-                                return;
+                                continue;
                             }
                             // Pair 6001/60002 becomes event 670.
                             sendAllServerXJASGameNotice(msg);
@@ -437,11 +437,11 @@ public class AllServerChatRoomUtils {
                         // Both seconds raise the same event 667.
                         if (second == 968 || second == 967) {
                             if (AvRoomDataManager.get().isVideoChatRoom()) {
-                                return;
+                                continue;
                             }
 
                             if (ConfigManager.INSTANCE.getSimulatorFluencyMode()) {
-                                return;
+                                continue;
                             }
 
                             sendAllServerAuctionNotice(msg);
@@ -453,11 +453,11 @@ public class AllServerChatRoomUtils {
                         if(second == 722 || second == 723) {
 
                             if (AvRoomDataManager.get().isVideoChatRoom()) {
-                                return;
+                                continue;
                             }
 
                             if (ConfigManager.INSTANCE.getSimulatorFluencyMode()) {
-                                return;
+                                continue;
                             }
 
                             sendRoomOpenVipNotice(msg);
@@ -476,22 +476,22 @@ public class AllServerChatRoomUtils {
                         if(second == 564) {
 
                             if (AvRoomDataManager.get().isVideoChatRoom()) {
-                                return;
+                                continue;
                             }
 
                             if (ConfigManager.INSTANCE.getSimulatorFluencyMode()) {
-                                return;
+                                continue;
                             }
 
                             sendRoomOpenGoldGuardNotice(msg);
                         } else if(second == 568) {
                             //天地排行成功抢占到第一名
                             if (AvRoomDataManager.get().isVideoChatRoom()) {
-                                return;
+                                continue;
                             }
 
                             if (ConfigManager.INSTANCE.getSimulatorFluencyMode()) {
-                                return;
+                                continue;
                             }
                             sendRoomFmRankTopOneNotice(msg);
                         } else if(second == 576 || second == 577) {
@@ -552,11 +552,11 @@ public class AllServerChatRoomUtils {
                     case 2001:
                         if (second == 20012) {
                             if (AvRoomDataManager.get().isVideoChatRoom()) {
-                                return;
+                                continue;
                             }
 
                             if (ConfigManager.INSTANCE.getSimulatorFluencyMode()) {
-                                return;
+                                continue;
                             }
 
                             sendRapportGameNotice(msg);
