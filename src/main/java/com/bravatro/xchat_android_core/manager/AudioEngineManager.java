@@ -45,7 +45,7 @@ public abstract class AudioEngineManager {
      * Holds the engine chosen by get(). It is null before first use, after updateRtcParams clears
      * it, and whenever get() takes the branch that returns null.
      */
-    public static AudioEngineManager INSTANCE;
+    public static volatile AudioEngineManager INSTANCE;
 
     public static final int K_MUSIC_MODE = 0;
     public static final int GANG_UP_MODE = 1;
