@@ -1525,11 +1525,13 @@ public final class AvRoomDataManager {
      * uid, nick and avatar and starts it.
      */
     private void handleSingingStatusEvent(RoomEvent roomEvent) {
+        if (roomEvent.getChatRoomMessage() == null) return;
         MsgAttachment attachment = roomEvent.getChatRoomMessage().getAttachment();
         if (attachment instanceof RoomSingStatusAttachment) {
             RoomSingStatusAttachment singStatusAttachment = (RoomSingStatusAttachment) attachment;
             if (mCurrentRoomInInfo == null) return;
             RoomInInfo.BusiData busiData = mCurrentRoomInInfo.getBusiData();
+            if (busiData == null) return;
             if (singStatusAttachment.getStatus() == 0) {
                 busiData.setChooseSong(null);
                 busiData.setMarqueeOpen(false);
@@ -2251,7 +2253,7 @@ public final class AvRoomDataManager {
     public boolean isHost() {
         SparseArrayProxy<RoomQueueInfo> mMicQueueMemberMap = AvRoomDataManager.get().mMicQueueMemberMap;
         RoomQueueInfo hostMicMap = mMicQueueMemberMap.get(isTheOneRoom() ? 0 : -1);
-        if (hostMicMap.mChatRoomMember == null) return false;
+        if (hostMicMap == null || hostMicMap.mChatRoomMember == null) return false;
         return AvRoomDataManager.get().isManager() && Objects.equals(hostMicMap.mChatRoomMember.getAccount(), "" + AuthModel.get().getCurrentUid());
     }
 
