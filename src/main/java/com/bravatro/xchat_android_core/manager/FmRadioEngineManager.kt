@@ -9,6 +9,7 @@ abstract class FmRadioEngineManager {
 
     companion object {
         @JvmField
+        @Volatile
         var INSTANCE: FmRadioEngineManager? = null
 
         @JvmStatic
@@ -18,14 +19,15 @@ abstract class FmRadioEngineManager {
                 // choice is made once and kept until something sets INSTANCE back to null.
                 synchronized(FmRadioEngineManager::class.java) {
                     if (INSTANCE == null) {
-                        INSTANCE = if (AvRoomDataManager.get().isAliRtc) {
+                        val manager = if (AvRoomDataManager.get().isAliRtc) {
                             AliFmRadioManager()
                         } else {
                             ZegoFmRadioManager()
                         }
                         // Starts at half the subclass maximum: 100 / 2 = 50 for Ali, and the
                         // default 200 / 2 = 100 for Zego.
-                        INSTANCE!!.currentFmVolume = INSTANCE!!.getMaxVolume() / 2
+                        manager.currentFmVolume = manager.getMaxVolume() / 2
+                        INSTANCE = manager
                     }
                 }
             }
