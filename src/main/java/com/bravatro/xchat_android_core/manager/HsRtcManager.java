@@ -190,7 +190,10 @@ public class HsRtcManager extends AudioEngineManager {
         if (AvRoomDataManager.get().mCurrentRoomInfo == null) {
             return;
         }
-        reJoinChannel(channelId, myUid);
+        boolean mute = isMute;
+        leaveChannel();
+        isMute = mute;
+        joinChannel(channelId, myUid);
     }
 
     @Deprecated
