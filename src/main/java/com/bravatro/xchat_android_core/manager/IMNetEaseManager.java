@@ -2197,12 +2197,14 @@ private ArrayList<RoomBoxPrizeAttachment> mGiftList;
                             noticeRoomEvent(chatRoomMessage, 761);
                         } else if (second == 764) {
                             RoomRocketInfo rocketInfo = ((RoomRocketUpdateAttachment) chatRoomMessage.getAttachment()).getRocketInfo();
-                            if (rocketInfo == null || AvRoomDataManager.get().mCurrentRoomInInfo == null) {
+                            if (rocketInfo == null || AvRoomDataManager.get().mCurrentRoomInInfo == null
+                                    || AvRoomDataManager.get().mCurrentRoomInInfo.getGiftRocketVo() == null) {
                                 break;
                             }
-                            // 764 reads the cached rocket and its owner without null checks. The
-                            // count is always taken from the incoming rocket, and the owner info
-                            // is replaced only when the cached rocket is not the current user's.
+                            // A missing cached rocket also breaks out above. The cached rocket's
+                            // owner is read without a null check. The count is always taken from
+                            // the incoming rocket, and the owner info is replaced only when the
+                            // cached rocket is not the current user's.
                             if (AvRoomDataManager.get().mCurrentRoomInInfo.getGiftRocketVo().getVo().getUid() == AuthModel.get().getCurrentUid()) {
                                 AvRoomDataManager.get().mCurrentRoomInInfo.getGiftRocketVo().setNum(rocketInfo.getNum());
                             } else {
@@ -3957,11 +3959,12 @@ private ArrayList<RoomBoxPrizeAttachment> mGiftList;
                 if (!AvRoomDataManager.get().isOwnerOnMic()) {
                     AudioEngineManager.get().setRole(2);
                 }
-                // When the member taking the seat is the owner, the local audio is muted and
-                // updateMyRoomRole(false) is called.
+                // When the member taking the seat is the owner, the local audio is muted unless
+                // the mic should be open and the seat is not muted, and updateMyRoomRole(false)
+                // is called.
                 boolean isOwner = AvRoomDataManager.get().isOwner(chatRoomMember.getAccount());
                 if (isOwner) {
-                    AudioEngineManager.get().setMute(true);
+                    AudioEngineManager.get().setMute(false);
                     if (!AvRoomDataManager.get().mIsNeedOpenMic || info.mRoomMicInfo.isMicMute()) {
                         AudioEngineManager.get().setMute(true);
                     }
@@ -4328,7 +4331,7 @@ private ArrayList<RoomBoxPrizeAttachment> mGiftList;
         }
         final RoomInfo roomInfo = AvRoomDataManager.get().mCurrentRoomInfo;
         if (roomInfo == null) {
-            return null;
+            return Single.error(new Throwable("不在房间内或房间信息为空"));
         }
         final String downMicUid = AvRoomDataManager.get().getRoomQueueMemberUidByMicPosition(micPosition);
         if (JavaUtil.str2long(downMicUid) != AuthModel.get().getCurrentUid() && !AvRoomDataManager.get().isManager()) {
