@@ -3,7 +3,8 @@
  * A caller calls refresh() or loadMore() to get the page number to request, then reports the
  * outcome through success() or error(). success() replaces or appends the data, decides whether
  * more pages remain and advances the counter. While a load-more runs, pull-to-refresh is disabled,
- * and while a refresh runs, adapter load-more is disabled; success() turns both back on.
+ * and while a refresh runs, adapter load-more is disabled; success() and error() turn both back
+ * on.
  */
 package com.bravatro.xchat_android_core.manager
 
@@ -131,8 +132,10 @@ class RefreshLoadMoreManager<T> {
      * 数据加载失败时调用
      */
     fun error() {
-        // A failed refresh changes no state here; only a load-more shows the adapter's failure
-        // footer.
+        mRefreshLayout?.finishRefresh()
+        mRefreshLayout?.setEnableRefresh(true)
+        mAdapter?.setEnableLoadMore(true)
+        // Only a load-more shows the adapter's failure footer.
         if (mLoadMore) {
             mAdapter?.loadMoreFail()
         }
