@@ -178,8 +178,6 @@ public class ZegoEngineManager extends AudioEngineManager {
             zegoExpressEngine = ZegoExpressEngine.createEngine(profile, null);
             zegoExpressEngine.setEventHandler(eventHandler);
             zegoExpressEngine.enableDebugAssistant(false);
-            //设置背景音乐音量
-            adjustAudioMixingVolume(PlayerModel.get().getCurrentVolume());
             // Sound level reports arrive every 1500 ms in ordinary rooms and every 500 ms in home
             // party and FM rooms, which drive the speaking indicators in onRemoteSoundLevelUpdate
             // and onCapturedSoundLevelUpdate.
@@ -201,6 +199,8 @@ public class ZegoEngineManager extends AudioEngineManager {
             // Progress callbacks every 30 ms; mediaPlayerEventHandler currently only passes them
             // to the base class.
             zegoMediaPlayer.setProgressInterval(30);
+            //设置背景音乐音量
+            adjustAudioMixingVolume(PlayerModel.get().getCurrentVolume());
             mAudioEffectPlayer = zegoExpressEngine.createMediaPlayer();
             mAudioEffectPlayer.enableAux(true);
             // The effect player runs louder than the default player volume so effects stand out
@@ -440,12 +440,12 @@ public class ZegoEngineManager extends AudioEngineManager {
                 // Warns at half the stream's maximum or below; for example with a maximum of 15
                 // the limit is 7.5, so volume 7 shows the low-volume toast and 8 does not.
                 toWarn = currentVolume <= maxVolume / 2.0f;
-                AudioEngineManager.get().reJoinChannel(AvRoomDataManager.get().getRoomId(), uid);
+                AudioEngineManager.get().joinChannel(AvRoomDataManager.get().getRoomId(), uid);
             } else {
                 int currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL);
                 int maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_VOICE_CALL);
                 toWarn = currentVolume <= maxVolume / 2.0f;
-                AudioEngineManager.get().reJoinHighQualityChannel(AvRoomDataManager.get().getRoomId(), uid, true);
+                AudioEngineManager.get().joinHighQualityChannel(AvRoomDataManager.get().getRoomId(), uid, true);
             }
             if (toWarn) {
                 SingleToastUtil.showToast("您当前声音过低哦,请注意调节您的音量");
