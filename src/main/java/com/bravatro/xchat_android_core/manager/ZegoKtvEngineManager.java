@@ -351,13 +351,13 @@ public class ZegoKtvEngineManager extends AudioEngineManager {
             stopNetworkMonitor();
             zegoExpressEngine.setEventHandler(null);
             zegoExpressEngine.logoutRoom("" + this.channelId);
+            zegoExpressEngine.stopSoundLevelMonitor();
             ZegoExpressEngine.destroyEngine(new IZegoDestroyCompletionCallback() {
                 @Override
                 public void onDestroyCompletion() {
 
                 }
             });
-            zegoExpressEngine.stopSoundLevelMonitor();
             zegoExpressEngine = null;
         }
         if (null != subscribe) {
@@ -376,11 +376,13 @@ public class ZegoKtvEngineManager extends AudioEngineManager {
 
     @Override
     public void reconnet() {
-        // The engine is assumed to exist here; the logout happens now, and the rejoin through
-        // startRtcEngine reuses the same engine after the delay.
+        // When an engine exists the logout happens now, and the rejoin through startRtcEngine
+        // reuses it (or creates one) after the delay.
         if (AvRoomDataManager.get().mCurrentRoomInfo != null) {
-            zegoExpressEngine.setEventHandler(null);
-            zegoExpressEngine.logoutRoom("" + this.channelId);
+            if (zegoExpressEngine != null) {
+                zegoExpressEngine.setEventHandler(null);
+                zegoExpressEngine.logoutRoom("" + this.channelId);
+            }
             //必须要延时,不然会在下次进房间时,进房失败,回调不会回来
             subscribe = Single.timer(1000, TimeUnit.MILLISECONDS)
                     .subscribe(aLong -> startRtcEngine(AuthModel.get().getCurrentUid()));
