@@ -72,6 +72,7 @@ class ZGCopyrightedMusicManager {
         val engine = ZegoExpressEngine.getEngine()
         if (!initialized && engine != null) {
             mUserInfo = user
+            mCopyrightedMusic?.let { engine.destroyCopyrightedMusic(it) }
             mCopyrightedMusic = engine.createCopyrightedMusic()
             val config = ZegoCopyrightedMusicConfig()
             config.user = mUserInfo
@@ -138,8 +139,8 @@ class ZGCopyrightedMusicManager {
     }
 
     /**
-     * Tears down and clears the data managers only when initialised. In every case the flag ends
-     * false, so init can run again. mUserInfo is kept.
+     * Clears the data managers only when initialised, and releases any created SDK object. In
+     * every case the flag ends false, so init can run again. mUserInfo is kept.
      */
     fun destory() {
         val engine = ZegoExpressEngine.getEngine()
@@ -149,6 +150,10 @@ class ZGCopyrightedMusicManager {
             initialized = false
             clearData()
         } else {
+            if (engine != null && mCopyrightedMusic != null) {
+                engine.destroyCopyrightedMusic(mCopyrightedMusic)
+                mCopyrightedMusic = null
+            }
             initialized = false
         }
     }
@@ -216,7 +221,9 @@ class ZGCopyrightedMusicManager {
                     ZGMusicPlayerManager.get().putSong(zgSongId, songTmp)
                     // Registers resourceID → song ID so the download progress handler can find
                     // this song.
-                    ZGMusicPlayerManager.get().putResourceIDSong((data.resources as MutableList)[0].resourceId,zgSongId)
+                    if (data.resources != null && (data.resources as MutableList).size > 0) {
+                        ZGMusicPlayerManager.get().putResourceIDSong((data.resources as MutableList)[0].resourceId,zgSongId)
+                    }
                     callback?.onRequestMusicCallback(errorCode, "", songTmp)
                 }else{
                     // Passes back the parsed reply code together with a fixed message.
@@ -266,7 +273,9 @@ class ZGCopyrightedMusicManager {
                     }
                     L.i(TAG, "putSong loadState: ${songTmp.loadState}")
                     ZGMusicPlayerManager.get().putSong(zgSongId, songTmp)
-                    ZGMusicPlayerManager.get().putResourceIDSong((data.resources as MutableList)[0].resourceId,zgSongId)
+                    if (data.resources != null && (data.resources as MutableList).size > 0) {
+                        ZGMusicPlayerManager.get().putResourceIDSong((data.resources as MutableList)[0].resourceId,zgSongId)
+                    }
                     callback?.onRequestMusicCallback(errorCode, "", songTmp)
                 }else{
                     callback?.onRequestMusicCallback(song.code, "requestSongErrorCode()", null)
