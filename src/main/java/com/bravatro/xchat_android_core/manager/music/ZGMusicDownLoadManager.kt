@@ -119,7 +119,7 @@ class ZGMusicDownLoadManager {
         } else {
             currDownloadSong = DownloadSongBean(zgSongId,autoPlay)
             // the song being downloaded stays at the head of the queue until it finishes
-            songIdList.add(currDownloadSong)
+            songIdList.add(currDownloadSong!!)
             downloadInternal(currDownloadSong!!)
             return
         }
@@ -210,6 +210,7 @@ class ZGMusicDownLoadManager {
     /**
      * 清除数据以及状态
      */
+    @Synchronized
     fun clearData() {
         if (disposable != null && !disposable!!.isDisposed) {
             // Disposing only ends the observable chain. The queue and the current song are reset
