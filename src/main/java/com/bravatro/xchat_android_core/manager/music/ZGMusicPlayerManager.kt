@@ -274,6 +274,7 @@ class ZGMusicPlayerManager {
                         // playAddMusic for this song can reuse them. PlayerModel is told only
                         // after the engine call.
                         mAddUrl = playInfo.fileUrl
+                        mAddUrlSongs.clear()
                         mAddUrlSongs[localMusicInfo.songId] = playInfo.expires
                         AudioEngineManager.get().startAudioMixingFromUrl(mAddUrl, loopback, position,null)
                         PlayerModel.get().startMusic(localMusicInfo)
