@@ -9,6 +9,7 @@
  */
 package com.bravatro.xchat_android_core.ordertaking.model
 
+import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -172,6 +173,10 @@ object OrderTakingModel {
      * Count 0 while already 0 changes nothing.
      */
     fun updateBlindCount(count: Int, replace: Boolean) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            Handler(Looper.getMainLooper()).post { updateBlindCount(count, replace) }
+            return
+        }
         if (showOrderCenterLivedata.value != true) return
         var finalCount = count
         // Zero is handled the same way in both modes, and only the value already being 0
@@ -307,10 +312,10 @@ object OrderTakingModel {
 
     /**
      * Fire-and-forget cancel: retry(3) resubscribes up to three more times on error, so there are
-     * at most four requests. Neither the result nor a final error is handled here.
+     * at most four requests. The result is ignored and a final error is dropped here.
      */
     fun cancelInner() {
-        cancelMatch().retry(3).subscribe()
+        cancelMatch().retry(3).subscribe({ }, { })
     }
 
     fun getMyRankInfo(): Single<MyOrderRankInfo> = api.getMyRankInfo(AuthModel.get().currentUid.toString())
