@@ -76,7 +76,7 @@ public class PayModel extends BaseModel implements IPayModel {
     interface Api {
         /**
          * The cacheControl argument is sent verbatim as the Cache-Control header; getWalletInfo
-         * below supplies CACHE_STRATEGY_MAX_STALE here.
+         * below passes its cacheStrategy argument here.
          */
         @GET("/purse/query")
         Single<ServiceResult<WalletInfo>> getMyWallet(@Query("uid") long uid, @Query("ticket") String ticket
@@ -259,7 +259,7 @@ public class PayModel extends BaseModel implements IPayModel {
                         // 获取钱包信息后发出通知
                         EventBus.getDefault().post(new GetWalletInfoEvent());
                     }
-                }).subscribe();
+                }).subscribe(info -> {}, throwable -> {});
     }
 
     /**
@@ -274,7 +274,7 @@ public class PayModel extends BaseModel implements IPayModel {
                         // 获取钱包信息后发出通知
                         EventBus.getDefault().post(new GetWalletInfoEvent());
                     }
-                }).subscribe();
+                }).subscribe(info -> {}, throwable -> {});
     }
 
 
@@ -299,9 +299,9 @@ public class PayModel extends BaseModel implements IPayModel {
                 break;
             case 5: // 充值成功
                 JSONObject dataRecharge = (JSONObject) notifyContent.get("data");
-                // A fresh WalletInfo is built from the payload instead of updating the cached one,
-                // so any field the payload doesn't set keeps whatever a new WalletInfo holds.
-                WalletInfo walletInfo = new WalletInfo();
+                // The cached WalletInfo is updated from the payload, or a fresh one when nothing is
+                // cached, so any field the payload doesn't set keeps its cached value.
+                WalletInfo walletInfo = this.walletInfo != null ? this.walletInfo : new WalletInfo();
                 walletInfo.setUid(dataRecharge.getLong("uid")); // 账号
                 walletInfo.setDiamondNum(dataRecharge.getLong("diamondNum")); // 余额
                 walletInfo.setGoldNum(dataRecharge.getIntValue("goldNum")); // 余额
@@ -309,7 +309,7 @@ public class PayModel extends BaseModel implements IPayModel {
                 walletInfo.setGemNum(dataRecharge.getDoubleValue("gemNum")); // 余额
                 walletInfo.firstCharge = dataRecharge.getBooleanValue("firstCharge"); // 是否首充
                 // Both this assignment and setWalletInfo store the same reference; after this the
-                // cache is exactly the pushed balances.
+                // cache holds the pushed balances.
                 this.walletInfo=walletInfo;
                 setWalletInfo(walletInfo);
                 // UpdateWalletInfoEvent refreshes balance displays, ChargeSuccessEvent tells
@@ -391,7 +391,7 @@ public class PayModel extends BaseModel implements IPayModel {
      */
     @Override
     public Single<WalletInfo> getWalletInfo(long uid, String cacheStrategy) {
-        return api.getMyWallet(uid, AuthModel.get().getTicket(), CACHE_STRATEGY_MAX_STALE)
+        return api.getMyWallet(uid, AuthModel.get().getTicket(), cacheStrategy)
                 .compose(RxHelper.handleBeanData())
                 .compose(RxHelper.handleSchedulers())
                 .doOnSuccess(walletInfo -> {
@@ -510,8 +510,8 @@ public class PayModel extends BaseModel implements IPayModel {
     }
 
     /**
-     * After a response arrives, the cached login user, if there is one, is flagged as phone-bound
-     * and saved back through UserModel so later reads of the cache agree.
+     * After a successful response arrives, the cached login user, if there is one, is flagged as
+     * phone-bound and saved back through UserModel so later reads of the cache agree.
      */
     @Override
     public Single<ServiceResult<String>> bindPhone(String uid, String phone, String code, String ticket) {
@@ -521,7 +521,7 @@ public class PayModel extends BaseModel implements IPayModel {
                     @Override
                     public void accept(ServiceResult<String> verifyCodeResult) throws Exception {
                         UserInfo cacheLoginUserInfo = UserModel.get().getCacheLoginUserInfo();
-                        if (cacheLoginUserInfo != null) {
+                        if (verifyCodeResult.isSuccess() && cacheLoginUserInfo != null) {
                             cacheLoginUserInfo.setBindPhone(true);
                             UserModel.get().saveCache(cacheLoginUserInfo.getUid(), cacheLoginUserInfo);
                         }
@@ -623,7 +623,7 @@ public class PayModel extends BaseModel implements IPayModel {
         if (walletInfo != null) {
             double backpackTotalPrice = Double.parseDouble(walletInfo.getBackpackTotalPrice());
             if (backpackTotalPrice > 0 && backpackTotalPrice >= gold) {
-                walletInfo.setBackpackTotalPrice(String.valueOf(backpackTotalPrice - gold).replace(".0", ""));
+                walletInfo.setBackpackTotalPrice(String.valueOf(backpackTotalPrice - gold).replaceAll("\\.0$", ""));
                 EventBus.getDefault().post(new UpdateWalletInfoEvent());
             }
         }
