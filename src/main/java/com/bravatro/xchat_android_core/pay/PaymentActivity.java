@@ -143,7 +143,7 @@ public class PaymentActivity extends Activity implements IPaymentView, IWXAPIEve
     /**
      * Sets type 3 and wannaGetOrder false, so this entry is meant for the second UnionPay step,
      * after an order and card were stored by requestUnionPayOrder. It does not put a KEY_PAYINFO
-     * extra, and onCreate returns early when that extra is null.
+     * extra, so onCreate takes the channel from KEY_CHANNEL instead.
      */
     public static void startToPay(Activity activity, String payChannel, String paymentPassword) {
         Intent intent = new Intent(activity, PaymentActivity.class);
@@ -276,18 +276,18 @@ public class PaymentActivity extends Activity implements IPaymentView, IWXAPIEve
         super.onCreate(savedInstanceState);
         if (getIntent() != null) {
             payListInfo = (PayListInfo) getIntent().getSerializableExtra(PaymentActivity.KEY_PAYINFO);
-            // Without PayListInfo there is no channel, merchant or id, so nothing is dispatched.
-            if (payListInfo == null) {
+            // Without PayListInfo or a channel extra there is nothing to dispatch.
+            if (payListInfo == null && getIntent().getStringExtra(PaymentActivity.KEY_CHANNEL) == null) {
                 return;
             }
-            channel = payListInfo.getChannel();
+            channel = payListInfo != null ? payListInfo.getChannel() : getIntent().getStringExtra(PaymentActivity.KEY_CHANNEL);
             type = getIntent().getIntExtra(PaymentActivity.KEY_TYPE, 0);
             chargeProdId = getIntent().getStringExtra(PaymentActivity.KEY_CHARGE_PRODUCT_ID);
             chargeGoldNum = getIntent().getIntExtra(PaymentActivity.KEY_CHARGE_GOLD_NUM, 0);
             wannaGetOrder = getIntent().getBooleanExtra(PaymentActivity.KEY_WANNA_GET_ORDER, true);
             paymentPassword = getIntent().getStringExtra(PaymentActivity.KEY_PAYMENT_PASSWORD);
-            merchant = payListInfo.getMerchant();
-            channelId = payListInfo.getId();
+            merchant = payListInfo != null ? payListInfo.getMerchant() : null;
+            channelId = payListInfo != null ? payListInfo.getId() : null;
         }
 
         if (channel == null) {
@@ -602,6 +602,7 @@ public class PaymentActivity extends Activity implements IPaymentView, IWXAPIEve
      */
     @SuppressLint("CheckResult")
     public void requestWeChatPay() {
+        final TimeZone defaultTimeZone = TimeZone.getDefault();
         WeChatPayModel.get()
                 .requestWeChatPay(this, chargeProdId, chargeGoldNum, channel, merchant, channelId)
                 .flatMap((Function<ServiceResult<WeChatAppParam>, SingleSource<Boolean>>) data -> {
@@ -610,8 +611,8 @@ public class PaymentActivity extends Activity implements IPaymentView, IWXAPIEve
                         return Single.error(new BaseException());
                     }
                     if (data.isSuccess()) {
-                        // Changes the process-wide default time zone, not just this request,
-                        // before any order data is used.
+                        // Sets the default time zone to GMT+8 before any order data is used; the
+                        // previous zone is restored when the request ends.
                         TimeZone.setDefault(TimeZone.getTimeZone("GMT+8"));
 
                         WeChatAppParam result = data.getData();
@@ -715,6 +716,7 @@ public class PaymentActivity extends Activity implements IPaymentView, IWXAPIEve
                         }
                     }
                 })
+                .doFinally(() -> TimeZone.setDefault(defaultTimeZone))
                 .subscribe((data, throwable) -> {
                     // Parses as (data != null && !data) || throwable != null. So a launch that
                     // returned false with no throwable also enters this branch, where only the
@@ -1048,6 +1050,7 @@ public class PaymentActivity extends Activity implements IPaymentView, IWXAPIEve
                 return;
             }
             PayModel.get().setTempOrder(orderInfo.getMerOrderNo());
+            curOrderNo = orderInfo.getMerOrderNo();
             // Type 2 sends the order to a WeChat mini program and type 3 to UnionPay; other types
             // do nothing after storing the order.
             switch (type) {
