@@ -42,6 +42,7 @@ public class PlayerDbModel extends BaseModel implements IPlayerDbModel {
         localMusicInfo.setInPlayerList(true);
         realm.copyToRealmOrUpdate(localMusicInfo);
         realm.commitTransaction();
+        realm.close();
     }
 
     @Override
@@ -59,6 +60,7 @@ public class PlayerDbModel extends BaseModel implements IPlayerDbModel {
             localMusicInfo.setInPlayerList(false);
         realm.copyToRealmOrUpdate(localMusicInfo);
         realm.commitTransaction();
+        realm.close();
     }
 
     /**
@@ -104,6 +106,7 @@ public class PlayerDbModel extends BaseModel implements IPlayerDbModel {
             realm.commitTransaction();
 
         }
+        realm.close();
     }
 
     @Override
@@ -134,6 +137,7 @@ public class PlayerDbModel extends BaseModel implements IPlayerDbModel {
         }
 
         realm.commitTransaction();
+        realm.close();
     }
 
     @Override
@@ -148,6 +152,7 @@ public class PlayerDbModel extends BaseModel implements IPlayerDbModel {
                 .findAll()
                 .deleteFirstFromRealm();
         realm.commitTransaction();
+        realm.close();
     }
 
     @Override
@@ -174,6 +179,7 @@ public class PlayerDbModel extends BaseModel implements IPlayerDbModel {
             realm.copyToRealmOrUpdate(localMusicInfoList);
             realm.commitTransaction();
         }
+        realm.close();
     }
 
     @Override
@@ -200,5 +206,6 @@ public class PlayerDbModel extends BaseModel implements IPlayerDbModel {
             realm.copyToRealmOrUpdate(downLocalMusicInfo);
         }
         realm.commitTransaction();
+        realm.close();
     }
 }
