@@ -92,6 +92,7 @@ fun copyLocalMusicInfo(old: LocalMusicInfo): LocalMusicInfo {
     temp.albumName = old.albumName
     temp.type = old.type
     temp.isInPlayerList = old.isInPlayerList
+    temp.thirdPartyFlag = old.thirdPartyFlag
 
     // The order number is taken anew, not copied from old.
     temp.serialNo = PlayerModel.get().addMusicSerialNo
