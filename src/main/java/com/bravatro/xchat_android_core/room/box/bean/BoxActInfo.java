@@ -90,7 +90,7 @@ public class BoxActInfo implements Serializable {
      * Time-limited box activity: remaining stock, an end time kept as a long, one prize given by
      * id, name and image URL, and a gold amount kept as a long rather than an int.
      */
-    public static class OpenBoxPeriodActBean {
+    public static class OpenBoxPeriodActBean implements Serializable {
 
         private int actStock;//剩余库存数量
         private long overTime;//活动结束时间
@@ -158,7 +158,7 @@ public class BoxActInfo implements Serializable {
      * List<?>, so its element type is not fixed here, and callers must cast each element to the
      * type they expect.
      */
-    public static class OpenBoxEnergyActBean {
+    public static class OpenBoxEnergyActBean implements Serializable {
 
         private UserEnergyBean userEnergy;
         private List<?> energyRanges;
@@ -183,7 +183,7 @@ public class BoxActInfo implements Serializable {
          * User energy is held as two ints, the current energy and the days until it expires, with
          * no bounds applied.
          */
-        public static class UserEnergyBean {
+        public static class UserEnergyBean implements Serializable {
             private int curEnergy;
             private int expireDays;
 
@@ -210,7 +210,7 @@ public class BoxActInfo implements Serializable {
      * alreadyStartedTime and totalTime. This class neither parses timePoint nor relates the two
      * time values.
      */
-    public static class OpenBoxCritActBean {
+    public static class OpenBoxCritActBean implements Serializable {
         private int alreadyStartedTime;
         private int status;
         private String timePoint;
