@@ -438,9 +438,10 @@ public class GiftValueMrg {
         }
 
         // Only when the seat being vacated belongs to the logged-in user is the server down-mic
-        // call made. Its result is subscribed to without handlers.
+        // call made. Its result is ignored and a failure is only logged.
         if (Objects.equals(mUid, String.valueOf(AuthModel.get().getCurrentUid()))) {
-            GiftValueModel.get().downMic(position, String.valueOf(AuthModel.get().getCurrentUid())).subscribe();
+            GiftValueModel.get().downMic(position, String.valueOf(AuthModel.get().getCurrentUid()))
+                    .subscribe(data -> {}, throwable -> L.e("downMic onFail, " + throwable));
         }
     }
 
@@ -472,7 +473,7 @@ public class GiftValueMrg {
                     // Shares the snapshot with the other clients in the room, which then apply it
                     // through their own message handling.
                     sendRoomGiftValueMsg(data);
-                }).subscribe();
+                }).subscribe(data -> {}, throwable -> L.e("getAll onFail, " + throwable));
     }
 
     /**
