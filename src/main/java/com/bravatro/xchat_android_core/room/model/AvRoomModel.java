@@ -450,7 +450,7 @@ public class AvRoomModel extends RoomBaseModel implements IAvRoomModel {
                         RoomInInfo roomInInfo = AvRoomDataManager.get().mCurrentRoomInInfo;
                         roomInInfo.setAliRtcAuthInfo(value);
                         AudioEngineManager.get().changeChannel();
-                    });
+                    }, throwable -> L.i("changeRtc getAliRtcInfo failed:" + throwable.getMessage()));
 
         } else AudioEngineManager.get().changeChannel();
     }
@@ -700,7 +700,7 @@ public class AvRoomModel extends RoomBaseModel implements IAvRoomModel {
                             getNormalChatMember(roomId, updateTimes[0], uid);
                         }
                     }
-                });
+                }, throwable -> L.i("getNormalChatMember fetchRoomMembers failed:" + throwable.getMessage()));
     }
 
     /**
