@@ -523,6 +523,8 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
                         callBack.onFail(-1, "下麦失败：" + res.getMessage());
                     }
 
+                }, throwable -> {
+                    if (callBack != null) callBack.onFail(-1, "下麦失败：" + throwable.getMessage());
                 });
     }
 
@@ -603,7 +605,7 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
                                 String request = RxHelper.getValidMessage(res);
                                 callBack.onFail(-1, "跳麦失败：" + request);
                             }
-                        });
+                        }, throwable -> callBack.onFail(-1, "跳麦失败：" + throwable.getMessage()));
             } else {
                 // A user who is not seated yet just takes the new seat, with invite false.
                 updateQueueEx(newPosition, roomId, callBack, cacheLoginUserInfo);
@@ -885,8 +887,8 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
 
         // The request subscribes on io and delivers on the main thread; the RoomResult comes back
         // without any ServiceResult unwrapping.
-        return mRoomService.openRoom(uid, AuthModel.get().getTicket(), "", type, title, roomDesc,
-                roomPwd, roomTag, tagId, avatar, welcomeRemark)
+        return mRoomService.openRoom(uid, AuthModel.get().getTicket(), roomPwd, type, title, roomDesc,
+                "", "", tagId, avatar, welcomeRemark)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -905,8 +907,8 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
             title = userInfo != null ? userInfo.getNick() + "的房间" : "房间";
         }
 
-        return mRoomService.openRoom(uid, AuthModel.get().getTicket(), "", type, title, roomDesc,
-                roomPwd, roomTag, tagId, "", "")
+        return mRoomService.openRoom(uid, AuthModel.get().getTicket(), roomPwd, type, title, roomDesc,
+                "", "", tagId, "", "")
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
