@@ -32,7 +32,7 @@ public class RoomConveneModel implements IRoomConveneModel {
      * Created on the first getInstance call; the null check outside the lock skips synchronisation
      * once the instance exists.
      */
-    private static IRoomConveneModel sInstance;
+    private static volatile IRoomConveneModel sInstance;
 
     public static IRoomConveneModel getInstance() {
         if (sInstance == null) {
