@@ -614,7 +614,8 @@ public class MultiRoomPkModel {
             final SparseArrayProxy<RoomQueueInfo> mMicQueueMemberMap =
                     AvRoomDataManager.get().mMicQueueMemberMap;
             if (mMicQueueMemberMap != null && mMicQueueMemberMap.size() > 5) {
-                for (int i = 4; i < mMicQueueMemberMap.size(); i++) {
+                final int size = mMicQueueMemberMap.size();
+                for (int i = 4; i < size; i++) {
                     resetGiftValue(mMicQueueMemberMap, i);
                 }
             }
