@@ -409,7 +409,10 @@ public class ShareModel extends BaseModel implements IShareModel {
             // Uses the cached profile of the user whose uid equals roomUid for nickname and
             // avatar; nothing is fetched here.
             UserInfo userInfo = UserModel.get().getCacheUserInfoByUid(roomUid);
-            if (userInfo == null || platform == null) return;
+            if (userInfo == null || platform == null) {
+                emitter.onError(new BaseException(MSG.failed));
+                return;
+            }
 
             Platform.ShareParams sp = new Platform.ShareParams();
             // The caller's text is appended straight after the nickname and the fixed
@@ -678,6 +681,9 @@ public class ShareModel extends BaseModel implements IShareModel {
 
         long uid = AuthModel.get().getCurrentUid();
         UserInfo myUserInfo = UserModel.get().getCacheUserInfoByUid(uid);
+        if (myUserInfo == null) {
+            return;
+        }
 
         // The tip names the current user as actor and the given uid as target, each with its
         // cached nickname.
