@@ -34,10 +34,23 @@ public class Realm {
         return DEFAULT;
     }
 
+    private boolean inTransaction;
+
     public void beginTransaction() {
+        inTransaction = true;
     }
 
     public void commitTransaction() {
+        inTransaction = false;
+    }
+
+    public boolean isInTransaction() {
+        return inTransaction;
+    }
+
+    /** Ends the region; the changes made in it have applied already and stay. */
+    public void cancelTransaction() {
+        inTransaction = false;
     }
 
     public void executeTransaction(Transaction transaction) {

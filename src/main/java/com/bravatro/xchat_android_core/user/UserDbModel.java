@@ -32,13 +32,21 @@ public class UserDbModel extends BaseModel implements IUserDbModel {
 
     @Override
     public void saveDetailUserInfo(UserInfo userInfo) {
+        Realm realm = null;
         try {
-            Realm realm = Realm.getDefaultInstance();
+            realm = Realm.getDefaultInstance();
             realm.beginTransaction();
             realm.copyToRealmOrUpdate(userInfo);
             realm.commitTransaction();
         } catch (Exception e) {
+            if (realm != null && realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
             e.printStackTrace();
+        } finally {
+            if (realm != null) {
+                realm.close();
+            }
         }
     }
 
@@ -51,13 +59,21 @@ public class UserDbModel extends BaseModel implements IUserDbModel {
 
     @Override
     public void saveUserLoginInfo(UserLoginBean userLoginInfo) {
+        Realm realm = null;
         try {
-            Realm realm = Realm.getDefaultInstance();
+            realm = Realm.getDefaultInstance();
             realm.beginTransaction();
             realm.copyToRealmOrUpdate(userLoginInfo);
             realm.commitTransaction();
         } catch (Exception e) {
+            if (realm != null && realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
             e.printStackTrace();
+        } finally {
+            if (realm != null) {
+                realm.close();
+            }
         }
     }
 
@@ -70,8 +86,9 @@ public class UserDbModel extends BaseModel implements IUserDbModel {
 
     @Override
     public void deleteUserLoginItem(final long uId) {
+        Realm realm = null;
         try {
-            Realm realm = Realm.getDefaultInstance();
+            realm = Realm.getDefaultInstance();
             // The matching rows are queried before the transaction starts; executeTransaction then
             // deletes them, and an empty result deletes nothing.
             final RealmResults<UserLoginBean> all = realm.where(UserLoginBean.class).equalTo("uid", uId).findAll();
@@ -83,6 +100,10 @@ public class UserDbModel extends BaseModel implements IUserDbModel {
             });
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (realm != null) {
+                realm.close();
+            }
         }
     }
 
