@@ -340,6 +340,7 @@ public class UserModel extends BaseModel implements IUserModel {
                             NIMChatRoomSDK.getChatRoomService().updateMyRoomRole(String.valueOf(currentRoomInfo.getRoomId()), updateInfo, true, roleMap);
                         }
                     } catch (Exception e) {
+                        L.e(TAG, "requestUserInfoHeadWear updateMyRoomRole error: " + e);
                     }
                 });
     }
@@ -383,6 +384,7 @@ public class UserModel extends BaseModel implements IUserModel {
                             NIMChatRoomSDK.getChatRoomService().updateMyRoomRole(String.valueOf(currentRoomInfo.getRoomId()), updateInfo, true, roleMap);
                         }
                     } catch (Exception e) {
+                        L.e(TAG, "requestUserInfoIpImage updateMyRoomRole error: " + e);
                     }
                 });
     }
@@ -628,7 +630,7 @@ public class UserModel extends BaseModel implements IUserModel {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            generalNewCallback.onFail(-1, e.getMessage());
                         }
                     });
         }
