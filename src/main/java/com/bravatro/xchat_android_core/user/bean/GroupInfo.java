@@ -51,7 +51,7 @@ public class GroupInfo implements Serializable {
         return String.format(Locale.getDefault(), "%s加入本群，和群内小伙伴们一起战斗了%d个小时", sdf.format(this.joinTime), hh);
     }
 
-    public static class MemberInfo {
+    public static class MemberInfo implements Serializable {
         public long uid;
         public String avatar;
         public String nick;
