@@ -831,9 +831,9 @@ public class ImageLoadUtils {
                         imageView.post(() -> {
                             imageView.setImageDrawable(drawable);
                             // The last parameter is Glide's isFirstResource flag. The 500 ms alpha
-                            // fade runs only when it is false; otherwise the drawable appears at
+                            // fade runs only when it is true; otherwise the drawable appears at
                             // once at the current alpha.
-                            if (!b){
+                            if (b){
                                 imageView.setAlpha(0.0f);
                                 imageView.animate().alpha(1.0f).setDuration(500).start();
                             }
@@ -1047,11 +1047,11 @@ public class ImageLoadUtils {
         // SIZE_ORIGINAL for both sides decodes at the downloaded size instead of the view size.
         RequestOptions originalSize = new RequestOptions().
                 override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
-        // setDefaultRequestOptions replaces the defaults of the RequestManager returned for this
-        // context. Later loads through the same manager also decode at original size.
+        // The options apply to this request only, so other loads through the same manager keep
+        // their defaults.
         Glide.with(context)
-                .setDefaultRequestOptions(originalSize)
                 .load(url)
+                .apply(originalSize)
                 .dontAnimate()
                 .into(imageView);
     }
