@@ -1,6 +1,6 @@
 /*
  * Adds coroutine access to Glide FutureTarget results and an SVGA loading helper for views.
- * getOrNullBySuspend wraps getBySuspend and turns any exception into null.
+ * getOrNullBySuspend wraps getBySuspend and turns any exception other than cancellation into null.
  */
 package com.bravatro.xchat_android_core.utils
 
@@ -13,6 +13,7 @@ import com.opensource.svgaplayer.glideplugin.asSVGADrawable
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 suspend fun <T> FutureTarget<T>.getBySuspend(): T {
@@ -32,6 +33,8 @@ suspend fun <T> FutureTarget<T>.getBySuspend(): T {
 suspend fun <T> FutureTarget<T>.getOrNullBySuspend(): T? {
     return try {
         getBySuspend()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         null
     }
