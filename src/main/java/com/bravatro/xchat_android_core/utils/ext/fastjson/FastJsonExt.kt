@@ -12,10 +12,10 @@ inline fun <reified T> JSONObject.toJavaObject(): T {
 
 fun JSONObject.getIntValue(key: String, defaultValue: Int = 0): Int {
     var result: Int = defaultValue
-    this.getInteger(key)?.let {
+    runCatching { this.getInteger(key) }.getOrNull()?.let {
         result = it
     } ?: run {
-        // Reached only when getInteger returns null; text that toIntOrNull rejects leaves
+        // Reached when getInteger returns null or fails; text that toIntOrNull rejects leaves
         // defaultValue.
         this.getString(key)?.toIntOrNull()?.let {
             result = it
