@@ -21,6 +21,7 @@ import com.netease.nim.uikit.impl.cache.NimUserInfoCache;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.NIMSDK;
 import com.netease.nimlib.sdk.NotificationFoldStyle;
+import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.SDKOptions;
 import com.netease.nimlib.sdk.StatusBarNotificationConfig;
@@ -56,6 +57,8 @@ import java.util.Map;
 import org.json.JSONObject;
 
 public class NIMMessageHelper implements IMessageHelper {
+
+    private final Map<XObserver<OnlineStatus>, Observer<StatusCode>> onlineStatusObservers = new HashMap<>();
 
     @Override
     public void init(Application application) {
@@ -129,9 +132,17 @@ public class NIMMessageHelper implements IMessageHelper {
     public void observeOnlineStatus(XObserver<OnlineStatus> observer, boolean register) {
         // Each SDK status event is wrapped into an OnlineStatus holding its value and description;
         // the register flag is passed straight through to the SDK observer call.
-        NIMSDK.getAuthServiceObserve().observeOnlineStatus(aBoolean -> {
-            observer.onEvent(new OnlineStatus(aBoolean.getValue(), aBoolean.getDesc()));
-        }, register);
+        Observer<StatusCode> nimObserver;
+        if (register) {
+            nimObserver = aBoolean -> {
+                observer.onEvent(new OnlineStatus(aBoolean.getValue(), aBoolean.getDesc()));
+            };
+            onlineStatusObservers.put(observer, nimObserver);
+        } else {
+            nimObserver = onlineStatusObservers.remove(observer);
+            if (nimObserver == null) return;
+        }
+        NIMSDK.getAuthServiceObserve().observeOnlineStatus(nimObserver, register);
     }
 
     @Override
