@@ -259,7 +259,7 @@ public class ShapeBuilder {
             d.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
             d.setColors(new int[]{gradientLrStart[state], gradientLrEnd[state]});
         } else {
-            d.setColor(background[state]);
+            d.setColor(background[state] != 0 ? background[state] : background[NORMAL]);
         }
         if (strokeWidth > 0) {
             d.setStroke(strokeWidth, strokeColor[state] != 0 ? strokeColor[state] : strokeColor[NORMAL],
