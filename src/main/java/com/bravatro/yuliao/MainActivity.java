@@ -1037,7 +1037,7 @@ public class MainActivity extends BaseMvpActivity<IMainView, MainPresenter> impl
                             return;
                         }
                         // Errors and empty lists show nothing and leave the flag unset.
-                        if (r == null || r.size() == 0) {
+                        if (r == null || r.size() == 0 || isShowRecommendedAnchorDialog) {
                             return;
                         }
                         isShowRecommendedAnchorDialog = true;
@@ -2176,11 +2176,11 @@ public class MainActivity extends BaseMvpActivity<IMainView, MainPresenter> impl
             return;
         }
 
-        LevelInfo levelInfo = mLevelQueue.poll();
-        if (levelInfo == null) {
+        if (isLevelShow){
             return;
         }
-        if (isLevelShow){
+        LevelInfo levelInfo = mLevelQueue.poll();
+        if (levelInfo == null) {
             return;
         }
         isLevelShow = true;
@@ -2325,7 +2325,7 @@ public class MainActivity extends BaseMvpActivity<IMainView, MainPresenter> impl
         if (newMeFragment != null && newMeFragment.isVisible()) {
             tx.hide(newMeFragment);
         }
-        // Home and Me are created on demand and shown without changing their maximum lifecycle.
+        // Home and Me are created on demand; Home is shown without changing its maximum lifecycle.
         if (position == MAIN_TAB_HOME_POSITION) {
             if (indexFragment == null) {
                 indexFragment = new NewIndexFragment();
@@ -2350,9 +2350,9 @@ public class MainActivity extends BaseMvpActivity<IMainView, MainPresenter> impl
             if (newMeFragment == null) {
                 newMeFragment = new NewMeFragment();
                 tx.add(R.id.main_fragment, newMeFragment, NewMeFragment.class.getSimpleName());
-                tx.setMaxLifecycle(newMsgFragment, Lifecycle.State.STARTED);
+                tx.setMaxLifecycle(newMeFragment, Lifecycle.State.STARTED);
             }
-            tx.setMaxLifecycle(newMsgFragment, Lifecycle.State.RESUMED);
+            tx.setMaxLifecycle(newMeFragment, Lifecycle.State.RESUMED);
             tx.show(newMeFragment);
             newMeFragment.fetchData();
         }
@@ -2998,14 +2998,14 @@ public class MainActivity extends BaseMvpActivity<IMainView, MainPresenter> impl
      */
     NewFmLiveEndDialog newFmLiveEndDialog;
     /**
-     * The end dialog is built from the first event's data and kept; later events show that same
-     * instance again.
+     * The end dialog is built from each event's data; only a dialog still showing is kept and
+     * shown again.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFmCloseLiveEvent(FmCloseLiveEvent event) {
         LiveEndInfo attachment = event.getData();
         if(attachment == null) return;
-        if(newFmLiveEndDialog == null) {
+        if(newFmLiveEndDialog == null || !newFmLiveEndDialog.isShow()) {
             newFmLiveEndDialog = new NewFmLiveEndDialog(MainActivity.this,  attachment);
         }
         new XPopup.Builder(MainActivity.this)
