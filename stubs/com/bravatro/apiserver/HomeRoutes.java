@@ -98,6 +98,9 @@ public final class HomeRoutes {
         });
         // The forced real-name check, which the app fetches at start.
         server.route("/sysConf/forceCertifi/v2", call -> ApiServer.Reply.ok(home.forceCertify));
+        // The experiment groups that a user is in, which the app fetches at login: this server runs no
+        // experiments, so the list is empty.
+        server.route("/lab/ab/test", call -> ApiServer.Reply.ok(new ArrayList<>()));
     }
 
     /**

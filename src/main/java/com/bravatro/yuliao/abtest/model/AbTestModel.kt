@@ -55,6 +55,7 @@ object AbTestModel {
         // one.
         map.clear()
         initCacheAb()
+        initAbList()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
