@@ -329,6 +329,9 @@ public class AudioRecordActivity extends BaseActivity implements View.OnClickLis
                     public void onOk() {
                         // Clearing audioFile and audioDura also means back-press and the back
                         // button no longer ask for confirmation.
+                        if (audioManager.isPlaying()) {
+                            audioManager.stopPlay();
+                        }
                         audioState = STATE_RECORD_NORMAL;
                         showByState(audioState);
                         audioFile = null;
