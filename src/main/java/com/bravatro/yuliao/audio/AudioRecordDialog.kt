@@ -269,6 +269,7 @@ class AudioRecordDialog(
                     override fun onOk() {
                         // Clears the state and the stored clip reference but leaves the file on
                         // disk untouched. A new recording replaces it.
+                        audioManager?.stopPlay()
                         audioState = STATE_RECORD_NORMAL
                         showByState(audioState)
                         audioFile = null
