@@ -154,6 +154,7 @@ public class AddMusicListActivity extends BaseActivity implements View.OnClickLi
         PlayerModel.get().switchToEdit(false);
 
         EventBus.getDefault().unregister(this);
+        ZGMusicDownLoadManager.get().setLoadCallback(null);
 
         RxBus.get().post(new MusicDownEvent());
         super.onDestroy();
@@ -200,7 +201,7 @@ public class AddMusicListActivity extends BaseActivity implements View.OnClickLi
                 if(position >= 0) {
                     adapter.notifyItemChanged(position, (int) (progressRate * 100));
                 }
-                if(autoPlay){
+                if(autoPlay && findInfo != null){
                     PlayerModel.get().play(findInfo);
                 }
             }else if(songLoadState == ZGKTVSongLoadState.LOADING || songLoadState == ZGKTVSongLoadState.LOAD_ERROR){
@@ -495,7 +496,7 @@ public class AddMusicListActivity extends BaseActivity implements View.OnClickLi
                                 PlayerModel.get().isPlayExpense(BasicConfig.INSTANCE.getAppContext(), nextMusicInfo),
                                 nextMusicInfo.getDuration(),
                                 nextMusicInfo.getThirdPartyFlag()
-                        ).subscribe((jsonBean, throwable) -> {
+                        ).compose(bindToDestroy()).subscribe((jsonBean, throwable) -> {
                             if (throwable == null) {
                                 playNext();
                             } else {
