@@ -111,7 +111,7 @@ class ZegoMusicListFragment : BaseBindingFragment<FragmentKtvSongListBinding>() 
                 val zgMusicCount: Int = PlayerModel.get().getZGMusicCount()
                 // Adding is allowed while the count is 50 or below, so 50 proceeds and 51 shows
                 // the limit dialog.
-                if (zgMusicCount > 50) {
+                if (zgMusicCount > 50 && !(item is KtvTopSongBean && item.chose)) {
                     dialogManager?.showOkDialog("音乐库歌曲添加数量已达上限，请清理播放列表再进行歌曲添加。", true, null)
                     return
                 }
@@ -204,6 +204,7 @@ class ZegoMusicListFragment : BaseBindingFragment<FragmentKtvSongListBinding>() 
                         if (page == 1) {
                             mBinding.swipeRefresh.finishRefresh(false)
                         } else {
+                            page -= 1
                             mBinding.swipeRefresh.finishLoadMore(false)
                         }
                     }
