@@ -150,9 +150,9 @@ class ZegoMusicSearchFragment : BaseDialogFragment<LayoutZegoMusicSearhBinding>(
                     return
                 }
 
-                // With exactly 50 entries an add still goes through (making 51); from 51 on, the
-                // dialog is shown and nothing changes.
-                if (PlayerModel.get().getZGMusicCount() > 50) {
+                // With exactly 50 entries an add still goes through (making 51); from 51 on, an
+                // add shows the dialog and nothing changes, while a removal still goes through.
+                if (!(item is KtvSearchBean && item.chose) && PlayerModel.get().getZGMusicCount() > 50) {
                     getDialogManager()?.showOkDialog("音乐库歌曲添加数量已达上限，请清理播放列表再进行歌曲添加。", true, null)
                     return
                 }
@@ -195,6 +195,8 @@ class ZegoMusicSearchFragment : BaseDialogFragment<LayoutZegoMusicSearhBinding>(
     private fun startSearch(page: Int, key: String) {
         if (TextUtils.isEmpty(key)) {
             SingleToastUtil.showToast("请输入要搜索的伴奏")
+            if (page > 1) pos = page - 1
+            mBinding.swipeRefresh.finishLoadMore()
             return
         }
         // 新的搜索从第一页开始计页
@@ -239,6 +241,7 @@ class ZegoMusicSearchFragment : BaseDialogFragment<LayoutZegoMusicSearhBinding>(
                     mBinding.swipeRefresh.visibility = View.VISIBLE
                     getDialogManager()?.dismissDialog()
                     SingleToastUtil.showToast(e.message)
+                    if (page > 1) pos = page - 1
                     mBinding.swipeRefresh.finishLoadMore()
                 }
             })
