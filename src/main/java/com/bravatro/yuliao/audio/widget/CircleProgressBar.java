@@ -114,6 +114,9 @@ public class CircleProgressBar extends View {
         int left = getPaddingLeft() + (w1 - mins) / 2;
         int top = getPaddingTop() + (h1 - mins) / 2;
         mRectF.set(left, top, left + mins, top + mins);
+        // Keeps the whole stroke inside the view by pulling the ring in by half its width.
+        float halfStroke = mArchPaint.getStrokeWidth() / 2f;
+        mRectF.inset(halfStroke, halfStroke);
         if (colors == null) throw new IllegalStateException("colors is empty,please set color!");
         if (colors.length == 1) {
             mArchPaint.setShader(null);
