@@ -120,6 +120,7 @@ public class MusicPlayerIconView extends FrameLayout implements View.OnClickList
      * back to 0 and full opacity after a 150ms delay.
      */
     public void showFlagInAnim() {
+        rootView.setClickable(false);
         if (!isHideMusicFlag){
             musicFlagLayout.setTranslationX(ScreenUtils.dp2px(80));
             musicFlagLayout.setAlpha(0);
