@@ -177,7 +177,7 @@ public class MusicPlayerView extends FrameLayout implements View.OnClickListener
                 }
                 // Completed downloads start playback only when the manager reports isPlayNow, so
                 // downloads in the background stay queued.
-                if (isPlayNow) {
+                if (isPlayNow && musicInfo != null) {
                     PlayerModel.get().play(musicInfo);
                 }
             } else if (state == ZGKTVSongLoadState.LOADING || state == ZGKTVSongLoadState.LOAD_ERROR) {
