@@ -315,6 +315,12 @@ public class ButtonItemFactory {
                                                     KickModel.get().sendMessage(chatRoomMessage);
                                                 });
                                         IMNetEaseManager.get().noticeKickOutChatMember(null, chatRoomMember.getAccount());
+                                    }, e -> {
+                                        IMNetEaseManager.get().kickMemberFromRoomBySdk(JavaUtil.str2long(roomId), chatRoomMember)
+                                                .subscribe(chatRoomMessage -> {
+                                                    KickModel.get().sendMessage(chatRoomMessage);
+                                                });
+                                        IMNetEaseManager.get().noticeKickOutChatMember(null, chatRoomMember.getAccount());
                                     });
                         } else {
                             IMNetEaseManager.get()
@@ -612,7 +618,7 @@ public class ButtonItemFactory {
                         SingleToastUtil.showToast("网络不佳，请稍后再@Ta");
                     }
                 }
-            });
+            }, throwable -> SingleToastUtil.showToast("网络不佳，请稍后再@Ta"));
         });
     }
 
@@ -756,7 +762,7 @@ public class ButtonItemFactory {
                             } else {
                                 SingleToastUtil.showToast("用户不在任何房间内");
                             }
-                        });
+                        }, throwable -> SingleToastUtil.showToast("用户不在任何房间内"));
     }
 
 }
