@@ -119,7 +119,7 @@ public class EnterRoomUtil {
                     @Override
                     public void onSuccess(RoomInfo roomInfo) {
                         UploadPointUtils.uploadView("roomget_time", "roomget_time", String.valueOf(CurrentTimeUtils.getCurrentTime() - time));
-                        RoomInfo.RoomBlockResult blockResult = roomInfo.getRoomBlockResult();
+                        RoomInfo.RoomBlockResult blockResult = roomInfo == null ? null : roomInfo.getRoomBlockResult();
 
                         if (null != blockResult && blockResult.isBlocked()) {
                             showRoomBlockDialog(context, roomUid, source, blockResult);
@@ -152,7 +152,7 @@ public class EnterRoomUtil {
                 tagPlayListDis.dispose();
             }
 
-            tagPlayListDis = AvRoomModel.get().getTagPlayListV2(roomInfo.getIsPermitRoom() == 1 ? 1 : 2, roomUid)
+            tagPlayListDis = AvRoomModel.get().getTagPlayListV2(roomInfo != null && roomInfo.getIsPermitRoom() == 1 ? 1 : 2, roomUid)
                     .doOnError(ErrorTipUtils::showNetErrorTip)
                     .subscribe(type -> {
                         CreateRoomDialog createRoomDialog = new CreateRoomDialog(context, type, true);
@@ -426,7 +426,7 @@ public class EnterRoomUtil {
     public void followEnterRoom(Context context, long roomId, int source, int fromType, String uid, String senderNick, String roomCover, boolean checkForbid) {
         Single<Boolean> booleanSingle = UserModel.get().getForbidFollowingFlag(JavaUtil.str2long(uid), checkForbid);
         if (context instanceof RxAppCompatActivity) {
-            booleanSingle.compose(((RxAppCompatActivity) context).bindUntilEvent(ActivityEvent.DESTROY));
+            booleanSingle = booleanSingle.compose(((RxAppCompatActivity) context).<Boolean>bindUntilEvent(ActivityEvent.DESTROY));
         }
         booleanSingle.subscribe(new BiConsumer<Boolean, Throwable>() {
             @Override
