@@ -2532,6 +2532,7 @@ public class AVRoomActivity extends BaseMvpActivity<IAvRoomView, AvRoomPresenter
                         });
                         changeRoomDialog = chooseRoomDialog;
                         chooseRoomDialog.show();
+                    }, throwable -> {
                     });
         }
     }
