@@ -278,6 +278,7 @@ public class RoomBlackListActivity extends BaseMvpActivity<IRoomBlackView, RoomB
         // marks the footer as failed and keeps the rows already loaded.
         if (isRefresh) {
             showNetworkErr();
+            swipeRefreshLayout.finishRefresh();
         } else {
             normalListAdapter.loadMoreFail();
         }
