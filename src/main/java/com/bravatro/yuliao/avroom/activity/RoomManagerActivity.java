@@ -134,7 +134,9 @@ public class RoomManagerActivity extends BaseVmActivity<ActivityRoomManagerBindi
         if (mRoomManagerContentBinding != null){
             mRoomManagerContentBinding.setRoomInfo(mRoomDetailInfo);
         }
-        ImageLoadUtils.loadImage(mRoomManagerContentBinding.ivTag,currentRoomInfo.getTagPict());
+        if (currentRoomInfo != null) {
+            ImageLoadUtils.loadImage(mRoomManagerContentBinding.ivTag,currentRoomInfo.getTagPict());
+        }
         // Wraps the inflated content view as a single-item section, so the whole info panel
         // scrolls together with the gift grid below it.
         DelegateAdapter.Adapter roomInfoAdapter = VLayoutHelper.simpleAdapter(mRoomManagerContentBinding.getRoot());
