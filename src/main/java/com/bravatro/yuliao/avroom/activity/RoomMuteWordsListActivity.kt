@@ -151,6 +151,7 @@ class RoomMuteWordsListActivity : BaseVmActivity<ActivityRoomMuteWordsListBindin
                         mBinding.swipeRefresh.finishRefresh()
                         showNetworkErr()
                     } else {
+                        pageNum--
                         adapter.loadMoreFail()
                     }
                 } else {
@@ -173,6 +174,7 @@ class RoomMuteWordsListActivity : BaseVmActivity<ActivityRoomMuteWordsListBindin
                         if (list.isEmpty()) {
                             adapter.loadMoreEnd()
                         } else {
+                            adapter.addData(list)
                             adapter.loadMoreComplete()
                         }
                     }
