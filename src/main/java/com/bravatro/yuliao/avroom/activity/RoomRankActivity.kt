@@ -178,6 +178,7 @@ class RoomRankActivity : BaseVmActivity<ActivityRoomRankBinding, BaseViewModel>(
             mTitleList.add("房间贵宾")
             mTitleList.add("魅力榜")
             mTitleList.add("守护榜")
+            mTitleList.add("房间数据")
         } else {
             mTitleList.add("在线用户")
             mTitleList.add("房间贵宾")
