@@ -534,7 +534,7 @@ public class RoomSettingActivity extends BaseMvpActivity<IRoomSettingView, RoomS
 
     @Override
     public void updateRoomInfoSuccess(RoomInfo roomInfo) {
-        if ((roomInfo.isShowGiftValue() != oldRoomInfo.isHasAnimationEffect())) {
+        if ((roomInfo.isHasAnimationEffect() != oldRoomInfo.isHasAnimationEffect())) {
             if (!roomInfo.isHasAnimationEffect()) {
                 getMvpPresenter().updateGiftEffect(roomInfo);
             }
