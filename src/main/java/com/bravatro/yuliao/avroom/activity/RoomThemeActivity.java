@@ -82,7 +82,7 @@ public class RoomThemeActivity extends BaseVmActivity<ActivityRoomBgBinding, Roo
                     }).doOnSubscribe(disposable1 -> {
                         loadingDialog = new LoadingDialog(this);
                         loadingDialog.show();
-                    }).doAfterTerminate(() -> {
+                    }).doFinally(() -> {
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                             loadingDialog = null;
@@ -91,7 +91,7 @@ public class RoomThemeActivity extends BaseVmActivity<ActivityRoomBgBinding, Roo
                     .subscribe(s -> {
                         SingleToastUtil.showToast(s);
                         themeAdapter.setPosition(position);
-                    });
+                    }, throwable -> SingleToastUtil.showToast(throwable.getMessage()));
             if (compositeDisposable != null) {
                 compositeDisposable.add(disposable);
             }
@@ -126,7 +126,7 @@ public class RoomThemeActivity extends BaseVmActivity<ActivityRoomBgBinding, Roo
                 .subscribe(bgInfos -> {
                     themeAdapter.setNewData(bgInfos);
                     themeAdapter.initPosition();
-                });
+                }, throwable -> SingleToastUtil.showToast(throwable.getMessage()));
         if (compositeDisposable != null) {
             compositeDisposable.add(disposable);
         }
@@ -134,8 +134,8 @@ public class RoomThemeActivity extends BaseVmActivity<ActivityRoomBgBinding, Roo
 
 
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
         if (compositeDisposable != null) {
             compositeDisposable.dispose();
             compositeDisposable = null;
