@@ -207,6 +207,8 @@ public class RoomTitleEditActivity extends BaseBindingActivity<ActivityRoomTitle
                                     .subscribe(this);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mDialogManager.dismissDialog();
+                    ErrorTipUtils.showNetErrorTip(e);
                 }
 
                 if (disposable != null) {
@@ -233,6 +235,8 @@ public class RoomTitleEditActivity extends BaseBindingActivity<ActivityRoomTitle
                                     .subscribe(this);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mDialogManager.dismissDialog();
+                    ErrorTipUtils.showNetErrorTip(e);
                 }
                 if (disposable != null) {
                     mDisposable.add(disposable);
