@@ -93,14 +93,14 @@ public class SearchVideoActivity extends BaseVmActivity<ActivitySearchVideoBindi
             }
             MovieInfo item = this.adapter.getItem(position);
             if(item != null){
-                // Only the success path is handled: one added video posts the change event, sets
-                // the result and finishes the activity.
+                // One added video posts the change event, sets the result and finishes the
+                // activity; a failure shows a toast and keeps the activity open.
                 addVideoVm.addVideo(item.vid).subscribe(info -> {
                     toast("添加成功");
                     EventBus.getDefault().post(new MovieListChangeEvent());
                     setResult(Activity.RESULT_OK);
                     finish();
-                });
+                }, throwable -> toast("添加失败"));
             }
         });
     }
