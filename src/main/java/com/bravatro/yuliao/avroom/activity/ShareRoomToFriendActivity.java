@@ -59,8 +59,8 @@ public class ShareRoomToFriendActivity extends BaseVmActivity<ActivityShareroomt
      */
     private int mPage = 1;
     /**
-     * Source list for searching. It is only reassigned in onGetAttentionList, to the adapter's
-     * data, so it includes header rows and stays empty when only recent contacts were loaded.
+     * Source list for searching. It is reassigned to the adapter's data after recent contacts or
+     * a follow page are loaded, so it includes header rows.
      */
     private List<ShareToFriendBean> saveList = new ArrayList<>();
     private SmartRefreshLayout mSwipeRefreshLayout;
@@ -74,6 +74,7 @@ public class ShareRoomToFriendActivity extends BaseVmActivity<ActivityShareroomt
      * Created on the first non-empty search and reused for every later one.
      */
     private ExecutorService executorService;
+    private int searchVersion = 0;
     private int secondOperator = 0;
     private int type;
 
@@ -180,6 +181,7 @@ public class ShareRoomToFriendActivity extends BaseVmActivity<ActivityShareroomt
      */
     private void searchList(String nick) {
 
+        final int version = ++searchVersion;
         // A blank or whitespace-only query restores the unfiltered saveList without starting a
         // background task.
         if (StringUtils.isEmpty(nick.trim())) {
@@ -190,13 +192,14 @@ public class ShareRoomToFriendActivity extends BaseVmActivity<ActivityShareroomt
         if (executorService == null) {
             executorService = Executors.newCachedThreadPool();
         }
+        List<ShareToFriendBean> searchSource = new ArrayList<>(saveList);
         executorService.execute(() -> {
             // Header rows have no UserInfo set, so the null check drops them. A bean can match
             // twice: for the query "12", a user nicknamed "a12" with number 12 is added once by
             // nickname and once by number. The untrimmed query is used for matching.
             ArrayList<ShareToFriendBean> newUserList = new ArrayList<>();
-            for (int i = 0; i < saveList.size(); i++) {
-                ShareToFriendBean shareToFriendBean = saveList.get(i);
+            for (int i = 0; i < searchSource.size(); i++) {
+                ShareToFriendBean shareToFriendBean = searchSource.get(i);
                 UserInfo userInfo = shareToFriendBean.getUserInfo();
                 if (userInfo != null) {
                     String userName = userInfo.getNick();
@@ -236,6 +239,9 @@ public class ShareRoomToFriendActivity extends BaseVmActivity<ActivityShareroomt
             // Adapter changes must happen on the UI thread. loadMoreEnd(true) stops paging while a
             // filtered result is shown.
             runOnUiThread(() -> {
+                if (version != searchVersion) {
+                    return;
+                }
                 roomShareToFriendListAdapter.setNewData(bateList);
                 roomShareToFriendListAdapter.loadMoreEnd(true);
             });
@@ -251,7 +257,7 @@ public class ShareRoomToFriendActivity extends BaseVmActivity<ActivityShareroomt
             @Override
             public void onSuccess(List<RecentContact> recentContacts) {
                 // A non-empty result becomes a type-1 header row followed by one type-2 row per
-                // contact; nothing is added to saveList.
+                // contact; saveList is then pointed at these rows.
                 if (recentContacts.size() != 0) {
                     List<ShareToFriendBean> homeBeans = new ArrayList<>();
                     //最近联系人标题
@@ -285,6 +291,7 @@ public class ShareRoomToFriendActivity extends BaseVmActivity<ActivityShareroomt
                         homeBeans.add(bean);
                     }
                     roomShareToFriendListAdapter.setNewData(homeBeans);
+                    saveList = roomShareToFriendListAdapter.getData();
                 } else {
                     // With no recent contacts, the list is cleared and the follow list is loaded
                     // from the current mPage.
@@ -296,13 +303,13 @@ public class ShareRoomToFriendActivity extends BaseVmActivity<ActivityShareroomt
 
             @Override
             public void onFailed(int i) {
-                // A failure only stops the refresh indicator; onException does nothing.
+                // A failure or an exception only stops the refresh indicator.
                 mSwipeRefreshLayout.finishRefresh();
             }
 
             @Override
             public void onException(Throwable throwable) {
-
+                mSwipeRefreshLayout.finishRefresh();
             }
         });
     }
@@ -331,7 +338,8 @@ public class ShareRoomToFriendActivity extends BaseVmActivity<ActivityShareroomt
                     }
                     return homelist_data;
                 })
-                .subscribe(this::onGetAttentionList);
+                .subscribe(this::onGetAttentionList, throwable -> {
+                });
     }
 
     /**
