@@ -32,11 +32,11 @@ public class AddVideoIndicatorAdapter extends CommonNavigatorAdapter {
     private int mSelectedColor = Color.parseColor("#ffffff");
     private OnTabItemSelectListener listener;
     /**
-     * Records the last palette bleach applied and starts false, yet the default colours differ
-     * from the non-bleached palette, so a first bleach(false) returns early and the default white
-     * palette stays.
+     * Records the last palette bleach applied and starts false; the default colours differ from
+     * the non-bleached palette, so the first call to bleach always applies its palette.
      */
     private boolean isBleach;
+    private boolean mPaletteApplied;
 
     public AddVideoIndicatorAdapter(List<String> titleList) {
         mTitleList = titleList;
@@ -101,7 +101,8 @@ public class AddVideoIndicatorAdapter extends CommonNavigatorAdapter {
     }
 
     public void bleach(boolean bleach) {
-        if (this.isBleach == bleach) return;
+        if (mPaletteApplied && this.isBleach == bleach) return;
+        mPaletteApplied = true;
         isBleach = bleach;
         if (bleach) {
             mNormalColor = Color.parseColor("#DDDDDD");
