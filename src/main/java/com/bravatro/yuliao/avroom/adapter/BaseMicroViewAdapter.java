@@ -935,6 +935,8 @@ public abstract class BaseMicroViewAdapter extends RecyclerView.Adapter<Recycler
         TextView tvCpGiftValue;//吉祥位Cp礼物
 
         LinearLayout llVipGradient;
+        private GiftValueData vipGiftValueData;
+        private Observer<Long> vipValueObserver;
 
         public BossMicroViewHolder(View itemView) {
             super(itemView);
@@ -1119,7 +1121,9 @@ public abstract class BaseMicroViewAdapter extends RecyclerView.Adapter<Recycler
 
                 // Removes the observer from an earlier bind, since an observeForever observer
                 // stays attached until removed and would otherwise stack on each rebind.
-                giftValueData.removeObserver();
+                if (vipGiftValueData != null && vipValueObserver != null) {
+                    vipGiftValueData.getLdValue().removeObserver(vipValueObserver);
+                }
 
                 // Runs on each gift value change; it reads the value from info.giftValueData for
                 // the cap tier and uses the emitted value only for the text.
@@ -1169,7 +1173,7 @@ public abstract class BaseMicroViewAdapter extends RecyclerView.Adapter<Recycler
                                 }
                                 // Records the VIP seat as holder of the boy-gold (4) or gold (1)
                                 // cap, so the seat that held it before is refreshed.
-                                notifyCap(info.gender == 1 ? 4 : 1, position);
+                                notifyCap(info.gender == 1 ? 4 : 1, AvRoomDataManager.get().getVipPosition());
 
                             } else {
                                 imgVipCap.setVisibility(View.GONE);
@@ -1181,10 +1185,10 @@ public abstract class BaseMicroViewAdapter extends RecyclerView.Adapter<Recycler
                     tvCpGiftValue.setText(JavaUtil.transBigNum(aLong));
                 };
 
-                // The observer is stored on the data object so the next bind's removeObserver can
-                // detach it.
+                // The observer is stored on this holder so the next bind can detach it.
                 giftValueData.getLdValue().observeForever(observer);
-                giftValueData.setValueObserver(observer);
+                vipGiftValueData = giftValueData;
+                vipValueObserver = observer;
             } else {
                 // Without blind date, the VIP panel needs every step of the room-in data chain;
                 // any missing step hides the panel.
