@@ -306,6 +306,7 @@ public class CpMicroViewAdapter extends BaseMicroViewAdapter {
 
             // A missing queue entry and an empty member both show the vacancy label, but only the
             // empty-member case also hides vipMuteView.
+            tvVipName.setOnClickListener(null);
             if (roomQueueInfoByMicPosition == null) {
                 tvVipName.setText("虚位以待");
                 llVipGradient.setVisibility(View.GONE);
