@@ -58,6 +58,8 @@ public class FmCarouselPkRoomMicroViewAdapter extends BaseMicroViewAdapter {
      */
     private String micSvga = bossMicConstant;
 
+    private Disposable roomEventDisposable;
+
     public FmCarouselPkRoomMicroViewAdapter(ViewGroup viewGroup) {
         refViewWeakReference = new WeakReference<>(viewGroup);
     }
@@ -177,23 +179,33 @@ public class FmCarouselPkRoomMicroViewAdapter extends BaseMicroViewAdapter {
     @Override
     public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
-        // Each attach adds another subscription to disposables. If disposables is null, the
-        // subscription is not tracked. Event 10 re-reads the ring animation and notifies item 0
-        // when it changed.
-        Disposable disposable = IMNetEaseManager.get().getChatRoomEventObservable()
-                .subscribe(roomEvent -> {
-                    switch (roomEvent.getEvent()) {
-                        case 10:
-                            setSvga(true);
-                            break;
-                    }
-                });
-        if (disposables != null) {
-            disposables.add(disposable);
+        // The first attach subscribes once and adds the subscription to disposables when present.
+        // Event 10 re-reads the ring animation and notifies item 0 when it changed.
+        if (roomEventDisposable == null || roomEventDisposable.isDisposed()) {
+            roomEventDisposable = IMNetEaseManager.get().getChatRoomEventObservable()
+                    .subscribe(roomEvent -> {
+                        switch (roomEvent.getEvent()) {
+                            case 10:
+                                setSvga(true);
+                                break;
+                        }
+                    });
+            if (disposables != null) {
+                disposables.add(roomEventDisposable);
+            }
         }
 
         // Syncs micSvga without notifying, since the attached view is being bound anyway.
         setSvga(false);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (roomEventDisposable != null) {
+            roomEventDisposable.dispose();
+            roomEventDisposable = null;
+        }
     }
 
     /**
