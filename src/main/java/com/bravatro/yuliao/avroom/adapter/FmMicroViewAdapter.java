@@ -84,19 +84,24 @@ public class FmMicroViewAdapter extends BaseMicroViewAdapter {
      */
     String micSvga = bossMicConstant;
 
+    private Disposable chatRoomEventObservable;
+    private Disposable animationEventDisposable;
+
     @Override
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
-        // A new pair of subscriptions is added every time any holder is attached, so several
-        // attached holders mean several live subscribers. They live in the inherited disposables
-        // container and are not added when it is null.
-        Disposable chatRoomEventObservable =
-                IMNetEaseManager.get().getChatRoomEventObservable().subscribe(this::onReceiveRoomEvent);
-        if (disposables != null) {
-            disposables.add(chatRoomEventObservable);
+        // Each subscription is made once and made again only after it has been disposed, so
+        // attaching further holders adds no more subscribers. They live in the inherited
+        // disposables container and are not added when it is null.
+        if (chatRoomEventObservable == null || chatRoomEventObservable.isDisposed()) {
+            chatRoomEventObservable =
+                    IMNetEaseManager.get().getChatRoomEventObservable().subscribe(this::onReceiveRoomEvent);
+            if (disposables != null) {
+                disposables.add(chatRoomEventObservable);
+            }
         }
-        if (disposables != null) {
-            disposables.add(RxBus.get().toFlowable(AmimationEvent.class).subscribe(new Consumer<AmimationEvent>() {
+        if (disposables != null && (animationEventDisposable == null || animationEventDisposable.isDisposed())) {
+            animationEventDisposable = RxBus.get().toFlowable(AmimationEvent.class).subscribe(new Consumer<AmimationEvent>() {
                 @Override
                 public void accept(AmimationEvent amimationEvent) throws Exception {
 
@@ -104,7 +109,8 @@ public class FmMicroViewAdapter extends BaseMicroViewAdapter {
                         onPlayMp4();
                     }
                 }
-            }));
+            });
+            disposables.add(animationEventDisposable);
         }
         // Refreshes micSvga without notifying, because the holder being attached is bound
         // separately.
