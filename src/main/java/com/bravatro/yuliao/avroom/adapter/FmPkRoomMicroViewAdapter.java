@@ -63,6 +63,11 @@ public class FmPkRoomMicroViewAdapter extends BaseMicroViewAdapter {
      * that view is gone.
      */
     WeakReference<ViewGroup> refViewWeakReference;
+    /**
+     * Chat room event subscription shared by all holders; made once and released when the
+     * adapter leaves its recycler view.
+     */
+    private Disposable roomEventDisposable;
 
     /**
      * The given view group is the reference layout handed to ReferenceViewLayoutManager when the
@@ -189,26 +194,37 @@ public class FmPkRoomMicroViewAdapter extends BaseMicroViewAdapter {
     }
 
     /**
-     * Subscribes to chat room events each time a holder is attached; event 10 re-resolves the ring
+     * Subscribes to chat room events when a holder is attached and no subscription is active; event 10 re-resolves the ring
      * URL and, if it changed, refreshes position 0. The subscription is added to the base class's
      * disposables only when that collection exists.
      */
     @Override
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
-        Disposable disposable = IMNetEaseManager.get().getChatRoomEventObservable()
-                .subscribe(roomEvent -> {
-                    if (roomEvent.getEvent() == 10) {
-                        setSvg(true);
-                    }
-                });
-        if (disposables != null) {
-            disposables.add(disposable);
+        if (roomEventDisposable == null || roomEventDisposable.isDisposed()) {
+            roomEventDisposable = IMNetEaseManager.get().getChatRoomEventObservable()
+                    .subscribe(roomEvent -> {
+                        if (roomEvent.getEvent() == 10) {
+                            setSvg(true);
+                        }
+                    });
+            if (disposables != null) {
+                disposables.add(roomEventDisposable);
 
+            }
         }
         // Resolves the URL right away without notifying, since the attached holder binds with the
         // current value.
         setSvg(false);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (roomEventDisposable != null) {
+            roomEventDisposable.dispose();
+            roomEventDisposable = null;
+        }
     }
 
 
