@@ -142,12 +142,15 @@ public class GameMicroViewAdapter extends BaseMicroViewAdapter {
             if (member == null && roomInfo.isLeaveMode()) {
                 ivAvatar.setVisibility(View.VISIBLE);
                 ivLockImage.setVisibility(View.INVISIBLE);
+                final RoomQueueInfo boundInfo = info;
                 UserModel.get().getUserInfo(AvRoomDataManager.get().getRoomUid())
                         .subscribe(info -> {
+                            if (boundInfo != this.info || boundInfo.mChatRoomMember != null) return;
                             ivManager.setVisibility(View.VISIBLE);
                             ivManager.setImageResource(R.drawable.room_ic_owner);
                             tvNick.setText(RegexUtil.getPrintableString(info.getNick()));
                              ImageLoadUtils.loadAvatar(BasicConfig.INSTANCE.getAppContext(), info.getAvatar(), ivAvatar);
+                        }, throwable -> {
                         });
             }
         }
