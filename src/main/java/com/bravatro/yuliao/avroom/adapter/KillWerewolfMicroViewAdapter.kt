@@ -156,13 +156,17 @@ class KillWerewolfMicroViewAdapter : BaseMicroViewAdapter() {
             tvPositionMe.setBackgroundResource(0)
             val member = memberInfo?.mChatRoomMember
             // Empty seat: only the plain nick row shows, with the bg_0 background, and the ready
-            // marker is hidden; this path does not update the werewolf tag, the mic background or
-            // the death and identity badges.
+            // marker is hidden; this path also hides the werewolf tag and the death and identity
+            // badges and resets the mic background to bg_0.
             if (member == null) {
                 llNickMe.visibility = View.GONE
                 llNick.visibility = View.VISIBLE
                 llNick.setBackgroundResource(R.mipmap.ic_kw_mic_name_bg_0)
                 ivPrepare.visibility = View.GONE
+                tvWerewolf.visibility = View.GONE
+                ivMicBg.setImageResource(R.mipmap.ic_kw_mic_bg_0)
+                ivDeath.visibility = View.GONE
+                ivIdentity.visibility = View.GONE
                 return
             }
             tvNickMe.text = RegexUtil.getPrintableString(member.nick)
