@@ -166,6 +166,7 @@ class MicSlotPlayer(svgView: SVGAImageView) {
             }
 
             override fun onError() {
+                if (svgView.tag != path) return
                 isEffectPlaying = false
                 currentPath = null
                 tryPlayNext()
@@ -183,7 +184,7 @@ class MicSlotPlayer(svgView: SVGAImageView) {
         } catch (e: Exception) {
             isEffectPlaying = false
             currentPath = null
-            tryPlayNext()
+            if (!loop) tryPlayNext()
         }
     }
 
