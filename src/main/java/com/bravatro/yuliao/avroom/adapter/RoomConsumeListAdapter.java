@@ -100,7 +100,7 @@ public class RoomConsumeListAdapter extends BaseQuickAdapter<RoomContributeUserI
             // Amounts of 10000 or more are divided into ten-thousands and rounded half up to one
             // decimal: 12345 becomes 1.2, and exactly 10000 becomes 1.0, both followed by the unit
             // label.
-            double wan = new BigDecimal(item.getGoldAmount() / 10000.000).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
+            double wan = BigDecimal.valueOf(item.getGoldAmount()).divide(BigDecimal.valueOf(10000)).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
             resultText.setText(isCharm ? String.valueOf(wan) + "万魅力" : String.valueOf(wan) + "万贡献");
         } else {
             resultText.setText(isCharm ? String.valueOf(item.getGoldAmount()) + "魅力" : String.valueOf(item.getGoldAmount()) + "贡献");
