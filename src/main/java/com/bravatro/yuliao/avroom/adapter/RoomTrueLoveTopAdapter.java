@@ -93,7 +93,7 @@ public class RoomTrueLoveTopAdapter extends BaseQuickAdapter<RoomRankingsInfo, B
 
         //设置vip
         UserVipInfo userVipInfo = item.getUserVipInfo();
-        // With no UserVipInfo, the vip tag is not touched. With one, its logo is passed, or null
+        // With no UserVipInfo, the vip tag is cleared with null. With one, its logo is passed, or null
         // when there is no logo.
         if (userVipInfo != null) {
             String logo = userVipInfo.getLogo();
@@ -102,6 +102,8 @@ public class RoomTrueLoveTopAdapter extends BaseQuickAdapter<RoomRankingsInfo, B
             } else {
                 tagsView.setVip(null);
             }
+        } else {
+            tagsView.setVip(null);
         }
 
         TagsView tagsViewLevel = helper.getView(R.id.tags_view_level);
