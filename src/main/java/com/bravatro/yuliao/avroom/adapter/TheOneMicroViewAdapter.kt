@@ -277,6 +277,8 @@ class TheOneMicroViewAdapter(refView: ViewGroup?) : BaseMicroViewAdapter() {
                         ?.start()
 
                     showUpMicAnim()
+                } else {
+                    super.setAvatar(avatar)
                 }
             } else {
                 super.setAvatar(avatar)
@@ -445,6 +447,7 @@ class TheOneMicroViewAdapter(refView: ViewGroup?) : BaseMicroViewAdapter() {
             }
 
             // 房主头像展示
+            ivAvatar?.visibility = View.VISIBLE
             val rInfo = AvRoomDataManager.get().mCurrentRoomInfo
             // The avatar always shows the room owner, loaded by the current room's uid, not the
             // member sitting on the mic. It loads asynchronously, so it can arrive after a later
