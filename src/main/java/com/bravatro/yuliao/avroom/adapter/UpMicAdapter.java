@@ -145,7 +145,8 @@ public class UpMicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             if (AvRoomDataManager.get().isLeaveMode() && position == -1 && isManager) {
                 holder.avatar.setVisibility(View.VISIBLE);
                 UserModel.get().getUserInfo(AvRoomDataManager.get().getRoomUid())
-                        .subscribe(info -> ImageLoadUtils.loadAvatar(holder.avatar, info.getAvatar()));
+                        .subscribe(info -> ImageLoadUtils.loadAvatar(holder.avatar, info.getAvatar()), throwable -> {
+                        });
             } else {
                 //盲盒
                 if (AvRoomDataManager.get().isOpenBlind()) {
@@ -172,7 +173,10 @@ public class UpMicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             }
 
         } else {
-            // Occupied seat: shows the member's nickname and avatar and sets no click handler.
+            // Occupied seat: shows the member's nickname and avatar and clears the click handler.
+            holder.textView.setOnClickListener(null);
+            holder.textView.setVisibility(View.GONE);
+            holder.tvNick.setVisibility(View.VISIBLE);
             holder.tvNick.setText(roomQueueMemberInfoByMicPosition.mChatRoomMember.getNick());
             holder.avatar.setVisibility(View.VISIBLE);
             ImageLoadUtils.loadAvatar(holder.avatar, roomQueueMemberInfoByMicPosition.mChatRoomMember.getAvatar());
