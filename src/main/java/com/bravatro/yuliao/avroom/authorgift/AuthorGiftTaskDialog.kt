@@ -198,6 +198,7 @@ class AuthorGiftTaskDialog : BaseDialogFragment<DialogAuthorGiftTaskBinding>() {
             }
         }
         // Only the first in-progress entry is selected, shown and remembered.
+        giftTaskIng = null
         for ((index, giftTaskExtVoBean) in giftTaskExtVoList.withIndex()) {
             if (giftTaskExtVoBean.finishProcess == 1) {
                 giftTaskIng = giftTaskExtVoBean
@@ -665,7 +666,7 @@ class AuthorGiftTaskDialog : BaseDialogFragment<DialogAuthorGiftTaskBinding>() {
                 }
             }
             skipPos(finishRound)
-            if (finishRound < 0 || finishRound >= roundAdapter.data.size) {
+            if (finishRound >= 0 && finishRound < roundAdapter.data.size) {
                 mBinding.rvAuthorRound.layoutManager?.scrollToPosition(finishRound)
             }
         } else {
