@@ -91,6 +91,7 @@ public class AuthorWishBannerAdapter extends BaseBannerAdapter<WishBannerBean, A
                 // stay on screen.
                 if (giftInfo == null) {
                     tvTip.setText("");
+                    ivIcon.setImageDrawable(null);
                 } else {
                     // Each count goes through `JavaUtil.transWNum` before the two are joined with
                     // a slash. For example, finished 3 and total 10 produce the two formatted
