@@ -107,6 +107,7 @@ public class NewAuthorWishBannerAdapter extends BaseBannerAdapter<WishBannerBean
                 if (giftInfo == null) {
                     progressBar.setVisibility(View.INVISIBLE);
                     tvTip.setText("");
+                    ivIcon.setImageDrawable(null);
                 } else {
                     tvTitle.setText(giftInfo.getGiftName());
                     // Each count goes through `JavaUtil.transWNum` and the two are joined with a
