@@ -346,8 +346,8 @@ class FmAuthorWishModifyDialog : BaseActivity() {
                     dialogManager?.dismissDialog()
                     defaultGiftInfo.clear()
                     var wishList = ArrayList<WishGiftBean>()
-                    // A group is appended to defaultGiftInfo only once it holds three items;
-                    // wishList then starts fresh.
+                    // A group is appended to defaultGiftInfo once it holds three items, and a
+                    // shorter last group is padded and appended too; wishList then starts fresh.
                     for (i in t.indices) {
                         if (wishList.size < 3) {
                             wishList.add(WishGiftBean(t[i]))
@@ -357,8 +357,9 @@ class FmAuthorWishModifyDialog : BaseActivity() {
                             wishList = ArrayList()
                         }
                         //最后一组不足3个时补一个空项
-                        if(i == t.size - 1 && wishList.size < 3) {
+                        if(i == t.size - 1 && wishList.isNotEmpty() && wishList.size < 3) {
                             wishList.add(WishGiftBean(null))
+                            defaultGiftInfo.add(wishList)
                         }
                     }
                     // In the default-display mode, the first group is shown at once. index is then
@@ -534,8 +535,11 @@ class FmAuthorWishModifyDialog : BaseActivity() {
             }
         }
         // isDuplicate is false when the gift already existed. Only its totalWishNum was copied,
-        // and the placeholder removed above is not re-added.
+        // and the placeholder removed above is re-added while fewer than three gifts remain.
         if (!isDuplicate) {
+            if (wishGiftBeans.size < 3) {
+                wishGiftBeans.add(WishGiftBean(null))
+            }
             authorWishGiftAdapter.notifyDataSetChanged()
             setGiftPrice()
             return
