@@ -170,9 +170,12 @@ class NewFmAuthorWishAuthorDialog(context: Context) : BottomPopupView(context) {
                     setWishData()
                 }
 
-                // Failures are ignored, so the popup keeps showing the cached data.
+                // With cached data, failures are ignored and the popup keeps showing it; without
+                // any, a net error tip is shown.
                 override fun onError(t: Throwable) {
-
+                    if (AvRoomDataManager.get().authorWishBean == null) {
+                        ErrorTipUtils.showNetErrorTip(t)
+                    }
                 }
             })
 
