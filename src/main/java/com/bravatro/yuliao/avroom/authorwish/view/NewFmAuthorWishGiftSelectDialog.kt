@@ -175,7 +175,9 @@ class NewFmAuthorWishGiftSelectDialog(context: Context,
         // is included.
         val selectNum = getSelectNum(selectViewId)
         if (selectNum <= 0) {
-            SingleToastUtil.showToast("礼物心愿数量最少为1")
+            if (selectViewId != mBinding!!.tvOther.id) {
+                SingleToastUtil.showToast("礼物心愿数量最少为1")
+            }
             return
         }
         // A null item means no gift has been chosen.
@@ -247,6 +249,7 @@ class NewFmAuthorWishGiftSelectDialog(context: Context,
     private fun showKeyBoard() {
         // Posted on layoutNum with an 80 ms delay, so it runs after the requestFocus call in
         // showInputNum.
+        isShowKeyBoard = true
         mBinding!!.layoutNum.postDelayed({
             KeyboardUtils.showSoftInput(mBinding!!.tvOther)
         }, 80)
@@ -254,6 +257,7 @@ class NewFmAuthorWishGiftSelectDialog(context: Context,
 
     private fun hideKeyboard() {
         KeyboardUtils.hideSoftInput(mBinding!!.tvOther)
+        isShowKeyBoard = false
     }
 
     override fun getImplLayoutId(): Int {
