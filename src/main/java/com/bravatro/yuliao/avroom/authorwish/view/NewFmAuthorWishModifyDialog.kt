@@ -531,7 +531,7 @@ class NewFmAuthorWishModifyDialog(
         val data = authorWishGiftAdapter.data
 
         // Removes every empty slot. If the picked gift is already in the list, only that entry's
-        // totalWishNum is updated and nothing is added.
+        // totalWishNum is updated and no gift is added.
         data.iterator().let {
             while (it.hasNext()) {
                 val next: WishGiftBean = it.next()
@@ -547,6 +547,9 @@ class NewFmAuthorWishModifyDialog(
         }
 
         if (isHasGift) {
+            if (data.size < 3) {
+                data.add(WishGiftBean(null))
+            }
             authorWishGiftAdapter.notifyDataSetChanged()
             setGiftPrice()
             return
