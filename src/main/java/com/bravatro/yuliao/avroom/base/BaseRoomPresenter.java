@@ -320,7 +320,6 @@ public class BaseRoomPresenter<V extends IBaseRoomFragmentView> extends BaseMvpP
         // the same time.
         if (!mIsUnLockMicPosResultSuccess)
             return;
-        mIsUnLockMicPosResultSuccess = false;
         RoomInfo currentRoomInfo = AvRoomDataManager.get().mCurrentRoomInfo;
         if (currentRoomInfo == null) {
             return;
@@ -329,7 +328,8 @@ public class BaseRoomPresenter<V extends IBaseRoomFragmentView> extends BaseMvpP
         // the owner check below receives. A caller who passes neither the admin check nor that
         // owner check sends no request.
         String roomUid = String.valueOf(currentRoomInfo.getUid());
-        if (AvRoomDataManager.get().isRoomAdmin() || AvRoomDataManager.get().isRoomOwner(roomUid))
+        if (AvRoomDataManager.get().isRoomAdmin() || AvRoomDataManager.get().isRoomOwner(roomUid)) {
+            mIsUnLockMicPosResultSuccess = false;
             mHomePartyMode
                     .unLockMicroPhone(micPosition, roomUid, AuthModel.get().getTicket())
                     .subscribe(
@@ -341,6 +341,7 @@ public class BaseRoomPresenter<V extends IBaseRoomFragmentView> extends BaseMvpP
                                 L.i("用户%1$s解麦失败: %2$s", roomUid, throwable.getMessage());
                                 mIsUnLockMicPosResultSuccess = true;
                             });
+        }
     }
 
     /**
@@ -394,7 +395,7 @@ public class BaseRoomPresenter<V extends IBaseRoomFragmentView> extends BaseMvpP
             if (AvRoomDataManager.get().isOwnerOnMic() && AvRoomDataManager.get().isStartCountdown()) {
                 // The stop request is fired without handlers and does not block the seat request
                 // that follows.
-                AvRoomModel.get().stopCountdown().subscribe();
+                AvRoomModel.get().stopCountdown().subscribe(s -> {}, Throwable::printStackTrace);
             }
             if (AvRoomDataManager.get().isShowGiftValue() && AvRoomDataManager.get().isOwnerOnMic()) {
                 if (getMvpView() != null) {
@@ -1011,7 +1012,9 @@ public class BaseRoomPresenter<V extends IBaseRoomFragmentView> extends BaseMvpP
                     // Runs inside flatMap, so these side effects happen only when the first send
                     // succeeds. They match the plain success path of sendTextMsg.
                     AvRoomDataManager.get().sendRoomMsgText = text;
-                    getMvpView().onSendMsgSuccess();
+                    if (getMvpView() != null) {
+                        getMvpView().onSendMsgSuccess();
+                    }
                     IMNetEaseManager.get().addMessagesImmediately(chatRoomMessage);
                     L.i("发送房间信息成功:" + chatRoomMessage);
                     // The counter stops growing once it passes 10. Example: a stored 10 becomes 11
@@ -1286,6 +1289,7 @@ public class BaseRoomPresenter<V extends IBaseRoomFragmentView> extends BaseMvpP
                     ErrorTipUtils.showNetErrorTip(throwable);
                 }).subscribe(roomInfo -> {
             IMNetEaseManager.get().closeOpenScreen(roomInfo.getRoomId(), roomInfo).subscribe();// 发个更新的云信消息。
+        }, throwable -> {
         });
     }
 
@@ -1551,7 +1555,7 @@ public class BaseRoomPresenter<V extends IBaseRoomFragmentView> extends BaseMvpP
                 .compose(bindToDestroy())
                 .doOnSuccess(s -> SingleToastUtil.showToast("提醒成功"))
                 .doOnError(throwable -> SingleToastUtil.showToast(throwable.getMessage()))
-                .subscribe();
+                .subscribe(s -> {}, throwable -> {});
     }
 
     public void refreshInputPlate() {
@@ -1638,7 +1642,7 @@ public class BaseRoomPresenter<V extends IBaseRoomFragmentView> extends BaseMvpP
                     }
                     getMvpView().fanRefreshFanPlateData(list, data.getWearType() == 2);
                     checkFanPlate(list);
-                }).subscribe();
+                }).subscribe(data -> {}, Throwable::printStackTrace);
     }
 
     /**
