@@ -101,7 +101,7 @@ public class BaseRoomRootView extends RelativeLayout {
             nowViews.add(0, messageView);
         }
         if (null != micView) {
-            nowViews.add(1, micView);
+            nowViews.add(null != messageView ? 1 : 0, micView);
         }
         // The game web view is inserted at 0 after the message and mic views, so it ends up lowest
         // of all.
