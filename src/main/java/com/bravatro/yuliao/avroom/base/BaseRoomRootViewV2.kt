@@ -57,7 +57,7 @@ class BaseRoomRootViewV2  @JvmOverloads constructor(
             val num1 = getSortNum(p0)
             val num2 = getSortNum(p1)
             if (num1 == num2) {
-                MAX_VALUE
+                0
             } else {
                 // A lower rank sorts first, so that view is drawn earlier and lies underneath:
                 // micro_view (MIN_VALUE + 1) against message_view (MIN_VALUE + 2) gives -1, which
