@@ -102,7 +102,8 @@ public abstract class BaseScrollRoomFragment<V extends IBaseRoomFragmentView, P 
                     if (ListUtils.isListEmpty(FmRoomModel.getInstance().getScrollRoomUidList())) {
                         FmRoomModel.getInstance().getFmRoomUidList()
                                 .compose(bindToDestroy())
-                                .subscribe();
+                                .subscribe(result -> {
+                                }, throwable -> L.w("FmScrollPage", "getFmRoomUidList error: " + throwable));
                         scrollPageHelper.gotoContentView();
                         toast("加载中");
                         L.w("FmScrollPage", "onScrollPage fail, scrollRoomUidList is empty.");
@@ -194,7 +195,7 @@ public abstract class BaseScrollRoomFragment<V extends IBaseRoomFragmentView, P 
                     .compose(bindToDestroy())
                     .subscribe(integer -> {
                         doRetryEnterNextRoom();
-                    });
+                    }, throwable -> L.w("FmScrollPage", "doRetryEnterNextRoom getFmRoomUidList error: " + throwable));
             L.w("FmScrollPage", "doRetryEnterNextRoom fail, scrollRoomUidList is empty.");
             return;
         }
