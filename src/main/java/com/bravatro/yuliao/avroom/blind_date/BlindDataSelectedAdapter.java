@@ -62,15 +62,19 @@ public class BlindDataSelectedAdapter extends BaseQuickAdapter<BlindDataSelected
         // Placeholders return before member is read, so their null member is never touched.
         if (bean.isPlace){
             helper.setVisible(R.id.micro_layout,false);
+            helper.itemView.setOnClickListener(null);
             return;
         }else{
             helper.setVisible(R.id.micro_layout,true);
         }
         RoomQueueInfo member = bean.member;
         ChatRoomMember mChatRoomMember = member.mChatRoomMember;
-        // A member without chat room info keeps the visible layout but gets no other view updates,
-        // so a recycled row shows its old content.
+        // A member without chat room info keeps the visible layout with its avatar, nick and
+        // click handling cleared.
         if (mChatRoomMember == null) {
+            helper.setImageDrawable(R.id.avatar, null);
+            helper.setText(R.id.nick, "");
+            helper.itemView.setOnClickListener(null);
             return;
         }
 
