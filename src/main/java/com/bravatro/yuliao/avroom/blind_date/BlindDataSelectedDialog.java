@@ -160,7 +160,8 @@ public class BlindDataSelectedDialog extends AppCompatDialogFragment implements 
       mViewModel.chooseLover(mSelectedRoomQueueInfo)
               .doOnSubscribe(d -> compositeDisposable.add(d))
               .doOnSubscribe(d -> compositeDisposable.add(d))
-              .subscribe(i -> BlindDataSelectedDialog.this.dismiss());
+              .subscribe(i -> BlindDataSelectedDialog.this.dismiss(), e -> {
+              });
     });
     itemDecoration = new ColorItemDecoration(ContextCompat.getColor(getContext(), R.color.transparent), ScreenUtils.dp2px(20), 0, false);
   }
