@@ -436,7 +436,7 @@ public class BlindDateJoinListDialog extends BottomSheetDialog implements View.O
             btnOk.setBackgroundResource(R.drawable.shape_btn_login);
         }
 
-        if (isUpMic) {
+        if (isUpMic && !isRoomOwner) {
             btnOk.setText("您已是嘉宾，无需申请");
             btnOk.setBackgroundResource(R.drawable.shape_b3b3b3_50dp);
             // Removes the listener set in init, so taps on the button stop doing anything; the
