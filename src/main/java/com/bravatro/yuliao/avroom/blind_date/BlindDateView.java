@@ -257,7 +257,7 @@ public class BlindDateView extends FrameLayout implements IBuriedPoint {
                                 Disposable subscribe = mViewModel.selfintro()
                                         .subscribe(aBoolean -> {
                                             uploadClickEvent("date_self_introduction");
-                                        });
+                                        }, throwable -> SingleToastUtil.showToast(throwable.getMessage()));
                                 mCompositeDisposable.add(subscribe);
                             }
                         });
@@ -314,7 +314,7 @@ public class BlindDateView extends FrameLayout implements IBuriedPoint {
                                 public void onOk() {
                                     Disposable subscribe = mViewModel.loverStart().subscribe(aBoolean -> {
                                         uploadClickEvent("heartbeat_choose");
-                                    });
+                                    }, throwable -> SingleToastUtil.showToast(throwable.getMessage()));
                                     mCompositeDisposable.add(subscribe);
                                 }
                             });
@@ -341,7 +341,7 @@ public class BlindDateView extends FrameLayout implements IBuriedPoint {
                             public void onOk() {
                                 Disposable subscribe = mViewModel.showLover().subscribe(aBoolean -> {
                                     uploadClickEvent("announce_heart");
-                                });
+                                }, throwable -> SingleToastUtil.showToast(throwable.getMessage()));
                                 mCompositeDisposable.add(subscribe);
                             }
                         });
@@ -367,7 +367,7 @@ public class BlindDateView extends FrameLayout implements IBuriedPoint {
                             public void onOk() {
                                 Disposable subscribe = mViewModel.standard().subscribe(aBoolean -> {
                                     uploadClickEvent("guest_communicate");
-                                });
+                                }, throwable -> SingleToastUtil.showToast(throwable.getMessage()));
                                 mCompositeDisposable.add(subscribe);
                             }
                         });
@@ -394,7 +394,7 @@ public class BlindDateView extends FrameLayout implements IBuriedPoint {
                             public void onOk() {
                                 Disposable subscribe = mViewModel.question().subscribe(aBoolean -> {
                                     uploadClickEvent("Interactive_games");
-                                });
+                                }, throwable -> SingleToastUtil.showToast(throwable.getMessage()));
                                 mCompositeDisposable.add(subscribe);
                             }
                         });
@@ -454,7 +454,8 @@ public class BlindDateView extends FrameLayout implements IBuriedPoint {
 
                                     @Override
                                     public void onOk() {
-                                        mViewModel.showAllResult().subscribe();
+                                        mCompositeDisposable.add(mViewModel.showAllResult().subscribe(o -> {
+                                        }, t -> SingleToastUtil.showToast(t.getMessage())));
                                     }
                                 });
                     } else {
@@ -470,6 +471,8 @@ public class BlindDateView extends FrameLayout implements IBuriedPoint {
                 AvRoomModel.get().kickAllMemberDownMic();
                 uploadClickEvent("date_end");
             }
+        }, throwable -> {
+            // Feedback is already shown in doOnError.
         });
         mCompositeDisposable.add(subscribe);
     }
@@ -658,7 +661,7 @@ public class BlindDateView extends FrameLayout implements IBuriedPoint {
         if (joinObserver != null) {
             AvRoomDataManager.get().isSignUp.removeObserver(joinObserver);
         }
-        mCompositeDisposable.dispose();
+        mCompositeDisposable.clear();
         super.onDetachedFromWindow();
     }
 
