@@ -161,6 +161,7 @@ public class BlindSVGAView extends FrameLayout implements ShareDialog.OnShareDia
     private SVGAParser mSVGAParser;
     private UIHandler mUIHandler;
     private CompositeDisposable mCompositeDisposable;
+    private Disposable mCountDownDisposable;
     /**
      * The head is always the entry being played, and handlerQueue removes it when that entry is
      * done. start stores the caller's list itself, so both removals and release act on the
@@ -289,12 +290,16 @@ public class BlindSVGAView extends FrameLayout implements ShareDialog.OnShareDia
         // interval emits 0 through 9 once a second, and these are mapped to 10 through 1, so the
         // label reads "10s" down to "1s" and never shows "0s". The subscription is added to the
         // composite so that detaching stops it.
+        if (mCountDownDisposable != null) {
+            mCompositeDisposable.remove(mCountDownDisposable);
+        }
         Disposable subscribe = Observable.interval(0, 1000, TimeUnit.MILLISECONDS).take(10).
                 observeOn(AndroidSchedulers.mainThread())
                 .flatMap(aLong -> Observable.just(10 - aLong))
                 .subscribe(aLong ->
                         tv_count_down.setText(String.valueOf(aLong) + "s")
                 );
+        mCountDownDisposable = subscribe;
         mCompositeDisposable.add(subscribe);
     }
 
