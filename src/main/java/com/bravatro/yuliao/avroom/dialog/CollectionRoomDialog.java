@@ -70,7 +70,7 @@ public class CollectionRoomDialog extends BaseBindingBtsDialog<DialogCollectionR
                         if (!TextUtils.isEmpty(avatar) && !AvRoomDataManager.get().isLicenseRoom()) {
                             ImageLoadUtils.loadAvatar(mBinding.avatar, avatar);
                         }
-                    });
+                    }, throwable -> {});
         }
 
         // One view event is logged each time init runs.
@@ -108,7 +108,7 @@ public class CollectionRoomDialog extends BaseBindingBtsDialog<DialogCollectionR
                             if (throwable != null) {
                                 SingleToastUtil.showToast("网络异常，收藏失败");
                             }
-                        }).subscribe();
+                        }).subscribe(hasAttention -> {}, throwable -> {});
                 break;
         }
     }
