@@ -81,6 +81,7 @@ class CreateRoomDialog(context: Context, //所有标签类型
      * URL of the uploaded cover; an empty value blocks both checkSubmit and creatRoom.
      */
     private var newAvatar = ""
+    private var cancelUpload: (() -> Unit)? = null
     /**
      * Set only by selected, so it stays empty until a supported tag is tapped.
      */
@@ -91,15 +92,16 @@ class CreateRoomDialog(context: Context, //所有标签类型
             // Only the first picked item is used; an empty result or blank path shows a toast and
             // uploads nothing.
             if (result.isNotEmpty() && !TextUtils.isEmpty(result[0].allPath)) {
-                // The upload is bound to HeadlineVm's destroy lifecycle; a non-null URL goes to
-                // onUploadSuccess, and any other outcome goes to onUploadFail.
-                FileModel.get().uploadFile(result[0].allPath).compose<String>(HeadlineVm.bindToDestroy<String>()).subscribe { s, t ->
+                // The upload is bound to HeadlineVm's destroy lifecycle and to this dialog's view;
+                // a non-null URL goes to onUploadSuccess, and any other outcome goes to onUploadFail.
+                val upload = FileModel.get().uploadFile(result[0].allPath).compose<String>(HeadlineVm.bindToDestroy<String>()).subscribe { s, t ->
                     if (s != null) {
                         onUploadSuccess(s)
                     } else {
                         onUploadFail()
                     }
                 }
+                cancelUpload = { upload.dispose() }
             } else {
                 SingleToastUtil.showToast("选择图片失败,请选择其他的图片")
             }
@@ -286,6 +288,8 @@ class CreateRoomDialog(context: Context, //所有标签类型
     var createRoomListener: CreateRoomListener? = null
 
     override fun onDestroyView() {
+        cancelUpload?.invoke()
+        cancelUpload = null
         super.onDestroyView()
         // Cleared together with the view, so the dialog stops referencing the caller after its
         // view is gone.
