@@ -46,13 +46,14 @@ public class FmLinkLineDialog extends BaseBindingBtsDialog<DialogFmLinkLineBindi
      */
     RoomFmLinkLineVm vm = new RoomFmLinkLineVm();
     /**
-     * The constructor does not set this field, and dismiss sets it to null.
+     * The constructor sets this field, and dismiss sets it to null.
      */
     FmRoomFragment roomFragment;
 
     public FmLinkLineDialog(FmRoomFragment frament) {
-        // Only the fragment's context is used by the constructor.
+        // The fragment's context is passed on, and the fragment itself is kept for invites.
         super(frament.getContext(), R.style.ErbanBottomSheetDialog);
+        roomFragment = frament;
     }
 
     @Override
