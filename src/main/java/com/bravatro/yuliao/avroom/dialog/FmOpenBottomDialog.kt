@@ -212,13 +212,13 @@ class FmOpenBottomDialog(context: Context, val listener: OpenFmListener) : Botto
         // updateRoomInfo, while others go through updateByAdmin, which also takes the room uid.
         val roomInfo = AvRoomDataManager.get().mCurrentRoomInfo ?: return
         if (AvRoomDataManager.get().isRoomOwner) {
-            RoomSettingModel.get().updateRoomInfo(roomInfo.title, roomInfo.roomDesc, roomInfo.introduction, "", roomInfo.roomTag, roomInfo.tagId, AuthModel.get().currentUid, "", roomInfo.isHasAnimationEffect, roomInfo.audioQuality, roomInfo.periodTime).subscribe {
+            mCompositeDisposable.add(RoomSettingModel.get().updateRoomInfo(roomInfo.title, roomInfo.roomDesc, roomInfo.introduction, "", roomInfo.roomTag, roomInfo.tagId, AuthModel.get().currentUid, "", roomInfo.isHasAnimationEffect, roomInfo.audioQuality, roomInfo.periodTime).subscribe({
                 startLive()
-            }
+            }, ErrorConsumer(true)))
         } else {
-            RoomSettingModel.get().updateByAdmin(roomInfo.uid, roomInfo.title, roomInfo.roomDesc, roomInfo.introduction, "", roomInfo.roomTag, roomInfo.tagId, AuthModel.get().currentUid, "", roomInfo.isHasAnimationEffect, roomInfo.audioQuality, roomInfo.periodTime).subscribe {
+            mCompositeDisposable.add(RoomSettingModel.get().updateByAdmin(roomInfo.uid, roomInfo.title, roomInfo.roomDesc, roomInfo.introduction, "", roomInfo.roomTag, roomInfo.tagId, AuthModel.get().currentUid, "", roomInfo.isHasAnimationEffect, roomInfo.audioQuality, roomInfo.periodTime).subscribe({
                 startLive()
-            }
+            }, ErrorConsumer(true)))
         }
     }
     private fun startLive(){
@@ -239,11 +239,11 @@ class FmOpenBottomDialog(context: Context, val listener: OpenFmListener) : Botto
             // disposed on detach.
             val single = FmRoomModel.getInstance().fmStartLiveV2(AvRoomDataManager.get().roomUid2Str, mBinding.etTopic.text.toString(), playTime, mBinding.stSendTips.isChecked, mBinding.tvCity.text.toString()).doOnError(ErrorConsumer(true))
             mCompositeDisposable.add(
-                single.subscribe{ response ->
+                single.subscribe({ response ->
                     listener.openLive()
                     if (!response.isNullOrEmpty()) {   SingleToastUtil.showToast(response) }
                     dismiss()
-                }
+                }, { })
             )
         }else {
             SingleToastUtil.showToast("请填写开播信息")
