@@ -97,7 +97,7 @@ class NewCollectionRoomDialog(context: Context) : BottomPopupView(context),
                             SingleToastUtil.showToast("网络异常，收藏失败")
                         }
                     }
-                    .subscribe()
+                    .subscribe({ }, { })
             }
         }
     }
