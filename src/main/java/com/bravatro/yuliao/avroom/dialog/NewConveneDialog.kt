@@ -48,12 +48,12 @@ class NewConveneDialog(
             val baseActivity: BaseActivity? = if (context is BaseActivity) context else null
             RoomConveneModel.getInstance()
                 .get()
-                .apply {
+                .let { source ->
                     baseActivity?.let {
                         // Ties the fetch to the activity's destroy event, so a result arriving
                         // after destruction does not build a popup on a dead activity.
-                        compose(it.bindToDestroy())
-                    }
+                        source.compose(it.bindToDestroy())
+                    } ?: source
                 }
                 .subscribe { conveneInfo, throwable ->
                     if (throwable == null) {
@@ -175,7 +175,7 @@ class NewConveneDialog(
                 return@setOnClickListener
             }
             // Disabling the button blocks duplicate open requests while one is in flight. Only the
-            // error branch enables it again.
+            // error branch or the end of the countdown enables it again.
             it.isEnabled = false
             RoomConveneModel.getInstance().open()
                 .doOnSubscribe {
@@ -230,6 +230,7 @@ class NewConveneDialog(
                 isRunning = false
                 mBinding.groupBeingConvened.visibility = View.GONE
                 mBinding.ivCallTogether.visibility = View.VISIBLE
+                mBinding.ivCallTogether.isEnabled = true
             }
         }
         (countdownTimer as CountDownTimer).start()
