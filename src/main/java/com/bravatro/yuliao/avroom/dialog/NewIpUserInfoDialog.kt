@@ -118,11 +118,11 @@ class NewIpUserInfoDialog(
         // A null result is ignored, which leaves the layout in its inflated state until an
         // EventBus update supplies data.
         disposable?.add(AvRoomModel.get().getRoomUserInfo(myUid, uid)
-            .subscribe { userInfo: UserInfo? ->
+            .subscribe({ userInfo: UserInfo? ->
                 if (userInfo != null) {
                     initUserInfo(userInfo)
                 }
-            })
+            }, { _: Throwable -> }))
 
         disposable?.add(AvRoomModel.get().getGiftExhibitionHall(uid)
             .subscribe {
@@ -439,12 +439,12 @@ class NewIpUserInfoDialog(
                 val addAttention = AttentionModel.get().addAttention(myUid, uid)
                 // On success the buttons switch to the followed layout at once, without reloading
                 // the profile.
-                addAttention.subscribe { _: String? ->
+                disposable?.add(addAttention.subscribe({ _: String? ->
                     SingleToastUtil.showToast("关注成功，相互关注可成为好友哦！")
                     mBinding.ivChatSmall.visibility = GONE
                     mBinding.ivChat.visibility = VISIBLE
                     mBinding.ivLike.visibility = GONE
-                }
+                }, { _: Throwable -> }))
             }
 
             R.id.ivMore -> {
@@ -452,7 +452,7 @@ class NewIpUserInfoDialog(
                     AvRoomModel.get().checkBlackList(
                         userInfo!!.uid
                     ).subscribe { isAddBlackList, error ->
-                        if (this.isShow) {
+                        if (this.isShow && error == null) {
                             showMore(isAddBlackList)
                         }
                     }
