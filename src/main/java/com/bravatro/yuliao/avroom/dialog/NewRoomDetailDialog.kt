@@ -99,7 +99,7 @@ class NewRoomDetailDialog(
 
     private fun getRoomDetails(uid: Long) {
         AvRoomModel.get().getRoomDetail(uid).compose(activity.bindToDestroy())
-            .subscribe { roomDetailInfo ->
+            .subscribe({ roomDetailInfo ->
                 mBinding.clBottom.visibility = View.VISIBLE
                 // isManager is read when the response arrives, not when the popup opens. It
                 // decides both the visible buttons and the number of pages.
@@ -122,7 +122,7 @@ class NewRoomDetailDialog(
                 // Runs only after both lists hold their final entries, because the navigator and
                 // the pager adapter take their counts from them.
                 initViewPager()
-            }
+            }, { e -> ErrorTipUtils.showNetErrorTip(e) })
     }
 
     private fun getDetailFragment(roomDetailInfo: RoomDetailInfo): NewRoomDetailDialogFragment {
@@ -188,10 +188,10 @@ class NewRoomDetailDialog(
                     // button changes only in the success callback via setCollect, so nothing
                     // changes here on failure.
                     AvRoomModel.get().removeStarRoom(AvRoomDataManager.get().roomUid)
-                        .compose(activity.bindToDestroy()).subscribe { setCollect(false) }
+                        .compose(activity.bindToDestroy()).subscribe({ setCollect(false) }, { e -> ErrorTipUtils.showNetErrorTip(e) })
                 } else {
                     AvRoomModel.get().starRoom(AvRoomDataManager.get().roomUid)
-                        .compose(activity.bindToDestroy()).subscribe { setCollect(true) }
+                        .compose(activity.bindToDestroy()).subscribe({ setCollect(true) }, { e -> ErrorTipUtils.showNetErrorTip(e) })
                 }
             }
             // Opens the H5 report page with the current room uid appended as reportUid. Unlike the
