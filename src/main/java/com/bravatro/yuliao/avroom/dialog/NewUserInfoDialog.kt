@@ -119,19 +119,21 @@ class NewUserInfoDialog(
             mBinding.clBottom.visibility = View.VISIBLE
         }
         // A null result leaves the layout as inflated and userInfo stays null.
-        disposable?.add(AvRoomModel.get().getRoomUserInfo(myUid, uid).subscribe { userInfo: UserInfo? ->
+        disposable?.add(AvRoomModel.get().getRoomUserInfo(myUid, uid).subscribe({ userInfo: UserInfo? ->
                     if (userInfo != null) {
                         initUserInfo(userInfo)
                     }
-                })
+                }, { }))
         // A null hall hides the gift naming row; otherwise setGiftNaming decides what to show.
-        disposable?.add(AvRoomModel.get().getGiftExhibitionHall(uid).subscribe { giftHall->
+        disposable?.add(AvRoomModel.get().getGiftExhibitionHall(uid).subscribe({ giftHall->
                     if (giftHall != null) {
                         setGiftNaming(giftHall)
                     } else {
                         mBinding.clGiftNaming.visibility = View.GONE
                     }
-                })
+                }, {
+                    mBinding.clGiftNaming.visibility = View.GONE
+                }))
     }
 
     /**
@@ -406,7 +408,8 @@ class NewUserInfoDialog(
                         mBinding.ivChatSmall.visibility = View.GONE
                         mBinding.ivChat.visibility = View.VISIBLE
                         mBinding.ivLike.visibility = View.GONE
-                    }
+                    },
+                    { }
                 )
             }
             R.id.ivMore -> {
