@@ -46,8 +46,8 @@ public class PkAgainDialog extends BaseDialogFragment<DialogPkAgainBinding> {
     private OptionsPickerView pvOptions;
 
     /**
-     * Set only by show(), not stored in fragment arguments; it stays 0 for an instance created any
-     * other way, and forceCloseAndOneMorePkInvite then fails with a toast.
+     * Set by show() and kept in fragment arguments so a recreated dialog restores it; it stays 0
+     * for an instance created any other way, and forceCloseAndOneMorePkInvite then fails with a toast.
      */
     private long otherUid = 0;
 
@@ -65,6 +65,9 @@ public class PkAgainDialog extends BaseDialogFragment<DialogPkAgainBinding> {
         }
         PkAgainDialog pkAgainDialog = new PkAgainDialog();
         pkAgainDialog.otherUid = otherUid;
+        Bundle args = new Bundle();
+        args.putLong("otherUid", otherUid);
+        pkAgainDialog.setArguments(args);
         // showAllowingStateLoss lets the dialog be shown even when the host's state has already
         // been saved.
         pkAgainDialog.showAllowingStateLoss(fragmentManager, TAG);
@@ -72,6 +75,9 @@ public class PkAgainDialog extends BaseDialogFragment<DialogPkAgainBinding> {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            otherUid = getArguments().getLong("otherUid", otherUid);
+        }
         UploadPointUtils.uploadView("crossPK", "pk_end", "pk_end");
         mBinding.btnOk.setText("再来一局");
         mBinding.btnCancel.setText("取消");
