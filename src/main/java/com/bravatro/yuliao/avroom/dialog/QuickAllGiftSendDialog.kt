@@ -107,7 +107,7 @@ class QuickAllGiftSendDialog(var mContext: BaseActivity, private val wholeMicRul
             )
                 .compose(mContext.bindToDestroy())
                 .compose(RxHelper.handleSchedulers())
-                .subscribe { result: ServiceResult<List<GiftReceiveInfo?>?> ->
+                .subscribe({ result: ServiceResult<List<GiftReceiveInfo?>?> ->
                     if (result.isSuccess) {
                         // On success the constraint layout runs its transition to the end state.
                         // The dialog is not dismissed in any branch.
@@ -117,7 +117,7 @@ class QuickAllGiftSendDialog(var mContext: BaseActivity, private val wholeMicRul
                         // PayModel.CURRENT_FORM_PAY_TYPE is set here. Other failures are ignored.
                         PayModel.CURRENT_FORM_PAY_TYPE = 16
                     }
-                }
+                }, { })
         }
 
         // tvMsg is cleared first and then built in order: the lead-in text, the highlighted gift
