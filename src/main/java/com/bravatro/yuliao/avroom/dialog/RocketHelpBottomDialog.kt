@@ -45,7 +45,7 @@ class RocketHelpBottomDialog(context: Context) : BaseBindingDialog<BottomDialogR
             BoxModel.get()
                 .rocketRule
                 .doOnError(ErrorConsumer(true))
-                .subscribe { rule ->
+                .subscribe({ rule ->
                     Glide.with(mBinding.ivHelp)
                         .asBitmap()
                         .load(rule.ruleUrl)
@@ -71,7 +71,7 @@ class RocketHelpBottomDialog(context: Context) : BaseBindingDialog<BottomDialogR
                                 }
                             }
                         })
-                }
+                }, { })
         )
     }
 
