@@ -276,6 +276,7 @@ class RoomGiftHistoryDialogFragment() : DialogFragment(), View.OnClickListener {
                         if (isRefresh) {
                             emptyView.setNetworkErrorType()
                         } else {
+                            page--
                             adapter.loadMoreFail()
                         }
                     }
