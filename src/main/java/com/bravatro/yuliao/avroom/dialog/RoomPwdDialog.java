@@ -117,7 +117,7 @@ public class RoomPwdDialog extends BaseBindingDialog<DialogRoomPwdBinding> {
                                                 } else {
                                                     UploadPointUtils.uploadClick("crossPK", "locked_model", "sure");
                                                 }
-                                                MultiRoomPkModel.get().forceClosePk(MultiRoomPkModel.get().getOtherRoomUid(), true).doOnError(new ErrorConsumer(true)).subscribe();
+                                                MultiRoomPkModel.get().forceClosePk(MultiRoomPkModel.get().getOtherRoomUid(), true).doOnError(new ErrorConsumer(true)).subscribe(s -> {}, throwable -> {});
                                                 EventBus.getDefault().post(new RankPkInitEvent());
                                                 doModifyPwd();
                                             }
@@ -145,7 +145,7 @@ public class RoomPwdDialog extends BaseBindingDialog<DialogRoomPwdBinding> {
                                                 } else {
                                                     UploadPointUtils.uploadClick("crossPK", "locked_model", "sure");
                                                 }
-                                                MultiRoomPkModel.get().forceClosePk(MultiRoomPkModel.get().getOtherRoomUid(), true).doOnError(new ErrorConsumer(true)).subscribe();
+                                                MultiRoomPkModel.get().forceClosePk(MultiRoomPkModel.get().getOtherRoomUid(), true).doOnError(new ErrorConsumer(true)).subscribe(s -> {}, throwable -> {});
                                                 doModifyPwd();
                                             }
                                         });
@@ -192,7 +192,7 @@ public class RoomPwdDialog extends BaseBindingDialog<DialogRoomPwdBinding> {
                     IMNetEaseManager.get().addMessagesImmediately(success);
                     SingleToastUtil.showToast("设置成功");
                     closeDialog();
-                });
+                }, throwable -> {});
 
         if (mCompositeDisposable != null) {
             mCompositeDisposable.add(disposable);
