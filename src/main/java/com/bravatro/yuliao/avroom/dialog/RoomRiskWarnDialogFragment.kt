@@ -33,9 +33,9 @@ class RoomRiskWarnDialogFragment: BaseDialogFragment<FragmentRoomRiskWarnBinding
 
         @JvmStatic
         fun show(fragmentManager: FragmentManager, roomRiskWarnAttachment: RoomRiskWarnAttachment) {
-            // A new fragment is built when nothing is tracked, when the tracked fragment has no
-            // dialog, or when its dialog is hidden. Only a visible dialog is updated in place.
-            if(roomRiskWarnDialogFragment==null||roomRiskWarnDialogFragment?.dialog==null||roomRiskWarnDialogFragment?.dialog?.isShowing==false) {
+            // A new fragment is built when nothing is tracked or when its dialog is hidden. A
+            // visible dialog, or one whose dialog is not created yet, is updated in place.
+            if(roomRiskWarnDialogFragment==null||roomRiskWarnDialogFragment?.dialog?.isShowing==false) {
                 val fragment = RoomRiskWarnDialogFragment()
                 val bundle = Bundle()
                 bundle.putSerializable(KEY_DATA, roomRiskWarnAttachment)
@@ -43,12 +43,12 @@ class RoomRiskWarnDialogFragment: BaseDialogFragment<FragmentRoomRiskWarnBinding
                 fragment.showAllowingStateLoss(fragmentManager)
                 roomRiskWarnDialogFragment = fragment
             } else {
-                // A dialog is already showing: refresh its content instead of stacking a new one
+                // A dialog is already showing or pending: refresh its content instead of stacking a new one
                 roomRiskWarnDialogFragment?.apply {
                     // Updating the arguments too keeps the newest attachment for a later
                     // recreation, because onSaveInstanceState stores the whole arguments bundle.
                     arguments?.putSerializable(KEY_DATA, roomRiskWarnAttachment)
-                    updateData(roomRiskWarnAttachment)
+                    if (view != null) updateData(roomRiskWarnAttachment)
                 }
             }
         }
