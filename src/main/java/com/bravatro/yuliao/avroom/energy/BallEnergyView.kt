@@ -1,7 +1,7 @@
 /*
  * Inline panel that shows the same three current/limit counters and bars as BallEnergyDialog,
- * inflated into itself through data binding. Its init block makes the info icon open that dialog
- * and subscribes to EnergyEvent to redraw from AvRoomDataManager's cached energy. It fetches fresh
+ * inflated into itself through data binding. Its init block makes the info icon open that dialog;
+ * on attach it subscribes to EnergyEvent to redraw from AvRoomDataManager's cached energy. It fetches fresh
  * data only when a room is loaded and its page is showing. Subscriptions live until the view is
  * detached from the window.
  */
@@ -54,6 +54,10 @@ class BallEnergyView @JvmOverloads constructor(
             }
         }
 
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
         mCompositeDisposable.add(
             RxBus.get().toFlowable(EnergyEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -67,7 +71,6 @@ class BallEnergyView @JvmOverloads constructor(
         if (AvRoomDataManager.get().mCurrentRoomInfo!=null&&AvRoomDataManager.get().roomPageShow){
             requestEnergy()
         }
-
     }
 
 
@@ -105,12 +108,11 @@ class BallEnergyView @JvmOverloads constructor(
     }
 
     /**
-     * init runs only once per instance, so after this dispose a re-attached view no longer reacts
-     * to EnergyEvent.
+     * Subscriptions are cleared here and made again on the next attach.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        mCompositeDisposable.dispose()
+        mCompositeDisposable.clear()
     }
 
 }
