@@ -58,7 +58,9 @@ public class GuardDetailFragment extends BaseVmFragment<FragmentGuardDetailBindi
         // have been set by the caller through setRoomGuard.
         if (savedInstanceState != null) {
             RoomGuard roomGuard = (RoomGuard) savedInstanceState.getSerializable(EXTRA_ROOM_GUARD);
-            setRoomGuard(roomGuard);
+            if (roomGuard != null) {
+                setRoomGuard(roomGuard);
+            }
         }
     }
 
