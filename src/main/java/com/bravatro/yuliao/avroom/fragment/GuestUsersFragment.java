@@ -114,6 +114,7 @@ public class GuestUsersFragment extends BaseMvpFragment<IRoomRankRoomInsideDataV
     public void firstLoad() {
         // When offline it shows the network error view, hides the list and sends no request.
         if (displayNetworkErrLayout()) return;
+        mBinding.refreshLayout.setVisibility(View.VISIBLE);
         showLoading();//showing 转圈动画
         firstLoadWithoutAnimation();
     }
@@ -261,6 +262,7 @@ public class GuestUsersFragment extends BaseMvpFragment<IRoomRankRoomInsideDataV
             mBinding.refreshLayout.finishRefresh();
             hideStatus();
         } else {
+            mPage -= 1;
             mUserAdapter.loadMoreFail();
         }
     }
