@@ -112,10 +112,19 @@ public class OnlineUserFragment extends BaseMvpFragment<IHomePartyUserListView, 
                         mBinding.refreshLayout.finishLoadMore();
                         showNoData();
                     } else {
-                        // The cursor is the last row's enter time. If the last shown member
-                        // entered at time T, the request is (mPage, T, current data).
-                        OnlineChatMember onlineChatMember = data.get(data.size() - 1);
-                        long enterTime = onlineChatMember.chatRoomMember.getEnterTime();
+                        // The cursor is the enter time of the last row that has a chat room
+                        // member. If that member entered at time T, the request is
+                        // (mPage, T, current data).
+                        ChatRoomMember lastMember = null;
+                        for (int i = data.size() - 1; i >= 0 && lastMember == null; i--) {
+                            OnlineChatMember onlineChatMember = data.get(i);
+                            lastMember = onlineChatMember.chatRoomMember;
+                        }
+                        if (lastMember == null) {
+                            mBinding.refreshLayout.finishLoadMore();
+                            return;
+                        }
+                        long enterTime = lastMember.getEnterTime();
                         loadData(enterTime);
                     }
                 }
