@@ -147,6 +147,9 @@ public class RoomLoveRankFragment extends BaseMvpFragment<IRoomRankRoomInsideDat
     private void loadData() {
         // Offline: the error state is shown and no request is sent.
         if (!NetworkUtils.isNetAvailable(getActivity())) {
+            if (mPage > 1) {
+                mPage--;
+            }
             showNetworkErr();
             return;
         }
@@ -234,6 +237,7 @@ public class RoomLoveRankFragment extends BaseMvpFragment<IRoomRankRoomInsideDat
         if (mPage == 1) {
             mBinding.swipeRefresh.finishRefresh();
         } else {
+            mPage--;
             mAdapter.loadMoreFail();
         }
     }
