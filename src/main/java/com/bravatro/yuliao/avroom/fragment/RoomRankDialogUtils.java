@@ -13,7 +13,7 @@ public class RoomRankDialogUtils {
     public static String getRoomRankValueText(long value) {
         if (value >= 10000) {
             double mValue = value / 10000.0;
-            BigDecimal b = new BigDecimal(mValue);
+            BigDecimal b = BigDecimal.valueOf(value, 4);
             mValue = b.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
             return String.valueOf(mValue) + "W";
         } else {
