@@ -219,21 +219,22 @@ public class RoomRankHalfHourFragment extends BaseMvpFragment<IRoomRankHalfHourV
      * every value.
      */
     private void showMineRankingTop(int top) {
+        View rankingTop = mBinding.tvRoomRankMineRankingTop;
         if (top == 1) {
             // The background change is posted to the view's queue, so it runs on a later turn of
             // the UI thread. The label text and the visibility below apply at once.
             mBinding.tvRoomRankMineRankingTop.post(() -> {
-                mBinding.tvRoomRankMineRankingTop.setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_room_rank_top_1));
+                rankingTop.setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_room_rank_top_1));
             });
             mBinding.tvRoomRankMineValue.setText(top1ValueShowStyle);
         } else if (top == 2) {
             mBinding.tvRoomRankMineRankingTop.post(() -> {
-                mBinding.tvRoomRankMineRankingTop.setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_room_rank_top_2));
+                rankingTop.setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_room_rank_top_2));
             });
             mBinding.tvRoomRankMineValue.setText(top2ValueShowStyle);
         } else if (top == 3) {
             mBinding.tvRoomRankMineRankingTop.post(() -> {
-                mBinding.tvRoomRankMineRankingTop.setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_room_rank_top_3));
+                rankingTop.setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_room_rank_top_3));
             });
             mBinding.tvRoomRankMineValue.setText(top3ValueShowStyle);
         }
