@@ -215,8 +215,8 @@ public class RoomRankRoomInsideDataFragment extends BaseMvpFragment<IRoomRankRoo
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Loads lazily on the first visible hint; isInitView is never reset, so later hints never
-        // reload.
+        // Loads lazily on the first visible hint; isInitView is reset only in onDestroyView, so
+        // later hints reload only after the view has been recreated.
         if (isVisibleToUser && !isInitView) {
             isInitView = true;
             loadData();
@@ -313,6 +313,12 @@ public class RoomRankRoomInsideDataFragment extends BaseMvpFragment<IRoomRankRoo
         headBinding.avatarView1.setAvatar("", R.drawable.room_rank_avatar_empty);
         headBinding.avatarView2.setAvatar("", R.drawable.room_rank_avatar_empty);
         headBinding.avatarView3.setAvatar("", R.drawable.room_rank_avatar_empty);
+        headBinding.avatarView1.setOnClickListener(null);
+        headBinding.avatarView2.setOnClickListener(null);
+        headBinding.avatarView3.setOnClickListener(null);
+        headBinding.tvTop1Value.setText("");
+        headBinding.tvTop2Value.setText("");
+        headBinding.tvTop3Value.setText("");
         // Only indexes 0, 1 and 2 fill a slot; any further entries are ignored by this header.
         for (int i = 0; i < roomRankingsInfoList.size(); i++) {
             RoomRankingsInfo roomRankingsInfo = roomRankingsInfoList.get(i);
@@ -370,8 +376,7 @@ public class RoomRankRoomInsideDataFragment extends BaseMvpFragment<IRoomRankRoo
                 // comes from getUnit.
                 headBinding.tvTop1Value.setText(JavaUtil.transBigNum(roomRankingsInfo.getAmount()));
                 headBinding.tvTop1ValueTitle.setText(getUnit());
-                // The listener captures this entry, so a tap reports rank 1 and opens this user
-                // even if the list is later reloaded without replacing the listener.
+                // The listener captures this entry, so a tap reports rank 1 and opens this user.
                 headBinding.avatarView1.setOnClickListener(v -> {
                     uploadClickUserInfo(1, roomRankingsInfo);
                     goToUserInfoDialog(String.valueOf(roomRankingsInfo.getUid()));
@@ -560,6 +565,7 @@ public class RoomRankRoomInsideDataFragment extends BaseMvpFragment<IRoomRankRoo
         // The binding is cleared before the base class tears down the view, so this fragment does
         // not keep the destroyed view hierarchy.
         mBinding = null;
+        isInitView = false;
         super.onDestroyView();
     }
 }
