@@ -17,8 +17,13 @@ public class XChatConstants {
     public static String QINIU_ACCESS_HOST = "img.service.example";
     public static String QINIU_ACCESS_URL = "https://img.service.example/";
 
-    public static final String BEAUTIFY_RES_URL = ALI_ACCESS_URL + "res/beautify.zip";
-    public static final String MASK_RES_URL = ALI_ACCESS_URL + "res/mask.zip";
+    public static String getBeautifyResUrl() {
+        return ALI_ACCESS_URL + "res/beautify.zip";
+    }
+
+    public static String getMaskResUrl() {
+        return ALI_ACCESS_URL + "res/mask.zip";
+    }
 
     public static final String SHARE_HOST = "https://h5.service.example/";
     public static final String UP_VIDEO = "https://h5.service.example/upVideo/index.html";

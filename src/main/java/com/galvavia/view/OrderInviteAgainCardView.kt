@@ -251,7 +251,7 @@ class OrderInviteAgainCardView @JvmOverloads constructor(context: Context, attrs
                     {
                         // block runs only from onComplete, so a denied permission or a failed
                         // download means the replay request is never sent.
-                        DownloadUtils.downloadIfNotExist("mask", XChatConstants.MASK_RES_URL, true, object : DownloadUtils.IDownload {
+                        DownloadUtils.downloadIfNotExist("mask", XChatConstants.getMaskResUrl(), true, object : DownloadUtils.IDownload {
                             override fun onStart() {
 
                             }

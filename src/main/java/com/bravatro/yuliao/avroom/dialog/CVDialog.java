@@ -222,7 +222,7 @@ public class CVDialog extends BaseBindingDialog<DialogVideoEffectBinding> implem
         viewModel.setLoadError(false);
         // The "beautify" key and the resource URL must match getDownloadBeautifyPath. Every
         // resource path is resolved under the folder this download unzips into.
-        DownloadUtils.downloadIfNotExist("beautify", XChatConstants.BEAUTIFY_RES_URL, true, new DownloadUtils.IDownload() {
+        DownloadUtils.downloadIfNotExist("beautify", XChatConstants.getBeautifyResUrl(), true, new DownloadUtils.IDownload() {
             @Override
             public void onStart() {
             }
@@ -908,7 +908,7 @@ public class CVDialog extends BaseBindingDialog<DialogVideoEffectBinding> implem
      * the folder that download unzips.
      */
     private String getDownloadBeautifyPath() {
-        return DownloadUtils.getDownloadUnzipPath("beautify", XChatConstants.BEAUTIFY_RES_URL);
+        return DownloadUtils.getDownloadUnzipPath("beautify", XChatConstants.getBeautifyResUrl());
     }
 
 

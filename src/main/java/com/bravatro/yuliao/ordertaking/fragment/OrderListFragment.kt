@@ -265,7 +265,7 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
                     // file already exists; onError only shows a toast, so the accept flow stops
                     // there.
                     DownloadUtils.downloadIfNotExist("mask",
-                        XChatConstants.MASK_RES_URL,
+                        XChatConstants.getMaskResUrl(),
                         true,
                         object : DownloadUtils.IDownload {
                             override fun onStart() {}

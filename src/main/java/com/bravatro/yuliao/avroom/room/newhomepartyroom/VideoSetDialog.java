@@ -165,7 +165,7 @@ public class VideoSetDialog extends BaseBindingDialog<DialogVideoSetBinding> imp
     private void initBeautifyRes() {
         viewModel.setShowLoadView(true);
         viewModel.setLoadError(false);
-        DownloadUtils.downloadIfNotExist("beautify", XChatConstants.BEAUTIFY_RES_URL, true, new DownloadUtils.IDownload() {
+        DownloadUtils.downloadIfNotExist("beautify", XChatConstants.getBeautifyResUrl(), true, new DownloadUtils.IDownload() {
             @Override
             public void onStart() {
 
@@ -672,7 +672,7 @@ public class VideoSetDialog extends BaseBindingDialog<DialogVideoSetBinding> imp
      * "beautify" key and URL used for the download.
      */
     private String getDownloadBeautifyPath() {
-        return DownloadUtils.getDownloadUnzipPath("beautify", XChatConstants.BEAUTIFY_RES_URL);
+        return DownloadUtils.getDownloadUnzipPath("beautify", XChatConstants.getBeautifyResUrl());
     }
 
     @Override

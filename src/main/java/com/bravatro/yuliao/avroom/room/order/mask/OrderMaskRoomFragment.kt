@@ -284,7 +284,7 @@ class OrderMaskRoomFragment : BaseOrderRoomFragment<IBaseRoomFragmentView, Order
         if (mTagFile.exists()) {
             return
         }
-        DownloadUtils.downloadIfNotExist("mask", XChatConstants.MASK_RES_URL, true, object : DownloadUtils.IDownload {
+        DownloadUtils.downloadIfNotExist("mask", XChatConstants.getMaskResUrl(), true, object : DownloadUtils.IDownload {
             override fun onComplete(path: String?) {
                 createEngineEnterRoom()
             }
@@ -326,7 +326,7 @@ class OrderMaskRoomFragment : BaseOrderRoomFragment<IBaseRoomFragmentView, Order
      * Unpack directory for the mask resource URL; every bundle path above is resolved under it.
      */
     private fun getDownloadEffectPath(): String {
-        return DownloadUtils.getDownloadUnzipPath("mask", XChatConstants.MASK_RES_URL)
+        return DownloadUtils.getDownloadUnzipPath("mask", XChatConstants.getMaskResUrl())
     }
 
     override fun showBottomViewForDifRole() {
