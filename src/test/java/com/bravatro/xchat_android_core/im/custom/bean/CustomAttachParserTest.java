@@ -6,9 +6,11 @@
 package com.bravatro.xchat_android_core.im.custom.bean;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.bravatro.xchat_android_core.bean.RapportGameNotifyAttachment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +33,14 @@ public class CustomAttachParserTest {
         SysMsgAttachment again = (SysMsgAttachment) parser.parse(notice.toJson(false));
         assertEquals(231, again.getSecond());
         assertEquals("Your room is open", again.getErbanSysMsgInfo().getContent());
+    }
+
+    @Test
+    public void rapportGameNoticeWithoutIsBlackKeepsItsRoomFlags() {
+        RapportGameNotifyAttachment notice = (RapportGameNotifyAttachment) parser.parse(
+                "{\"first\":2001,\"second\":20012,\"data\":{\"roomUid\":7,\"isSkipRoom\":false,\"isLockRoom\":true}}");
+        assertFalse(notice.isSkipRoom());
+        assertTrue(notice.isLockRoom());
     }
 
     @Test
