@@ -26,6 +26,7 @@ import com.bravatro.xchat_android_core.code.CodeModel;
 import com.bravatro.xchat_android_core.utils.ErrorTipUtils;
 import com.bravatro.xchat_android_core.utils.net.NeedLoginException;
 import com.bravatro.yuliao.testing.SignedIn;
+import com.netease.nimlib.sdk.LocalIm;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -96,6 +97,18 @@ public class AuthModelTest {
             assertEquals(1, events.count(LoginEvent.class));
         } finally {
             EventBus.getDefault().unregister(events);
+        }
+    }
+
+    @Test
+    public void aDroppedImSessionSignsInAgain() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138603", "小鱼")) {
+            AuthModel auth = AuthModel.get();
+            assertTrue(auth.isImLogin());
+            Thread.sleep(6000); // the sign-in's retry timer has seen the IM login and stopped
+            LocalIm.get().logout(); // the IM session drops
+            waitFor("IM dropped", () -> !auth.isImLogin());
+            waitFor("IM signed in again", auth::isImLogin);
         }
     }
 
