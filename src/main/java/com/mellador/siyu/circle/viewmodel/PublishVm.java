@@ -112,7 +112,9 @@ public class PublishVm extends BaseViewModel {
      * Prefix that marks a path as already uploaded and that upload(files) counts to know how many
      * URLs have arrived.
      */
-    private static final String accessUrl = XChatConstants.ALI_ACCESS_URL;
+    private static String accessUrl() {
+        return XChatConstants.ALI_ACCESS_URL;
+    }
 
     private int state;
 
@@ -479,7 +481,7 @@ public class PublishVm extends BaseViewModel {
                 .doOnError(emitter::onError)
                 .subscribe(path -> {
                     result[0] += path;
-                    int pathSize = getSubCount(result[0], accessUrl); //URL个数
+                    int pathSize = getSubCount(result[0], accessUrl()); //URL个数
                     if (pathSize == files.size())//请求数量和返回数量一致
                         emitter.onSuccess(resort(files, result[0]));
                 }));
@@ -495,7 +497,7 @@ public class PublishVm extends BaseViewModel {
         for (int i = 0; i < origin.size(); i++) {
             for (int j = 0; j < temp.length; j++) {
                 String file = origin.get(i);
-                if (file.startsWith(accessUrl)) {
+                if (file.startsWith(accessUrl())) {
                     if (temp[j].contains(file)) {
                         tempResult += temp[j] + ",";
                         break;
@@ -519,7 +521,7 @@ public class PublishVm extends BaseViewModel {
     private Observable<String> upload(String filePath) {
         // Already-remote paths pass through with the separator and no progress entry, so they
         // count toward the total at once.
-        if (filePath.startsWith(accessUrl)) {
+        if (filePath.startsWith(accessUrl())) {
             return Observable.just(filePath + ",");
         }
         File file = new File(filePath);
@@ -555,7 +557,7 @@ public class PublishVm extends BaseViewModel {
                 @Override
                 public void onSuccess() {
                     // The trailing comma is the separator that publish and resort split on.
-                    emitter.onNext(accessUrl + finalMd5FileName + "?x-oss-process=image,");
+                    emitter.onNext(accessUrl() + finalMd5FileName + "?x-oss-process=image,");
                 }
 
                 @Override
