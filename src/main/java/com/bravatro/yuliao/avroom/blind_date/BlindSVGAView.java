@@ -100,11 +100,10 @@ public class BlindSVGAView extends FrameLayout implements ShareDialog.OnShareDia
      */
     private static int handlerWhatLoadSVGA = 0x1;
     /**
-     * Resource names below are appended to accessUrl to build a full URL; this one is the entry
-     * for the lowest level.
+     * Resource names below are appended to XChatConstants.ALI_ACCESS_URL to build a full URL; this
+     * one is the entry for the lowest level.
      */
     public static final String urlNormal = "blindsvga_default";
-    public static final String accessUrl = XChatConstants.ALI_ACCESS_URL;
     public static String url200w = "blindsvga_200w_4";
     /**
      * Indexed by level minus one, so it needs one more entry than the level array has thresholds
@@ -476,7 +475,7 @@ public class BlindSVGAView extends FrameLayout implements ShareDialog.OnShareDia
                         if (TextUtils.isEmpty(svgaUrl)) {
                             // getLevel returns 1 to 7, so level - 1 is never negative; the min
                             // keeps the index in range if the two arrays ever differ in length.
-                            svgaUrl = accessUrl + svgaUrls[Math.min(level - 1, svgaUrls.length - 1)];
+                            svgaUrl = XChatConstants.ALI_ACCESS_URL + svgaUrls[Math.min(level - 1, svgaUrls.length - 1)];
                         }
                         loadAnim(svgaUrl, mp4Url, myMicInfo, loverMicInfo, myMicPosition, loverMicPosition);
                     }
