@@ -98,11 +98,9 @@ public class EmojiGiftFullServerNoticeAttachment extends CustomAttachment {
         // are therefore 0 rather than null, even though the fields are Integer.
         this.duration = data.getIntValue("duration");
         this.textScrollTime = data.getIntValue("textScrollTime");
-        // getBoolean returns a Boolean, and assigning null to these boolean fields throws. Both
-        // isBlack and isSkipRoom must therefore be present. Their defaults of false and true only
-        // hold for an object that is never parsed.
-        this.isBlack = data.getBoolean("isBlack");
-        this.isSkipRoom = data.getBoolean("isSkipRoom");
+        // isBlack and isSkipRoom come from getBoolean and fall back to false and true when absent.
+        this.isBlack = Boolean.TRUE.equals(data.getBoolean("isBlack"));
+        this.isSkipRoom = !Boolean.FALSE.equals(data.getBoolean("isSkipRoom"));
         // getBooleanValue gives false for an absent key, so isLockRoom never throws here.
         this.isLockRoom = data.getBooleanValue("isLockRoom");
     }
