@@ -51,10 +51,9 @@ public class GamePublicScreenAttachment extends CustomAttachment {
             gameName = data.getString("gameName");
             userIcon = data.getString("userIcon");
             userName = data.getString("userName");
-            // uid and num come from boxed getters, so a message lacking either key throws on
-            // unboxing; missing string keys simply become null.
-            uid = data.getLong("uid");
-            num = data.getInteger("num");
+            // uid and num become 0 when absent; missing string keys simply become null.
+            uid = data.getLongValue("uid");
+            num = data.getIntValue("num");
             // The list is read as its JSON string and decoded to List<GameGiftInfo>, and the
             // anonymous TypeToken subclass keeps the generic element type available at runtime.
             list = JsonUtil.fromJson(data.getString("list"), new TypeToken<List<GameGiftInfo>>() {
