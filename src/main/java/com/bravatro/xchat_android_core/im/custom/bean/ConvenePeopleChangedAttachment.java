@@ -25,14 +25,14 @@ public class ConvenePeopleChangedAttachment extends CustomAttachment {
         super.fromJson(json);
         if (json == null) return;
 
-        // A String roomUid goes through JavaUtil.str2long and a Long is taken as is. Any other
-        // type leaves roomUid unchanged.
+        // A String roomUid goes through JavaUtil.str2long and an Integer or a Long is taken as is.
+        // Any other type leaves roomUid unchanged.
         if (json.containsKey("roomUid")) {
             Object object = json.get("roomUid");
             if (object instanceof String) {
                 this.roomUid = JavaUtil.str2long((String) object);
-            } else if (object instanceof Long) {
-                this.roomUid = (long) object;
+            } else if (object instanceof Integer || object instanceof Long) {
+                this.roomUid = ((Number) object).longValue();
             }
         }
         // getIntValue and getLongValue return 0 for an absent key, so a missing count or timeStamp
