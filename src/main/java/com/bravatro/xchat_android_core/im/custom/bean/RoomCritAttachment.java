@@ -1,6 +1,6 @@
 /*
  * Carries a crit event for a room as a type 48 attachment: parseData fills six public numeric
- * fields from the message JSON, and packData rebuilds JSON from the four time fields.
+ * fields from the message JSON, and packData rebuilds JSON from the same six fields.
  */
 package com.bravatro.xchat_android_core.im.custom.bean;
 
@@ -41,6 +41,8 @@ public class RoomCritAttachment extends CustomAttachment {
         data.put("critEffectiveTime", critEffectiveTime);
         data.put("critRoomNoticeTime", critRoomNoticeTime);
         data.put("critNoticeEffectiveTime", critNoticeEffectiveTime);
+        data.put("critEggNum", critEggNum);
+        data.put("systemTime", systemTime);
         return data;
     }
 }
