@@ -44,6 +44,20 @@ public class CustomAttachParserTest {
     }
 
     @Test
+    public void storedMessagesKeepTextAndLockedRoom() {
+        CarAttachment car = (CarAttachment) parser.parse(
+                "{\"first\":15,\"second\":151,\"data\":{\"msg\":\"Alice rides in\",\"nick\":\"Alice\",\"uid\":7}}");
+        assertEquals("Alice rides in", ((CarAttachment) parser.parse(car.toJson(false))).msg);
+
+        VipRoomOpenAttachment vip = (VipRoomOpenAttachment) parser.parse("{\"first\":72,\"second\":722,\"data\":"
+                + "{\"uid\":7,\"erbanNo\":8,\"roomUid\":9,\"roomId\":10,\"isSkipRoom\":true,\"isBlack\":false,"
+                + "\"isLockRoom\":true,\"bannerMp4Url\":\"banner.mp4\"}}");
+        VipRoomOpenAttachment reloaded = (VipRoomOpenAttachment) parser.parse(vip.toJson(false));
+        assertTrue(reloaded.isLockRoom());
+        assertEquals("banner.mp4", reloaded.getBannerMp4Url());
+    }
+
+    @Test
     public void undeclaredPairGivesNoAttachment() {
         assertNull(parser.parse("{\"first\":50,\"second\":505,\"data\":{}}"));
         assertNull(parser.parse("{\"second\":1}"));
