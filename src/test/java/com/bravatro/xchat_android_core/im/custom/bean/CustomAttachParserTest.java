@@ -58,6 +58,18 @@ public class CustomAttachParserTest {
     }
 
     @Test
+    public void receivedCardsKeepTheirRoom() {
+        ConveneMessageAttachment convene = (ConveneMessageAttachment) parser.parse(
+                "{\"first\":60,\"second\":601,\"data\":{\"roomUid\":1001,\"title\":\"Come sing\"}}");
+        assertEquals(1001L, convene.roomUid);
+
+        GameFullServerNoticeAttachment notice = (GameFullServerNoticeAttachment) parser.parse(
+                "{\"first\":4001,\"second\":40002,\"data\":{\"roomUid\":9,\"isLockRoom\":true}}");
+        assertTrue(notice.isLockRoom());
+        assertTrue(notice.isSkipRoom());
+    }
+
+    @Test
     public void undeclaredPairGivesNoAttachment() {
         assertNull(parser.parse("{\"first\":50,\"second\":505,\"data\":{}}"));
         assertNull(parser.parse("{\"second\":1}"));
