@@ -14,11 +14,15 @@ import static org.junit.Assert.assertTrue;
 
 import com.bravatro.xchat_android_core.bean.RoomMicInfo;
 import com.bravatro.xchat_android_core.bean.RoomQueueInfo;
+import com.bravatro.xchat_android_core.im.custom.bean.CustomAttachParser;
+import com.bravatro.xchat_android_core.room.bean.RoomInInfo;
 import com.bravatro.xchat_android_core.room.bean.RoomInfo;
 import com.bravatro.yuliao.testing.SignedIn;
 import com.netease.nimlib.sdk.LocalIm;
 import com.netease.nimlib.sdk.NIMChatRoomSDK;
+import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
 
 import org.junit.After;
@@ -119,6 +123,20 @@ public class IMNetEaseManagerTest {
         SignedIn.waitFor("me to be out of the room", () -> !room.inRoom());
         RoomEvent kicked = assertEvent(2, 0, mine);
         assertNotNull(kicked.getReason());
+    }
+
+    /** A singing notice in a room whose data holds no song state leaves the room's later messages going to its history. */
+    @Test
+    public void singingNoticeWithoutSongStateKeepsTheHistoryGoing() throws Exception {
+        room.mCurrentRoomInInfo = new RoomInInfo();
+        LocalIm.get().chatRoom.deliverMessage("3005", ChatRoomMessageBuilder.createChatRoomCustomMessage(ROOM, new CustomAttachParser()
+                .parse("{\"first\":800,\"second\":801,\"data\":{\"status\":1,\"uid\":3005,\"nick\":\"歌手\",\"avatar\":\"\"}}")));
+        SignedIn.waitFor("the singing notice", () -> events.stream().anyMatch(event -> event.getEvent() == 801));
+
+        ChatRoomMessage notice = ChatRoomMessageBuilder.createChatRoomTextMessage(ROOM, "房间设置已更新");
+        IMNetEaseManager.get().addMessagesImmediately(notice);
+        SignedIn.idle();
+        assertTrue(room.getChatRoomMessages().contains(notice));
     }
 
     /** The queue offers that user (as the room server does when it puts a user on a seat). */
