@@ -303,7 +303,7 @@ public class ZegoKtvEngineManager extends AudioEngineManager {
                 // maximum of 15, a volume of 7 gives 7 <= 7.5, so the low-volume toast is shown
                 // after the rejoin request.
                 boolean closeVolume = volume <= maxVolume / (float) 2;
-                AudioEngineManager.get().reJoinChannel(AvRoomDataManager.get().getRoomId(), uid);
+                AudioEngineManager.get().joinChannel(AvRoomDataManager.get().getRoomId(), uid);
                 if (closeVolume) {
                     SingleToastUtil.showToast("您当前声音过低哦,请注意调节您的音量");
                 }
@@ -621,8 +621,7 @@ public class ZegoKtvEngineManager extends AudioEngineManager {
     }
 
     /**
-     * Does nothing here; resetChannel calls reJoinChannel through AudioEngineManager.get() after
-     * destruction.
+     * Does nothing here.
      */
     @Override
     public void reJoinChannel(long channelId, long uid) {
