@@ -352,8 +352,10 @@ public class ZegoEngineManager extends AudioEngineManager {
         // Handler is cleared before logout so the old session's state callbacks do not reach this
         // manager; startRtcEngine later goes through the reuse branch of initRtcEngine, which
         // reattaches it.
-        zegoExpressEngine.setEventHandler(null);
-        zegoExpressEngine.logoutRoom(channelId + "");
+        if (zegoExpressEngine != null) {
+            zegoExpressEngine.setEventHandler(null);
+            zegoExpressEngine.logoutRoom(channelId + "");
+        }
         // One-second delay between logout and the new login; the disposable is kept so
         // leaveChannel and changeChannel can cancel it.
         subscribe = Single.timer(1000, TimeUnit.MILLISECONDS)
