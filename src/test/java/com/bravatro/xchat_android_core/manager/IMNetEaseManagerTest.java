@@ -24,6 +24,7 @@ import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -137,6 +138,16 @@ public class IMNetEaseManagerTest {
         IMNetEaseManager.get().addMessagesImmediately(notice);
         SignedIn.idle();
         assertTrue(room.getChatRoomMessages().contains(notice));
+    }
+
+    /** A rocket count (76/764) before the room has a rocket is passed over; later notices still work. */
+    @Test
+    public void aRocketCountWithoutARocketLeavesTheRoomWorking() throws Exception {
+        room.mCurrentRoomInInfo = new RoomInInfo();
+        MsgAttachment count = new CustomAttachParser().parse("{\"first\":76,\"second\":764,\"data\":{\"num\":3}}");
+        LocalIm.get().chatRoom.deliverMessage("3005", ChatRoomMessageBuilder.createChatRoomCustomMessage(ROOM, count));
+        offer(3, 3005);
+        assertEquals(3, room.getMicPosition(3005));
     }
 
     /** The queue offers that user (as the room server does when it puts a user on a seat). */
