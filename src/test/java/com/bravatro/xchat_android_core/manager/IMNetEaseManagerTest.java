@@ -140,6 +140,14 @@ public class IMNetEaseManagerTest {
         assertTrue(room.getChatRoomMessages().contains(notice));
     }
 
+    /** Put on an unmuted seat of a room that opens the mic on a seat, I speak with my mic open. */
+    @Test
+    public void myMicIsOpenOnAnUnmutedSeat() throws Exception {
+        AudioEngineManager.get().joinChannel(ROOM_ID, me.uid);
+        offer(2, me.uid);
+        assertFalse(AudioEngineManager.get().isMute);
+    }
+
     /** A rocket count (76/764) before the room has a rocket is passed over; later notices still work. */
     @Test
     public void aRocketCountWithoutARocketLeavesTheRoomWorking() throws Exception {
