@@ -605,7 +605,8 @@ public class MultiRoomPkModel {
             final SparseArrayProxy<RoomQueueInfo> mMicQueueMemberMap =
                     AvRoomDataManager.get().mMicQueueMemberMap;
             if (mMicQueueMemberMap != null && mMicQueueMemberMap.size() > 6) {
-                for (int i = 6; i < mMicQueueMemberMap.size(); i++) {
+                final int size = mMicQueueMemberMap.size();
+                for (int i = 6; i < size; i++) {
                     resetGiftValue(mMicQueueMemberMap, i);
                 }
             }
