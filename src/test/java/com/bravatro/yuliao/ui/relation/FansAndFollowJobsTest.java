@@ -10,9 +10,11 @@ import static com.bravatro.yuliao.testing.ProfileScreens.openedBy;
 import static com.bravatro.yuliao.testing.ProfileScreens.waitForText;
 import static com.bravatro.yuliao.testing.ProfileScreens.withText;
 import static com.bravatro.yuliao.testing.SignedIn.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -23,6 +25,8 @@ import com.bravatro.yuliao.testing.SignedIn;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
 
 @RunWith(RobolectricTestRunner.class)
 public class FansAndFollowJobsTest {
@@ -51,6 +55,21 @@ public class FansAndFollowJobsTest {
                 return withText(pager.getChildAt(1), "关注") == null
                         && pager.getChildAt(1).findViewById(R.id.iv_followed).getVisibility() == View.VISIBLE;
             });
+        }
+    }
+
+    /** A user born on this day in the leap year 2000 shows full years in the follows list. */
+    @Test
+    public void followedUserShowsFullAgeOnBirthday() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138044", "过生日")) {
+            LocalDate today = LocalDate.now();
+            long followed = user.server.addUser("13800138045", "寿星小王", 2, today.withYear(2000).toString());
+            ProfileRoutes.of(user.server).follow(user.uid, followed);
+            FansAndFollowActivity screen = open(FansAndFollowActivity.class,
+                    openedBy(host -> FansAndFollowActivity.start(host, FansAndFollowActivity.ATTENTION_INDEX)));
+            waitForText(screen, "寿星小王");
+            TextView age = ((ViewPager) screen.findViewById(R.id.view_pager)).getChildAt(0).findViewById(R.id.tv_age);
+            assertEquals(String.valueOf(today.getYear() - 2000), age.getText().toString());
         }
     }
 }
