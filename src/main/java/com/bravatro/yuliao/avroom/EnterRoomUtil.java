@@ -168,6 +168,7 @@ public class EnterRoomUtil {
                             }
                         });
                         createRoomDialog.show();
+                    }, throwable -> {
                     });
         } else if (roomInfo != null && roomInfo.getRoomId() != 0 && roomInfo.isValid()) {
             enterRoomTimestamp = CurrentTimeUtils.getCurrentTime();
