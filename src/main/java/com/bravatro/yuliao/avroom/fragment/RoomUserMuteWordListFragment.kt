@@ -138,6 +138,7 @@ class RoomUserMuteWordListFragment : BaseVmFragment<FragmentRoomUserMuteWordList
                             mBinding.swipeRefresh.finishRefresh()
                             showNetworkErr()
                         } else {
+                            pageNum--
                             adapter.loadMoreFail()
                         }
                     } else {
@@ -162,6 +163,7 @@ class RoomUserMuteWordListFragment : BaseVmFragment<FragmentRoomUserMuteWordList
                             if(list.isEmpty()) {
                                 adapter.loadMoreEnd()
                             } else {
+                                adapter.addData(list)
                                 adapter.loadMoreComplete()
                             }
                         }
