@@ -85,7 +85,7 @@ public class AddVideoFragment extends BaseVmFragment<FragmentRecyclerViewBindNoB
                             if (getActivity() != null) {
                                 getActivity().finish();
                             }
-                        });
+                        }, throwable -> toast("添加失败"));
             }
         });
     }
