@@ -235,6 +235,7 @@ class NewAudioRecordDialog(val mActivity: BaseActivity, private val isUpdateUser
             // recording.
             R.id.tv_retry_record -> mActivity.getDialogManager().showOkCancelDialog("确定要删除当前录音吗？", "确认", "取消", object : DialogManager.OkCancelDialogListener {
                 override fun onOk() {
+                    audioManager?.stopPlay()
                     audioState = STATE_RECORD_NORMAL
                     showByState(audioState)
                     audioFile = null
