@@ -1678,7 +1678,7 @@ public class MessageView extends RelativeLayout {
                     SingleToastUtil.showToast("网络不佳，请稍后再@Ta");
                 }
 
-            });
+            }, throwable -> SingleToastUtil.showToast("网络不佳，请稍后再@Ta"));
         }
     }
     /**
