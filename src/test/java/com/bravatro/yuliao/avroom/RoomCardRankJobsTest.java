@@ -28,6 +28,7 @@ import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_library.widget.ViewItem;
 import com.bravatro.xchat_android_core.user.UserModel;
 import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.avroom.activity.RoomMuteWordsListActivity;
 import com.bravatro.yuliao.avroom.activity.RoomUserListActivity;
 import com.bravatro.yuliao.avroom.base.BaseRoomFragment;
 import com.bravatro.yuliao.avroom.dialog.NewUserInfoDialog;
@@ -193,6 +194,24 @@ public class RoomCardRankJobsTest extends InRoomTest {
         EnterRoomUtil.get().enterRoom(host, owner, 0, 0, 3);
         waitFor("entering refused", () -> "你已被房主拉黑，无法进入房间".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    /** J58: the owner's list of muted members shows the members of its next page as it loads. */
+    @Test
+    public void j58MutedListShowsItsNextPage() throws Exception {
+        RoomRoutes.openRoom(me.server, me.uid, 3, "小鱼的派对");
+        enter(me.uid);
+        for (int i = 0; i < 21; i++) {
+            RoomToolRoutes.mute(me.server, me.uid, me.server.addUser(String.format("139001395%02d", i), "禁言" + i, 2, "1999-01-01"), true, 0);
+        }
+        RoomMuteWordsListActivity list = ProfileScreens.open(RoomMuteWordsListActivity.class, ProfileScreens.openedBy(RoomMuteWordsListActivity::start));
+        waitFor("the first page", () -> list.getAdapter().getData().size() == 20);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        waitFor("the next page listed too", () -> {
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            ProfileScreens.layOut(list);
+            return list.getAdapter().getData().size() == 21;
+        });
     }
 
 }
