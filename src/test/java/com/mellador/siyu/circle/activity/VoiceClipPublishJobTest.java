@@ -73,6 +73,30 @@ public class VoiceClipPublishJobTest {
         }
     }
 
+    /** J51: the clip deleted (重录, confirmed) while it plays leaves the sheet ready to record anew. */
+    @Test
+    public void j51ClipDeletedWhilePlayingStartsOver() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138152", "重录")) {
+            PublishVm.get().reset(); // no draft kept by an earlier test: the composer takes a clip
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            PublishActivity.startWithCache(host);
+            PublishActivity publish = Robolectric.buildActivity(PublishActivity.class,
+                    shadowOf(host).getNextStartedActivity()).setup().get();
+            idle();
+            publish.findViewById(R.id.iv_bottom_voice).performClick();
+            idle();
+            recordSixSeconds(publish);
+
+            find(publish, R.id.iv_play_record).performClick();
+            find(publish, R.id.tv_retry_record).performClick();
+            ProfileScreens.withText(publish, "确认").performClick();
+            idle();
+            assertEquals(View.VISIBLE, find(publish, R.id.iv_record).getVisibility());
+            assertEquals(View.GONE, find(publish, R.id.tv_record_save).getVisibility());
+        }
+    }
+
     @Test
     public void j71_publishesAPostWithAPicture() throws Exception {
         try (SignedIn user = SignedIn.as("13800138071", "发布者")) {
