@@ -308,7 +308,7 @@ public class MicroViewAdapter extends BaseMicroViewAdapter {
                     tvPosition.setTextColor(Color.parseColor("#262626"));
                 }else {
                     llNick.setBackground(null);
-                    tvNick.setTextColor(Color.parseColor("#FFF580"));
+                    tvNick.setTextColor(Color.parseColor("#FFFFFF"));
                     tvPosition.setBackgroundResource(R.drawable.shape_circle_whire14);
                     tvPosition.setTextColor(Color.parseColor("#80ffffff"));
                 }
