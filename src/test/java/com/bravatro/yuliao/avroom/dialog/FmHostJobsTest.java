@@ -33,6 +33,7 @@ import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 import com.bravatro.apiserver.RoomGiftRoutes;
 import com.bravatro.apiserver.RoomPlayRoutes;
@@ -113,6 +114,37 @@ public class FmHostJobsTest extends InRoomTest {
         menu(room, "暂时离开");
         ProfileScreens.waitForText(screen(), "继续直播").performClick();
         SignedIn.waitFor("the pause ended", () -> !RoomToolRoutes.fmLive(me.server, me.uid).containsKey("tempLeaveEndTime"));
+    }
+
+    /** In my live FM room, picking the wished 跑车 again in the wish editor keeps its add slot. */
+    @Test
+    public void j65_aGiftPickedTwiceKeepsTheWishAddSlot() throws Exception {
+        RoomRoutes.openRoom(me.server, me.uid, 5, "我的电台");
+        RoomToolRoutes.goLive(me.server, me.uid, me.uid, "深夜电台", "21:00-23:30", "广东省-广州市", false);
+        BaseRoomFragment room = enter(me.uid);
+        View wishTip = room.getView().findViewById(R.id.tv_anchor_wish);
+        SignedIn.waitFor("the wish entry", () -> wishTip.getVisibility() == View.VISIBLE);
+        wishTip.performClick();
+        View sheet = screen().getWindow().getDecorView();
+        for (int i = 0; i < 2; i++) {
+            SignedIn.waitFor("the add slot", () -> {
+                ProfileScreens.layOut(screen());
+                return rowWithText(sheet, "+ 添加") != null;
+            });
+            rowWithText(sheet, "+ 添加").performClick();
+            SignedIn.idle();
+            View picker = find(sheet, NewFmAuthorWishGiftSelectDialog.class);
+            SignedIn.waitFor("the gifts", () -> {
+                ProfileScreens.layOut(screen());
+                return rowWithText(picker, "跑车") != null;
+            });
+            rowWithText(picker, "跑车").performClick();
+            picker.findViewById(R.id.tv_50).performClick();
+            picker.findViewById(R.id.tv_sure).performClick();
+            SignedIn.idle();
+        }
+        ProfileScreens.layOut(screen());
+        assertNotNull(rowWithText(sheet, "+ 添加"));
     }
 
     /** In the live FM room the host's wish shows; a rose sent from its guest sheet counts toward the wish, and I show as its contributor. */
