@@ -116,7 +116,7 @@ public class FmHostJobsTest extends InRoomTest {
         SignedIn.waitFor("the pause ended", () -> !RoomToolRoutes.fmLive(me.server, me.uid).containsKey("tempLeaveEndTime"));
     }
 
-    /** In my live FM room, picking the wished 跑车 again in the wish editor keeps its add slot. */
+    /** In my live FM room, picking the wished 跑车 again in the wish editor keeps its add slot; a count over 10万 is told as such. */
     @Test
     public void j65_aGiftPickedTwiceKeepsTheWishAddSlot() throws Exception {
         RoomRoutes.openRoom(me.server, me.uid, 5, "我的电台");
@@ -139,6 +139,14 @@ public class FmHostJobsTest extends InRoomTest {
                 return rowWithText(picker, "跑车") != null;
             });
             rowWithText(picker, "跑车").performClick();
+            if (i == 1) {
+                // Another count of 200000 is over the top: 确定 (once to close the keyboard) says so.
+                picker.findViewById(R.id.tv_other).performClick();
+                ((EditText) picker.findViewById(R.id.tv_other)).setText("200000");
+                picker.findViewById(R.id.tv_sure).performClick();
+                picker.findViewById(R.id.tv_sure).performClick();
+                assertEquals("礼物心愿最多为10万", ProfileScreens.latestToast());
+            }
             picker.findViewById(R.id.tv_50).performClick();
             picker.findViewById(R.id.tv_sure).performClick();
             SignedIn.idle();
