@@ -418,7 +418,7 @@ class NewUserInfoDialog(
                     // popup closed before the check returned.
                     val single = AvRoomModel.get().checkBlackList(userInfo!!.uid)
                     single.subscribe { isAddBlackList, throwable ->
-                        if (isShow)
+                        if (isShow && throwable == null)
                             showMore(isAddBlackList)
                     }
                 }
