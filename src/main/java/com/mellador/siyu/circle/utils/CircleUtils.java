@@ -24,7 +24,7 @@ public class CircleUtils {
             if (dot == 0) {
                 like = (praise / 10000) + "W";
             } else {
-                like = new BigDecimal(praise / 10000.0).setScale(dot, BigDecimal.ROUND_HALF_UP).doubleValue() + "W";
+                like = BigDecimal.valueOf(praise, 4).setScale(dot, BigDecimal.ROUND_HALF_UP).doubleValue() + "W";
             }
         }
         return like;
@@ -41,7 +41,7 @@ public class CircleUtils {
         } else if (view < 10000) {
             visit += view + "";
         } else {
-            visit += new BigDecimal(view / 10000.0).setScale(dot, BigDecimal.ROUND_HALF_UP).doubleValue() + "W";
+            visit += BigDecimal.valueOf(view, 4).setScale(dot, BigDecimal.ROUND_HALF_UP).doubleValue() + "W";
         }
         return visit;
     }
