@@ -518,6 +518,7 @@ public class RoomCommonFragment extends BaseVmFragment<FragmentRoomCommonBinding
                             mEmptyView.setImageAndText(R.drawable.tk_bg_empty, "获取数据超时，刷新一下哦");
                             ErrorTipUtils.showNetErrorTip(e);
                         } else {
+                            mPage--;
                             mAdapter.loadMoreFail();
                         }
                         e.printStackTrace();
