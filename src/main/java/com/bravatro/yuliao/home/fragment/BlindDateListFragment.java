@@ -412,6 +412,7 @@ public class BlindDateListFragment extends BaseVmFragment<FragmentBlinddateBindi
                             mEmptyView.setImageAndText(R.drawable.tk_bg_empty, "获取数据超时，刷新一下哦");
                             ErrorTipUtils.showNetErrorTip(e);
                         } else {
+                            mPage -= 1;
                             mAdapter.loadMoreFail();
                         }
                         e.printStackTrace();
