@@ -177,6 +177,7 @@ class FindPlayInviteFriendFragment : BaseBindingFragment<FragmentGameInviteFiren
                     // A failed first page only stops the refresh spinner, while a failed later
                     // page lets load-more be retried.
                     if (page != 1) {
+                        page--
                         adapter.loadMoreFail()
                     } else {
                         mBinding.swipeRefresh.finishRefresh()
