@@ -114,6 +114,7 @@ class AccountSelectActivity : BaseVmActivity<ActivityAccountSelectBinding, Accou
                     // Failures only affect the load-more footer. A failed first page shows nothing
                     // new.
                     if (null != it) {
+                        if (!isRefresh) pageNum--
                         adapter.loadMoreFail()
                     }
                 }
