@@ -326,6 +326,7 @@ class AccountManagerActivity : BaseVmActivity<ActivityAccountManagerBinding, Acc
             .doOnError {
                 // Any failure, whether from a refresh or a load-more, marks load-more as failed.
                 it?.apply {
+                    if (!isRefresh) pageNum--
                     adapter.loadMoreFail()
                 }
             }
