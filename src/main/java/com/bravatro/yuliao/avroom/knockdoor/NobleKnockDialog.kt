@@ -155,7 +155,7 @@ class NobleKnockDialog : DialogFragment(), NobleKnockListAdapter.OnActionListene
                 }
 
                 override fun onError(e: Throwable) {
-                    if (pageNum == 1)mBinding?.swipeRefresh?.finishRefresh() else adapter?.loadMoreFail()
+                    if (pageNum == 1)mBinding?.swipeRefresh?.finishRefresh() else { pageNum--; adapter?.loadMoreFail() }
                     ErrorTipUtils.showNetErrorTip(e)
                 }
 
