@@ -278,6 +278,7 @@ class KtvSongListFragment : BaseBindingFragment<FragmentKtvSongListBinding>() {
                     if (page == 1) {
                         mBinding.swipeRefresh.finishRefresh(false)
                     } else {
+                        page--
                         mBinding.swipeRefresh.finishLoadMore(false)
                     }
                 }
