@@ -264,6 +264,7 @@ class KtvSongSungListFragment : BaseBindingFragment<FragmentKtvSongListBinding>(
                         if (page == 1) {
                             mBinding.swipeRefresh.finishRefresh(false)
                         } else {
+                            page--
                             mBinding.swipeRefresh.finishLoadMore(false)
 
                         }
