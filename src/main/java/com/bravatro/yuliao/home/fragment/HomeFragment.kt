@@ -680,6 +680,7 @@ class HomeFragment : BaseVmFragment<FragmentHomeBinding, HomeVm>() {
                 if (throwable == null) {
                     showTopData(list)
                 } else {
+                    mPageNum--
                     mBinding.swipeRefresh.finishLoadMore(false)
                 }
             }
