@@ -195,6 +195,7 @@ class RecommendedLivingFragment :
         mPageNum++
         viewModel.getHomeLivingList(mPageNum, mPageSize).compose(bindToDestroy())
             .subscribe({ homeLivingInfoList -> showTopData(homeLivingInfoList) }) {
+                mPageNum--
                 mBinding.swipeRefresh.finishLoadMore(false)
             }
     }
