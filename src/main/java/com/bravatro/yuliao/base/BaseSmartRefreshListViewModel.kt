@@ -49,7 +49,10 @@ open class BaseSmartRefreshListViewModel<T> : BaseViewModel(), OnRefreshListener
         // A flow error ends the pending refresh or load-more as failed.
         getData()?.catch {
             if (isRefresh) refreshLayout.finishRefresh(false)
-            else refreshLayout.finishLoadMore(false)
+            else {
+                currentPage--
+                refreshLayout.finishLoadMore(false)
+            }
         }?.onEach {
             if (!it.isSuccess) {
                 throw Exception(it.errorMessage)
