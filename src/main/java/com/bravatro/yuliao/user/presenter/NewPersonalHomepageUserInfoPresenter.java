@@ -96,8 +96,7 @@ public class NewPersonalHomepageUserInfoPresenter extends BaseMvpPresenter<INewP
 
     public void loadData(boolean isLoadMore) {
         if (isLoadMore) {
-            // The page advances before the request is sent and is not reverted if the request
-            // fails.
+            // The page advances before the request is sent and is reverted if the request fails.
             page++;
         } else {
             page = FIRST_PAGE;
@@ -143,6 +142,9 @@ public class NewPersonalHomepageUserInfoPresenter extends BaseMvpPresenter<INewP
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (isLoadMore) {
+                            page--;
+                        }
                         if (null == getMvpView()) {
                             return;
                         }
