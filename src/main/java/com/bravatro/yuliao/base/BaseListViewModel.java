@@ -172,6 +172,9 @@ public abstract class BaseListViewModel<D> extends BaseViewModel {
                     }
                 })
                 .doOnError(e -> {
+                    if (loadMore) {
+                        page = page - 1;
+                    }
                     this.loading.set(false);
                     this.requesting.set(false);
                     throwable.set(e);
