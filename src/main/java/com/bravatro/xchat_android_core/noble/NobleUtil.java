@@ -8,6 +8,7 @@
  */
 package com.bravatro.xchat_android_core.noble;
 
+import com.bravatro.xchat_android_library.utils.StarUtils;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
@@ -18,7 +19,6 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessageExtension;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -209,16 +209,7 @@ public class NobleUtil {
         if (millis <= 0) {
             return 0;
         }
-        Calendar now = Calendar.getInstance();
-        Calendar born = Calendar.getInstance();
-        born.setTimeInMillis(millis);
-        int age = now.get(Calendar.YEAR) - born.get(Calendar.YEAR);
-        if (now.get(Calendar.MONTH) < born.get(Calendar.MONTH)
-                || (now.get(Calendar.MONTH) == born.get(Calendar.MONTH)
-                && now.get(Calendar.DAY_OF_MONTH) < born.get(Calendar.DAY_OF_MONTH))) {
-            age--;
-        }
-        return Math.max(age, 0);
+        return StarUtils.getAge(millis);
     }
 
     /**

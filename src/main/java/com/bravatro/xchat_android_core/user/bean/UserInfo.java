@@ -7,6 +7,7 @@
  */
 package com.bravatro.xchat_android_core.user.bean;
 
+import com.bravatro.xchat_android_library.utils.StarUtils;
 import com.bravatro.xchat_android_core.decoration.bubble.BubbleInfo;
 import com.bravatro.xchat_android_core.decoration.car.bean.CarInfo;
 import com.bravatro.xchat_android_core.decoration.headwear.bean.HeadWearInfo;
@@ -23,7 +24,6 @@ import io.realm.annotations.PrimaryKey;
 import io.realm.com_bravatro_xchat_android_core_user_bean_UserInfoRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 import java.io.Serializable;
-import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -963,16 +963,7 @@ public class UserInfo extends RealmObject implements Serializable, com_bravatro_
         if (birth <= 0) {
             return 0;
         }
-        Calendar now = Calendar.getInstance();
-        Calendar born = Calendar.getInstance();
-        born.setTimeInMillis(birth);
-        int age = now.get(Calendar.YEAR) - born.get(Calendar.YEAR);
-        if (now.get(Calendar.MONTH) < born.get(Calendar.MONTH)
-                || (now.get(Calendar.MONTH) == born.get(Calendar.MONTH)
-                && now.get(Calendar.DAY_OF_MONTH) < born.get(Calendar.DAY_OF_MONTH))) {
-            age--;
-        }
-        return Math.max(age, 0);
+        return StarUtils.getAge(birth);
     }
 
     public CarInfo getCarInfo() {
