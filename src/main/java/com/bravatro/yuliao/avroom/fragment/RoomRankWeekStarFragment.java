@@ -58,8 +58,8 @@ public class RoomRankWeekStarFragment extends BaseMvpFragment<IRoomRankWeekStarV
     private IRoomRankDialogChangePageListener changePageListener;
 
     /**
-     * Pages 0, 1 and 2 of the pager, each tied to the matching gift tab; they are set only when
-     * onSetViews creates them fresh.
+     * Pages 0, 1 and 2 of the pager, each tied to the matching gift tab; onSetViews sets them,
+     * whether it creates them fresh or reuses restored ones.
      */
     private RoomRankWeekStarSubFragment gift1Fragment;
     private RoomRankWeekStarSubFragment gift2Fragment;
@@ -194,8 +194,8 @@ public class RoomRankWeekStarFragment extends BaseMvpFragment<IRoomRankWeekStarV
         List<Fragment> list = new ArrayList<>();
         // An empty child fragment manager means a fresh start, so three new sub-fragments are
         // created, each with an empty list and this fragment as its dismiss listener. When
-        // fragments were restored, they are reused as pages instead, and the gift fields stay
-        // null, so the refresh calls in showRankInfo are skipped by their null checks.
+        // fragments were restored, they are reused as pages instead, and the gift fields are
+        // pointed at them in page order so showRankInfo can refresh them.
         if (getChildFragmentManager().getFragments() == null || getChildFragmentManager().getFragments().size() == 0) {
             gift1Fragment = RoomRankWeekStarSubFragment.newInstance(new ArrayList<>(), this);
             gift2Fragment = RoomRankWeekStarSubFragment.newInstance(new ArrayList<>(), this);
@@ -205,6 +205,19 @@ public class RoomRankWeekStarFragment extends BaseMvpFragment<IRoomRankWeekStarV
             list.add(gift3Fragment);
         } else {
             list = getChildFragmentManager().getFragments();
+            int page = 0;
+            for (Fragment fragment : list) {
+                if (fragment instanceof RoomRankWeekStarSubFragment) {
+                    if (page == 0) {
+                        gift1Fragment = (RoomRankWeekStarSubFragment) fragment;
+                    } else if (page == 1) {
+                        gift2Fragment = (RoomRankWeekStarSubFragment) fragment;
+                    } else if (page == 2) {
+                        gift3Fragment = (RoomRankWeekStarSubFragment) fragment;
+                    }
+                    page++;
+                }
+            }
         }
         mBinding.vpRoomRank.setAdapter(new RoomRankFragmentPageAdapter(getChildFragmentManager(), list));
         // A limit of 3 keeps all three pages alive, so a refresh can reach a page that is not on
@@ -354,7 +367,7 @@ public class RoomRankWeekStarFragment extends BaseMvpFragment<IRoomRankWeekStarV
     @Override
     public void showMineInfo(SparseArray<RoomRankWeekStarMeInfo> meInfoList) {
         this.meInfoList = meInfoList;
-        changeMineInfo(0);
+        changeMineInfo(mBinding.vpRoomRank.getCurrentItem());
     }
 
     /**
