@@ -271,6 +271,7 @@ class RoomUserBlackListFragment : BaseMvpFragment<IRoomBlackView, RoomBlackPrese
         // getLoadListener; a failed load-more only marks the footer.
         if (isRefresh) {
             showNetworkErr()
+            mBinding.swipeRefresh.finishRefresh()
         } else {
             normalListAdapter.loadMoreFail()
         }
