@@ -196,6 +196,17 @@ public class RoomCardRankJobsTest extends InRoomTest {
         assertNull(shadowOf(host).getNextStartedActivity());
     }
 
+    /** J56: 用户管理's search given a name, not an ID, says no user is found instead of failing. */
+    @Test
+    public void j56UserListSearchByNameFindsNoOne() throws Exception {
+        RoomRoutes.openRoom(me.server, me.uid, 3, "小鱼的派对");
+        enter(me.uid);
+        RoomUserListActivity users = ProfileScreens.open(RoomUserListActivity.class, ProfileScreens.openedBy(RoomUserListActivity.Companion::start));
+        ((EditText) users.findViewById(R.id.et_search)).setText("听众");
+        users.findViewById(R.id.tv_search).performClick();
+        assertEquals("未搜索到用户", ShadowToast.getTextOfLatestToast());
+    }
+
     /** J58: the owner's list of muted members shows the members of its next page as it loads. */
     @Test
     public void j58MutedListShowsItsNextPage() throws Exception {

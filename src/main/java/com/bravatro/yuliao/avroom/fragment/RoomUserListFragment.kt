@@ -161,8 +161,8 @@ class RoomUserListFragment() :
     /**
      * Resolves the typed number to a user through UserModel, then asks the presenter for that
      * user's room membership by uid. The answer arrives in onRequestChatMemberByIdSuccess or Fail,
-     * and both close the progress dialog opened here. Empty input or no current room stops early
-     * with a toast and leaves search mode unchanged.
+     * and both close the progress dialog opened here. Empty input, no current room or text that is
+     * not a number stops early with a toast and leaves search mode unchanged.
      */
     private fun checkSearch() {
         val text = mBinding.etSearch.text.toString().trim()
@@ -174,11 +174,16 @@ class RoomUserListFragment() :
             SingleToastUtil.showToast("未搜索到用户")
             return
         }
+        val userNo = text.toLongOrNull()
+        if (userNo == null) {
+            SingleToastUtil.showToast("未搜索到用户")
+            return
+        }
         // Search mode is set before the request, so it stays on even if the lookup then fails.
         isSearch = true
         dialogManager.showProgressDialog(requireContext())
         UserModel.get()
-            .getUserInfoByNo(text.toLong())
+            .getUserInfoByNo(userNo)
             .compose(bindToDestroy())
             .subscribe { userInfo, throwable ->
                 if (throwable == null) {
