@@ -260,7 +260,7 @@ class AlchemyChooseGiftDialog(context: Context) : BottomPopupView(context) {
         // detached view.
         mCompositeDisposable?.dispose()
         mCompositeDisposable = null
-        debounceRunnable?.let { handler.removeCallbacks(it) }
+        debounceRunnable?.let { debounceHandler.removeCallbacks(it) }
     }
 
     /**
