@@ -178,7 +178,7 @@ class AlchemyHomeDialog(context: Context) : BottomPopupView(context) {
         //下一个
         mBinding.ivNext.setOnClickListener {
             if (isDestroyed) return@setOnClickListener
-            if (giftPosition == giftList.size - 1) return@setOnClickListener
+            if (giftPosition >= giftList.size - 1) return@setOnClickListener
             giftPosition += 1
             setData(giftList[giftPosition])
             mBinding.ivUp.visibility = if (giftPosition == 0) View.GONE else View.VISIBLE
@@ -195,7 +195,7 @@ class AlchemyHomeDialog(context: Context) : BottomPopupView(context) {
             }
             // numList entries are cast to AlchemyNumberInfo here and elsewhere; a non-matching
             // entry would throw ClassCastException.
-            val info = giftList[giftPosition]
+            val info = giftList.getOrNull(giftPosition) ?: return@setOnClickListener
             AlchemyChooseGiftDialog.show(
                 context,
                 info.id,
