@@ -108,6 +108,7 @@ class TwoTrackBroadcastContainer @JvmOverloads constructor(
             removeView(view)
         } else {
             view.cleanup()
+            removeView(view)
         }
     }
 
