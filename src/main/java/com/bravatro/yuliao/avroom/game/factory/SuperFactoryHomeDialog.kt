@@ -92,7 +92,7 @@ class SuperFactoryHomeDialog(context: Context) : BottomPopupView(context) {
     private var number = 1
     /**
      * Plays only the looping background track; mediaPlayer2 plays one-shot effect sounds and
-     * restarts this player when it finishes.
+     * restarts this player when it finishes, if sound is still on.
      */
     private var mediaPlayer: MediaPlayer? = null
     private var mediaPlayer2: MediaPlayer? = null
@@ -295,6 +295,10 @@ class SuperFactoryHomeDialog(context: Context) : BottomPopupView(context) {
 
                                 override fun onLoadCleared(placeholder: Drawable?) {
                                 }
+
+                                override fun onLoadFailed(errorDrawable: Drawable?) {
+                                    mCompositeDisposable?.add(SvgaParserUtil.loadSvga(mBinding.svgAnimClick, "超级工厂/点击.svga", false))
+                                }
                             })
                         } else {
                             // With no rewards the click animation plays without a custom image;
@@ -420,8 +424,8 @@ class SuperFactoryHomeDialog(context: Context) : BottomPopupView(context) {
 
     /**
      * With sound on, pauses the background, stops and releases the previous effect player, then
-     * plays the new resource; on completion the background resumes. Exceptions are swallowed so a
-     * sound problem never stops a draw.
+     * plays the new resource; on completion the background resumes if sound is still on.
+     * Exceptions are swallowed so a sound problem never stops a draw.
      */
     private fun changePlayBgm(resId: Int) {
         if (isSound) {
@@ -439,7 +443,9 @@ class SuperFactoryHomeDialog(context: Context) : BottomPopupView(context) {
                 mediaPlayer2 = MediaPlayer.create(context, resId)
                 mediaPlayer2?.start()
                 mediaPlayer2?.setOnCompletionListener {
-                    mediaPlayer?.start()
+                    if (isSound) {
+                        mediaPlayer?.start()
+                    }
                 }
             } catch (e: java.lang.Exception) {
             }
