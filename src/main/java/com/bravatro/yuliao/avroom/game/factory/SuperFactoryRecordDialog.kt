@@ -97,8 +97,8 @@ class SuperFactoryRecordDialog(context: Context) : CenterPopupView(context) {
     }
 
     private fun getData() {
-        // On a throwable the subscriber changes nothing, so the refresh indicator and page stay as
-        // they were.
+        // On a throwable the refresh or load-more indicator is finished as failed, and page stays
+        // as it was.
         mCompositeDisposable?.add(GameModel.getGameRecord("2", page).compose(RxHelper.handleBeanData())
                 .subscribe { list, throwable ->
                     if (throwable == null) {
@@ -119,6 +119,10 @@ class SuperFactoryRecordDialog(context: Context) : CenterPopupView(context) {
                         // Runs after both refresh and load-more, so page always points to the next
                         // page to fetch.
                         page++
+                    } else if (this.isRefresh) {
+                        mBinding.refreshLayout.finishRefresh(false)
+                    } else {
+                        mBinding.refreshLayout.finishLoadMore(false)
                     }
                 })
     }
