@@ -217,15 +217,16 @@ class SuperFactoryResultDialog(context: Context) : CenterPopupView(context) {
         }
 
         /**
-         * Returns at once when the view already has a tag. Otherwise it hides the cell and scales
-         * it from 0 to 1 over 300 ms after a delay of (position + 1) x 200 ms, so position 0
+         * Returns at once when the cell has already been revealed. Otherwise it hides the cell and
+         * scales it from 0 to 1 over 300 ms after a delay of (position + 1) x 200 ms, so position 0
          * appears at 200 ms and position 2 at 600 ms.
          */
         private fun animatorClick(view: View, position: Int) {
-            if (view.tag != null) {
+            val holder = view.tag as ViewHolder
+            if (holder.revealed) {
                 return
             }
-            view.tag = view.id
+            holder.revealed = true
 
             view.visibility = View.GONE
 
@@ -258,6 +259,7 @@ class SuperFactoryResultDialog(context: Context) : CenterPopupView(context) {
             var tvGiftPrice: AppCompatTextView? = null
             var tvGiftNum: AppCompatTextView? = null
             var ivGiftBg: AppCompatImageView? = null
+            var revealed: Boolean = false
         }
     }
 
