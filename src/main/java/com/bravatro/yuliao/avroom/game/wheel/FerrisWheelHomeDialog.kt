@@ -74,13 +74,14 @@ class FerrisWheelHomeDialog(context: Context) : BottomPopupView(context) {
     lateinit var mBinding: DialogFerrisWheelHomeBinding
     /**
      * Looping background music; paused while an effect track plays and restarted when that track
-     * completes.
+     * completes, if sound is still on.
      */
     var mediaPlayer: MediaPlayer? = null
     /**
      * One-shot effect track, replaced on every changePlayBgm call.
      */
     private var mediaPlayer2: MediaPlayer? = null
+    private var rotateAnimator: ObjectAnimator? = null
 
     override fun getImplLayoutId(): Int = R.layout.dialog_ferris_wheel_home
 
@@ -370,6 +371,7 @@ class FerrisWheelHomeDialog(context: Context) : BottomPopupView(context) {
         mediaPlayer?.release()
         mediaPlayer2?.stop()
         mediaPlayer2?.release()
+        rotateAnimator?.cancel()
         // Nulling the container turns any later add into a no-op instead of subscribing into a
         // disposed container.
         mCompositeDisposable?.dispose()
@@ -407,6 +409,7 @@ class FerrisWheelHomeDialog(context: Context) : BottomPopupView(context) {
         animator.repeatCount = ValueAnimator.INFINITE
         animator.interpolator = LinearInterpolator()
         animator.start()
+        rotateAnimator = animator
     }
 
     /**
@@ -458,7 +461,7 @@ class FerrisWheelHomeDialog(context: Context) : BottomPopupView(context) {
     /**
      * Does nothing when sound is off. Otherwise it pauses the background track, replaces the
      * effect track with the given resource, and resumes the background track when the effect
-     * finishes.
+     * finishes, if sound is still on.
      */
     fun changePlayBgm(music: Int) {
         if (isSound) {
@@ -470,15 +473,15 @@ class FerrisWheelHomeDialog(context: Context) : BottomPopupView(context) {
                 e.printStackTrace()
             }
             try {
-                // The old effect player is stopped and released only if it is still playing before
+                // The old effect player is stopped if it is still playing and released before
                 // the reference is replaced.
                 if (mediaPlayer2?.isPlaying == true) {
                     mediaPlayer2?.stop()
-                    mediaPlayer2?.release()
                 }
+                mediaPlayer2?.release()
                 mediaPlayer2 = MediaPlayer.create(context, music)!!
                 mediaPlayer2?.start()
-                mediaPlayer2!!.setOnCompletionListener { mediaPlayer?.start() }
+                mediaPlayer2!!.setOnCompletionListener { if (isSound) mediaPlayer?.start() }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
