@@ -95,7 +95,11 @@ class FerrisWheelRankDialog(context: Context) : CenterPopupView(context) {
         mCompositeDisposable?.add(GameModel.getGameRank("1", page)
             .compose(RxHelper.handleBeanData())
             .subscribe { rank, e ->
-                if (e != null) return@subscribe
+                if (e != null) {
+                    if (isRefresh) mBinding.refreshLayout.finishRefresh()
+                    else mBinding.refreshLayout.finishLoadMore()
+                    return@subscribe
+                }
                 if (isRefresh) {
                     listAdapter.setNewData(rank)
                     mBinding.refreshLayout.finishRefresh()
