@@ -13,6 +13,7 @@ import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 import androidx.appcompat.widget.AppCompatTextView
 import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.lxj.xpopup.core.CenterPopupView
@@ -130,15 +131,19 @@ class FerrisWheelRecordDialog(context: Context) : CenterPopupView(context) {
     }
 
     /**
-     * On error it returns early, so the list, the loading indicators and page stay as they were.
-     * Page only advances on success.
+     * On error it ends the loading indicator as failed, toasts the message and returns early, so
+     * the list and page stay as they were. Page only advances on success.
      */
     private fun getData() {
         mCompositeDisposable?.add(
             GameModel.getGameRecord("1", page)
                 .compose(RxHelper.handleBeanData())
                 .subscribe { bean, throwable ->
-                    if (throwable != null) return@subscribe
+                    if (throwable != null) {
+                        if (isRefresh) mBinding.refreshLayout.finishRefresh(false) else mBinding.refreshLayout.finishLoadMore(false)
+                        throwable.message?.let { ToastUtils.showShort(it) }
+                        return@subscribe
+                    }
                     if (isRefresh) {
                         listAdapter.setNewData(bean)
                         mBinding.refreshLayout.finishRefresh()
