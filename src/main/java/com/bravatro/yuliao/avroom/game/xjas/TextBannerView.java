@@ -173,6 +173,7 @@ public class TextBannerView extends RelativeLayout {
         }
 
         mTypeface = typedArray.getInt(8, mTypeface);
+        typedArray.recycle();
 
         mViewFlipper = new ViewFlipper(getContext());
         // Width starts as wrap content; setData later replaces it with the current item's measured
@@ -232,9 +233,9 @@ public class TextBannerView extends RelativeLayout {
                     // The width change starts 1000 ms after the flip begins and lasts 300 ms.
                     animationSet.setStartOffset(1000);
 
-                    // Runs on the banner itself while resizing mViewFlipper's layout params, so
-                    // initialize receives the banner's size as the starting width.
-                    startAnimation(animationSet);
+                    // Runs on mViewFlipper itself while resizing its layout params, so
+                    // initialize receives the flipper's size as the starting width.
+                    mViewFlipper.startAnimation(animationSet);
                 }
 
                 // With defaults, 3000 + 1500 = 4500 ms between flips, so each flip starts
