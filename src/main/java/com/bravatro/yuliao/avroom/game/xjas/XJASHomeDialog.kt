@@ -65,7 +65,7 @@ class XJASHomeDialog(context: Context): BottomPopupView(context), IAnimListener 
      */
     private var number = 1
     /**
-     * Index into list of the gift last passed to start, reused by the failure dialog's retry; -1
+     * Index into list of the gift last drawn by start, reused by the failure dialog's retry; -1
      * means no gift chosen yet.
      */
     private var position = -1
@@ -213,13 +213,13 @@ class XJASHomeDialog(context: Context): BottomPopupView(context), IAnimListener 
     }
 
     private fun start(position: Int) {
-        this.position = position
         // Prompts for a choice and returns without touching isLoading or sending a request.
         if (position == -1) {
             ToastUtils.showLong("请选择礼物")
             return
         }
         if (!isLoading) {
+            this.position = position
             // The result is cleared and isLoading set before subscribing, so a tap during the
             // request reaches the else branch below.
             resultBean = null
@@ -473,15 +473,17 @@ class XJASHomeDialog(context: Context): BottomPopupView(context), IAnimListener 
             try {
                 if (mediaPlayer2?.isPlaying == true) {
                     mediaPlayer2?.stop()
-                    mediaPlayer2?.release()
                 }
-                // A new player is created for every result, and a still-playing previous one is
+                mediaPlayer2?.release()
+                // A new player is created for every result, and any previous one is
                 // released first.
                 mediaPlayer2 = MediaPlayer.create(context, R.raw.xjas_result_voice)
                 mediaPlayer2!!.start()
-                // resume the background music once the result sound ends
+                // resume the background music once the result sound ends, if sound is still on
                 mediaPlayer2!!.setOnCompletionListener {
-                    mediaPlayer?.start()
+                    if (isSound) {
+                        mediaPlayer?.start()
+                    }
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
