@@ -109,8 +109,13 @@ class XJASRankDialog(context: Context) : CenterPopupView(context) {
                 .compose<List<XJASGameRankBean>>(RxHelper.handleBeanData<List<XJASGameRankBean>>())
                 .subscribe { roomBeanList: List<XJASGameRankBean>, throwable: Throwable? ->
                     if (throwable != null) {
-                        // On error the list, page and refresh indicators are left exactly as they
-                        // were.
+                        // On error the list and page are left exactly as they were, and the
+                        // active indicator is finished as failed.
+                        if (isRefresh) {
+                            mBinding.refreshLayout.finishRefresh(false)
+                        } else {
+                            mBinding.refreshLayout.finishLoadMore(false)
+                        }
                         return@subscribe
                     }
 
