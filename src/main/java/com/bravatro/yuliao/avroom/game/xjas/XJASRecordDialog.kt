@@ -105,7 +105,10 @@ class XJASRecordDialog(context: Context) : CenterPopupView(context) {
     private fun getData() {
         mCompositeDisposable?.add(
                 GameModel.getXJASGameRecord(page).compose(RxHelper.handleBeanData()).subscribe { list, e ->
-                    if (null != e) return@subscribe
+                    if (null != e) {
+                        if (isRefresh) mBinding.refreshLayout.finishRefresh(false) else mBinding.refreshLayout.finishLoadMore(false)
+                        return@subscribe
+                    }
                     if (isRefresh) {
                         listAdapter.setNewData(list)
                         mBinding.refreshLayout.finishRefresh()
