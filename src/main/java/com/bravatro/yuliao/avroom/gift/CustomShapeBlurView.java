@@ -55,6 +55,7 @@ public class CustomShapeBlurView extends RealtimeBlurView {
         if (a.hasValue(1)) {
             roundType = a.getInt(1, 0);
         }
+        a.recycle();
 
         mPaint = new Paint();
     }
