@@ -74,8 +74,9 @@ public class GiftDialogV2 extends AppCompatDialog {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         View root = findViewById(R.id.root);
-        // Without the expected root view there is nothing to bind, so the dialog closes itself.
-        if (root == null) {
+        // Without the expected root view, or once the panel has been destroyed by an earlier
+        // dismissal, there is nothing to bind, so the dialog closes itself.
+        if (root == null || giftPanel == null) {
             dismiss();
             return;
         }
