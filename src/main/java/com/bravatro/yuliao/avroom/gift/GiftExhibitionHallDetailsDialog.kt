@@ -121,11 +121,11 @@ class GiftExhibitionHallDetailsDialog(
         initAdapter()
 
         // Sends the current uid, target uid, gift id, required number and lighten flag, and passes
-        // only a success callback. Header fields still come from detailsBean rather than from the
-        // response.
+        // a success callback and an error callback that logs the failure. Header fields still come
+        // from detailsBean rather than from the response.
         disposable?.add(
             AvRoomModel.get().getGiftExhibitionHallDetails(AuthModel.get().currentUid, targetUid, detailsBean.giftId, detailsBean.number, detailsBean.lighten)
-                .subscribe {
+                .subscribe({
                     mbinding.apply {
                         tvGiftName.text = detailsBean.giftName
                         ImageLoadUtils.loadImage(ivGiftIcon, detailsBean.picUrl)
@@ -224,7 +224,7 @@ class GiftExhibitionHallDetailsDialog(
                         }
                     }
 
-                }
+                }, { it.printStackTrace() })
         )
 
     }
