@@ -1,7 +1,7 @@
 /*
  * J59, gifts in the voice room: a gift sent to the room's owner from the room's gift panel is paid
  * in gold (WalletRoutes); the whole-mic offer shows, and a gift won into the backpack is sent
- * from it; the owner's exhibition hall, opened from the owner's card, shows the gift lit. In the licensed movie room a gift
+ * from it; the owner's exhibition hall, opened from the owner's card, shows the gift lit, and a hall that fails says so. In the licensed movie room a gift
  * sent shows on the chat's gift-hint line, whose tap opens the room's gift history. A prank gift picked on the prank sheet of an FM room's bottom bar goes to its host.
  */
 package com.bravatro.yuliao.avroom;
@@ -127,6 +127,18 @@ public class RoomGiftJobTest extends InRoomTest {
         assertEquals("已点亮 1", ((TextView) hall.findViewById(R.id.tv_lighten_num)).getText().toString());
         assertEquals("未点亮 1", ((TextView) hall.findViewById(R.id.tv_unlit_num)).getText().toString());
         assertEquals("/ 2", ((TextView) hall.findViewById(R.id.tv_total_number)).getText().toString());
+    }
+
+    /** J59: a hall the server can't give (its user gone) says so and closes, as the card opens it. */
+    @Test
+    public void j59HallThatFailsSaysSoAndCloses() throws Exception {
+        long owner = me.server.addUser("13900139359", "房主", 2, "1999-01-01");
+        RoomRoutes.openRoom(me.server, owner, 3, "房主的派对");
+        enter(owner);
+        GiftExhibitionHallDialog hall = new GiftExhibitionHallDialog(screen(), 424242L);
+        new com.lxj.xpopup.XPopup.Builder(screen()).isDestroyOnDismiss(true).enableDrag(false).asCustom(hall).show();
+        waitFor("told so", () -> "查询数据有误，请重试".equals(ProfileScreens.latestToast()));
+        waitFor("the hall closed", hall::isDismiss);
     }
 
     /** J59 in the licensed movie room: a gift sent shows on the chat's gift-hint line, and a finger on it opens the room's gift history with it, its receiver's long nick cut before the gift's name. */

@@ -76,9 +76,9 @@ class GiftExhibitionHallDialog(context: Context, private val uid: Long) : Bottom
         initAdapter()
         initListener()
         // This local shadows the field, which is why the field is reached through this.disposable
-        // below; a null response shows a toast and closes the popup.
+        // below; a null response or a failed request shows a toast and closes the popup.
         val disposable = AvRoomModel.get().getGiftExhibitionHall(uid)
-            .subscribe { it ->
+            .subscribe({ it ->
                 it?.let {
                     lightenList.clear()
                     lightenList.addAll(it.lightenDetails)
@@ -116,7 +116,10 @@ class GiftExhibitionHallDialog(context: Context, private val uid: Long) : Bottom
                 }
                 SingleToastUtil.showToast("查询数据有误，请重试")
                 dismiss()
-            }
+            }, {
+                SingleToastUtil.showToast("查询数据有误，请重试")
+                dismiss()
+            })
         this.disposable?.add(disposable)
     }
 
