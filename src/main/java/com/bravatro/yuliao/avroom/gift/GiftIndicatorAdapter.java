@@ -88,6 +88,7 @@ public class GiftIndicatorAdapter extends CommonNavigatorAdapter {
                     redTipPagerTitleView.setGoneRedTip();
                     SharedPreferenceUtils.put(PRE_KEY, CurrentTimeUtils.getCurrentTime());
                 } else if (index == titleList.size() - 3 && redTipPagerTitleView.isRedTipVisible()) {
+                    showExclusiveRedTip = false;
                     redTipPagerTitleView.setGoneRedTip();
                     SharedPreferenceUtils.put(PRE_KEY_EXCLUSIVE, false);
                 }
