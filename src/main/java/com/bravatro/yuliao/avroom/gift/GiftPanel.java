@@ -610,13 +610,13 @@ public abstract class GiftPanel implements View.OnClickListener {
     private void initData() {
         normalGiftAdapter.setNewData(filterGiftListIfNeed(GiftModel.get().getGiftInfosByType()));
         // The exhibition-hall gift is looked up in the normal list first, synchronously. For
-        // example, if the id sits at index 9, the pager moves to position 0, item 9 is selected
+        // example, if the id sits at index 9, the pager moves to the normal tab, item 9 is selected
         // and scrolled to, and the id is cleared so the backpack search skips it. The found index,
         // or -1, is recorded for the toast check in getBackpackData.
         if (giftExhibitionHallId > 0){
             int position = getPosition(normalGiftAdapter,giftExhibitionHallId);
             if (position > -1){
-                mBinding.vpGift.setCurrentItem(0);
+                mBinding.vpGift.setCurrentItem(tabList.indexOf(new TabInfo(INDEX_NORMAL, "")));
                 giftExhibitionHallSelect(recyclerViewNormal,normalGiftAdapter,position);
                 isExhibitionHallSelectSuccessful = true;
                 giftExhibitionHallId = 0;
@@ -776,8 +776,7 @@ public abstract class GiftPanel implements View.OnClickListener {
         }
 
         // Activity gifts also try the exhibition-hall lookup by the superior id. On a match the
-        // pager jumps to the second-to-last position, which is the activity tab when only the
-        // backpack tab follows it.
+        // pager jumps to the activity tab.
         if (isSourceRoom() && activityGiftAdapter != null) {
             GiftModel.get().getActivityGiftList()
                     .doOnSubscribe(it -> mCompositeDisposable.add(it))
@@ -789,7 +788,7 @@ public abstract class GiftPanel implements View.OnClickListener {
                                 if (giftExhibitionHallSuperiorId > 0){
                                     int position = getPosition(activityGiftAdapter,giftExhibitionHallSuperiorId);
                                     if (position > -1){
-                                        mBinding.vpGift.setCurrentItem(tabList.size() - 2);
+                                        mBinding.vpGift.setCurrentItem(tabList.indexOf(new TabInfo(INDEX_ACTIVITY, "")));
                                         giftExhibitionHallSelect(recyclerViewActivity,activityGiftAdapter,position);
                                         isExhibitionHallSelectSuccessful = true;
                                         giftExhibitionHallSuperiorId = 0;
@@ -835,8 +834,8 @@ public abstract class GiftPanel implements View.OnClickListener {
     /**
      * Returns the backpack subscription for the caller to register. A response whose backpack list
      * is null empties the adapter and shows the empty-backpack text. The lookup by
-     * giftExhibitionHallId runs here only when no superior id was given, and moves to the last
-     * position, which is the backpack tab when no IP-emoji tab follows it.
+     * giftExhibitionHallId runs here only when no superior id was given, and moves to the
+     * backpack tab.
      */
     private Disposable getBackpackData() {
         return GiftModel.get()
@@ -853,7 +852,7 @@ public abstract class GiftPanel implements View.OnClickListener {
                             if (giftExhibitionHallId > 0 && giftExhibitionHallSuperiorId == 0){
                                 select = getPosition(bagGiftAdapter,giftExhibitionHallId);
                                 if (select > -1){
-                                    mBinding.vpGift.setCurrentItem(tabList.size() - 1);
+                                    mBinding.vpGift.setCurrentItem(tabList.indexOf(new TabInfo(INDEX_BAG, "")));
                                     giftExhibitionHallSelect(recyclerViewBag,bagGiftAdapter,select);
                                     isExhibitionHallSelectSuccessful = true;
                                     giftExhibitionHallId = 0;
@@ -1053,8 +1052,7 @@ public abstract class GiftPanel implements View.OnClickListener {
     /**
      * Tabs are ordered interaction (optional), normal, VIP, activity (optional), backpack, IP
      * emoji (optional). Example: a room with interaction and activity tabs but no IP emoji gives
-     * positions 0 to 4, with activity at size - 2 and backpack at size - 1, which are the
-     * positions initData and getBackpackData jump to.
+     * positions 0 to 4, with activity at size - 2 and backpack at size - 1.
      */
     private void initGiftRv() {
         List<TabInfo> tabList = new ArrayList<>();
@@ -1178,7 +1176,6 @@ public abstract class GiftPanel implements View.OnClickListener {
                         tvActivityEmpty.setText("暂无玩法");
                         break;
                     case INDEX_IP_EMOJI:
-                        recyclerViewNormal = recyclerView;
                         setupRecyclerView(recyclerView, indicatorView, ipEmojiGiftAdapter);
                         break;
                     case INDEX_INTERACTION:
