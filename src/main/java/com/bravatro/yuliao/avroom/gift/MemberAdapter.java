@@ -123,7 +123,8 @@ public class MemberAdapter extends BaseQuickAdapter<MicMemberInfo, BaseViewHolde
             //需要单独获取房主头像显示
             UserModel.get().getUserInfo(AvRoomDataManager.get().getRoomUid())
                     .compose(RxHelper.handleSchedulers())
-                    .subscribe(userInfo -> ImageLoadUtils.loadAvatar(binding.ivAvatar, userInfo.getAvatar()));
+                    .subscribe(userInfo -> ImageLoadUtils.loadAvatar(binding.ivAvatar, userInfo.getAvatar()),
+                            Throwable::printStackTrace);
         }
         // executePendingBindings applies the new values immediately instead of on the next frame.
         binding.setRoomQueueInfo(roomQueueMemberInfo);
