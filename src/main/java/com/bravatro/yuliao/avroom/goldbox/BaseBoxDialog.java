@@ -475,7 +475,7 @@ public abstract class BaseBoxDialog extends AppCompatDialog {
                 .subscribe(result -> {
                     // The listener gets the unwrapped OpenBoxResult.
                     openBoxResultListener.openBoXSuccess(result.getData());
-                });
+                }, Throwable::printStackTrace);
     }
 
     /**
@@ -559,7 +559,7 @@ public abstract class BaseBoxDialog extends AppCompatDialog {
                 })
                 .subscribe(result -> {
                     openBoxResultListener.openBoXSuccess(result.getData());
-                });
+                }, Throwable::printStackTrace);
     }
 
     /**
