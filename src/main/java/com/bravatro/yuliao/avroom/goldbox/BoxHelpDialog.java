@@ -51,8 +51,8 @@ public class BoxHelpDialog extends BaseBindingDialog<DialogBoxHelpBinding> {
                 closeDialog();
             }
         });
-        // Only the success path is handled here; request errors go to the ErrorConsumer attached
-        // in getRule.
+        // Request errors are reported by the ErrorConsumer attached in getRule and are otherwise
+        // ignored here.
         mCompositeDisposable.add(getRule().subscribe(configImgUrl -> {
             L.e(configImgUrl.getRuleUrl());
             ImageLoadUtils.loadImage(getContext(), (String) configImgUrl.getRuleUrl(), mBinding.ivHelp);
@@ -82,6 +82,7 @@ public class BoxHelpDialog extends BaseBindingDialog<DialogBoxHelpBinding> {
                             }
                         });
             }
+        }, throwable -> {
         }));
     }
 
