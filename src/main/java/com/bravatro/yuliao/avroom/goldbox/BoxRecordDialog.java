@@ -69,12 +69,14 @@ public class BoxRecordDialog extends AppCompatDialogFragment {
             boxType = bundle.getInt("boxType");
         }
 
-        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-        BoxPrizeRecordFragment boxPrizeRecordFragment = BoxPrizeRecordFragment.newInstance(boxType);
-        // Using the child fragment manager ties the page's lifecycle to this dialog. A new page is
-        // added each time the view is created.
-        ft.add(R.id.content, boxPrizeRecordFragment);
-        ft.commit();
+        if (getChildFragmentManager().findFragmentById(R.id.content) == null) {
+            FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+            BoxPrizeRecordFragment boxPrizeRecordFragment = BoxPrizeRecordFragment.newInstance(boxType);
+            // Using the child fragment manager ties the page's lifecycle to this dialog. A new page
+            // is added only when no page is already in the container.
+            ft.add(R.id.content, boxPrizeRecordFragment);
+            ft.commit();
+        }
 
         if (getView() != null) {
             getView().findViewById(R.id.iv_close).setOnClickListener(v -> {
