@@ -213,8 +213,9 @@ public class GoldBoxActivity extends BaseBoxDialog implements View.OnClickListen
             case R.id.img_box:
             case R.id.tv_open_box://打开宝箱
                 {
-                    // Resetting to 1 sends openBoXComplete down the single-prize path.
-                    mCount = 1;
+                    // Outside auto-open, resetting to 1 sends openBoXComplete down the single-prize
+                    // path; during auto-open the tap is refused and the auto count is kept.
+                    if (!isAutoOpenBox) mCount = 1;
                     clickOpenBox();
                     break;
                 }
@@ -351,7 +352,7 @@ public class GoldBoxActivity extends BaseBoxDialog implements View.OnClickListen
                 .doOnSuccess(keyInfo -> {
                     if (keyInfo != null) changeKeyNum(keyInfo.getKeyNum(), mBinding.tvKeyNum);
                 })
-                .subscribe();
+                .subscribe(keyInfo -> {}, throwable -> {});
         SingleToastUtil.showToast("魔法棒不足，发布头条可获得打气球的魔法棒");
     }
 
@@ -470,7 +471,8 @@ public class GoldBoxActivity extends BaseBoxDialog implements View.OnClickListen
 
     /**
      * Plays at most one ball at a time. isGiftShow stays true until the animation completes or
-     * fails. The next queued ball starts only when a later BoxBall event calls showBall again.
+     * fails. The next queued ball starts when the current animation completes or a later BoxBall
+     * event calls showBall again.
      */
     private void showBall() {
         if (mGiftQueue == null){
@@ -510,6 +512,7 @@ public class GoldBoxActivity extends BaseBoxDialog implements View.OnClickListen
                 isGiftShow = false;
                 mBinding.boxAnim.stopAnimation();
                 mBinding.prizeCover.drawView(prizeInfo,isOneGift);
+                showBall();
             }
 
             @Override
