@@ -87,11 +87,11 @@ public class GoldTreeDialog extends BaseBoxDialog implements View.OnClickListene
             BoxModel.get().setAnimWaterOpen(checked);
         });
         //订阅水滴数量回调
-        PayModel.get().getWaterCount().subscribe(walletInfo -> {
+        mCompositeDisposable.add(PayModel.get().getWaterCount().subscribe(walletInfo -> {
             int keyNum = walletInfo.getKeyNum();
             mBinding.tvWaterNum.setText(JavaUtil.transBigNum(keyNum));
             changeKeyNum(keyNum, mBinding.tvWaterNum);
-        });
+        }));
         //加载文件夹svg的文件
         mSvgParser.decodeFromAssets("SVGA/greesvga.svga", new SVGAParser.ParseCompletion() {
             @Override
