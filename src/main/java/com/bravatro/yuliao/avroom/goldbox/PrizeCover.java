@@ -38,6 +38,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -348,8 +349,21 @@ public class PrizeCover extends FrameLayout {
                 Disposable subscribe = Observable.timer(300, TimeUnit.MILLISECONDS)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(aLong -> {
-                            drawTailAnimation(startPoint, endPoint, isOneGift);
+                        .subscribeWith(new DisposableObserver<Long>() {
+                            @Override
+                            public void onNext(Long aLong) {
+                                drawTailAnimation(startPoint, endPoint, isOneGift);
+                            }
+
+                            @Override
+                            public void onError(Throwable e) {
+                                mCompositeDisposable.delete(this);
+                            }
+
+                            @Override
+                            public void onComplete() {
+                                mCompositeDisposable.delete(this);
+                            }
                         });
                 // Kept in the composite so that detaching disposes a pending timer before it can
                 // add a tail to a detached view.
