@@ -240,12 +240,20 @@ public class PrizeView extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (null != mCompositeDisposable && mCompositeDisposable.size() == 0) {
+            looperPrize();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Disposal stops the timer for good, because it is only started in the constructor;
+        // Clearing stops the timer until the view is attached again;
         // clearing the queue drops any prizes not yet drawn.
         if (null != mCompositeDisposable) {
-            mCompositeDisposable.dispose();
+            mCompositeDisposable.clear();
         }
         if (null != mGiftQueue) {
             mGiftQueue.clear();
