@@ -145,6 +145,7 @@ public class PubTopLineDialog extends BaseBindingDialog<DialogPubHeadLineBinding
                             // narrowed to int for the success dialog.
                             TopLineSuccessDialog.show(((FragmentActivity) mContext).getSupportFragmentManager(), (int) mKeyNum, mBinding.rbNormal.isChecked() ? 10 : 100, mPrice, mBinding.etContent.getText().toString());
                             dismiss();
+                        }, throwable -> {
                         });
                 break;
             case R.id.rb_normal:
