@@ -139,8 +139,9 @@ class TopLineSuccessDialog : AppCompatDialogFragment(), View.OnClickListener {
                 dismissAllowingStateLoss()
             }
             R.id.tv_post -> {
-                // Buys selectNum gold-box keys with the stored message and replaces any earlier
-                // subscription handle.
+                // Buys selectNum gold-box keys with the stored message. An earlier unfinished
+                // purchase is disposed first, so only the latest one's result is shown.
+                disposable?.dispose()
                 disposable = BoxModel.get()
                     .buyKey(BoxModel.BOX_TYPE_GOLD, selectNum, msg)
                     .doOnError {
@@ -172,7 +173,7 @@ class TopLineSuccessDialog : AppCompatDialogFragment(), View.OnClickListener {
                         }
                         ErrorTipUtils.showNetErrorTip(it)
                     }
-                    .subscribe {
+                    .subscribe({
 
                         SingleToastUtil.showToast("发布成功！头条将展示在首页~")
                         // The server's returned count is taken as-is instead of adjusting the
@@ -184,7 +185,7 @@ class TopLineSuccessDialog : AppCompatDialogFragment(), View.OnClickListener {
                         // Rebroadcasts the purchase result on RxBus so other subscribers can
                         // react.
                         RxBus.get().post(it)
-                    }
+                    }, {})
             }
             R.id.tv_use -> {
                 // Blocks opening the box with zero or negative keys and leaves this dialog open.
