@@ -45,8 +45,9 @@ object RecommendedPointManager {
         START_TIME = CurrentTimeUtils.getCurrentTime()
         this.module = module
         this.page = page
+        extMap.clear()
         if (map != null) {
-            // Entries merge into older ones and are only cleared by a successful upload.
+            // Entries of an earlier source are dropped before the new ones are stored.
             extMap.putAll(map)
         }
     }
