@@ -217,9 +217,11 @@ class CircularLayoutView @JvmOverloads constructor(context: Context, attrs: Attr
         val bigRadius = min(width, height) / 2f
         val innerBlockThreshold = bigRadius - ScreenUtils.dp2px(80)
 
-        // Only touches inside a band 80dp wide along the outer edge are handled. Touches nearer
-        // the centre or outside the circle return false and pass to other views.
-        if (distance < innerBlockThreshold || distance > bigRadius) {
+        // Only gestures that start inside a band 80dp wide along the outer edge are handled. A
+        // down nearer the centre or outside the circle returns false and passes to other views.
+        if (event.action == MotionEvent.ACTION_DOWN &&
+            (distance < innerBlockThreshold || distance > bigRadius)
+        ) {
             return false
         }
         // The detector sees the event first, so on ACTION_UP an onFling has already started the
@@ -264,7 +266,7 @@ class CircularLayoutView @JvmOverloads constructor(context: Context, attrs: Attr
         // Finds the slot index k whose angle k·segment is nearest to the normalized rotation. For
         // example, with 12 children and a rotation of 40°: (320 + 15) / 30 = 11, and 360 - 330 -
         // 40 = -10, so the ring animates from 40° to 30°.
-        val targetAngle = (((360 - normalizedAngle) + segment / 2) / segment).toInt() % count
+        val targetAngle = (((360 - normalizedAngle) + segment / 2) / segment).toInt()
         val targetRotation = (360 - targetAngle * segment - normalizedAngle).toFloat()
 
         val animator = ValueAnimator.ofFloat(0f, targetRotation)
@@ -292,8 +294,10 @@ class CircularLayoutView @JvmOverloads constructor(context: Context, attrs: Attr
     private fun startFling(velocityX: Float, velocityY: Float) {
         val velocity = sqrt(velocityX * velocityX + velocityY * velocityY)
         // The scroller velocity is the total velocity divided by 10, with the sign taken from the
-        // x direction only. For example, 3000 px/s to the left gives -300.
-        val dx = ((if (velocityX > 0f) 1f else -1f) * velocity / 10).toInt()
+        // direction the finger moves around the centre. For example, 3000 px/s gives ±300.
+        val rad = Math.toRadians(lastTouchAngle)
+        val turn = cos(rad) * velocityY - sin(rad) * velocityX
+        val dx = ((if (turn > 0.0) 1f else -1f) * velocity / 10).toInt()
         lastFlingX = 0
         // Scroller x is limited to ±10000, which limits one fling to that many degrees of
         // rotation.
