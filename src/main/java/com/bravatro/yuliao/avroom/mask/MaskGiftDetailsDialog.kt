@@ -111,6 +111,11 @@ class MaskGiftDetailsDialog(context: Context) : CenterPopupView(context) {
                 .subscribe { data, throwable ->
                     if (throwable != null) {
                         // On error the rows and page stay unchanged.
+                        if (isRefresh) {
+                            mBinding.refreshLayout.finishRefresh(false)
+                        } else {
+                            mBinding.refreshLayout.finishLoadMore(false)
+                        }
                         return@subscribe
                     }
                     if (isRefresh) {
