@@ -105,7 +105,7 @@ class MaskGiftDialog(context: Context) : BottomPopupView(context) {
                 .requestIpEmojiList()
                 .compose(RxHelper.handleBeanData())
                 .subscribe { list, throwable ->
-                    if (list.isNotEmpty() && throwable == null) {
+                    if (throwable == null && list != null && list.isNotEmpty()) {
                         // Keeps only gifts whose giftType is 18 and keeps the server's order.
                         val iterator = list.iterator()
                         val filterList = mutableListOf<GiftInfo>()
