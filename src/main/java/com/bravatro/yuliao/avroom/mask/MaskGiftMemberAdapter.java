@@ -94,6 +94,7 @@ public class MaskGiftMemberAdapter extends BaseQuickAdapter<MicMemberInfo, BaseV
                         layoutParams.setMargins(radius, radius, radius, radius);
                         binding.ivAvatar.setLayoutParams(layoutParams);
                         binding.tvMic.setTextColor(Color.parseColor(binding.getSelected() ? "#A87027" : "#ffffff"));
+                    }, throwable -> {
                     });
         } else {
             // executePendingBindings applies the bound seat data now instead of on the next frame,
