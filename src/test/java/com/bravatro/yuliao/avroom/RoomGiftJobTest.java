@@ -203,4 +203,32 @@ public class RoomGiftJobTest extends InRoomTest {
         waitFor("the tricks spent", () -> WalletRoutes.counts(me.server, me.uid)[3] == 0);
         assertEquals(90.0, WalletRoutes.counts(me.server, me.uid)[0], 0.001);
     }
+
+    /** J59 prank: a host picked on the prank sheet and tapped again is no longer chosen; a send then asks for a receiver and sends nothing. */
+    @Test
+    public void j59APrankGiftWithTheHostUnpickedIsNotSent() throws Exception {
+        long owner = me.server.addUser("13900139169", "主持", 2, "1999-01-01");
+        RoomRoutes.openRoom(me.server, owner, 5, "主持的电台");
+        RoomRoutes.takeSeat(me.server, owner, owner, -1);
+        WalletRoutes.setWallet(me.server, me.uid, 100, 0, 0);
+        BaseRoomFragment room = enter(owner);
+        room.getView().findViewById(R.id.iconMask).performClick();
+        View sheet = screen().getWindow().getDecorView();
+        RecyclerView pranks = sheet.findViewById(R.id.recyclerViewEmoji);
+        waitFor("the prank gifts", () -> {
+            ProfileScreens.layOut(screen());
+            return pranks.getChildCount() > 0;
+        });
+        pranks.getChildAt(0).performClick();
+        RecyclerView seats = sheet.findViewById(R.id.recyclerViewMic);
+        seats.getChildAt(0).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        ProfileScreens.layOut(screen());
+        seats.getChildAt(0).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        sheet.findViewById(R.id.view_click).performClick();
+        SignedIn.idle();
+        assertEquals("请选择收礼对象", ProfileScreens.latestToast());
+        assertEquals(100.0, WalletRoutes.counts(me.server, me.uid)[0], 0.001);
+    }
 }

@@ -310,12 +310,12 @@ class NewMaskGiftDialog(context: Context) : BottomPopupView(context) {
         if (uid > 0) {
             mBinding.recyclerViewMic.visibility = View.INVISIBLE
             mBinding.clUser.visibility = View.VISIBLE
-            UserModel.get().getUserInfo(uid).subscribe {
+            UserModel.get().getUserInfo(uid).subscribe({
                 it?.let { userInfo ->
                     mBinding.tvMic.text = userInfo.nick
                     ImageLoadUtils.loadAvatar(context, userInfo.avatar, mBinding.ivAvatar)
                 }
-            }.let {
+            }, { }).let {
                 mCompositeDisposable?.add(it)
             }
         } else {
@@ -398,9 +398,9 @@ class NewMaskGiftDialog(context: Context) : BottomPopupView(context) {
     private fun checkGiftCompliance() {
         getSelectedGift() ?: return SingleToastUtil.showToast("请选择礼物")
         if (onGiftDialogBtnClickListener != null) {
-            // In seat mode only -2 or lower is rejected here; the seat lookup happens later in
+            // In seat mode any negative position is rejected here; the seat lookup happens later in
             // sendGift.
-            if (uid <= 0L && memberAdapter!!.selectMicPosition <= -2) {
+            if (uid <= 0L && memberAdapter!!.selectMicPosition < 0) {
                 SingleToastUtil.showToast("请选择收礼对象")
             } else if (uid == AuthModel.get().currentUid) {
                 SingleToastUtil.showToast("不能送给自己")
@@ -424,6 +424,8 @@ class NewMaskGiftDialog(context: Context) : BottomPopupView(context) {
             SingleToastUtil.showToast("已达到最大连击数")
             return
         }
+        myHandler.removeCallbacks(resetRunnable)
+        myHandler.postDelayed(resetRunnable, comboTimeout)
         if (uid == 0L) {
             // In FM rooms the owner's choice is used as the map key directly and anyone else reads
             // key -1; in other rooms the key is one lower, so seat 3 reads key 2.
@@ -454,6 +456,7 @@ class NewMaskGiftDialog(context: Context) : BottomPopupView(context) {
                     gift, _uid, mGiftNumber, "", false, 0
                 )
             } else {
+                comboCount -= mGiftNumber
                 SingleToastUtil.showToast("请选择收礼对象")
             }
         } else {
