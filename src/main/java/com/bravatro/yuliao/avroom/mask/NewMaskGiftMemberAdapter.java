@@ -107,6 +107,9 @@ public class NewMaskGiftMemberAdapter extends BaseQuickAdapter<MicMemberInfo, Ba
             UserModel.get().getUserInfo(AvRoomDataManager.get().getRoomUid())
                     .compose(RxHelper.handleSchedulers())
                     .subscribe(userInfo -> {
+                        if (helper.getAbsoluteAdapterPosition() % MIC_COUNT != 0) {
+                            return;
+                        }
                         ImageLoadUtils.loadAvatar(binding.ivAvatar, userInfo.getAvatar());
                         binding.tvNoUser.setVisibility(View.GONE);
                         binding.ivBg.setImageResource(selected ? R.mipmap.ic_new_mask_gift_bg_5 : 0);
