@@ -123,6 +123,9 @@ public class FmRankStartPKDialog extends BaseBindingBtsDialog<FmRankPkStartDialo
                 break;
             case R.id.iv_start:
                 //匹配
+                if (pvOptions != null && pvOptions.isShowing()) {
+                    return;
+                }
                 UploadPointUtils.uploadClick("g_room", "ranked_pk", "start_matching");
                 startRankPk();
                 break;
