@@ -198,7 +198,7 @@ public class FmStartPKDialog extends BaseBindingBtsDialog<FmPkStartDialogBinding
                             }
                         }
                     }
-                }).subscribe());
+                }).subscribe(pkRoomInfos -> {}, throwable -> {}));
     }
 
     /**
@@ -412,7 +412,7 @@ public class FmStartPKDialog extends BaseBindingBtsDialog<FmPkStartDialogBinding
                 .doOnSuccess(pkInviteInfo -> {
                     IMNetEaseManager.get().noticeRoomEvent(null, 820);
                     dismiss();
-                }).subscribe());
+                }).subscribe(pkInviteInfo -> {}, throwable -> {}));
     }
 
     /**
@@ -433,6 +433,6 @@ public class FmStartPKDialog extends BaseBindingBtsDialog<FmPkStartDialogBinding
                         adapter.notifyItemChanged(pos);
                     }
                     SingleToastUtil.showToast(throwable.getMessage());
-                }).subscribe());
+                }).subscribe(data -> {}, e -> {}));
     }
 }
