@@ -176,7 +176,7 @@ public class NowPKValueDialog extends BaseBindingBtsDialog<DialogNowPkValueBindi
                             emptyView.setEmptyType();
                         }
                     }
-                }).subscribe());
+                }).subscribe(pkRoomInfos -> {}, throwable -> {}));
     }
 
     /**
