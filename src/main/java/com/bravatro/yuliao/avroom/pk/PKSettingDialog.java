@@ -111,6 +111,7 @@ public class PKSettingDialog extends BaseBindingBtsDialog<PkSettingDialogBinding
             }
         }));
         this.mBinding.unAcceptInvite.setOnClickListener(v -> {
+            boolean previousThis = this.unAcceptThis;
             this.unAcceptInviteNever = mBinding.unAcceptInvite.isChecked();
             // Turning the permanent switch on forces the session flag on before saving. Example:
             // starting from (false, false), a tap sends (true, true). Turning it off leaves the
@@ -141,7 +142,9 @@ public class PKSettingDialog extends BaseBindingBtsDialog<PkSettingDialogBinding
                     .doOnError(throwable -> {
                         // Flips the switch back to its state before the tap when the save fails.
                         mBinding.unAcceptInvite.setChecked(!mBinding.unAcceptInvite.isChecked());
-                    }).subscribe());
+                        unAcceptInviteNever = mBinding.unAcceptInvite.isChecked();
+                        unAcceptThis = previousThis;
+                    }).subscribe(d -> {}, throwable -> {}));
         });
         // The permanent flag is resent unchanged alongside the new session flag.
         this.mBinding.unAcceptThis.setOnClickListener(v -> {
@@ -162,7 +165,8 @@ public class PKSettingDialog extends BaseBindingBtsDialog<PkSettingDialogBinding
                     .doOnError(throwable -> {
                         // Flips the session switch back when its save fails.
                         mBinding.unAcceptThis.setChecked(!mBinding.unAcceptThis.isChecked());
-                    }).subscribe());
+                        unAcceptThis = mBinding.unAcceptThis.isChecked();
+                    }).subscribe(d -> {}, throwable -> {}));
         });
         // This subscription is held in the same composite as the settings requests.
         mCompositeDisposable.add(IMNetEaseManager.get().getChatRoomEventObservable().subscribe(this::onRomEventReceive));
