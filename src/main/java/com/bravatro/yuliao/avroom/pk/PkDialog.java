@@ -310,7 +310,7 @@ public class PkDialog extends BaseBindingBtsDialog<DialogPkBinding> implements V
                                 if (onStartPkListener != null) {
                                     onStartPkListener.onStart(roomPkInfo);
                                 }
-                            });
+                            }, throwable -> SingleToastUtil.showToast(throwable.getMessage()));
                 } else {
                     // psTime is the advance count from the 1..8 counter.
                     int psTime = StringUtils.toInt(mBinding.tvNum.getText());
@@ -347,7 +347,7 @@ public class PkDialog extends BaseBindingBtsDialog<DialogPkBinding> implements V
                         if (onStartPkListener != null) {
                             onStartPkListener.onStart(roomPkInfo);
                         }
-                    });
+                    }, throwable -> SingleToastUtil.showToast(throwable.getMessage()));
                 }
                 break;
             case R.id.rb_gold:
