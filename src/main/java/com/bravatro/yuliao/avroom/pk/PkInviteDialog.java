@@ -145,7 +145,7 @@ public class PkInviteDialog extends BaseBindingDialog<LayoutPkInviteBinding> imp
                                         if (MultiRoomPkModel.get().setPkRefuseTimeInfo().getTime() >= 3) {
                                             SingleToastUtil.showToast("若不希望收到pk邀请，可到PK设置中设置拒绝");
                                         }
-                                    }
+                                    }, throwable -> {}
                             ));
                 }
                 break;
@@ -171,7 +171,7 @@ public class PkInviteDialog extends BaseBindingDialog<LayoutPkInviteBinding> imp
                                 })
                                 .subscribe(serviceResult -> {
                                     closeDialog();
-                                }));
+                                }, throwable -> {}));
                     }else {
                         SingleToastUtil.showToast("需处于开播状态且在麦上才能发起PK");
                     }
