@@ -88,10 +88,13 @@ public class PkMicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
-        // With no queue info the holder keeps whatever a recycled view last showed and gets no
-        // click listener set here.
+        // With no queue info the holder is cleared and its click listener removed.
         final RoomQueueInfo roomQueueInfo = AvRoomDataManager.get().getRoomQueueMemberInfoByMicPosition(position - 1);
         if (roomQueueInfo == null) {
+            viewHolder.tvNick.setText("");
+            viewHolder.view.setVisibility(View.GONE);
+            viewHolder.ivAvatar.setVisibility(View.GONE);
+            viewHolder.itemView.setOnClickListener(null);
             return;
         }
         if (roomQueueInfo.mChatRoomMember != null) {
