@@ -174,7 +174,9 @@ public class PkRecordDialog extends BaseBindingBtsDialog<FmRoomPkRecordBinding> 
                     closeDialog();
                     IMNetEaseManager.get().noticeRoomEvent(null, 820);
                 })
-                .subscribe()
+                .subscribe(inviteInfo -> {
+                }, throwable -> {
+                })
         );
     }
 
@@ -313,7 +315,9 @@ public class PkRecordDialog extends BaseBindingBtsDialog<FmRoomPkRecordBinding> 
                         }
                     }
                 })
-                .subscribe()
+                .subscribe(pkRoomInfos -> {
+                }, throwable -> {
+                })
         );
     }
     /**
