@@ -351,7 +351,7 @@ public class PkSearchRoomDialog extends BaseBindingBtsDialog<PkSearchRoomBinding
                         adapter.notifyItemChanged(position);
                     }
                 })
-                .subscribe());
+                .subscribe(crossRoomPkInvite -> {}, throwable -> {}));
     }
 
     /**
@@ -386,7 +386,7 @@ public class PkSearchRoomDialog extends BaseBindingBtsDialog<PkSearchRoomBinding
                     }
                 }
             }
-        }).subscribe());
+        }).subscribe(pkRoomInfos -> {}, throwable -> {}));
     }
 
     private void initBts() {
