@@ -150,7 +150,7 @@ class RankPkInviteDialog : BaseDialogFragment<LayoutPkInviteRankBinding>() {
                     mBinding.btnOk.isEnabled = true
                     ErrorTipUtils.showNetErrorTip(it)
                 }
-                .subscribe()
+                .subscribe({ }, { })
             mCompositeDisposable.add(disposable)
         }
     }
@@ -175,7 +175,7 @@ class RankPkInviteDialog : BaseDialogFragment<LayoutPkInviteRankBinding>() {
                 mBinding.btnCancel.isEnabled = true
                 ErrorTipUtils.showNetErrorTip(it)
             }
-            .subscribe()
+            .subscribe({ }, { })
         mCompositeDisposable.add(disposable)
     }
 }
