@@ -85,7 +85,7 @@ class RoomPkInviteDialog(context: Context) : BottomPopupView(context), View.OnCl
                     .asCustom(RoomPkSelectTimeDialog(context) {
                         // it is the value chosen in RoomPkSelectTimeDialog. room is captured from
                         // the tapped row, so the invite targets that room's roomUid.
-                        vm.invitePk(room.roomUid, it).subscribe { invite: CrossRoomPkInvite ->
+                        vm.invitePk(room.roomUid, it).subscribe({ invite: CrossRoomPkInvite ->
                             if (AvRoomDataManager.get().isFmAndFmPkRoom) {
                                 // The invite is stored before event 820 is posted, so it is
                                 // already in MultiRoomPkModel when the event goes out.
@@ -101,7 +101,7 @@ class RoomPkInviteDialog(context: Context) : BottomPopupView(context), View.OnCl
                                     .dismissOnTouchOutside(false)
                                     .asCustom(RoomPkWaitDialog(context, invite, false)).show()
                             }
-                        }
+                        }, { e -> e.message?.let { msg -> SingleToastUtil.showToast(msg) } })
                     }).show()
             }
         }
@@ -172,7 +172,7 @@ class RoomPkInviteDialog(context: Context) : BottomPopupView(context), View.OnCl
                     .moveUpToKeyboard(false)
                     .asCustom(RoomPkSelectTimeDialog(context) {
                         // randomPk gets only the chosen value and no roomUid, unlike invitePk.
-                        vm.randomPk(it).subscribe { roomPkInvite ->
+                        vm.randomPk(it).subscribe({ roomPkInvite ->
                             if (AvRoomDataManager.get().isFmAndFmPkRoom) {
                                 MultiRoomPkModel.get().setPkInvite(roomPkInvite);
                                 IMNetEaseManager.get().noticeRoomEvent(null, 820);
@@ -183,7 +183,7 @@ class RoomPkInviteDialog(context: Context) : BottomPopupView(context), View.OnCl
                                     .dismissOnTouchOutside(false)
                                     .asCustom(RoomPkWaitDialog(context, roomPkInvite, true)).show()
                             }
-                        }
+                        }, { e -> e.message?.let { msg -> SingleToastUtil.showToast(msg) } })
                     }).show()
             }
         }
@@ -195,7 +195,7 @@ class RoomPkInviteDialog(context: Context) : BottomPopupView(context), View.OnCl
      */
     fun loadData() {
         val disposable = vm.loadData(false)
-            .subscribe()
+            .subscribe({ }, { })
         mCompositeDisposable.add(disposable)
     }
 }
