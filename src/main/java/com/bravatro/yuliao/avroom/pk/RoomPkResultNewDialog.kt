@@ -190,12 +190,14 @@ class RoomPkResultNewDialog(context: Context, private val multiRoomPkInfo: Multi
                 .isDestroyOnDismiss(true)
                 .moveUpToKeyboard(false)
                 .asCustom(RoomPkSelectTimeDialog(context) { pkTime ->
-                    MultiRoomPkModel.get().invitePk(otherRoomUid, pkTime).subscribe { invite ->
+                    MultiRoomPkModel.get().invitePk(otherRoomUid, pkTime).subscribe({ invite ->
                         XPopup.Builder(context).isDestroyOnDismiss(true).dismissOnBackPressed(false)
                             .dismissOnTouchOutside(false)
                             .asCustom(RoomPkWaitDialog(context, invite, false)).show()
                         hide()
-                    }
+                    }, { e ->
+                        e.message?.let { SingleToastUtil.showToast(it) }
+                    })
                 }).show()
         }
 
