@@ -9,6 +9,7 @@ package com.bravatro.yuliao.avroom.pk
 
 import android.content.Context
 import android.view.View
+import android.widget.Toast
 import androidx.core.widget.doAfterTextChanged
 import com.tordarel.utils.KeyBoardUtils
 import com.lxj.xpopup.XPopup
@@ -63,7 +64,7 @@ class RoomPkSearchRoomDialog(context: Context) : BottomPopupView(context), View.
                 .moveUpToKeyboard(false)
                 .asCustom(RoomPkSelectTimeDialog(context) { time ->
                     vm.invitePk(pkRoomInfo.roomUid, time)
-                        .subscribe { invite ->
+                        .subscribe({ invite ->
                             if (AvRoomDataManager.get().isFmAndFmPkRoom) {
                                 // FM PK rooms only raise a room event here, with no wait popup.
                                 IMNetEaseManager.get().noticeRoomEvent(null, 820)
@@ -76,7 +77,9 @@ class RoomPkSearchRoomDialog(context: Context) : BottomPopupView(context), View.
                                     .dismissOnTouchOutside(false)
                                     .asCustom(RoomPkWaitDialog(context, invite, false)).show()
                             }
-                        }
+                        }, { e ->
+                            e.message?.let { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
+                        })
                 }).show()
         }
         mBinding.rvPkList.adapter = mAdapter
@@ -89,7 +92,7 @@ class RoomPkSearchRoomDialog(context: Context) : BottomPopupView(context), View.
             .subscribe {
                 vm.keyWord = it
                 // Earlier loads are not cancelled when a new keyword arrives.
-                mCompositeDisposable.add(vm.loadData(false).subscribe())
+                mCompositeDisposable.add(vm.loadData(false).subscribe({}, {}))
             }.let { mCompositeDisposable.add(it) }
 
         mBinding.edtSearch.doAfterTextChanged {
