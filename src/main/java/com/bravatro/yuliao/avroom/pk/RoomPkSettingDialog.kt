@@ -55,8 +55,9 @@ class RoomPkSettingDialog(context: Context) : BottomPopupView(context), View.OnC
             else if (isUnAccept) isUnAcceptTemp = isUnAccept
             vm.setCanAcceptPkInvite(isUnAccept, isUnAcceptTemp)
                 .doOnError {
-                    // Only the switch is flipped back; isUnAccept keeps the value that was sent.
+                    // The switch is flipped back and isUnAccept follows it.
                     mBinding.sbUnAccept.isChecked = !mBinding.sbUnAccept.isChecked
+                    isUnAccept = mBinding.sbUnAccept.isChecked
                     ErrorTipUtils.showNetErrorTip(it)
                 }
                 .doOnSuccess {
@@ -76,10 +77,11 @@ class RoomPkSettingDialog(context: Context) : BottomPopupView(context), View.OnC
             vm.setCanAcceptPkInvite(isUnAccept, isUnAcceptTemp)
                 .doOnError{
                     mBinding.unAcceptThis.isChecked = !mBinding.unAcceptThis.isChecked
+                    isUnAcceptTemp = mBinding.unAcceptThis.isChecked
                     ErrorTipUtils.showNetErrorTip(it)
                 }
                 .doOnSuccess{
-                    isUnAcceptTemp = !isUnAcceptTemp
+                    isUnAcceptTemp = mBinding.unAcceptThis.isChecked
                 }
                 .subscribe()
         }
