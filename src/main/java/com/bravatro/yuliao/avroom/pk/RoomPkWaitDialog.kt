@@ -61,7 +61,7 @@ class RoomPkWaitDialog(context: Context, private var pkInvite: CrossRoomPkInvite
             val mTime = 15 - time
             mBinding.tvCancel.text = context.getString(R.string.room_pk_wait_cancel, mTime)
             if (mTime <= 0) {
-                vm.cancelPk(pkInvite.getTargetRoomUid()).subscribe()
+                vm.cancelPk(pkInvite.getTargetRoomUid()).subscribe({ }, { })
                 SingleToastUtil.showToast("对方未响应PK邀请")
                 dismiss()
             }
