@@ -92,6 +92,9 @@ public class AvRoomPresenter extends BaseMvpPresenter<IAvRoomView> {
      * 退出房间
      */
     public void exitRoom() {
+        if (enterRoomDis != null) {
+            enterRoomDis.dispose();
+        }
         // Leaves through this presenter's own model instance. On success the view gets the room
         // info still held in AvRoomDataManager and RecommendedPointManager uploads; a failure is
         // ignored, so the view is not told.
@@ -141,6 +144,9 @@ public class AvRoomPresenter extends BaseMvpPresenter<IAvRoomView> {
             return;
         }
 
+        if (enterRoomDis != null) {
+            enterRoomDis.dispose();
+        }
         // Shared state is written before the IM call, so the later chain stages read this room.
         // roomInInfo must be non-null here because its getters are called directly.
         AvRoomDataManager.get().mCurrentRoomInfo = roomInfo;
@@ -386,9 +392,8 @@ public class AvRoomPresenter extends BaseMvpPresenter<IAvRoomView> {
         L.e(throwable.getMessage());
         throwable.printStackTrace();
 
-        // getMessage must not be null here, because a switch on a null String throws
-        // NullPointerException.
-        switch (throwable.getMessage()) {
+        // A null message is matched as an empty string, so it falls to the default case.
+        switch (throwable.getMessage() == null ? "" : throwable.getMessage()) {
             case "403":
                 if (getMvpView() != null) {
                     getMvpView().enterRoomFail(-1, "无权限");
@@ -575,7 +580,9 @@ public class AvRoomPresenter extends BaseMvpPresenter<IAvRoomView> {
                     if (oldRoomType == 6) {
                         RxBus.get().post(new GameRoomChangeOther());
                     }
-                    getMvpView().switchRoomTypeSuccess(newRoomType);
+                    if (getMvpView() != null) {
+                        getMvpView().switchRoomTypeSuccess(newRoomType);
+                    }
                 }, throwable -> ErrorTipUtils.showNetErrorTip(throwable));
     }
 }
