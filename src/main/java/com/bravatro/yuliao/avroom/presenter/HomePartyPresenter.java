@@ -706,7 +706,7 @@ public class HomePartyPresenter extends BaseMvpPresenter<IHomePartyView> {
         AvRoomModel.get().closeScreen(AvRoomDataManager.get().mCurrentRoomInfo.getRoomId(), !AvRoomDataManager.get().mCurrentRoomInfo.isCloseScreen())
                 .compose(bindToLifecycle())
                 .doOnError(throwable -> ErrorTipUtils.showNetErrorTip(throwable))
-                .subscribe(data -> IMNetEaseManager.get().closeOpenScreen(data.getRoomId(), data).subscribe());
+                .subscribe(data -> IMNetEaseManager.get().closeOpenScreen(data.getRoomId(), data).subscribe(), throwable -> L.i("closeScreen failed: " + throwable.getMessage()));
     }
 
 
