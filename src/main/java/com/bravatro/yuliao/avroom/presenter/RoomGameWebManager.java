@@ -40,8 +40,8 @@ public class RoomGameWebManager implements View.OnClickListener {
     private WebGameConfigInfo gameConfig;
     private JsInterface jsInterface;
     /**
-     * Read only in init, which the constructor calls, so the bridge gets whatever this field holds
-     * at construction time.
+     * Read in init, which the constructor calls, and again in setFragmentManager, which rebuilds
+     * the bridge with the new value.
      */
     private FragmentManager mFragmentManager;
 
@@ -252,5 +252,9 @@ public class RoomGameWebManager implements View.OnClickListener {
 
     public void setFragmentManager(FragmentManager fragmentManager) {
         this.mFragmentManager = fragmentManager;
+        if (webView != null && rootView != null) {
+            jsInterface = new JsInterface(rootView.getContext(), webView, this, mFragmentManager);
+            webView.addJavascriptInterface(jsInterface, "androidJsObj");
+        }
     }
 }
