@@ -23,8 +23,13 @@ public class RoomManagerPresenter extends BaseMvpPresenter<IRoomManagerView> {
         mRoomBaseModel.getAllManagerList()
                 .compose(bindToDestroy())
                 .subscribe((chatRoomMemberInfos, throwable) -> {
-                    if (getMvpView() != null) {
+                    if (getMvpView() == null) {
+                        return;
+                    }
+                    if (throwable == null) {
                         getMvpView().queryManagerListSuccess(chatRoomMemberInfos);
+                    } else {
+                        getMvpView().queryManagerListFail();
                     }
                 });
     }
