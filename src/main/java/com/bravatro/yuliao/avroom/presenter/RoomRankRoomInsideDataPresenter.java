@@ -47,6 +47,9 @@ public class RoomRankRoomInsideDataPresenter
 
                 @Override
                 public void onSuccess(@NonNull RoomRankingsListInfo roomRankingsListInfo) {
+                    if (getMvpView() == null) {
+                        return;
+                    }
                     // A null response means failure. A response whose rankings are null still
                     // counts as success, calling loadDataSuccess(null) and skipping the list.
                     if (roomRankingsListInfo != null) {
@@ -90,6 +93,9 @@ public class RoomRankRoomInsideDataPresenter
 
                 @Override
                 public void onSuccess(@NonNull RoomRankingsListInfo roomRankingsListInfo) {
+                    if (getMvpView() == null) {
+                        return;
+                    }
                     if (roomRankingsListInfo != null) {
                         getMvpView().loadDataSuccess(roomRankingsListInfo.getRankings());
                         if (roomRankingsListInfo.getMe() != null) {
@@ -137,6 +143,9 @@ public class RoomRankRoomInsideDataPresenter
 
                 @Override
                 public void onSuccess(@NonNull RoomRankingsListInfo roomRankingsListInfo) {
+                    if (getMvpView() == null) {
+                        return;
+                    }
                     if (roomRankingsListInfo != null) {
                         getMvpView().loadDataSuccess(roomRankingsListInfo.getRankings());
                         if (roomRankingsListInfo.getRankings() != null) {
