@@ -245,10 +245,11 @@ public class RoomSettingPresenter extends BaseMvpPresenter<IRoomSettingView> {
     }
 
     public void updateGiftEffect(RoomInfo data) {
-        // The returned chat room message is republished as a local room event only when
-        // haveSelfChange is false, whereas updateAudioQuality below always republishes.
+        // The returned chat room message is republished as a local room event only when the
+        // update succeeds and haveSelfChange is false, whereas updateAudioQuality below
+        // republishes on every success.
         IMNetEaseManager.get().updateGiftEffect(data.getRoomId()).subscribe((chatRoomMessage, throwable) -> {
-            if (!AvRoomDataManager.get().haveSelfChange) {
+            if (throwable == null && !AvRoomDataManager.get().haveSelfChange) {
                 IMNetEaseManager.get().getChatRoomEventObservable()
                         .onNext(new RoomEvent()
                                 .setEvent(3)
@@ -258,9 +259,13 @@ public class RoomSettingPresenter extends BaseMvpPresenter<IRoomSettingView> {
     }
 
     public void updateAudioQuality(RoomInfo data) {
-        IMNetEaseManager.get().updateAudioQuality(data.getRoomId()).subscribe((chatRoomMessage, throwable) -> IMNetEaseManager.get().getChatRoomEventObservable().onNext(new RoomEvent()
-                .setEvent(3)
-                .setChatRoomMessage(chatRoomMessage)));
+        IMNetEaseManager.get().updateAudioQuality(data.getRoomId()).subscribe((chatRoomMessage, throwable) -> {
+            if (throwable == null) {
+                IMNetEaseManager.get().getChatRoomEventObservable().onNext(new RoomEvent()
+                        .setEvent(3)
+                        .setChatRoomMessage(chatRoomMessage));
+            }
+        });
     }
 
     /**
