@@ -96,7 +96,12 @@ public class MemberAdapter extends BaseQuickAdapter<MicMemberInfo, BaseViewHolde
         if (AvRoomDataManager.get().isLeaveMode() && helper.getAdapterPosition() == 0) {
             UserModel.get().getUserInfo(AvRoomDataManager.get().getRoomUid())
                     .compose(RxHelper.handleSchedulers())
-                    .subscribe(userInfo -> ImageLoadUtils.loadAvatar(binding.ivAvatar, userInfo.getAvatar()));
+                    .subscribe(userInfo -> {
+                        if (helper.getAdapterPosition() == 0) {
+                            ImageLoadUtils.loadAvatar(binding.ivAvatar, userInfo.getAvatar());
+                        }
+                    }, throwable -> {
+                    });
         }
 
         binding.setRoomQueueInfo(roomQueueInfo);
