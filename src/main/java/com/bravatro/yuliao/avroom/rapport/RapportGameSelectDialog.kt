@@ -109,10 +109,13 @@ class RapportGameSelectDialog(context: Context, private val model: RapportGameBe
             }
 
             override fun onAnimationEnd(p0: Animator) {
-                // Swaps the finished animation out for the box list and lets the user confirm.
+                // Swaps the finished animation out for the box list and lets the user confirm,
+                // unless an open request is still pending.
                 mBinding.lottieAnimationView.visibility = View.GONE
                 mBinding.recyclerView.visibility = View.VISIBLE
-                mBinding.btnConfirm.isEnabled = true
+                if (mBinding.btnConfirm.text != "打开礼盒中...") {
+                    mBinding.btnConfirm.isEnabled = true
+                }
             }
 
             override fun onAnimationCancel(p0: Animator) {
