@@ -77,6 +77,16 @@ public class AuctionJobsTest extends InRoomTest {
         assertEquals(Collections.emptyList(), RoomToolRoutes.auctionQueue(me.server, owner));
     }
 
+    /** J69: another user of the phone saw the guide first, and their uid holds mine as text; I still get the guide. */
+    @Test
+    public void j69_theGuideShowsWhenAnotherUidHoldsMine() throws Exception {
+        long owner = me.server.addUser("13800138469", "主持", 2, "1999-01-01");
+        RoomRoutes.openRoom(me.server, owner, 23, "拍卖房");
+        SharedPreferenceUtils.put(AuctionRoomFragment.KEY_AUCTION_ROOM_GUIDE, me.uid + "7,");
+        enter(owner);
+        SignedIn.waitFor("the auction guide", () -> find(screen().getWindow().getDecorView(), AuctionGuideDialog.class) != null);
+    }
+
     /** A lot on seat 0, bidding started by the host: my gift from the room's auction gifts is my bid, and publishing settles the lot to me. */
     @Test
     public void j69_aBidWinsTheLotWhenTheResultIsPublished() throws Exception {

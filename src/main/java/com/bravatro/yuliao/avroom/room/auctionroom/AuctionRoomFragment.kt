@@ -148,10 +148,10 @@ class AuctionRoomFragment : BaseRoomFragment<IAuctionRoomFragmentView, AuctionRo
         refreshView()
         initAuctionGiftList()
         getMyBidVal()
-        // The guide key holds a text list of user ids. The guide only shows when the current uid
-        // does not appear as text in that list, and it cannot be dismissed by back or an outside
+        // The guide key holds a comma-separated list of user ids. The guide only shows when the
+        // current uid is not one of its entries, and it cannot be dismissed by back or an outside
         // tap.
-        if (!(SharedPreferenceUtils.get(KEY_AUCTION_ROOM_GUIDE, "") ?: "").contains(AuthModel.get().currentUid.toString())) {
+        if (!(SharedPreferenceUtils.get(KEY_AUCTION_ROOM_GUIDE, "") ?: "").split(",").contains(AuthModel.get().currentUid.toString())) {
             XPopup.Builder(requireContext())
                 .isDestroyOnDismiss(true)
                 .dismissOnBackPressed(false)
@@ -991,6 +991,9 @@ class AuctionRoomFragment : BaseRoomFragment<IAuctionRoomFragmentView, AuctionRo
      */
     override fun onDestroyView() {
         mHandler.removeCallbacksAndMessages(null)
+        mBrandMap.clear()
+        mBrandViewMap.clear()
+        mBrandRunnerMap.clear()
         mBaseFraBinding.boxRoot.removeView(mBrandView)
         dialogManager?.dismissDialog()
         waitListBts?.closeDialog()
@@ -1311,14 +1314,14 @@ class AuctionRoomFragment : BaseRoomFragment<IAuctionRoomFragmentView, AuctionRo
 
     private var userTipWindow: PopupWindow? = null
     /**
-     * Shows the gift tip once per user. It skips the tip if the uid already appears in the stored
-     * text, and otherwise appends uid plus a comma after showing it.
+     * Shows the gift tip once per user. It skips the tip if the uid is already an entry of the
+     * stored text, and otherwise appends uid plus a comma after showing it.
      */
     private fun checkUserNewTip() {
         val key = "auction_room_show_new_tip"
         val uids = SharedPreferenceUtils.get(key, "") ?: ""
         val currentUid = AuthModel.get().currentUid
-        if (uids.contains(currentUid.toString())) {
+        if (uids.split(",").contains(currentUid.toString())) {
             return
         }
         // Posted so that the gift bar has been laid out before the popup is anchored below it.
