@@ -363,7 +363,8 @@ public class BlindDateRoomFragment
             return;
         }
         AvRoomModel.get().pubHeart(ope)
-                .subscribe();
+                .subscribe(result -> {
+                }, Throwable::printStackTrace);
     }
 
     @Override
@@ -428,7 +429,7 @@ public class BlindDateRoomFragment
                             updateMiyouEntranceView(msg.getData());
                         }
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     private void initBlindSpeedView() {
