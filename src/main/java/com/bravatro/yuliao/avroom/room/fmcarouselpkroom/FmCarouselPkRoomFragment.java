@@ -1381,7 +1381,7 @@ public class FmCarouselPkRoomFragment extends BaseRoomFragment<IFmPkRoomFragment
     private void storeNewUserData() {
         // Saves only while a countdown is in progress. The stored leave time lets initSpecialGifts
         // add the seconds spent outside the room on the next visit.
-        if (AvRoomDataManager.get().mFmNewUserData == null || !AvRoomDataManager.get().mFmNewUserData.isCounting())
+        if (AvRoomDataManager.get().mFmNewUserData == null || !AvRoomDataManager.get().mFmNewUserData.isCounting() || mSpecialVM == null)
             return;
         FmNewUserData fmNewUserData = AvRoomDataManager.get().mFmNewUserData;
         fmNewUserData.setCounting(mSpecialVM.isNewUser().get());
@@ -2353,7 +2353,7 @@ public class FmCarouselPkRoomFragment extends BaseRoomFragment<IFmPkRoomFragment
         clickAssistance = mView.findViewById(R.id.iv_assistance_click);
         // The first tap records that the guide has been seen. Taps count only during a started
         // ranked PK. Each tap adds an animation and one to the counter, and a counter of 100 or
-        // more while the tick count stands at 5 sends at once.
+        // more sends at once.
         clickAssistance.setOnClickListener(v -> {
             SharedPreferenceUtils.put("rank_pk_assistance_guide_show", true);
             if (MultiRoomPkModel.get().getPkInfo() == null) return;
@@ -2361,7 +2361,7 @@ public class FmCarouselPkRoomFragment extends BaseRoomFragment<IFmPkRoomFragment
             if (!MultiRoomPkModel.get().isRankPk()) return;
             ivAssistance.addChristmas(ivAssistance.getContext());
             assistanceCount += 1;
-            if (assistanceCount >= 100 && assistanceTime == 5) {//达到上限，立即执行
+            if (assistanceCount >= 100) {//达到上限，立即执行
                 sendAssistance();
                 assistanceTime = 0;
             }
