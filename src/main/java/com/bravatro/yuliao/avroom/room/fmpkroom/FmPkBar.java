@@ -396,8 +396,8 @@ public class FmPkBar extends ConstraintLayout {
 
         int listValidSize = Math.min(ListUtils.getListSize(list), 3);
         double maxPkVal = -1.0;
-        // Three slots are always visited; slot indexes that fall outside avatarLayout give no
-        // child, and the instanceof check skips them.
+        // Three slots are always visited; positions past the list map to this side's unused
+        // slots so they are cleared, and the instanceof check skips any other child.
         for (int i = 0; i < 3; i++) {
             MultiRoomPkInfo.PkTeamsContributeBean contributeBean = CollectionsKt.getOrNull(list, i);
 
@@ -443,20 +443,20 @@ public class FmPkBar extends ConstraintLayout {
 
     /**
      * Maps list position i to a child index with n = listValidSize: the right side runs 6 - n, 7 -
-     * n, and so on; the left side runs n - 1, n - 2, and so on. With n = 2 the right side uses 4,
-     * 5, 6 and the left side uses 1, 0, -1; ViewGroup.getChildAt returns null for indexes out of
-     * range.
+     * n, and so on; the left side runs n - 1, n - 2, and so on. Positions from n upward take the
+     * side's unused slots, i on the left and 5 - i on the right, so with n = 2 the right side uses
+     * 4, 5, 3 and the left side uses 1, 0, 2.
      */
     private View findAvatarLayoutChildView(ViewGroup avatarLayout, int i, boolean isRightSort, int listValidSize) {
         int index = 0;
         if (isRightSort) {
             // 从 6 - listValidSize 起向右递增
             int start = 3 - listValidSize + 3;
-            index = start + i;
+            index = i < listValidSize ? start + i : 5 - i;
         } else {
             // 从 listValidSize - 1 起向左递减
             int start = 2 - (3 - listValidSize);
-            index = start - i;
+            index = i < listValidSize ? start - i : i;
         }
 
         View view = avatarLayout.getChildAt(index);
