@@ -1363,6 +1363,9 @@ public class FmPkRoomFragment extends BaseScrollRoomFragment<IFmPkRoomFragmentVi
         if (compositeDisposable != null) {
             compositeDisposable.clear();
         }
+        if (countDisposable != null) {
+            countDisposable.dispose();
+        }
         if (svgaFan != null) {
             svgaFan.stopAnimation(true);
             svgaFan.setImageDrawable(null);
@@ -1382,7 +1385,7 @@ public class FmPkRoomFragment extends BaseScrollRoomFragment<IFmPkRoomFragmentVi
      * counting. On return, initSpecialGifts uses the leave time to add the time spent away.
      */
     private void storeNewUserData() {
-        if (AvRoomDataManager.get().mFmNewUserData != null && AvRoomDataManager.get().mFmNewUserData.isCounting()) {
+        if (mSpecialVM != null && AvRoomDataManager.get().mFmNewUserData != null && AvRoomDataManager.get().mFmNewUserData.isCounting()) {
             FmNewUserData data = AvRoomDataManager.get().mFmNewUserData;
 
             data.setCounting(mSpecialVM.isNewUser().get());
