@@ -1190,7 +1190,7 @@ public class FmCarouselRoomFragment extends BaseRoomFragment<IFmRoomFragmentView
      * Example: leaving at phase 1 with 25 s elapsed stores phase 1, time 25 and the current time.
      */
     private void storeNewUserData() {
-        if (AvRoomDataManager.get().mFmNewUserData == null) {
+        if (AvRoomDataManager.get().mFmNewUserData == null || mSpecialVM == null) {
             return;
         }
         if (!AvRoomDataManager.get().mFmNewUserData.isCounting()) {
