@@ -32,7 +32,7 @@ class FmCarouselRoomPresenter : FmRoomPresenter() {
                     .doOnSuccess {
                         startLive(callback)
                     }
-                    .subscribe()
+                    .subscribe({ }, { })
 
         }else{
             RoomSettingModel.get()
@@ -43,7 +43,7 @@ class FmCarouselRoomPresenter : FmRoomPresenter() {
                     .doOnSuccess {
                         startLive(callback)
                     }
-                    .subscribe()
+                    .subscribe({ }, { })
         }
     }
 
@@ -71,6 +71,6 @@ class FmCarouselRoomPresenter : FmRoomPresenter() {
                         SingleToastUtil.showToast(it)
                     }
                 }
-                .subscribe()
+                .subscribe({ }, { })
     }
 }
