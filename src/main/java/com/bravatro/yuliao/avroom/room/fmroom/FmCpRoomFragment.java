@@ -344,8 +344,8 @@ public class FmCpRoomFragment extends BaseRoomFragment<IFmRoomFragmentView, FmRo
                 initSub();
                 break;
             // Code 10 refreshes the title animation and the topic text. It also stops the
-            // live-duration timer. When the event code is positive, the audience list reloads as
-            // well.
+            // live-duration timer once the room is no longer live or its info is gone. When the
+            // event code is positive, the audience list reloads as well.
             case 10:
                 setSvga();
                 initTop();
@@ -354,7 +354,9 @@ public class FmCpRoomFragment extends BaseRoomFragment<IFmRoomFragmentView, FmRo
                         fmAudienceView.reFreshData(true);
                     }
                 }
-                stopLiveTime();
+                if (AvRoomDataManager.get().mCurrentRoomInInfo == null || !AvRoomDataManager.get().mCurrentRoomInInfo.isLiveRoom()) {
+                    stopLiveTime();
+                }
                 break;
             // Codes 34 and 35 share one path; the first carries a single gift receipt and the
             // second a combined one, and both go through refreshWishIconNum.
@@ -1167,7 +1169,8 @@ public class FmCpRoomFragment extends BaseRoomFragment<IFmRoomFragmentView, FmRo
         // Saves only while the user is still counting. It records phase, seconds and the leave
         // time, so initSpecialGifts can add the elapsed time on return.
         if (null == AvRoomDataManager.get().mFmNewUserData
-                || !AvRoomDataManager.get().mFmNewUserData.isCounting()) {
+                || !AvRoomDataManager.get().mFmNewUserData.isCounting()
+                || mSpecialVM == null) {
             return;
         }
         FmNewUserData bean = AvRoomDataManager.get().mFmNewUserData;
