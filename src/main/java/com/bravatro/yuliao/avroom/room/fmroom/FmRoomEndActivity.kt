@@ -153,6 +153,7 @@ class FmRoomEndActivity: BaseVmActivity<ActivityFmRoomEndBinding, FmRoomEndVm>()
 
     private fun requestRoom(){
         viewModel.requestRoom()
+                .compose(bindToDestroy())
                 .subscribe { t1, t2 ->
                     if (t2 == null && !ListUtils.isListEmpty(t1)){
                         mBinding.tv1.visibility = View.VISIBLE
