@@ -986,6 +986,7 @@ public class FmRoomFragment extends BaseScrollRoomFragment<IFmRoomFragmentView, 
                 tvRoomTopic.setText(topicTitleStr);
             }
         } else {
+            topicTitleStr = "";
             tvRoomTopic.setText("暂无内容");
         }
     }
@@ -1161,7 +1162,7 @@ public class FmRoomFragment extends BaseScrollRoomFragment<IFmRoomFragmentView, 
 
     //每次离开房间的记录
     private void storeNewUserData() {
-        if (AvRoomDataManager.get().mFmNewUserData == null || !AvRoomDataManager.get().mFmNewUserData.isCounting()) {
+        if (mSpecialVM == null || AvRoomDataManager.get().mFmNewUserData == null || !AvRoomDataManager.get().mFmNewUserData.isCounting()) {
             return;
         }
         FmNewUserData data = AvRoomDataManager.get().mFmNewUserData;
