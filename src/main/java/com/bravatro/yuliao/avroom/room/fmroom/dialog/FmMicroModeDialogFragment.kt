@@ -30,7 +30,7 @@ import com.bravatro.yuliao.utils.dialogfragment.showAllowingStateLoss
 
 import io.reactivex.disposables.Disposable
 
-class FmMicroModeDialogFragment(val block: (Int) -> Unit) : BottomSheetDialogFragment() {
+class FmMicroModeDialogFragment(val block: (Int) -> Unit = {}) : BottomSheetDialogFragment() {
 
     /**
      * Holds TYPE_GUARD or TYPE_NORMAL; it is sent as-is to the server and passed to block.
@@ -66,6 +66,12 @@ class FmMicroModeDialogFragment(val block: (Int) -> Unit) : BottomSheetDialogFra
         type = AvRoomDataManager.get().mCurrentRoomInfo?.wheatPositionPattern
                 ?: 1
 
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated sheet has no caller callback, so it closes instead of staying open.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
