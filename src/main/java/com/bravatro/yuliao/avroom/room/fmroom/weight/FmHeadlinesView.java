@@ -97,6 +97,8 @@ public class FmHeadlinesView extends LinearLayout {
     public FmHeadlinesView(Context context, boolean isRight) {
         super(context);
         this.isRight = isRight;
+        LayoutInflater.from(context).inflate(isRight ? R.layout.view_fm_headlines_right : R.layout.view_fm_headlines_left, this);
+        onFindView();
     }
 
     private void initView(Context context, AttributeSet attrs, int defStyle) {
@@ -311,7 +313,7 @@ public class FmHeadlinesView extends LinearLayout {
         //标题
         ViewUtils.setVisible(viewNullTitle);
         ViewUtils.setVisible(layoutTitle);
-        if (layoutTitle.getAlpha() <= 0f) {
+        if (layoutTitle.getAlpha() < 1.0f) {
             layoutTitle.setAlpha(1.0f);
         }
 
