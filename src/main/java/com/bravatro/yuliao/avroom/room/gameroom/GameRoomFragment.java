@@ -142,7 +142,8 @@ public class GameRoomFragment extends BaseRoomFragment<IBaseRoomFragmentView, Ga
         boolean licenseRoom = AvRoomDataManager.get().isLicenseRoom();
         if (licenseRoom) return;
         HeadlineVm.INSTANCE.getScreenHeadlineInfo()
-                .subscribe(info -> getMessageView().updateHeadlineView(info));
+                .compose(bindToDestroy())
+                .subscribe(info -> getMessageView().updateHeadlineView(info), Throwable::printStackTrace);
     }
 
     @Override
@@ -234,6 +235,7 @@ public class GameRoomFragment extends BaseRoomFragment<IBaseRoomFragmentView, Ga
             ConstraintLayout.LayoutParams layoutParams =
                     (ConstraintLayout.LayoutParams) getMessageView().getLayoutParams();
             layoutParams.height = ScreenUtils.dp2px(getMessageViewHeight());
+            getMessageView().setLayoutParams(layoutParams);
         }
     }
 
@@ -649,6 +651,10 @@ public class GameRoomFragment extends BaseRoomFragment<IBaseRoomFragmentView, Ga
         // Ignores zero or negative times. A wait of at most 30000 ms opens the dialog at once; a
         // longer wait starts a 1-second ticker instead.
         if (time > 0) {
+            if (gameAwaitCountDownTimer != null) {
+                gameAwaitCountDownTimer.cancel();
+                gameAwaitCountDownTimer = null;
+            }
             if (time <= overGameTipTime) {
                 showGameOverTipDialog(time);
             } else {
@@ -715,7 +721,7 @@ public class GameRoomFragment extends BaseRoomFragment<IBaseRoomFragmentView, Ga
                                     long time = time1 - CurrentTimeUtils.getCurrentTime();
                                     onGameAwaitTimeEvent(time);
                                 }
-                            });
+                            }, Throwable::printStackTrace);
                     mCompositeDisposable.add(disposable);
                     break;
             }
@@ -741,7 +747,7 @@ public class GameRoomFragment extends BaseRoomFragment<IBaseRoomFragmentView, Ga
                         long time = time1 - CurrentTimeUtils.getCurrentTime();
                         onGameAwaitTimeEvent(time);
                     }
-                });
+                }, Throwable::printStackTrace);
         // Added to the fragment's composite disposable, so the request can be disposed together
         // with the fragment's other subscriptions.
         mCompositeDisposable.add(disposable);
