@@ -158,7 +158,10 @@ public class GameRoomFragmentOld extends BaseRoomFragment<IBaseRoomFragmentView,
                 HeadlineManager.get().getHeadlineInfo() == null &&!AvRoomDataManager.get().isLicenseRoom()) {
             HeadlineVm.INSTANCE
                     .getScreenHeadlineInfo()
-                    .subscribe(headlineInfo -> getMessageView().updateHeadlineView(headlineInfo));
+                    .compose(bindToDestroy())
+                    .subscribe(headlineInfo -> getMessageView().updateHeadlineView(headlineInfo),
+                            throwable -> {
+                            });
         }
     }
 
@@ -519,6 +522,7 @@ public class GameRoomFragmentOld extends BaseRoomFragment<IBaseRoomFragmentView,
         }
         if (mSudmgpGameManager != null) {
             mSudmgpGameManager.onDestroy();
+            mSudmgpGameManager = null;
         }
     }
 
