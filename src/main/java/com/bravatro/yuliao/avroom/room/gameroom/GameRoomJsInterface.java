@@ -163,7 +163,7 @@ public class GameRoomJsInterface extends JSInterface {
                         gameRooMGamePlayerInfo.setGender(String.valueOf(userInfo .getGender()));
                         callJsInterface("js_fillUserData",JsonUtil.toJson(gameRooMGamePlayerInfo));
                     }
-                });
+                }, Throwable::printStackTrace);
     }
     /**
      * 【接收H5的数据】玩家的游戏状态变更。
@@ -314,13 +314,12 @@ public class GameRoomJsInterface extends JSInterface {
         }
         String fileName = CurrentTimeUtils.getCurrentTime() + ".png";
         File file = new File(appDir, fileName);
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
-            fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
