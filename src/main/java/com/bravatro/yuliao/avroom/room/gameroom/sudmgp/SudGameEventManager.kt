@@ -172,6 +172,7 @@ class SudGameEventManager(val activity: FragmentActivity?) {
         mCompositeDisposable.dispose()
         mSudFSMMGCache.destory()
         AudioEngineManager.get().sudStopPCMCapture()
+        SudSceneEngineManager.instance().switchAudio(false)
     }
 
     fun playerIsPlaying(userId: Long): Boolean {
