@@ -38,8 +38,9 @@ class SudSceneEngineManager {
                 AudioEngineManager.get().sudStopPCMCapture()
             }
         } else {
-            // The flag stays unchanged here. If it was false and a true request comes while muted,
+            // The flag is cleared here, since capture is stopped. If a true request comes while muted,
             // a later true request will retry the start.
+            isOpenListen = false
             AudioEngineManager.get().sudStopPCMCapture()
         }
     }
