@@ -178,7 +178,7 @@ class SudmgpGameManager(
     // 初始化SDK
     private fun initGameSDK(context: Context?, appID: String, appKey: String, isTestEnv: Boolean) {
         // Raised before initSDK so repeated onEnterGameMode calls return early. It is cleared in
-        // onFailure or once onGetGameCode runs.
+        // onFailure, when the code request fails, or once onGetGameCode runs.
         mIsInitStart = true
         SudMGP.initSDK(context, appID, appKey, isTestEnv, object : ISudListenerInitSDK {
             override fun onSuccess() {
@@ -1111,15 +1111,17 @@ class SudmgpGameManager(
             // if that uid is still a player.
             mCompositeDisposable?.add(
                 UserModel.get().fetchSimpleLevelUserInfo(StringUtils.toLong(uid))
-                    .subscribe { userInfo: SimpleLevelUserInfo? ->
-                        if (userInfo != null) {
+                    .subscribe({ userInfo: SimpleLevelUserInfo? ->
+                        if (userInfo?.avatar != null) {
                             mPlayerAvatarLruCache.put(uid ?: "", userInfo.avatar)
                             if (mPlayerAvatarMap.containsKey(uid ?: "")) {
                                 mPlayerAvatarMap[uid!!] = userInfo.avatar ?: ""
                                 mSudmgpGameControlView?.refreshPlayerListView()
                             }
                         }
-                    }
+                    }, { error: Throwable? ->
+                        L.e(TAG, "fetchSimpleLevelUserInfo fail ${error?.message}")
+                    })
             )
         } else {
             // Avatars found locally are also stored in the LRU cache, so the next lookup stops at
@@ -1132,7 +1134,7 @@ class SudmgpGameManager(
 // ------------------------------------此处为获取code------------------------------------------
 
     private fun queryGameCode(isInit: Boolean) {
-        // Failure is only logged, so no load or code update follows.
+        // Failure is logged and clears the init guard, so no load or code update follows.
         mCompositeDisposable?.add(
             GameRoomModel.getInstance().sudGameCode
                 .subscribe({
@@ -1141,6 +1143,7 @@ class SudmgpGameManager(
                     code = it.code
                     onGetGameCode(it.code, isInit)
                 }, {
+                    mIsInitStart = false
                     L.i(TAG, "queryGameCode fail ${it?.message} ")
                 })
         )
