@@ -51,6 +51,7 @@ import com.bravatro.yuliao.avroom.activity.RoomManagerActivity;
 import com.bravatro.yuliao.avroom.blind_date.BlindDateJoinListDialog;
 import com.bravatro.yuliao.avroom.dialog.ChangeRoomDialog;
 import com.bravatro.yuliao.avroom.room.killwerewolfroom.KWResultDialog;
+import com.bravatro.yuliao.avroom.room.killwerewolfroom.KWProphetInspectionDialog;
 import com.bravatro.yuliao.avroom.room.ktvroom.fragment.KtvSongClickedFragment;
 import com.bravatro.yuliao.avroom.room.movieroom.MovieRoomModel;
 import com.bravatro.yuliao.avroom.room.movieroom.PlayingMovieListFragment;
@@ -425,6 +426,27 @@ public class RoomTypesJobTest extends InRoomTest {
         waitFor("the result", () -> decor.findViewById(R.id.recycler_view_good_person) != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue("the result sheet on top", decor.getChildAt(decor.getChildCount() - 1) instanceof KWResultDialog);
+    }
+
+    /** J54, werewolf: the seer's second tap on 查验 before the verdict comes asks nothing more, so one player is checked a night. */
+    @Test
+    public void j54TheSeerChecksOnePlayerANight() throws Exception {
+        werewolfGameAsTheWolf("小鹿", "小猫");
+        int[] asked = {0};
+        KWProphetInspectionDialog.Companion.show(screen(), serial -> { asked[0]++; return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE);
+        ViewGroup decor = (ViewGroup) screen().getWindow().getDecorView();
+        waitFor("the players", () -> {
+            ProfileScreens.layOut(screen());
+            View grid = decor.getChildAt(decor.getChildCount() - 1).findViewById(R.id.recycler_view);
+            return grid != null && ((RecyclerView) grid).getChildCount() > 0;
+        });
+        View sheet = decor.getChildAt(decor.getChildCount() - 1);
+        ProfileScreens.fingerTap(screen(), ((RecyclerView) sheet.findViewById(R.id.recycler_view)).getChildAt(0));
+        for (int tap = 0; tap < 2; tap++) {
+            ProfileScreens.fingerTap(screen(), sheet.findViewById(R.id.iv_confirm1));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertEquals(1, asked[0]);
     }
 
     /** The owner on seat 1, the others seated and prepared, prepares and starts by finger and buys the wolf's card. */

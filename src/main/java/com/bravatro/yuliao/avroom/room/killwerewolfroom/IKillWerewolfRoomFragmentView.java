@@ -1,7 +1,7 @@
 /*
  * Callbacks that a werewolf room screen implements on top of the base room view: a quick message
- * was sent, an identity card purchase succeeded or failed by type, a prophet check result arrived,
- * identity displays, setYanMaiPrice, and prepare status.
+ * was sent, an identity card purchase succeeded or failed by type, a prophet check result arrived
+ * or failed, identity displays, setYanMaiPrice, and prepare status.
  */
 package com.bravatro.yuliao.avroom.room.killwerewolfroom;
 
@@ -16,6 +16,8 @@ public interface IKillWerewolfRoomFragmentView extends IBaseRoomFragmentView {
     void onIdentityCardBuyFailed(int type);
 
     void prophetCheckIdentityResult(String message);
+
+    void prophetCheckIdentityFailed();
 
     void showIdentity();
 

@@ -101,6 +101,7 @@ class KWProphetInspectionDialog(context: Context) : CenterPopupView(context) {
             ImageLoadUtils.loadAvatarByMicro(context, mRoomQueueInfo.mChatRoomMember.avatar, mBinding.ivAvatar)
             mBinding.tvContent1.text = "${content}号的身份是"
             mBinding.tvPosition.text = content.toString()
+            mBinding.ivConfirm1.isEnabled = false
             checkIdentityCallback.invoke(content)
         }
 
@@ -189,6 +190,13 @@ class KWProphetInspectionDialog(context: Context) : CenterPopupView(context) {
         // dismissCallback after the view is gone.
         countDownTimer?.cancel()
         countDownTimer = null
+    }
+
+    /**
+     * A failed check enables confirm again, so the player can retry before the timer ends.
+     */
+    fun onCheckFailed() {
+        mBinding.ivConfirm1.isEnabled = true
     }
 
     fun showResult(result: String) {

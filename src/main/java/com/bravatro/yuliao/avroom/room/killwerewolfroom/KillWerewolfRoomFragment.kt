@@ -1380,6 +1380,12 @@ class KillWerewolfRoomFragment :
         }
     }
 
+    override fun prophetCheckIdentityFailed() {
+        if (kwProphetInspectionDialog?.isShow == true) {
+            kwProphetInspectionDialog?.onCheckFailed()
+        }
+    }
+
     /**
      * Plays a full-screen asset video, the werewolf kill by default. Each call replaces the
      * listener, so only the latest onFinished runs.

@@ -222,6 +222,7 @@ class KillWerewolfRoomPresenter : BaseRoomPresenter<IKillWerewolfRoomFragmentVie
                 mvpView.prophetCheckIdentityResult(s)
             } else {
                 SingleToastUtil.showToast(throwable.message)
+                mvpView.prophetCheckIdentityFailed()
             }
         }
     }
