@@ -274,11 +274,11 @@ class KWWerewolfKillDialog : CenterPopupView {
     }
 
     /**
-     * Only item 0 of the werewolf grid is redrawn to show the teammate's voice state.
+     * The werewolf grid is redrawn to show the teammate's voice state.
      */
     fun setIsVoiceOthers(isVoice: Boolean) {
         isVoiceOthers = isVoice
-        werewolfAdapter.notifyItemChanged(0)
+        werewolfAdapter.notifyDataSetChanged()
     }
 
     private fun startCountdown() {
