@@ -636,6 +636,7 @@ class KillWerewolfRoomFragment :
                 playBgm(R.raw.lrs_kai_shi_tou_piao)
 
                 mBinding.clSequence.visibility = View.GONE
+                mBinding.tvSequence2.text = ""
 
                 mBinding.ll0.visibility = View.VISIBLE
                 mBinding.tvVoteCountdown.startCountdown(VOTE_TIMEOUT) {
@@ -909,6 +910,7 @@ class KillWerewolfRoomFragment :
         } else {
             // Nightfall clears any speech UI and logs the night marker.
             mBinding.clSequence.visibility = View.GONE
+            mBinding.tvSequence2.text = ""
             mBinding.clPassTheWheat.visibility = View.GONE
 
             mvpPresenter.addDayMessage(false, day)
