@@ -61,8 +61,8 @@ class DanmuLayout @JvmOverloads constructor(
         // If this runs before the layout has a size, getWidth() is 0. The row then starts at the
         // left edge instead of off-screen to the right.
         view.measure(
-                MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.AT_MOST),
-                MeasureSpec.makeMeasureSpec(getHeight(), MeasureSpec.AT_MOST)
+                MeasureSpec.makeMeasureSpec(getWidth(), if (getWidth() > 0) MeasureSpec.AT_MOST else MeasureSpec.UNSPECIFIED),
+                MeasureSpec.makeMeasureSpec(getHeight(), if (getHeight() > 0) MeasureSpec.AT_MOST else MeasureSpec.UNSPECIFIED)
         )
 
         val startX = getWidth().toFloat()
