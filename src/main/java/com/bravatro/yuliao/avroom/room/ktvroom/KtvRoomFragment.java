@@ -507,7 +507,7 @@ public class KtvRoomFragment extends BaseRoomFragment<IKtvRoomFragmentView, KtvR
 
     @Override
     public void setKtvLyric(String lyric, ZGKTVLyric zgktvLyric) {
-        if (mKtvLyricView != null || !KtvSongManager.INSTANCE.isSingingSongExist()) {
+        if (mKtvLyricView != null && KtvSongManager.INSTANCE.isSingingSongExist()) {
             mKtvLyricView.setLyric(lyric, zgktvLyric);
         }
     }
