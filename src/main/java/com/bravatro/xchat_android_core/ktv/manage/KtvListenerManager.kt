@@ -46,7 +46,7 @@ open class KtvListenerManager {
     private val mediaPlayerStateListeners: ArrayList<WeakReference<OnMediaStateListener>> by lazy { ArrayList() }
     /**
      * There is one strong reference: setting a new listener replaces the previous one, and only
-     * clear() resets it to null.
+     * clear() or removeOnViewActionListener with that same listener resets it to null.
      */
     private var onViewActionListener: OnViewActionListener? = null
 
@@ -142,5 +142,9 @@ open class KtvListenerManager {
      */
     open fun setOnViewActionListener(onViewActionListener: OnViewActionListener) {
         this.onViewActionListener = onViewActionListener
+    }
+
+    open fun removeOnViewActionListener(onViewActionListener: OnViewActionListener) {
+        if (this.onViewActionListener == onViewActionListener) this.onViewActionListener = null
     }
 }

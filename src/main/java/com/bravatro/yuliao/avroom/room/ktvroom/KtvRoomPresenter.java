@@ -36,6 +36,7 @@ public class KtvRoomPresenter extends BaseRoomPresenter<IKtvRoomFragmentView> im
         super.onDestroyPresenter();
         KtvRoomManager.INSTANCE.removeOrderListUpdateListener(this);
         KtvRoomManager.INSTANCE.removeTagListUpdateListener(this);
+        KtvRoomManager.INSTANCE.removeOnViewActionListener(this);
     }
 
     public void enterRoom(){
