@@ -66,9 +66,10 @@ class KtvDaCallFocusDialogFragment : BaseDialogFragment<DialogKtvDaCallFocusBind
         mBinding.mAvatarView.setAvatar(this.mSongInfo?.avatar)
         // A missing bean or uid falls back to 0. This request only adds headwear on top of the
         // avatar already set from the bean.
-        UserModel.get().getUserInfo(this.mSongInfo?.uid ?: 0,true).subscribe {
+        UserModel.get().getUserInfo(this.mSongInfo?.uid ?: 0,true).subscribe({
             mBinding.mAvatarView.setHeadWear(it.userHeadwear)
-        }
+        }, {
+        }).let { mCompositeDisposable.add(it) }
         setOnListener()
     }
     
@@ -83,10 +84,11 @@ class KtvDaCallFocusDialogFragment : BaseDialogFragment<DialogKtvDaCallFocusBind
                 AuthModel.get().currentUid, this.mSongInfo?.uid ?: 0)
             // The dialog closes only after the follow succeeds, and the subscription is kept in
             // mCompositeDisposable.
-            addAttention.subscribe {
+            addAttention.subscribe({
                 SingleToastUtil.showToast("关注成功")
                 dismissAllowingStateLoss()
-            }.let { mCompositeDisposable.add(it) }
+            }, {
+            }).let { mCompositeDisposable.add(it) }
             
         }
     }
