@@ -446,6 +446,7 @@ class KtvSearchSongFragment  : BaseDialogFragment<DialogKtvSearchBinding>() {
                         SingleToastUtil.showToast(throwable.message)
                         // Finishes loading without the no-more-data flag, so load-more can be
                         // tried again.
+                        if (pos > 1) pos--
                         mBinding!!.swipeRefresh.finishLoadMore()
                     }
                 })
