@@ -88,7 +88,11 @@ class KtvSongClickedFragment : BaseBindingFragment<FragmentKtvSongClickedListBin
         // The footer hint only makes sense under real rows, so an empty list shows just the empty
         // view.
         if (!ListUtils.isListEmpty(KtvSongManager.getOrderSongList())) {
-            ktvSongClickedListAdapter.addFooterView(createBottomView())
+            if (ktvSongClickedListAdapter.footerLayoutCount <= 0) {
+                ktvSongClickedListAdapter.addFooterView(createBottomView())
+            }
+        } else {
+            ktvSongClickedListAdapter.removeAllFooterView()
         }
     }
 
