@@ -184,13 +184,13 @@ class KtvSongSungListFragment : BaseBindingFragment<FragmentKtvSongListBinding>(
                         if (ktvSongBean != null) {
                             val datas = ktvSongListAdapter.data
                             var op = -1
-                            // Every row with the same zgSongId is flagged as chosen. op ends at
-                            // the last matching index, so only that row is redrawn, and the whole
-                            // list is refreshed when nothing matched.
+                            // Every row with the same zgSongId is flagged as chosen and redrawn,
+                            // and the whole list is refreshed when nothing matched.
                             datas.forEachIndexed { i, bean ->
                                 if ((bean as KtvSungListBean).zgSongId == ktvSongBean.zgSongId) {
                                     bean.chose = true
                                     op = i
+                                    ktvSongListAdapter.notifyItemChanged(i)
                                 }
                             }
                             if (op >= 0 && op < ktvSongListAdapter.data.size) {
