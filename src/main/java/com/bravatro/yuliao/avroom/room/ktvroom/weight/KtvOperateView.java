@@ -42,6 +42,7 @@ public class KtvOperateView extends ConstraintLayout implements View.OnClickList
     private SVGAImageView bgSvgaImage;
     private TextView singerName, songNum, songName;
     private SVGAImageView svgaOrderSong;
+    private boolean isDetached;
 
 
     /**
@@ -162,6 +163,9 @@ public class KtvOperateView extends ConstraintLayout implements View.OnClickList
         // it.
         SvgaParserUtil.decodeFromAssets("ktv_order.svga")
                 .subscribe((videoItem, throwable) -> {
+                    if (isDetached) {
+                        return;
+                    }
                     if (videoItem != null) {
                         ViewUtils.setVisible(svgaOrderSong);
                         if (svgaOrderSong.isAnimating()) {
@@ -203,6 +207,9 @@ public class KtvOperateView extends ConstraintLayout implements View.OnClickList
                     // Decoding finishes later, and the singer may have stopped meanwhile, so the
                     // state is re-checked and the default avatar shown instead of starting the
                     // halo.
+                    if (isDetached) {
+                        return;
+                    }
                     if (!KtvSongManager.INSTANCE.isSingingSongExist()) {
                         bgSvgaImage.setImageResource(R.drawable.default_ktv_room_avatar);
                         return;
@@ -331,12 +338,19 @@ public class KtvOperateView extends ConstraintLayout implements View.OnClickList
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        isDetached = true;
         if (bgSvgaImage != null) {
             bgSvgaImage.stopAnimation();
         }
         if (svgaOrderSong != null) {
             svgaOrderSong.stopAnimation();
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        isDetached = false;
     }
 
     /**
