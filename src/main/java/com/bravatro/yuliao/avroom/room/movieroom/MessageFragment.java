@@ -191,7 +191,9 @@ public class MessageFragment extends BaseFragment {
                         new PubTopLineDialog(mContext, keyInfo.getKeyPrice(), keyInfo.getKeyNum()).openDialog();
                     }
                 })
-                .subscribe();
+                .subscribe(keyInfo -> {
+                }, throwable -> {
+                });
     }
 
     /**
