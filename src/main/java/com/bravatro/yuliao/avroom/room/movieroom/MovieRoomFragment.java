@@ -150,7 +150,9 @@ public class MovieRoomFragment extends BaseRoomFragment<IMovieRoomFragmentView, 
         if (msg.what == WHAT_UPDATE_ONLINE_NUM) {
             // The label counts only off-mic members in chatRoomMembers. The hot value instead gets
             // the seated members plus the listed ones from getUserOnlineNum.
-            tvOnlineNum.setText(String.format(Locale.getDefault(), "%d人\n麦下", chatRoomMembers.size()));
+            if (tvOnlineNum != null) {
+                tvOnlineNum.setText(String.format(Locale.getDefault(), "%d人\n麦下", chatRoomMembers.size()));
+            }
             updateRoomHot(getUserOnlineNum());
         } else {
             tbVolume.animate().alpha(0f).setListener(new AnimatorListenerAdapter() {
@@ -262,9 +264,9 @@ public class MovieRoomFragment extends BaseRoomFragment<IMovieRoomFragmentView, 
                 player.prepare(mediaSource);
             }
             this.movieSyncInfo = movieSyncInfo;
-            // Only rates above 1 set new playback parameters. A rate of 0 or 1 leaves the player's
-            // current parameters as they are.
-            if (movieSyncInfo.playRate > 1) {
+            // Any rate above 0 sets new playback parameters. A rate of 0 (paused) leaves the
+            // player's current parameters as they are.
+            if (movieSyncInfo.playRate > 0) {
                 PlaybackParameters playbackParameters = new PlaybackParameters(movieSyncInfo.playRate);
                 player.setPlaybackParameters(playbackParameters);
             }
@@ -687,7 +689,9 @@ public class MovieRoomFragment extends BaseRoomFragment<IMovieRoomFragmentView, 
         member.setAccount(uid);
         member.setAvatar(avatar);
         chatRoomMembers.add(member);
-        olUserAdapter.notifyItemInserted(chatRoomMembers.size() - 1);
+        if (olUserAdapter != null) {
+            olUserAdapter.notifyItemInserted(chatRoomMembers.size() - 1);
+        }
         updateOnLineNum();
     }
 
@@ -700,7 +704,9 @@ public class MovieRoomFragment extends BaseRoomFragment<IMovieRoomFragmentView, 
         for (int i = 0; i < size; i++) {
             if (Objects.equals(chatRoomMembers.get(i).getAccount(), uid)) {
                 chatRoomMembers.remove(i);
-                olUserAdapter.notifyItemRemoved(i);
+                if (olUserAdapter != null) {
+                    olUserAdapter.notifyItemRemoved(i);
+                }
                 break;
             }
         }
