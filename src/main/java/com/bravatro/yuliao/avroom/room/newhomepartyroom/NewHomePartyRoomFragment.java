@@ -592,7 +592,7 @@ public class NewHomePartyRoomFragment extends BaseRoomFragment<INewHomePartyRoom
                 // avatar action for it.
                 ChooseSong chooseSong = getRoomInInfo().getBusiData().getChooseSong();
                 if (chooseSong == null) return;
-                getMvpPresenter().avatarClick(AvRoomDataManager.get().getMicPosition(chooseSong.getUid()), String.valueOf(chooseSong), false);
+                getMvpPresenter().avatarClick(AvRoomDataManager.get().getMicPosition(chooseSong.getUid()), String.valueOf(chooseSong.getUid()), false);
             });
             // 手动让ivSingerAvatar 加载头像
             ImageLoadUtils.loadAvatar(ivSingerAvatar, getSingerAvatar());
@@ -1250,13 +1250,13 @@ public class NewHomePartyRoomFragment extends BaseRoomFragment<INewHomePartyRoom
                                     // item.
                                     svgMvpBg.setLoops(1);
                                     svgMvpBg.startAnimation();
-                                });
+                                }, throwable -> {});
                         // Both subscriptions join the base composite so they are disposed together
                         // with it.
                         if (mCompositeDisposable != null) {
                             mCompositeDisposable.add(disposable1);
                         }
-                    });
+                    }, throwable -> {});
             if (mCompositeDisposable != null) {
                 mCompositeDisposable.add(disposable);
             }
