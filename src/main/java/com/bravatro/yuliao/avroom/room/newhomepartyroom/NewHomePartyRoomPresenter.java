@@ -114,7 +114,7 @@ public class NewHomePartyRoomPresenter extends BaseRoomPresenter<INewHomePartyRo
                         busiData.setMarqueeOpen(false);
                     }
                     getMvpView().chooseRoomSongSuccess(isSingleMic);
-                });
+                }, throwable -> L.i("点歌失败: %1$s", String.valueOf(throwable.getMessage())));
     }
 
 
