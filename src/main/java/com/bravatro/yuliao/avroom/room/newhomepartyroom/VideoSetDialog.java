@@ -212,6 +212,7 @@ public class VideoSetDialog extends BaseBindingDialog<DialogVideoSetBinding> imp
         AudioEngineManager.get().updateVideoEffectNode(getByteComposePath(),"smooth",MMKV.defaultMMKV().getFloat("smooth",0.5f));
         AudioEngineManager.get().updateVideoEffectNode(getByteShapePath(),"Internal_Deform_Eye",MMKV.defaultMMKV().getFloat("Internal_Deform_Eye",0.5f));
         AudioEngineManager.get().updateVideoEffectNode(getByteShapePath(),"Internal_Deform_Overall",MMKV.defaultMMKV().getFloat("Internal_Deform_Overall",0.5f));
+        mEffectPathList.clear();
         mEffectPathList.add(getByteComposePath());  // 美颜
         mEffectPathList.add(getByteShapePath());
         // selectTag builds pathList from mEffectPathList plus the saved sticker and calls
@@ -719,6 +720,7 @@ public class VideoSetDialog extends BaseBindingDialog<DialogVideoSetBinding> imp
                             AudioEngineManager.get().setVideoEffectNodes(pathList);
                             tagAdapter.setSelect(-1);
                             AudioEngineManager.get().tagPosition = -1;
+                            tagPosition = -1;
                         }
                     }
                 });
