@@ -469,6 +469,7 @@ class OrderMaskRoomFragment : BaseOrderRoomFragment<IBaseRoomFragmentView, Order
             mcViewModel.changeMode()
             mcViewModel.tipsCenter.set("")
             mcViewModel.tipsCheck.set("")
+            mcViewModel.matchBtnField.set(true)
         }
     }
 
@@ -520,6 +521,8 @@ class OrderMaskRoomFragment : BaseOrderRoomFragment<IBaseRoomFragmentView, Order
                             val userInfo = UserModel.get().cacheLoginUserInfo
                             return userInfo?.run {
                                 if (!isCertified) {
+                                    cancelTimer10()
+                                    OrderTakingModel.cancelInner()
                                     reset()
                                     dialogManager.showCertificationTips()
                                     false
@@ -528,6 +531,7 @@ class OrderMaskRoomFragment : BaseOrderRoomFragment<IBaseRoomFragmentView, Order
                                     true
                                 }
                             } ?: run {
+                                cancelTimer10()
                                 OrderTakingModel.cancelInner()
                                 reset()
                                 SingleToastUtil.showToast("请稍后重试")
@@ -554,6 +558,7 @@ class OrderMaskRoomFragment : BaseOrderRoomFragment<IBaseRoomFragmentView, Order
      */
     fun startTimer10() {
         cancelTimer10()
+        timeCount = 0
         timerDisposable =
             Observable.interval(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -939,6 +944,9 @@ class OrderMaskRoomFragment : BaseOrderRoomFragment<IBaseRoomFragmentView, Order
         single.subscribe { result, error ->
             dialogManager.dismissDialog()
             if (error != null) {
+                cancelCountDown()
+                cancelTimer10()
+                reset()
                 ErrorTipUtils.showNetErrorTip(error)
                 return@subscribe
             }
@@ -952,6 +960,9 @@ class OrderMaskRoomFragment : BaseOrderRoomFragment<IBaseRoomFragmentView, Order
                     return@subscribe
                 }
                 else -> {
+                    cancelCountDown()
+                    cancelTimer10()
+                    reset()
                     toast(result.message)
                 }
             }
@@ -984,6 +995,8 @@ class OrderMaskRoomFragment : BaseOrderRoomFragment<IBaseRoomFragmentView, Order
         single.subscribe { result, error ->
             dialogManager.dismissDialog()
             if (error != null) {
+                cancelTimer10()
+                reset()
                 ErrorTipUtils.showNetErrorTip(error)
                 return@subscribe
             }
@@ -994,6 +1007,7 @@ class OrderMaskRoomFragment : BaseOrderRoomFragment<IBaseRoomFragmentView, Order
                 mcViewModel.matchBtnField.set(false)
                 return@subscribe
             }
+            cancelTimer10()
             reset()
             when (result.code) {
                 2103 -> {
