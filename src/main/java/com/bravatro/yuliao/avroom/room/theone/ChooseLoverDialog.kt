@@ -87,7 +87,7 @@ class ChooseLoverDialog(context: Context) : BaseBindingBtsDialog<DialogChooseLov
             // closes.
             if (choose != null && AvRoomDataManager.get().isOnMic(choose.account)) {
                 presenter.chooseLove(choose.account)
-                        .subscribe { closeDialog() }
+                        .subscribe({ closeDialog() }, { closeDialog() })
             } else {
                 SingleToastUtil.showToast("获取用户信息失败，请确定该用户是否还在麦上")
                 closeDialog()
