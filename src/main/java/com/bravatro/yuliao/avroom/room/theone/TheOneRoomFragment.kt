@@ -842,6 +842,7 @@ class TheOneRoomFragment : BaseRoomFragment<com.bravatro.yuliao.avroom.base.IBas
         }
 
         if (loverInfo.loveMatchMp4Url.isNullOrBlank()) {
+            animationQueueFinish()
             return
         }
 
@@ -853,6 +854,7 @@ class TheOneRoomFragment : BaseRoomFragment<com.bravatro.yuliao.avroom.base.IBas
         } catch (e: Exception) {
             //动画异常处理
             animationQueueFinish()
+            return
         }
 
         // A positive loverUid is a successful match: the success animation plays and the config
