@@ -38,7 +38,7 @@ public class VideoChatRoomPresenter extends BaseRoomPresenter<IVideoChatRoomView
 
     public void videoEnd(String uid, String targetUid,String ticket,String roomUid) {
         // Fire-and-forget: the result and any error are not passed back to the caller.
-        mVideoChatRoomModel.videoEnd(uid, targetUid,ticket,roomUid).subscribe();
+        mVideoChatRoomModel.videoEnd(uid, targetUid,ticket,roomUid).subscribe((result, throwable) -> {});
     }
 
 }
