@@ -179,7 +179,7 @@ public class VideoRoomMicUserDialog extends BaseDialog {
                     }else {
                         //昵称加粗
                         spannableString = new SpannableString("是否向 " + item.getNick() + " 发起视频邀请");
-                        spannableString.setSpan(new StyleSpan(Typeface.BOLD), 3, 3 + item.getNick().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                        spannableString.setSpan(new StyleSpan(Typeface.BOLD), 4, 4 + item.getNick().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     }
                     videoRoomCommDialog.setDesText(spannableString);
                     videoRoomCommDialog.setHideText("*邀请成功将撤销对上一个主播的邀请");
@@ -282,6 +282,6 @@ public class VideoRoomMicUserDialog extends BaseDialog {
                         // icon.
                         binding.headerVideoing.ivSex.setImageResource(liveUser.getGender() == 1 ? R.drawable.tk_ic_circle_male : R.drawable.tk_ic_circle_female);
                     }
-                });
+                }, throwable -> throwable.printStackTrace());
     }
 }
