@@ -36,6 +36,7 @@ class VideoRoomStateView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
     private lateinit var player: SimpleExoPlayer
     private var binding: ViewVideoroomstateBinding
+    private var loadingAminToken = 0
 
     init {
         setBackgroundColor(context.resources.getColor(R.color.color_2D2C40))
@@ -59,10 +60,12 @@ class VideoRoomStateView @JvmOverloads constructor(
     fun showLoadingAmin() {
         binding.clSvga.visibility = View.VISIBLE
         binding.playerView.visibility = View.INVISIBLE
-        if (player.isPlaying){
+        if (player.playbackState != Player.STATE_IDLE){
             player.stop()
         }
+        val token = ++loadingAminToken
         SvgaParserUtil.decodeFromURL(AnimUrl.VideoRoomLoading).subscribe {
+            if (token != loadingAminToken) return@subscribe
             var svgaDrawable = SVGADrawable(it)
             binding.ivState.setImageDrawable(svgaDrawable)
             binding.ivState.startAnimation()
@@ -75,6 +78,7 @@ class VideoRoomStateView @JvmOverloads constructor(
     }
 
     fun showAdvertisement(){
+        loadingAminToken++
         binding.clSvga.visibility = View.INVISIBLE
         binding.ivState.stopAnimation()
         binding.playerView.visibility = View.VISIBLE
@@ -131,9 +135,10 @@ class VideoRoomStateView @JvmOverloads constructor(
             // drawable in place of the downloaded animation.
             binding.clSvga.visibility = View.VISIBLE
             binding.playerView.visibility = View.INVISIBLE
-            if (player.isPlaying){
+            if (player.playbackState != Player.STATE_IDLE){
                 player.stop()
             }
+            loadingAminToken++
             binding.ivState.setImageResource(R.drawable.video_room_rest)
             binding.tvDes.text = "主播离开一会~稍等一下哦~"
             binding.tvRefresh.visibility = View.INVISIBLE
@@ -155,8 +160,9 @@ class VideoRoomStateView @JvmOverloads constructor(
         // INVISIBLE rather than GONE keeps the overlay's space in the parent. Stopping the
         // animation and the player leaves nothing running behind the live video.
         visibility = View.INVISIBLE
+        loadingAminToken++
         binding.ivState.stopAnimation()
-        if (player.isPlaying){
+        if (player.playbackState != Player.STATE_IDLE){
             player.stop()
         }
     }
