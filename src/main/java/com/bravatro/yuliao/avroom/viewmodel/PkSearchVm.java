@@ -84,8 +84,9 @@ public class PkSearchVm extends BaseListViewModel<PkRoomInfo> {
                                     // A non-null invite is written into MultiRoomPkModel before it
                                     // is emitted.
                                     MultiRoomPkModel.get().setPkInvite(result.getData());
+                                    return Single.just(result.getData());
                                 }
-                                return Single.just(result.getData());
+                                return Single.error(new ServerException(result.getMessage(), result.getCode()));
                             } else {
                                 return Single.error(new ServerException(result.getMessage(), result.getCode()));
                             }
