@@ -81,7 +81,7 @@ class RoomPkVm(var listType:Int = 0) : BaseListViewModel<PkRoomInfo>() {
                 serverData.code = it.code
                 serverData.message = it.message
                 // If the server sends no rows, data becomes an empty list instead of null.
-                serverData.data = it.data.rows  ?: mutableListOf()
+                serverData.data = it.data?.rows  ?: mutableListOf()
                 return@Function  Single.just(serverData)
 
             }).compose(RxHelper.handleSchedulers())
