@@ -144,7 +144,7 @@ class UserDetailVm : BaseViewModel() {
             AttentionModel.get().removeAttention(AuthModel.get().currentUid, userId)
                 .doOnError(ErrorConsumer(true))
                 .compose<Any>(bindUntilEvent<Any>(PresenterEvent.DESTROY))
-                .doOnSubscribe {
+                .doOnSuccess {
                     isLiked.set(isFollow)
                     _networkLiked.postValue(isFollow)
                     _showOtherPersonPagerInfoState.postValue(isFollow)
