@@ -74,15 +74,16 @@ class AnimEffectView @JvmOverloads constructor(
     private val defTextPaint = TextPaint()
     /**
      * Keyed by the name the animation uses for a replaceable element (SVGA dynamic key or VAP
-     * resource tag). It is filled by ExtBuilder, read by the SVGA load coroutines and by
+     * resource tag). It is filled by ExtBuilder, copied for the SVGA load coroutines, read by
      * fetchImage/fetchText, and cleared after an SVGA starts, on completion and on error.
      */
     internal val extMap = mutableMapOf<String, Ext>()
     /**
-     * The one in-flight SVGA load; each new SVGA request cancels it first, and cancellation takes
-     * effect at the coroutine's suspension points.
+     * The one in-flight SVGA load; each new SVGA or VAP request cancels it first, and cancellation
+     * takes effect at the coroutine's suspension points.
      */
     private var job: Job? = null
+    private var svgaRepeatCount = 0
     /**
      * Invoked only from posted runnables, so callbacks arrive on the view's thread; null simply
      * drops them.
@@ -187,6 +188,7 @@ class AnimEffectView @JvmOverloads constructor(
         // 只显示一种动画
         showView(svgaImageView)
         job?.cancel()
+        val exts = extMap.toMap()
         job = GlobalScope.launch(Dispatchers.IO) {
 
             // Any exception from the Glide load becomes null, so every failure surfaces below as a
@@ -213,7 +215,7 @@ class AnimEffectView @JvmOverloads constructor(
 
             // Entries with blank text count as images. Each getter is joined before the next entry
             // is looked at, so bitmaps are fetched one after another.
-            extMap.forEach { (key, value) ->
+            exts.forEach { (key, value) ->
                 if (value.isImg()) {
                     val deferred = async {
                         value.getBitMap()
@@ -264,12 +266,13 @@ class AnimEffectView @JvmOverloads constructor(
     }
 
     /**
-     * Not tied to job, so a pending SVGA load is not cancelled here. The URL may be encrypted and
-     * is passed through decrypt first.
+     * A pending SVGA load is cancelled here, so it cannot start in the hidden view. The URL may be
+     * encrypted and is passed through decrypt first.
      */
     fun showVap(url: String?) {
         if (url.isNullOrBlank()) return
         showView(animView)
+        job?.cancel()
 
         // Glide.with(this) binds the request to the lifecycle of the host of this view, and the
         // downloaded File is handed to VapTarget wrapping animView.
@@ -317,6 +320,7 @@ class AnimEffectView @JvmOverloads constructor(
         // 只显示一种动画
         showView(svgaImageView)
         job?.cancel()
+        val exts = extMap.toMap()
         job = GlobalScope.launch(Dispatchers.IO) {
 
             val svgaDeffered = async {
@@ -335,7 +339,7 @@ class AnimEffectView @JvmOverloads constructor(
             val textMap = mutableMapOf<String, Deferred<Bitmap?>>()
             val imgMap = mutableMapOf<String, Ext>()
 
-            extMap.forEach { (key, value) ->
+            exts.forEach { (key, value) ->
                 if (value.isImg()) {
                     // Bitmap getters may block on network loads, which is why they run inside this
                     // IO coroutine.
@@ -560,10 +564,10 @@ class AnimEffectView @JvmOverloads constructor(
     }
 
     /**
-     * SVGA completion is detected by progress reaching exactly 1.0.
+     * SVGA completion is detected by progress reaching exactly 1.0 on the last loop.
      */
     override fun onStep(frame: Int, percentage: Double) {
-        if (percentage == 1.0) {
+        if (percentage == 1.0 && svgaImageView.loops > 0 && svgaRepeatCount >= svgaImageView.loops - 1) {
             onAnimComplete()
         }
     }
@@ -573,11 +577,11 @@ class AnimEffectView @JvmOverloads constructor(
     }
 
     override fun onFinished() {
-
+        svgaRepeatCount = 0
     }
 
     override fun onRepeat() {
-
+        svgaRepeatCount++
     }
 
     /**
