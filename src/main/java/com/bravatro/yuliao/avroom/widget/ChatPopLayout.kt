@@ -43,7 +43,7 @@ constructor(
             if (attachment.first == 109 &&
                 attachment.second == 1092
             ) {
-                if (AvRoomDataManager.get().isAuctionRoom()) {// 拍卖房间 聊天气泡关闭
+                if (AvRoomDataManager.get().isAuctionRoom() || !isPopAvaiable()) {// 拍卖房间 聊天气泡关闭
                     return
                 }
                 //是否在麦上
