@@ -377,6 +377,7 @@ class GiftComboView @JvmOverloads constructor(
         }, {
             it.printStackTrace()
         })
+        showingList.forEach { resetTime(it) }
     }
 
     /**
@@ -465,7 +466,7 @@ class GiftComboView @JvmOverloads constructor(
          */
         fun refreshNum(giftComboInfo: GiftComboInfo, animation: Boolean = false) {
             val num = giftComboInfo.comboNum.coerceIn(1, 9999)
-            (tvGiftNum.getTag(R.id.number) as? Int)?.let {
+            (tvNumber.getTag(R.id.number) as? Int)?.let {
                 if (it > num) return
             }
             tvNumber.text = getNumber(tvGiftNum.context, num)
@@ -523,6 +524,7 @@ class GiftComboView @JvmOverloads constructor(
          */
         fun clear() {
             giftComboInfo = null
+            tvNumber.setTag(R.id.number, null)
             tvNumber.clearAnimation()
         }
     }
