@@ -37,11 +37,13 @@ class GiftRedpacketAnimView @JvmOverloads constructor(
             SvgaParserUtil.decodeFromURL(AnimUrl.gift_redpacket_send)
         // loops = 1 makes onFinished fire after a single pass, and onFinished starts the second
         // stage.
-        mDisposable = single.subscribe { videoItem: SVGAVideoEntity? ->
+        mDisposable = single.subscribe({ videoItem: SVGAVideoEntity? ->
             this@GiftRedpacketAnimView.setImageDrawable(SVGADrawable(videoItem!!))
             loops = 1
             this@GiftRedpacketAnimView.startAnimation()
-        }
+        }, { _: Throwable ->
+            this@GiftRedpacketAnimView.visibility = GONE
+        })
         // Assigned right after subscribing. onFinished fires only after playback ends, so the
         // callback is in place before the decoded animation can finish.
         callback = object : SVGACallback {
