@@ -154,8 +154,8 @@ public class GuestCardDialog implements IAnimListener, IFetchResource {
                                 } else {
                                     completeInner();
                                 }
-                            });
-                });
+                            }, e -> {});
+                }, e -> {});
     }
 
     /**
@@ -202,7 +202,7 @@ public class GuestCardDialog implements IAnimListener, IFetchResource {
                         }
                     });
 
-                });
+                }, e -> {});
 
         // The callback is registered each time, so the end of the animation always leads to
         // closeDialog and then the dismiss notice.
@@ -268,7 +268,6 @@ public class GuestCardDialog implements IAnimListener, IFetchResource {
             if (bitmapHead != null) {
                 emitter.onSuccess(bitmapHead);
             } else {
-                closeDialog();
                 emitter.onError(new NullPointerException());
             }
         });
