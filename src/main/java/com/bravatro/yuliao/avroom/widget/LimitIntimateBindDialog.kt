@@ -159,8 +159,7 @@ class LimitIntimateBindDialog : BaseDialogFragment<DlgLimitIntimateBindBinding>(
         mUserRelationshipLineBind?.apply {
             UserModel.get()
                 .bindRoomIntimateRelationShip(uidKey, AuthModel.get().currentUid, isBind)
-                .doOnError(ErrorConsumer(true))
-                .subscribe()
+                .subscribe({ }, ErrorConsumer(true))
         }
     }
 }
