@@ -1,7 +1,7 @@
 /*
  * Plays a looping ten-frame loading animation while the view is attached. Attaching builds an
  * AnimationDrawable from the frame resources, sets it as the image and starts it. Detaching stops
- * it, recycles the frame bitmaps and clears the drawable callbacks.
+ * it and clears the drawable callbacks.
  */
 package com.bravatro.yuliao.avroom.widget
 
@@ -29,7 +29,7 @@ class LoadImageView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     private fun setAnimationDrawable() {
-        for (i in mLoadList) {
+        if (animView.numberOfFrames == 0) for (i in mLoadList) {
             val drawable: Drawable? = ContextCompat.getDrawable( context, i)
             if (drawable != null) {
                 // 160 ms per frame, so one cycle of ten frames takes 1.6 s; frames whose resource
@@ -37,6 +37,8 @@ class LoadImageView @JvmOverloads constructor(context: Context, attrs: Attribute
                 animView.addFrame(drawable, 160)
             }
         }
+        // Detaching cleared the callback, and setting the same drawable again does not restore it.
+        animView.callback = this
         setImageDrawable(animView)
         //false代表不会停帧
         animView.isOneShot = false
@@ -45,17 +47,13 @@ class LoadImageView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // The animation is stopped before the frame bitmaps are recycled, so it advances no
-        // further while they are freed.
+        // The animation is stopped before the frame callbacks are cleared, so it advances no
+        // further while they are unlinked.
         animView.isOneShot = true
         animView.stop()
         val frames: Int = animView.numberOfFrames
         for (i in 0 until frames) {
             val frame: Drawable? = animView.getFrame(i)
-            if (frame is BitmapDrawable) {
-                val bitmap: Bitmap? = frame.bitmap
-                bitmap?.recycle()
-            }
             // Clearing the callbacks unlinks the frames, and then the animation, from this view.
             frame?.callback = null
         }
