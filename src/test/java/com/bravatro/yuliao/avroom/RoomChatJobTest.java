@@ -7,6 +7,7 @@ package com.bravatro.yuliao.avroom;
 
 import static com.bravatro.yuliao.testing.SignedIn.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -17,8 +18,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.xchat_android_core.bean.RoomLRSPublicScreenMsgAttachment;
+import com.bravatro.xchat_android_core.bean.attachmsg.RoomQueueMsgAttachment;
 import com.bravatro.xchat_android_core.im.custom.bean.RoomTipAttachment;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.base.BaseRoomFragment;
@@ -27,6 +31,7 @@ import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
 import com.bravatro.yuliao.avroom.room.order.game.OrderGameRoomFragment;
 import com.netease.nimlib.sdk.LocalIm;
+import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 
 import org.junit.Test;
@@ -91,6 +96,34 @@ public class RoomChatJobTest extends InRoomTest {
         waitFor("the welcome tip in my chat and in the room", () -> shown(messages, "小鱼欢迎小鹿") != null
                 && history(room.roomId).stream().anyMatch(m -> m.getAttachment() instanceof RoomTipAttachment
                 && String.valueOf(((RoomTipAttachment) m.getAttachment()).getTargetUid()).equals(newcomer)));
+    }
+
+    /** J57: a mic kick that names no one who did it is hidden in the chat; a later line given that row (a recycled one) still shows. */
+    @Test
+    public void j57ALineShowsInTheRowOfAHiddenKick() throws Exception {
+        RoomRoutes.Room room = RoomRoutes.openRoom(me.server, me.uid, 3, "小鱼的派对");
+        View messages = enter(me.uid).getView().findViewById(R.id.message_view);
+        String guest = String.valueOf(me.server.addUser("13900139357", "小鹿", 2, "1999-01-01"));
+        RecyclerView list = find(messages, RecyclerView.class);
+        int before = list.getAdapter().getItemCount();
+        RoomQueueMsgAttachment kick = new RoomQueueMsgAttachment(8, 82);
+        kick.uid = guest;
+        kick.targetNick = "小鹿";
+        LocalIm.get().chatRoom.deliverMessage(guest, ChatRoomMessageBuilder.createChatRoomCustomMessage(String.valueOf(room.roomId), kick));
+        LocalIm.get().chatRoom.deliverMessage(guest, ChatRoomMessageBuilder.createChatRoomTextMessage(String.valueOf(room.roomId), "我先下麦了"));
+        waitFor("the kick and the line in the chat", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return list.getAdapter().getItemCount() == before + 2;
+        });
+        // The row as the list reuses it: bound to the kick, then to the line.
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(before));
+        adapter.bindViewHolder(row, before);
+        TextView content = row.itemView.findViewById(R.id.tv_content);
+        assertEquals(View.GONE, content.getVisibility());
+        adapter.bindViewHolder(row, before + 1);
+        assertEquals(View.VISIBLE, content.getVisibility());
+        assertTrue(content.getText().toString(), content.getText().toString().endsWith("我先下麦了"));
     }
 
     /** The shown chat line that starts with that text; the chat's buffer is let go first. */

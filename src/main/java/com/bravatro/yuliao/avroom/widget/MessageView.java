@@ -373,10 +373,10 @@ public class MessageView extends RelativeLayout {
     /**
      * LruCache counts entries here because sizeOf is not overridden, so it holds at most 200
      * drawables.
-     * Decoded face animations keyed by adapter layout position, so re-binding a row at the same
-     * position reuses the drawable instead of decoding the SVGA URL again.
+     * Decoded face animations keyed by the SVGA URL, so binding a row with the same URL reuses the
+     * decoded animation instead of decoding the SVGA URL again.
      */
-    private final LruCache<Integer, SVGADrawable> mFaceLruCache = new LruCache<>(200);
+    private final LruCache<String, SVGADrawable> mFaceLruCache = new LruCache<>(200);
 
     // 最大消息数
     private static final int MAX_MESSAGE_SIZE = 300;
@@ -401,8 +401,8 @@ public class MessageView extends RelativeLayout {
      */
     private Context context;
     /**
-     * Keeps keepSizeUnderLimit to one trim at a time, because the removal runs on a background
-     * thread and finishes later.
+     * Keeps keepSizeUnderLimit to one trim at a time, because the removal is deferred and
+     * finishes later.
      */
     private boolean isDeletingMessages;
     private boolean mShowGiftHint = true;
@@ -873,6 +873,7 @@ public class MessageView extends RelativeLayout {
         } else {
             if (mHeadlineView != null) {
                 removeView(mHeadlineView);
+                mHeadlineView = null;
             }
         }
     }
@@ -984,8 +985,8 @@ public class MessageView extends RelativeLayout {
 
     /**
      * Once the list passes 300 messages it removes the oldest quarter: at 320, size is 80 and 240
-     * remain. The removal runs on an io thread; the redraw and scroll to bottom run on the main
-     * thread, and the flag is reset on success or error.
+     * remain. The removal, the redraw and the scroll to bottom run on the main thread after an io
+     * hop, and the flag is reset on success or error.
      */
     private void keepSizeUnderLimit() {
         //防止数据太大，拖慢
@@ -993,11 +994,11 @@ public class MessageView extends RelativeLayout {
             isDeletingMessages = true;
             final int size = chatRoomMessages.size() / 4;
             Observable.create((ObservableOnSubscribe<List<ChatRoomMessage>>) emitter -> {
-                chatRoomMessages.subList(0, size).clear();
                 emitter.onNext(chatRoomMessages);
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .doOnError(throwable -> isDeletingMessages = false)
                     .subscribe(chatRoomMessages1 -> {
+                        chatRoomMessages1.subList(0, size).clear();
                         mMessageAdapter.notifyDataSetChanged();
                         scrollToBottom();
                         isDeletingMessages = false;
@@ -1685,13 +1686,13 @@ public class MessageView extends RelativeLayout {
      * 删除Item
      */
     public void removeItem(String uuid) {
-        // Scans from the end, so only the newest message with this uuid is removed. The same index
-        // is then removed from the AvRoomDataManager list, and the adapter is notified at that
+        // Scans from the end, so only the newest message with this uuid is removed. The same message
+        // is then removed from the AvRoomDataManager list, and the adapter is notified at the index
         // position.
         for (int i = chatRoomMessages.size() - 1; i >= 0; i--) {
             if (chatRoomMessages.get(i).getUuid().equals(uuid)) {
-                chatRoomMessages.remove(i);
-                AvRoomDataManager.get().getChatRoomMessages().remove(i);
+                ChatRoomMessage removed = chatRoomMessages.remove(i);
+                AvRoomDataManager.get().getChatRoomMessages().remove(removed);
                 mMessageAdapter.notifyItemRemoved(i);
                 break;
             }
@@ -2256,7 +2257,7 @@ public class MessageView extends RelativeLayout {
          */
         public SpannableBuilder setSpan(int start, int end, Object... span) {
             for (Object what : span) {
-                builder.setSpan(what, 0, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                builder.setSpan(what, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             }
             return this;
         }
@@ -2348,8 +2349,8 @@ public class MessageView extends RelativeLayout {
          */
         private final Context mContext;
         /**
-         * Shared by onClick and onLongClick, and kept as a field rather than a local, so its value
-         * stays from one call to the next.
+         * Shared by onClick and onLongClick and kept as a field rather than a local; onClick clears
+         * it at the start of each tap.
          */
         private String account;
 
@@ -2471,6 +2472,7 @@ public class MessageView extends RelativeLayout {
             // Tip messages never open anything. Text and notification messages resolve to the
             // sender's account.
             final ChatRoomMessage msg = (ChatRoomMessage) v.getTag();
+            account = null;
             if (msg.getMsgType() == MsgTypeEnum.tip) {
                 return;
             } else if (msg.getMsgType() == MsgTypeEnum.text) {
@@ -2651,12 +2653,14 @@ public class MessageView extends RelativeLayout {
                 TextView tvContent = holder.tvContent;
                 ViewGroup msgContainer = holder.msgContainer;
                 msgContainer.setVisibility(View.VISIBLE);
+                tvContent.setVisibility(View.VISIBLE);
                 ImageLoadUtils.clear(msgContainer);
                 msgContainer.setBackgroundResource(itemBackgroundResource);
                 tvContent.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 
                 //隐藏用户头像
                 holder.ivFace.setVisibility(GONE);
+                holder.ivFace.setTag(R.id.iv_face, null);
                 ImageLoadUtils.clear(holder.ivNamePlate);
                 holder.ivNamePlate.setVisibility(GONE);
                 ImageLoadUtils.clear(holder.ivVip);
@@ -4332,7 +4336,7 @@ public class MessageView extends RelativeLayout {
          * from appendUserInfo first, then set the finished text on tvContent. Clickable nicknames post a
          * ShowUserInfoDialog event on RxBus, while welcome and follow buttons call the OnClick listener,
          * mark the message as clicked and re-bind the row so the button is not drawn again. Decoded face
-         * animations live in mFaceLruCache, which is shared across binds and keyed by row position.
+         * animations live in mFaceLruCache, which is shared across binds and keyed by animation URL.
          */
 
         /**
@@ -4663,7 +4667,7 @@ public class MessageView extends RelativeLayout {
                 if (receiveInfo.isGif) {
                     ImageLoadUtils.loadGif(mContext, receiveInfo.giftPic, ivFace, null);
                 } else {
-                    // The layout position is the cache key for the decoded SVGA.
+                    // The decoded SVGA is cached by its URL.
                     faceAnimation(holder.getLayoutPosition(), ivFace, receiveInfo.giftPic, receiveInfo.resultPic);
                 }
             }
@@ -4671,7 +4675,7 @@ public class MessageView extends RelativeLayout {
 
         /**
          * Plays the SVGA at giftPic, or falls back to resultPic when there is no animation URL. A
-         * cached drawable for the position starts at once; otherwise the URL is decoded
+         * cached drawable for the URL starts at once; otherwise the URL is decoded
          * asynchronously and the result is cached.
          */
         private void faceAnimation(int position, SVGAImageView ivFace, String giftPic, String resultPic) {
@@ -4689,20 +4693,25 @@ public class MessageView extends RelativeLayout {
                 }
                 return;
             }
-            // A cache hit for this position skips decoding entirely.
-            SVGADrawable drawable = mFaceLruCache.get(position);
+            // A cache hit for this URL skips decoding entirely.
+            SVGADrawable drawable = mFaceLruCache.get(giftPic);
             if (drawable != null) {
-                ivFace.setImageDrawable(drawable);
+                // Each row gets its own drawable of the cached animation, as rows showing one shared
+                // drawable would stop or clear each other's playback.
+                ivFace.setImageDrawable(new SVGADrawable(drawable.getVideoItem()));
                 ivFace.setLoops(-1);
                 ivFace.startAnimation();
                 return;
             }
-            // The subscriber caches the decoded drawable under the position and starts it looping
-            // on ivFace.
+            // The subscriber caches the decoded drawable under the URL and starts it looping on
+            // ivFace if the view still shows that URL.
             SvgaParserUtil.decodeFromURL(giftPic)
                     .subscribe(svgaVideoEntity -> {
                         SVGADrawable drawable1 = new SVGADrawable(svgaVideoEntity);
-                        mFaceLruCache.put(position, drawable1);
+                        mFaceLruCache.put(giftPic, drawable1);
+                        if (!giftPic.equals(ivFace.getTag(R.id.iv_face))) {
+                            return;
+                        }
                         ivFace.setImageDrawable(drawable1);
                         ivFace.setLoops(-1);
                         ivFace.startAnimation();
@@ -5061,6 +5070,7 @@ public class MessageView extends RelativeLayout {
                     ViewUtils.setGone(tvGo);
                     msgContainer.setBackgroundResource(R.drawable.bg_message_headlines_small);
                 } else {
+                    tvGo.setVisibility(View.VISIBLE);
                     msgContainer.setBackgroundResource(R.drawable.bg_message_headlines_big);
                 }
                 SpannableBuilder spanBuilder = new SpannableBuilder(tvContent);
