@@ -245,6 +245,11 @@ public class MicroView extends RelativeLayout implements View.OnLayoutChangeList
         // The isRegistered check keeps a second attach from registering twice with EventBus, which
         // would throw.
         if (!isInEditMode()) {
+            if (mCompositeDisposable == null || mCompositeDisposable.isDisposed()) {
+                mCompositeDisposable = new CompositeDisposable();
+            }
+            recyclerView.removeOnLayoutChangeListener(this);
+            recyclerView.addOnLayoutChangeListener(this);
             if (!EventBus.getDefault().isRegistered(this))
                 EventBus.getDefault().register(this);
             io.reactivex.disposables.Disposable disposable =
@@ -281,8 +286,8 @@ public class MicroView extends RelativeLayout implements View.OnLayoutChangeList
             if (EventBus.getDefault().isRegistered(this)) {
                 EventBus.getDefault().unregister(this);
             }
-            // Removes the layout listener that init added. Without this, the recycler would keep
-            // calling back into a detached view.
+            // Removes the layout listener that init and onAttachedToWindow add. Without this, the
+            // recycler would keep calling back into a detached view.
             recyclerView.removeOnLayoutChangeListener(this);
             onMicroItemClickListener = null;
             if (mCompositeDisposable != null) {
@@ -781,7 +786,7 @@ public class MicroView extends RelativeLayout implements View.OnLayoutChangeList
             // setX uses fl_vip's offset inside its own parent and centres the overlay by half the
             // width difference.
             imageView.setX(child.getX() + (child.getMeasuredWidth() - w) / 2);
-            imageView.setY(child.getY() + (child.getMeasuredHeight() - w) / 2);
+            imageView.setY(child.getY() + (child.getMeasuredHeight() - h) / 2);
         }
     }
 
@@ -888,6 +893,7 @@ public class MicroView extends RelativeLayout implements View.OnLayoutChangeList
             microViewAdapter = new FmMicroViewAdapter(micPosRefView);
             bindAdapter(microViewAdapter);
             // FM rooms lift adapter positions 1 and 4 by 10dp.
+            removeSpacingDecorations();
             recyclerView.addItemDecoration(new FMSpacingItemDecoration(SizeUtils.dp2px(10)));
         } else if (AvRoomDataManager.get().isTheOneRoom()) {
             flParty.setVisibility(GONE);
@@ -969,6 +975,7 @@ public class MicroView extends RelativeLayout implements View.OnLayoutChangeList
             flParty.setVisibility(GONE);
             microViewAdapter = new IpMicroViewAdapter();
             bindAdapter(microViewAdapter);
+            removeSpacingDecorations();
             recyclerView.addItemDecoration(new SpacingItemDecoration(SizeUtils.dp2px(20)));
         } else {
             // The default adapter is rebuilt only when force is true or when another adapter is
@@ -984,10 +991,20 @@ public class MicroView extends RelativeLayout implements View.OnLayoutChangeList
             bindAdapter(microViewAdapter);
             // Home party rooms lift positions 1, 4, 5 and 8 by 10dp.
             if (AvRoomDataManager.get().isHomePartyRoom()) {
+                removeSpacingDecorations();
                 recyclerView.addItemDecoration(new SpacingItemDecoration(SizeUtils.dp2px(10)));
             }
         }
 
+    }
+
+    private void removeSpacingDecorations() {
+        for (int i = recyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
+            RecyclerView.ItemDecoration decoration = recyclerView.getItemDecorationAt(i);
+            if (decoration instanceof SpacingItemDecoration || decoration instanceof FMSpacingItemDecoration) {
+                recyclerView.removeItemDecorationAt(i);
+            }
+        }
     }
 
     @Override
