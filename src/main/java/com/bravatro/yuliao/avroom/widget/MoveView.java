@@ -65,6 +65,7 @@ public class MoveView extends AppCompatImageView {
             case MotionEvent.ACTION_DOWN:
                 // Stops any running side-snap animation, so it does not fight the new drag.
                 clearAnimation();//擦掉原来的动画
+                animate().cancel();
                 touchX = event.getX();
                 touchY = event.getY();
                 startX = event.getRawX();
