@@ -78,7 +78,7 @@ public class NetSpeedView extends RelativeLayout {
         textView.setTextColor(getResources().getColor(R.color.color_37ff9b));
         linearLayout.addView(textView);
 
-        // Polling begins as soon as the view is constructed, not when it is attached.
+        // Polling begins as soon as the view is constructed and restarts when it is attached again.
         starPing();
     }
 
@@ -95,6 +95,14 @@ public class NetSpeedView extends RelativeLayout {
                     }
                     setNetSpeed(time);
                 });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (subscribe == null || subscribe.isDisposed()) {
+            starPing();
+        }
     }
 
     @Override
