@@ -609,20 +609,21 @@ class NewBottomKillWerewolfView @JvmOverloads constructor(
         var pressStartRunnablePosted = false
 
         // Fires minPressDurationMs after ACTION_DOWN. downTimeAt is cleared on release, so a
-        // runnable that slipped past removeCallbacks cannot start recording.
+        // runnable that slipped past removeCallbacks cannot start recording; nor does it start
+        // once the label no longer reads "按住 说话".
         val startRunnable = Runnable {
             pressStartRunnablePosted = false
             // 到达触发时长后再次确认：仍在按压中并且尚未开始录麦
-            if (downTimeAt != 0L && !isRecordingMic) {
+            if (downTimeAt != 0L && !isRecordingMic && mBinding.tvRoomVoiceMic.text == "按住 说话") {
                 isRecordingMic = true
                 onStart?.invoke()
             }
         }
 
-        // Every event is consumed while the label differs from "按住 说话", so the view neither
-        // records nor passes touches on when it is not this user's turn.
+        // Outside an active press, every event is consumed while the label differs from "按住 说话",
+        // so the view neither records nor passes touches on when it is not this user's turn.
         v.setOnTouchListener { _, event ->
-            if(mBinding.tvRoomVoiceMic.text != "按住 说话"){
+            if(mBinding.tvRoomVoiceMic.text != "按住 说话" && downTimeAt == 0L){
                 return@setOnTouchListener true
             }
 
@@ -711,12 +712,11 @@ class NewBottomKillWerewolfView @JvmOverloads constructor(
                         lastPressEndTimeAt = now
                         downTimeAt = 0L
                         onFinish?.invoke(pressDuration)
-                    } else {
+                    } else if (downTimeAt != 0L) {
                         // 未达到触发时长，认为按压太短，不触发开始
                         ToastUtils.showShort(tooShortMsg)
                         // A press released at 300 ms, below the 500 ms threshold, lands here. The
-                        // UP of a press refused at ACTION_DOWN lands here too, shows this message
-                        // and restarts the interval window.
+                        // UP of a press refused at ACTION_DOWN skips this branch.
                         lastPressEndTimeAt = now
                         downTimeAt = 0L
                     }
