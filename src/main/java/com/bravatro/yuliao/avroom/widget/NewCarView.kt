@@ -62,7 +62,7 @@ class NewCarView : ConstraintLayout, IAnimListener, IFetchResource, Animation.An
     private val mNewCarQueue: Queue<RoomNewCarIn> = LinkedList()
     /**
      * Avatar for the file-based path, set in showUi and handed to the AnimViews through
-     * fetchImage; recycled in completeInner and on detach.
+     * fetchImage; cleared in completeInner and on detach. Glide owns it, so it is never recycled.
      */
     private var avatarBitmap : Bitmap?=null
     private val layoutBanner: View
@@ -306,9 +306,10 @@ class NewCarView : ConstraintLayout, IAnimListener, IFetchResource, Animation.An
      * showNext starts it.
      */
     private fun completeInner() {
-        avatarBitmap?.recycle()
+        avatarBitmap = null
         avAvatar.stopPlay()
         animView.stopPlay()
+        animViewHigh.stopPlay()
         svgView.stopAnimation()
         svgView.clearAnimation()
         svgView.setImageDrawable(null)
@@ -436,14 +437,15 @@ class NewCarView : ConstraintLayout, IAnimListener, IFetchResource, Animation.An
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Cancels pending downloads, drops the listener and releases the SVGA drawable and the
-        // avatar bitmap.
+        // Cancels pending downloads, drops the listener, releases the SVGA drawable and lets go of
+        // the avatar bitmap.
         viewScope.close()
+        isRunning = false
         onNewCarListener = null
         svgView.stopAnimation()
         svgView.clearAnimation()
         svgView.setImageDrawable(null)
-        avatarBitmap?.recycle()
+        avatarBitmap = null
         animation?.setAnimationListener(null)
     }
 
@@ -456,10 +458,7 @@ class NewCarView : ConstraintLayout, IAnimListener, IFetchResource, Animation.An
     }
 
     override fun releaseResource(resources: List<Resource>) {
-        // Recycles the bitmaps the player hands back when it releases its resources.
-        for (resource in resources) {
-            resource.bitmap?.recycle()
-        }
+        // The only bitmap handed out is avatarBitmap, which Glide owns, so nothing is recycled.
     }
 
     override fun onFinished() {
