@@ -1299,8 +1299,8 @@ class NewRoomMoreDialog(context: Context) : BottomPopupView(context) {
     }
 
     private fun addCallUp(playBuilder: RoomMoreView.Builder) {
-        // Offered only in FM or FM PK rooms. The tap forwards to onCallUp and then dismisses; like
-        // the music action, the action is stored in optAction.
+        // Offered only in FM or FM PK rooms. The tap forwards to onCallUp and then dismisses; the
+        // action is not stored in optAction, which stays with the music action.
         if (!AvRoomDataManager.get().isFmRoom && !AvRoomDataManager.get().isFmPkRoom) {
             return
         }
@@ -1310,7 +1310,6 @@ class NewRoomMoreDialog(context: Context) : BottomPopupView(context) {
                     onActionListener?.onCallUp()
                     dismiss()
                 })
-        this.optAction = optAction
         playBuilder.addAction(optAction)
     }
 
@@ -1500,7 +1499,7 @@ class NewRoomMoreDialog(context: Context) : BottomPopupView(context) {
         if (!(AvRoomDataManager.get().mCurrentRoomInfo != null && AvRoomDataManager.get().mCurrentRoomInfo
                 .type == 3
                     && AvRoomDataManager.get().mCurrentRoomInfo.isPermitRoom != 1) && !(AvRoomDataManager.get().mCurrentRoomInfo
-                .type == 6 || AvRoomDataManager.get().mCurrentRoomInfo.type == 18)
+                ?.type == 6 || AvRoomDataManager.get().mCurrentRoomInfo?.type == 18)
         ) {
             return
         }
