@@ -120,7 +120,7 @@ public class PerformanceMonitorDialog extends BaseBindingBtsDialog<DialogPerform
     private void checkPerformance() {
         // The first ping is immediate, then one follows every 3 seconds. The network call runs on
         // the io scheduler, and the result is delivered on the main thread for view updates.
-        subscribe = Observable.interval(0, 3, TimeUnit.SECONDS)
+        subscribe = Observable.interval(0, 3, TimeUnit.SECONDS, Schedulers.io())
                 .map(b -> {
                     int time = NetSpeedUtils.ping();
                     return time;
