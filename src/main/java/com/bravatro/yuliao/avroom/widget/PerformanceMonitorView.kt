@@ -68,9 +68,12 @@ class PerformanceMonitorView : LinearLayout {
     /**
      * Starts at construction with no initial delay and fires every 3000 ms on the timer's own
      * thread. The work moves to the UI thread, and display updates are posted again to the root
-     * view; the timer is cancelled on detach.
+     * view; the timer is cancelled on detach and started again on the next attach.
      */
-    val timer = timer(period = 3000L) {
+    var timer = startMonitorTimer()
+        private set
+
+    private fun startMonitorTimer() = timer(period = 3000L) {
         val task = this
         AppThreadManager.runOnUiThread {
             //获取cpu温度
@@ -282,6 +285,11 @@ class PerformanceMonitorView : LinearLayout {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (timerCancelled) {
+            timer = startMonitorTimer()
+            timerCancelled = false
+        }
+        pingStopped = false
         // Reading ping output blocks until the stream ends, so it runs off the UI thread.
         AppThreadManager.runOnBackGroundThread {
             startPingNetwork()
@@ -293,9 +301,11 @@ class PerformanceMonitorView : LinearLayout {
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Destroying the process ends the blocking read loop in startPingNetwork.
+        pingStopped = true
         destroyProcess()
         NetworkMonitor.instance().removeListener(onNetworkChange)
         timer.cancel()
+        timerCancelled = true
     }
 
 
@@ -303,7 +313,14 @@ class PerformanceMonitorView : LinearLayout {
      * Written on the background thread by startPingNetwork and read on detach; it is not cleared
      * after destroy.
      */
+    @Volatile
     private var process: Process? = null
+
+    @Volatile
+    private var pingStopped = false
+
+    private var timerCancelled = false
+
     private fun destroyProcess() {
         closeProcessStream(process)
         process?.destroy()
@@ -316,6 +333,9 @@ class PerformanceMonitorView : LinearLayout {
             // until the stream ends or is closed.
             val process = runtime.exec("ping api.netease.im")
             this.process = process
+            if (pingStopped) {
+                destroyProcess()
+            }
             process.inputStream?.let {
                 it.bufferedReader().use {
                     it.lineSequence().forEach { s ->
