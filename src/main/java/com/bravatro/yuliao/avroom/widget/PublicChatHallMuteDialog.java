@@ -238,9 +238,10 @@ public class PublicChatHallMuteDialog extends DialogFragment implements View.OnC
             @Override
             public void afterTextChanged(Editable s) {
                 if (s != null && !TextUtils.isEmpty(s.toString())) {
-                    // These partial inputs return before durationEdit is updated, so it keeps its
-                    // previous value.
+                    // These partial inputs all read as zero, so durationEdit is set to 0 before
+                    // returning.
                     if (s.toString().equals("0.") || s.toString().equals("0") || s.toString().equals(".")) {
+                        durationEdit = 0;
                         return;
                     }
                     // Values above the limit are replaced by it, e.g. "800" becomes "720"; that
