@@ -154,6 +154,15 @@ public class RobotWelcomeDialog extends BaseBindingDialog<DialogRobotWelcomeBind
                 SingleToastUtil.showToast(isToggle ? "欢迎机器人启动成功" : "欢迎机器人关闭成功");
                 dismiss();
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+
+                if (context instanceof BaseActivity) {
+                    ((BaseActivity) context).getDialogManager().dismissDialog();
+                }
+                SingleToastUtil.showToast("保存失败");
+            }
         });
     }
 
