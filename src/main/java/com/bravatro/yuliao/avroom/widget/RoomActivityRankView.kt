@@ -137,7 +137,7 @@ class RoomActivityRankView(context: Context, attrs: AttributeSet?) : LinearLayou
                     }
                 }
                 .doOnError { visibility = GONE }
-                .subscribe()
+                .subscribe({}, {})
         } else {
             visibility = GONE
         }
@@ -183,6 +183,11 @@ class RoomActivityRankView(context: Context, attrs: AttributeSet?) : LinearLayou
         // right edge.
         x = rightBoundary - width
         y = nowY.toFloat()
+        // Before the first layout the width is still 0, so the right edge is aligned again once
+        // the width is known.
+        if (width == 0) {
+            post { x = rightBoundary - width }
+        }
 
         invalidate()
     }
