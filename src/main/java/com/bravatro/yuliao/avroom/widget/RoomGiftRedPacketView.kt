@@ -355,6 +355,7 @@ class RoomGiftRedPacketView @JvmOverloads constructor(context: Context, attrs: A
     override fun onDetachedFromWindow() {
         mHandler?.removeMessages(WHAT_COUNTDOWN)
         mDisposable?.dispose()
+        compositeDisposable.clear()
         mAnimatorSet?.cancel()
         // Also tears down the send animation view in the current fragment, which
         // animSendRoomRedPacket starts.
