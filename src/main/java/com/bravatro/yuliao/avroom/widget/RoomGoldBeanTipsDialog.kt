@@ -47,6 +47,7 @@ class RoomGoldBeanTipsDialog(context: Context) : BaseBindingDialog<DialogGoldBea
                 UploadPointUtils.uploadClick("room",
                     "description_window",
                     "I_know");
+                mOnClickListener?.invoke(v.id)
                 closeDialog()
             }
         }
