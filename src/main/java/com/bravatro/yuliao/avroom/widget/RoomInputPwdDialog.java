@@ -111,7 +111,7 @@ public class RoomInputPwdDialog extends AppCompatDialog implements View.OnClickL
                         SingleToastUtil.showToast(result.getMessage());
                         mBinding.etPassword.setText("");
                     }
-                });
+                }, e -> ErrorTipUtils.showNetErrorTip(e, 0));
         mCompositeDisposable.add(disposable);
     }
 
