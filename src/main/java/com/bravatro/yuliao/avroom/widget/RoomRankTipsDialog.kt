@@ -76,6 +76,7 @@ class RoomRankTipsDialog(context: Context) : BaseBindingDialog<DialogRoomRankTip
                 UploadPointUtils.uploadClick("room",
                     "medal_window",
                     "I_know");
+                mOnClickListener?.invoke(v.id)
                 closeDialog()
             }
         }
