@@ -36,6 +36,7 @@ import com.bravatro.yuliao.utils.UploadPointUtils
 import com.bravatro.yuliao.utils.getBinding
 import com.bravatro.yuliao.utils.getBindingView
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 @ActLayoutRes(R.layout.dialog_room_vx_list)
 class RoomVxListDialog : BaseDialogFragment<DialogRoomVxListBinding>() {
@@ -56,6 +57,7 @@ class RoomVxListDialog : BaseDialogFragment<DialogRoomVxListBinding>() {
      * happened yet.
      */
     private var mCurPosition = -1 //记录当前点击礼物的position
+    private var mUnlockDisposable: Disposable? = null
     /**
      * Lazy, so the adapter and its child-click listener are first built when initiate() attaches
      * it to rvList.
@@ -93,7 +95,7 @@ class RoomVxListDialog : BaseDialogFragment<DialogRoomVxListBinding>() {
             dismissAllowingStateLoss()
         }
         //有人送了微信号
-        RxBus.get().toFlowable(VxUnlockEvent::class.java)
+        mUnlockDisposable = RxBus.get().toFlowable(VxUnlockEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { event ->
                 requestList()
@@ -108,6 +110,12 @@ class RoomVxListDialog : BaseDialogFragment<DialogRoomVxListBinding>() {
         requestList()
     }
 
+    override fun onDestroyView() {
+        mUnlockDisposable?.dispose()
+        mUnlockDisposable = null
+        super.onDestroyView()
+    }
+
     //请求解锁列表
     private fun requestList() {
         HomePartyModel.getInstance().requestUnlockVxList()
@@ -117,9 +125,10 @@ class RoomVxListDialog : BaseDialogFragment<DialogRoomVxListBinding>() {
                     mBinding.tvEmpty.visibility = View.GONE
                     mAdapter.setNewData(list.rows)
                 } else {
-                    // Adapter data is not cleared on an empty or null result, so rows from an
-                    // earlier load stay bound under the empty text.
+                    // Adapter data is cleared on an empty or null result, so only the empty text
+                    // shows.
                     mBinding.tvEmpty.visibility = View.VISIBLE
+                    mAdapter.setNewData(null)
                 }
             }) { throwable: Throwable ->
                 SingleToastUtil.showToast(throwable.message)
