@@ -256,6 +256,7 @@ class RvAnimEffectView @JvmOverloads constructor(
         if (url.isNullOrBlank()) return
         showView(svgaImageView)
         job?.cancel()
+        val extSnapshot = extMap.toMap()
         // GlobalScope ties this coroutine to no lifecycle; only the job.cancel calls here and in
         // onDetachedFromWindow stop it.
         val svgaEntityJob = GlobalScope.launch(Dispatchers.IO) {
@@ -278,7 +279,7 @@ class RvAnimEffectView @JvmOverloads constructor(
             val textMap = mutableMapOf<String, Ext>()
             // Each image getter is joined before the next one starts, so images load one at a
             // time; text entries are only collected.
-            extMap.forEach {
+            extSnapshot.forEach {
                 if (it.value.isImg()) {
                     val async = async { it.value.getBitMap() }
                     async.join()
