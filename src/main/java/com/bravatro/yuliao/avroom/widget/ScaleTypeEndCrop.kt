@@ -41,7 +41,7 @@ class ScaleTypeEndCrop : IScaleType {
         layoutParams.width = realWidth
         layoutParams.height = realHeight
 
-        layoutParams.gravity = Gravity.END or Gravity.CENTER_VERTICAL
+        layoutParams.gravity = if (centerTop > 0) Gravity.END or Gravity.TOP else Gravity.END or Gravity.CENTER_VERTICAL
         return layoutParams
     }
 
