@@ -13,6 +13,7 @@ import android.view.View;
 import com.tordarel.toast.SingleToastUtil;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.room.model.AvRoomModel;
+import com.bravatro.xchat_android_core.utils.ErrorTipUtils;
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.goldbox.BaseBindingDialog;
@@ -31,7 +32,7 @@ public class ShareHomeDialog extends BaseBindingDialog<DialogShareHomeBinding> i
     /**
      * While true, the change button writes the first group; it flips after every tap.
      */
-    private boolean first = true;
+    private boolean first = false;
 
     public ShareHomeDialog(Context context) {
         super(context);
@@ -61,6 +62,11 @@ public class ShareHomeDialog extends BaseBindingDialog<DialogShareHomeBinding> i
                     public void accept(String s) throws Exception {
                         SingleToastUtil.showToast("分享成功");
                         closeDialog();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ErrorTipUtils.showNetErrorTip(throwable);
                     }
                 });
             }

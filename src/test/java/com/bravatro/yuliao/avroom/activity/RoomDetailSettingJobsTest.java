@@ -109,6 +109,26 @@ public class RoomDetailSettingJobsTest {
         }
     }
 
+    /** J61: the owner publishes the room to the home feed with a phrase from the second group, shown after one tap on 更换. */
+    @Test
+    public void j61_ownerPublishesTheRoomToTheHomeFeed() throws Exception {
+        try (SignedIn me = SignedIn.as("13800138063", "房主")) {
+            enter(me, me.uid);
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            RoomManagerActivity.start(host);
+            RoomManagerActivity page = Robolectric.buildActivity(RoomManagerActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+            page.onInShareHomeClick(); // the share dialog's 发布到首页 item
+            SignedIn.idle();
+            android.app.Dialog home = ShadowDialog.getLatestDialog();
+            ProfileScreens.layOut(home);
+            home.findViewById(R.id.tv_change).performClick();
+            home.findViewById(R.id.tv1).performClick();
+            home.findViewById(R.id.tv_publish).performClick();
+            SignedIn.waitFor("the push", () -> !RoomToolRoutes.pushes(me.server, me.uid).isEmpty());
+            assertEquals(Collections.singletonList("来我这里，好听又好玩"), RoomToolRoutes.pushes(me.server, me.uid));
+        }
+    }
+
     @Test
     public void j62_ownerEditsTheRoomIntroduction() throws Exception {
         try (SignedIn me = SignedIn.as("13800138062", "房主")) {
