@@ -180,7 +180,7 @@ public class UpMicDialog extends BaseBindingBtsDialog<DialogUpMicBinding>{
                                             .subscribe();
                                 }
 
-                            });
+                            }, e -> {});
                 } else {
                     if (AvRoomDataManager.get().isFmRoom() || AvRoomDataManager.get().isFmCpOrCarouselRoom() ||
                             AvRoomDataManager.get().isFmCarouselPkRoom()) {
@@ -199,7 +199,7 @@ public class UpMicDialog extends BaseBindingBtsDialog<DialogUpMicBinding>{
                                         throw new RuntimeException("被邀请人没有该守护位的权限");
                                     }).compose(RxHelper.handleSchedulers())
                                     .subscribe((aBoolean, throwable) -> {
-                                        if (AvRoomDataManager.get().isOpenBlind()) {
+                                        if (throwable == null && AvRoomDataManager.get().isOpenBlind()) {
                                             AvRoomModel.get().signUp(userInfo.getUid())
                                                     .subscribe();
                                         }
@@ -219,7 +219,7 @@ public class UpMicDialog extends BaseBindingBtsDialog<DialogUpMicBinding>{
                                                     .subscribe();
                                         }
 
-                                    });
+                                    }, e -> {});
                         }
 
 
@@ -235,7 +235,7 @@ public class UpMicDialog extends BaseBindingBtsDialog<DialogUpMicBinding>{
                                         AvRoomModel.get().signUp(userInfo.getUid())
                                                 .subscribe();
                                     }
-                                });
+                                }, e -> {});
                     }
 
                 }
