@@ -744,7 +744,7 @@ public abstract class BaseActivity extends UI implements IDataStatus, EasyPermis
         }
         switch (roomEvent.getEvent()) {
             case 49:
-                addBoxDialogToQueue(roomEvent.getChatRoomMessage());
+                if (isReceiveAllRoomMsg) addBoxDialogToQueue(roomEvent.getChatRoomMessage());
                 break;
             case 666:
                 //中大奖,高级(豪华)礼物
@@ -1417,8 +1417,7 @@ public abstract class BaseActivity extends UI implements IDataStatus, EasyPermis
     }
 
     /**
-     * Same flow for the alchemy game attachment at priority 11; its exclusion list is checked as
-     * written.
+     * Same flow for the alchemy game attachment at priority 11.
      */
     public void addAlchemyGameQueue(ChatRoomMessage msg) {
         if (!isResume) {
@@ -1441,6 +1440,7 @@ public abstract class BaseActivity extends UI implements IDataStatus, EasyPermis
                     this instanceof FindToPlayDialog || this instanceof FmAuthorWishModifyDialog
                     || this instanceof FmAuthorWishGiftSelectDialog
                     || this instanceof NimRoomP2PMessageActivity
+                    || this instanceof SubscriptionRoomActivity
                     || AvRoomDataManager.get().isMovieRoom()) {
             } else {
                 mBaseDialogQueueUtils.queueShow();
