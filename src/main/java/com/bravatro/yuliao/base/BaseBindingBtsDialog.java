@@ -1,7 +1,7 @@
 /*
  * Bottom-sheet dialog base that inflates the subclass's ActLayoutRes layout, binds it, sizes the
  * sheet and window, then calls init. onCreate runs on the first show, so fields set in subclass
- * constructors are ready by the time init uses them. mCompositeDisposable is disposed on dismiss.
+ * constructors are ready by the time init uses them. mCompositeDisposable is cleared on dismiss.
  */
 package com.bravatro.yuliao.base;
 
@@ -71,10 +71,10 @@ public abstract class BaseBindingBtsDialog<T extends ViewDataBinding> extends Bo
     @Override
     public void dismiss() {
         super.dismiss();
-        // A disposed CompositeDisposable disposes anything added to it later, so work added after
-        // dismiss is cancelled at once, even if the dialog is shown again.
+        // Clearing cancels current work but keeps the container usable, so work added after
+        // the dialog is shown again still runs.
         if (!mCompositeDisposable.isDisposed()) {
-            mCompositeDisposable.dispose();
+            mCompositeDisposable.clear();
         }
     }
 
