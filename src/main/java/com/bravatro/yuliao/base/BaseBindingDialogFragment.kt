@@ -157,7 +157,7 @@ abstract class BaseBindingDialogFragment<VB : ViewBinding> : DialogFragment(), D
     }
 
 
-    fun onBackPressed(): Boolean = false
+    open fun onBackPressed(): Boolean = false
 
     override fun onClick(v: View) {}
 
@@ -170,6 +170,7 @@ abstract class BaseBindingDialogFragment<VB : ViewBinding> : DialogFragment(), D
         // Subscriptions are disposed before the binding is cleared, so their callbacks are stopped
         // before mBinding becomes unusable.
         mCompositeDisposable?.dispose()
+        mCompositeDisposable = null
         _binding = null
         super.onDestroyView()
     }
