@@ -110,10 +110,10 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Dial
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // After this dispose, anything added to the same CompositeDisposable is disposed at once,
-        // including after a new view is created for this fragment.
+        // Clearing disposes the current subscriptions but keeps the CompositeDisposable usable
+        // when a new view is created for this fragment.
         if (!mCompositeDisposable.isDisposed()) {
-            mCompositeDisposable.dispose();
+            mCompositeDisposable.clear();
         }
 
         mBinding = null;
