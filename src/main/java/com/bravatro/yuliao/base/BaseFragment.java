@@ -52,8 +52,8 @@ public abstract class BaseFragment extends VisibilityFragment implements IDataSt
     protected static final String STATUS_TAG = "STATUS_TAG";
 
     /**
-     * Created in onAttach, then disposed and set to null in onDestroyView, so it is null before
-     * attach and after the view is destroyed.
+     * Created in onAttach (and again in onCreateView when missing), then disposed and set to null
+     * in onDestroyView, so it is null before attach and after the view is destroyed.
      */
     public CompositeDisposable mCompositeDisposable;
 
@@ -89,6 +89,9 @@ public abstract class BaseFragment extends VisibilityFragment implements IDataSt
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
+        if (mCompositeDisposable == null) {
+            mCompositeDisposable = new CompositeDisposable();
+        }
         mView = inflater.inflate(getRootLayoutId(), container, false);
         return mView;
     }
@@ -488,6 +491,7 @@ public abstract class BaseFragment extends VisibilityFragment implements IDataSt
         // The isAdded guard is needed because getChildFragmentManager throws on a fragment that is
         // not attached.
         if (!isAdded()) return;
+        getChildFragmentManager().executePendingTransactions();
         Fragment fragment = getChildFragmentManager().findFragmentByTag(STATUS_TAG);
         if (fragment != null) {
             getChildFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
