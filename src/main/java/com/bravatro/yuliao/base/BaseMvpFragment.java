@@ -102,6 +102,9 @@ public abstract class BaseMvpFragment<V extends IMvpBaseView, P extends Abstract
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (mCompositeDisposable == null) {
+            mCompositeDisposable = new CompositeDisposable();
+        }
         mView = inflater.inflate(getRootLayoutId(),container,false);
         Log.d("zjc", "onCreateView: basemvpfrag"+getClass().getName());
         return mView;
@@ -410,7 +413,7 @@ public abstract class BaseMvpFragment<V extends IMvpBaseView, P extends Abstract
 
     @Override
     public void showNoData(int icon, CharSequence text) {
-        showNoData(this.getView(), 0, text);
+        showNoData(this.getView(), icon, text);
     }
 
     @Override
