@@ -70,7 +70,9 @@ public class BillRecordActivity extends BaseVmActivity<ActivityBillRecordBinding
                         mAdapter.setEmptyView(mNoDataView);
                     }
                 })
-                .subscribe();
+                .subscribe(billEntities -> {
+                }, throwable -> {
+                });
     }
 
     @Override
