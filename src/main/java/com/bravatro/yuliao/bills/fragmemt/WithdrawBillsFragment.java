@@ -227,13 +227,15 @@ public class WithdrawBillsFragment extends BaseBindingFragment<FragmentXrexylerv
 
     public void onGetWithdrawBillsError() {
         mSwipeRefreshLayout.finishRefresh();
-        // Page 1 failures replace the content with the network-error state; later pages only mark
-        // the footer as failed.
+        // Page 1 failures replace the content with the network-error state; later pages step the
+        // page number back so a retry requests the same page, and mark the footer as failed.
         if (mCurrentCounter == 1) {
             mSwipeRefreshLayout.finishRefresh();
             showNetworkErr();
-        } else
+        } else {
+            mCurrentCounter -= 1;
             adapter.loadMoreFail();
+        }
     }
 
 
