@@ -24,7 +24,7 @@ public class BindingAdapterForBanner {
      *
      * @param mAdvInfoList ObservableList / ObservableArrayList 都在监听的范围之内
      */
-    @BindingAdapter(value = {"adapter", "banner_delay", "animation_durtion"}, requireAll = false)
+    @BindingAdapter(value = {"adapter", "data", "banner_delay", "animation_durtion"}, requireAll = false)
     public static <T> void setBannerAdapter(final Banner banner, final FindAdvBannerAdapter.FindAdvBannerAdapterFactory<T> fac,
                                             final ObservableList<T> mAdvInfoList, int banner_delay, int animation_durtion) {
 
