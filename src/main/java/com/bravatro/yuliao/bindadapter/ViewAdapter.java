@@ -527,6 +527,7 @@ public class ViewAdapter {
     public static void headWearUrl(final SVGAImageView imageView, HeadWearInfo headWearInfo) {
         // A null head wear clears both the drawable and any running view animation.
         if (headWearInfo == null) {
+            imageView.setTag(R.id.head_svga_tag_id, null);
             imageView.setImageDrawable(null);
             imageView.clearAnimation();
             return;
@@ -559,6 +560,7 @@ public class ViewAdapter {
         } else {
             // With no SVGA URL, an empty effect clears the image; otherwise NobleUtil loads the
             // effect frames using the view's head_tag_id tag and the frame interval.
+            imageView.setTag(R.id.head_svga_tag_id, null);
             if (TextUtils.isEmpty(headWearInfo.getEffect())) {
                 imageView.setImageDrawable(null);
             } else {
