@@ -111,9 +111,9 @@ class CertifyTipDialog(private val ctx: Context, private val runnable: Runnable?
                 }
 
                 override fun onNext(t: Long) {
-                    // Shows the remaining time in milliseconds; t = 0 gives (60 - 0 - 1) * 1000 =
-                    // 59000.
-                    tvTime.text = TimeUtils.getProgresstime((DURATION - t - 1L) * 1000)
+                    // Shows the remaining time in milliseconds; t = 0 gives (60 - 0) * 1000 =
+                    // 60000.
+                    tvTime.text = TimeUtils.getProgresstime((DURATION - t) * 1000)
                 }
 
                 override fun onError(e: Throwable) {
