@@ -94,8 +94,9 @@ class SuperFactoryRankDialog(context: Context) : CenterPopupView(context) {
     }
 
     private fun getData() {
-        // The subscriber gets either a list or a throwable. On a throwable nothing is updated, so
-        // page is unchanged and the same page is requested on the next attempt.
+        // The subscriber gets either a list or a throwable. On a throwable only the refresh or
+        // load-more indicator is finished as failed, so page is unchanged and the same page is
+        // requested on the next attempt.
         mCompositeDisposable?.add(GameModel.getGameRank("2", page).compose(RxHelper.handleBeanData())
                 .subscribe { list, throwable ->
                     if (throwable == null) {
@@ -121,6 +122,10 @@ class SuperFactoryRankDialog(context: Context) : CenterPopupView(context) {
                         // Incremented after a refresh too, so a refresh of page 1 leaves page at
                         // 2.
                         page++
+                    } else if (this.isRefresh) {
+                        mBinding.refreshLayout.finishRefresh(false)
+                    } else {
+                        mBinding.refreshLayout.finishLoadMore(false)
                     }
                 })
     }
