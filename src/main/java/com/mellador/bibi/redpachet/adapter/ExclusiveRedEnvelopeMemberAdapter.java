@@ -106,7 +106,7 @@ public class ExclusiveRedEnvelopeMemberAdapter extends BaseQuickAdapter<MicMembe
                     micIncomeMemberbinding.ivAvatar.setVisibility(View.VISIBLE);
                     micIncomeMemberbinding.tvMic.setVisibility(View.VISIBLE);
                     ViewAdapter.setGiftMemberMicInfo(micIncomeMemberbinding.tvMic, roomQueueInfo);
-                });
+                }, Throwable::printStackTrace);
         } else {
             micIncomeMemberbinding.setRoomQueueInfo(roomQueueInfo);
             micIncomeMemberbinding.setSelected(select);
