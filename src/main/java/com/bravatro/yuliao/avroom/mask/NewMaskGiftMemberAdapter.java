@@ -113,6 +113,7 @@ public class NewMaskGiftMemberAdapter extends BaseQuickAdapter<MicMemberInfo, Ba
                         ImageLoadUtils.loadAvatar(binding.ivAvatar, userInfo.getAvatar());
                         binding.tvNoUser.setVisibility(View.GONE);
                         binding.ivBg.setImageResource(selected ? R.mipmap.ic_new_mask_gift_bg_5 : 0);
+                    }, throwable -> {
                     });
             // Returns before the occupied or empty branch; the label above is already set.
             return;
