@@ -275,7 +275,7 @@ public class FmRankStartPKDialog extends BaseBindingBtsDialog<FmRankPkStartDialo
                     // room event 820: a PK invitation was sent
                     IMNetEaseManager.get().noticeRoomEvent(null, 820);
                     dismiss();
-                }).subscribe());
+                }).subscribe(crossRoomPkInvite -> {}, throwable -> {}));
     }
 
     /**
@@ -296,7 +296,7 @@ public class FmRankStartPKDialog extends BaseBindingBtsDialog<FmRankPkStartDialo
                     // room event 830: ranked PK matching started
                     IMNetEaseManager.get().noticeRoomCustomAttachment(830, rankRoomPkInviteAttachment);
                     dismiss();
-                }).subscribe());
+                }).subscribe(s -> {}, throwable -> {}));
 
     }
 
@@ -317,7 +317,7 @@ public class FmRankStartPKDialog extends BaseBindingBtsDialog<FmRankPkStartDialo
                         adapter.notifyItemChanged(pos);
                     }
                     SingleToastUtil.showToast(throwable.getMessage());
-                }).subscribe());
+                }).subscribe(crossRoomPkInvite -> {}, throwable -> {}));
     }
 
     /**
@@ -472,7 +472,7 @@ public class FmRankStartPKDialog extends BaseBindingBtsDialog<FmRankPkStartDialo
                         }
                     }
                 })
-                .subscribe());
+                .subscribe(cpInfos -> {}, throwable -> {}));
     }
 
     /**
