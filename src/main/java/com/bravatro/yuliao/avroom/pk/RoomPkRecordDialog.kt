@@ -10,6 +10,7 @@ package com.bravatro.yuliao.avroom.pk
 import android.content.Context
 import android.graphics.Color
 import android.view.View
+import com.tordarel.toast.SingleToastUtil
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager
@@ -79,7 +80,7 @@ class RoomPkRecordDialog(context: Context) : BottomPopupView(context), View.OnCl
                         // it is the value chosen in RoomPkSelectTimeDialog. The wait dialog gets
                         // false as its third argument, the same as a row tap in
                         // RoomPkInviteDialog.
-                        vm.invitePk(room.roomUid, it).subscribe { roomPkInvite ->
+                        vm.invitePk(room.roomUid, it).subscribe({ roomPkInvite ->
                             if (AvRoomDataManager.get().isFmAndFmPkRoom) {
                                 IMNetEaseManager.get().noticeRoomEvent(null, 820)
                             }else{
@@ -89,7 +90,7 @@ class RoomPkRecordDialog(context: Context) : BottomPopupView(context), View.OnCl
                                     .dismissOnTouchOutside(false)
                                     .asCustom(RoomPkWaitDialog(context, roomPkInvite, false)).show()
                             }
-                        }
+                        }, { e -> e.message?.let { msg -> SingleToastUtil.showToast(msg) } })
                     }).show()
             }
         }
@@ -130,7 +131,7 @@ class RoomPkRecordDialog(context: Context) : BottomPopupView(context), View.OnCl
      */
     fun loadData() {
         val disposable = vm.loadData(false)
-            .subscribe()
+            .subscribe({ }, { })
         mCompositeDisposable.add(disposable)
     }
 }
