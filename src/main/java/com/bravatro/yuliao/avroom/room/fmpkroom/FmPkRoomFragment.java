@@ -2352,8 +2352,7 @@ public class FmPkRoomFragment extends BaseScrollRoomFragment<IFmPkRoomFragmentVi
     /**
      * Wires the booster tap. Every tap marks the guide as seen in preferences. During a started
      * rank PK, each tap adds a floating animation and one to the count. With 100 or more pending
-     * taps and the timer exactly at 5, it sends at once; the timer is started if it is not
-     * running.
+     * taps it sends at once; the timer is started if it is not running.
      */
     public void initAssistance() {
         layoutAssistance = mView.findViewById(R.id.layout_assistance);
@@ -2372,10 +2371,8 @@ public class FmPkRoomFragment extends BaseScrollRoomFragment<IFmPkRoomFragmentVi
                 ivAssistance.addChristmas(ivAssistance.getContext());
                 assistanceCount += 1;
                 if (assistanceCount >= 100) {
-                    if (assistanceTime == 5) {
-                        sendAssistance();
-                        assistanceTime = 0;
-                    }
+                    sendAssistance();
+                    assistanceTime = 0;
                 }
                 if (countDisposable == null || countDisposable.isDisposed()) {
                     startAssistanceTimer();
