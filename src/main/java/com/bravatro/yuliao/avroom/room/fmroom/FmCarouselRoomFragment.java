@@ -1013,6 +1013,7 @@ public class FmCarouselRoomFragment extends BaseRoomFragment<IFmRoomFragmentView
                 tvRoomTopic.setText(topicTitleStr);
             }
         } else {
+            topicTitleStr = "";
             tvRoomTopic.setText("暂无内容");
         }
 
