@@ -985,13 +985,14 @@ public class FmCpRoomFragment extends BaseRoomFragment<IFmRoomFragmentView, FmRo
         //话题
         if (mCurrentRoomInfo != null && !TextUtils.isEmpty(mCurrentRoomInfo.getIntroduction())) {
             // The topic text is only rewritten when it differs from the cached string; an empty
-            // introduction shows the placeholder but leaves the cache untouched.
+            // introduction shows the placeholder and clears the cache.
             if (!TextUtils.equals(topicTitleStr, mCurrentRoomInfo.getIntroduction())) {
                 topicTitleStr = mCurrentRoomInfo.getIntroduction();
 
                 tvRoomTopic.setText(topicTitleStr);
             }
         } else {
+            topicTitleStr = "";
             tvRoomTopic.setText("暂无内容");
         }
 
