@@ -1667,7 +1667,7 @@ public class NewHomePartyRoomFragment extends BaseRoomFragment<INewHomePartyRoom
         if (AvRoomDataManager.get().hasScreenHeadlineShowing() && HeadlineManager.get().getHeadlineInfo() == null && !AvRoomDataManager.get().isLicenseRoom()) {
             HeadlineVm.INSTANCE.getScreenHeadlineInfo()
                     .compose(bindToDestroy())
-                    .subscribe(headlineInfo -> getMessageView().updateHeadlineView(headlineInfo));
+                    .subscribe(headlineInfo -> getMessageView().updateHeadlineView(headlineInfo), Throwable::printStackTrace);
         }
     }
 
