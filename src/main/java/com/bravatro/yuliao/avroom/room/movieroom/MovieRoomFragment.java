@@ -212,7 +212,7 @@ public class MovieRoomFragment extends BaseRoomFragment<IMovieRoomFragmentView, 
         if (AvRoomDataManager.get().hasScreenHeadlineShowing() && HeadlineManager.get().getHeadlineInfo() == null && !AvRoomDataManager.get().isLicenseRoom()) {
             HeadlineVm.INSTANCE.getScreenHeadlineInfo().subscribe(headlineInfo -> {
                 HeadlineManager.get().setHeadlineInfo(headlineInfo);
-            });
+            }, Throwable::printStackTrace);
         }
     }
 
