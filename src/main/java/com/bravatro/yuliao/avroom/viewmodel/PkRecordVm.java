@@ -83,8 +83,9 @@ public class PkRecordVm extends BaseListViewModel<PkRoomInfo> {
                                     // Stores a non-null invite in MultiRoomPkModel before the
                                     // Single emits it.
                                     MultiRoomPkModel.get().setPkInvite(result.getData());
+                                    return Single.just(result.getData());
                                 }
-                                return Single.just(result.getData());
+                                return Single.error(new ServerException(result.getMessage(), result.getCode()));
                             } else {
                                 return Single.error(new ServerException(result.getMessage(), result.getCode()));
                             }
