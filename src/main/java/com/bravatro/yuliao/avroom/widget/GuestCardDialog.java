@@ -388,13 +388,6 @@ public class GuestCardDialog implements IAnimListener, IFetchResource {
 
     @Override
     public void releaseResource(@NotNull List<Resource> resources) {
-        //释放图片资源
-        for (Resource r : resources) {
-            // Null bitmaps are skipped; every other returned bitmap is recycled and cannot be
-            // drawn again.
-            if (r.getBitmap() != null) {
-                r.getBitmap().recycle();
-            }
-        }
+        // The only bitmap handed out is the avatar, which Glide owns, so nothing is recycled.
     }
 }
