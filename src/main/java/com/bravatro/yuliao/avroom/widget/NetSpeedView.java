@@ -84,7 +84,7 @@ public class NetSpeedView extends RelativeLayout {
 
     private void starPing() {
         /**开始间隔 5s触发一次该事件并获取ping拿到网络延迟值*/
-        subscribe = Observable.interval(0, 5, TimeUnit.SECONDS)
+        subscribe = Observable.interval(0, 5, TimeUnit.SECONDS, Schedulers.io())
                 .map(aLong -> (long) NetSpeedUtils.ping())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
