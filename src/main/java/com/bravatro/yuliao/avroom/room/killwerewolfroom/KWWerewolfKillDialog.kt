@@ -466,7 +466,7 @@ class KWWerewolfKillDialog : CenterPopupView {
                         // 重置
                         downTime = 0L
                         onFinish?.invoke(pressedDur)
-                    } else {
+                    } else if (downTime != 0L) {
                         // 尚未开始就抬起：提示按压时间太短
                         ToastUtils.showShort(tooShortMsg)
                         lastUpTime = now
