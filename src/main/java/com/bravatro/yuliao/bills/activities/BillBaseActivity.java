@@ -200,11 +200,12 @@ public abstract class BillBaseActivity<T extends ViewDataBinding> extends
     }
 
     public void onGetDataError(String msg) {
-        // A failure on page 1 shows the full-screen error; a failure on a later page only marks
-        // load-more as failed.
+        // A failure on page 1 shows the full-screen error; a failure on a later page steps the
+        // page number back, so a retry requests the same page, and marks load-more as failed.
         if (mCurrentCounter == 1) {
             showNetworkErr();
         } else {
+            mCurrentCounter--;
             adapter.loadMoreFail();
         }
     }
