@@ -469,6 +469,7 @@ public abstract class BaseMvpFragment<V extends IMvpBaseView, P extends Abstract
     @Override
     public void hideStatus() {
 
+        getChildFragmentManager().executePendingTransactions();
         Fragment status = getChildFragmentManager().findFragmentByTag(STATUS_TAG);
         if (status != null) {
             getChildFragmentManager()
