@@ -126,13 +126,12 @@ class NobleKnockDialog : DialogFragment(), NobleKnockListAdapter.OnActionListene
             .subscribe(object :SingleObserver<NobleKnockResult>{
                 override fun onSubscribe(d: Disposable) {
                     mCompositeDisposable.addAll(d)
-                    if (pageNum == 1)mBinding?.swipeRefresh?.finishRefresh()
 
                 }
 
                 override fun onSuccess(t: NobleKnockResult) {
                     if (pageNum == 1){
-                        mBinding?.swipeRefresh?.finishLoadMore()
+                        mBinding?.swipeRefresh?.finishRefresh()
                         if (ListUtils.isListEmpty(t.rows)) {
                             (activity as? AVRoomActivity)?.hideKnockIcon()
                         }else if (disposable == null || disposable?.isDisposed == true ) {
@@ -235,14 +234,14 @@ class NobleKnockDialog : DialogFragment(), NobleKnockListAdapter.OnActionListene
             }
 
             override fun onSuccess(t: String) {
-                // The row is removed by its position at click time, on success and on error alike.
-                delItem(pos)
+                // The row is removed by the item's current position, on success and on error alike.
+                delItem(adapter?.data?.indexOf(item) ?: -1)
                 dismissDialog()
             }
 
             override fun onError(e: Throwable) {
                 ErrorTipUtils.showNetErrorTip(e)
-                delItem(pos)
+                delItem(adapter?.data?.indexOf(item) ?: -1)
                 dismissDialog()
             }
 
@@ -287,13 +286,13 @@ class NobleKnockDialog : DialogFragment(), NobleKnockListAdapter.OnActionListene
             }
 
             override fun onSuccess(t: String) {
-                delItem(pos)
+                delItem(adapter?.data?.indexOf(item) ?: -1)
                 dismissDialog()
             }
 
             override fun onError(e: Throwable) {
                 ErrorTipUtils.showNetErrorTip(e)
-                delItem(pos)
+                delItem(adapter?.data?.indexOf(item) ?: -1)
                 dismissDialog()
             }
 
