@@ -125,6 +125,7 @@ public abstract class BaseListViewModel<D> extends BaseViewModel {
         // request.
         if (single == null) {
             requesting.set(false);
+            this.loading.set(false);
             return Single.error(new BaseException("数据源为空"));
         }
 
@@ -164,9 +165,9 @@ public abstract class BaseListViewModel<D> extends BaseViewModel {
                         }
                     }
                     data.addAll(dataList);
-                    // The size is taken after deduplication; for example, a full page of 20 with 5
-                    // duplicates leaves 15, which is below 20 and ends paging.
-                    if (dataList.size() < pageSize) {
+                    // The size is taken from the full page before deduplication; for example, a
+                    // full page of 20 with 5 duplicates still counts as 20 and does not end paging.
+                    if (loadData.size() < pageSize) {
                         //不满一页显示没有更多数据了
                         this.loadDataEnd.set(true);
                     }
