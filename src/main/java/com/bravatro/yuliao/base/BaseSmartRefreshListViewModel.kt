@@ -46,14 +46,9 @@ open class BaseSmartRefreshListViewModel<T> : BaseViewModel(), OnRefreshListener
     }
 
     private fun loadData(refreshLayout: RefreshLayout, isRefresh: Boolean) {
-        // A flow error ends the pending refresh or load-more as failed.
-        getData()?.catch {
-            if (isRefresh) refreshLayout.finishRefresh(false)
-            else {
-                currentPage--
-                refreshLayout.finishLoadMore(false)
-            }
-        }?.onEach {
+        // A flow error, or a result whose success flag is false, ends the pending refresh or
+        // load-more as failed.
+        getData()?.onEach {
             if (!it.isSuccess) {
                 throw Exception(it.errorMessage)
             }
@@ -68,7 +63,7 @@ open class BaseSmartRefreshListViewModel<T> : BaseViewModel(), OnRefreshListener
                 // 20, no further loading is offered.
                 datas.addAll(it.data)
                 if (it.data.isNotEmpty()) {
-                    baseAdapter?.notifyItemInserted(datas.size - it.data.size)
+                    baseAdapter?.notifyItemRangeInserted(datas.size - it.data.size, it.data.size)
                 }
                 if (it.data.size < pageSize)
                     refreshLayout.finishLoadMoreWithNoMoreData()
@@ -76,6 +71,12 @@ open class BaseSmartRefreshListViewModel<T> : BaseViewModel(), OnRefreshListener
                     refreshLayout.finishLoadMore(true)
             }
             _loadDataAction.value = Pair(it.data, isRefresh)
+        }?.catch {
+            if (isRefresh) refreshLayout.finishRefresh(false)
+            else {
+                currentPage--
+                refreshLayout.finishLoadMore(false)
+            }
         }?.launchIn(viewModelScope)
     }
 
