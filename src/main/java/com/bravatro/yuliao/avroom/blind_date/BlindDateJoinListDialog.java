@@ -401,9 +401,9 @@ public class BlindDateJoinListDialog extends BottomSheetDialog implements View.O
                     long uid = mListSelectedGirl.get(i).userInfo.getUid();
                     int position = girl.get(i);
 
-                    // Subscribed with no handlers, so the result of each invitation is not
-                    // observed here.
-                    IMNetEaseManager.get().inviteMicroPhoneBySdk(uid, position).subscribe();
+                    // The result of each invitation is not observed here; a failed one is
+                    // dropped.
+                    IMNetEaseManager.get().inviteMicroPhoneBySdk(uid, position).subscribe((m, e) -> {});
                     L.d("lx======女", "uid=" + uid + "position=" + position);
                 }
             }
@@ -412,7 +412,7 @@ public class BlindDateJoinListDialog extends BottomSheetDialog implements View.O
                 if (i < mListSelectedBoy.size()) {
                     long uid = mListSelectedBoy.get(i).userInfo.getUid();
                     int position = boy.get(i);
-                    IMNetEaseManager.get().inviteMicroPhoneBySdk(uid, position).subscribe();
+                    IMNetEaseManager.get().inviteMicroPhoneBySdk(uid, position).subscribe((m, e) -> {});
                     L.d("lx======男", "uid=" + uid + "position=" + position);
                 }
             }
