@@ -133,7 +133,7 @@ class RoomUserMuteWordListFragment : BaseVmFragment<FragmentRoomUserMuteWordList
                 .subscribe { list, throwable ->
                     if(throwable != null) {
                         // A failed refresh stops the swipe animation and shows the network error
-                        // view. A failed load-more only marks the footer as failed.
+                        // view. A failed load-more marks the footer as failed and steps pageNum back.
                         if(refresh) {
                             mBinding.swipeRefresh.finishRefresh()
                             showNetworkErr()
