@@ -112,6 +112,7 @@ import com.tordarel.utils.BasicConfig;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessageExtension;
 import com.opensource.svgaplayer.SVGAImageView;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.bravatro.xchat_android_core.im.custom.bean.InteractionMessageAttachment;
 import com.bravatro.xchat_android_core.noble.NobleUtil;
 import com.bravatro.xchat_android_core.room.event.RoomAitEvent;
@@ -372,11 +373,11 @@ public class MessageView extends RelativeLayout {
 
     /**
      * LruCache counts entries here because sizeOf is not overridden, so it holds at most 200
-     * drawables.
+     * animations.
      * Decoded face animations keyed by the SVGA URL, so binding a row with the same URL reuses the
      * decoded animation instead of decoding the SVGA URL again.
      */
-    private final LruCache<String, SVGADrawable> mFaceLruCache = new LruCache<>(200);
+    private final LruCache<String, SVGAVideoEntity> mFaceLruCache = new LruCache<>(200);
 
     // 最大消息数
     private static final int MAX_MESSAGE_SIZE = 300;
@@ -4694,25 +4695,24 @@ public class MessageView extends RelativeLayout {
                 return;
             }
             // A cache hit for this URL skips decoding entirely.
-            SVGADrawable drawable = mFaceLruCache.get(giftPic);
-            if (drawable != null) {
+            SVGAVideoEntity videoItem = mFaceLruCache.get(giftPic);
+            if (videoItem != null) {
                 // Each row gets its own drawable of the cached animation, as rows showing one shared
                 // drawable would stop or clear each other's playback.
-                ivFace.setImageDrawable(new SVGADrawable(drawable.getVideoItem()));
+                ivFace.setImageDrawable(new SVGADrawable(videoItem));
                 ivFace.setLoops(-1);
                 ivFace.startAnimation();
                 return;
             }
-            // The subscriber caches the decoded drawable under the URL and starts it looping on
+            // The subscriber caches the decoded animation under the URL and starts it looping on
             // ivFace if the view still shows that URL.
             SvgaParserUtil.decodeFromURL(giftPic)
                     .subscribe(svgaVideoEntity -> {
-                        SVGADrawable drawable1 = new SVGADrawable(svgaVideoEntity);
-                        mFaceLruCache.put(giftPic, drawable1);
+                        mFaceLruCache.put(giftPic, svgaVideoEntity);
                         if (!giftPic.equals(ivFace.getTag(R.id.iv_face))) {
                             return;
                         }
-                        ivFace.setImageDrawable(drawable1);
+                        ivFace.setImageDrawable(new SVGADrawable(svgaVideoEntity));
                         ivFace.setLoops(-1);
                         ivFace.startAnimation();
                     });
