@@ -285,11 +285,10 @@ class PerformanceMonitorView : LinearLayout {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        if (timerCancelled) {
+        if (detached) {
             timer = startMonitorTimer()
-            timerCancelled = false
         }
-        pingStopped = false
+        detached = false
         // Reading ping output blocks until the stream ends, so it runs off the UI thread.
         AppThreadManager.runOnBackGroundThread {
             startPingNetwork()
@@ -301,11 +300,10 @@ class PerformanceMonitorView : LinearLayout {
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Destroying the process ends the blocking read loop in startPingNetwork.
-        pingStopped = true
+        detached = true
         destroyProcess()
         NetworkMonitor.instance().removeListener(onNetworkChange)
         timer.cancel()
-        timerCancelled = true
     }
 
 
@@ -316,10 +314,12 @@ class PerformanceMonitorView : LinearLayout {
     @Volatile
     private var process: Process? = null
 
+    /**
+     * Set on detach and cleared on the next attach: the timer was cancelled then, and a ping that
+     * starts after it ends its process at once.
+     */
     @Volatile
-    private var pingStopped = false
-
-    private var timerCancelled = false
+    private var detached = false
 
     private fun destroyProcess() {
         closeProcessStream(process)
@@ -333,7 +333,7 @@ class PerformanceMonitorView : LinearLayout {
             // until the stream ends or is closed.
             val process = runtime.exec("ping api.netease.im")
             this.process = process
-            if (pingStopped) {
+            if (detached) {
                 destroyProcess()
             }
             process.inputStream?.let {
