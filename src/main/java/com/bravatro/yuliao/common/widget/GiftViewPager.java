@@ -29,8 +29,8 @@ public class GiftViewPager extends FixedViewPager {
         // Asked on every event so the parent never takes the gesture away from this pager.
         this.getParent().requestDisallowInterceptTouchEvent(
                 true);
-        // The child at the current item index is taken to be the visible page.
-        View giftView = getChildAt(getCurrentItem());
+        // The child whose left edge lies nearest the scrolled position is taken to be the visible page.
+        View giftView = findVisiblePage();
         if (giftView != null) {
             IndicatorView indicatorView = giftView.findViewById(R.id.indicator_view);
             if (indicatorView != null) {
@@ -56,5 +56,20 @@ public class GiftViewPager extends FixedViewPager {
             }
         }
         return super.onInterceptTouchEvent(ev);
+    }
+
+    private View findVisiblePage() {
+        View best = null;
+        int bestDistance = Integer.MAX_VALUE;
+        int target = getScrollX() + getPaddingLeft();
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            int distance = Math.abs(child.getLeft() - target);
+            if (child.getVisibility() != GONE && distance < bestDistance) {
+                best = child;
+                bestDistance = distance;
+            }
+        }
+        return best;
     }
 }
