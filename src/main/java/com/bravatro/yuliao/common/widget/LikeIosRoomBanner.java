@@ -27,12 +27,15 @@ import com.bravatro.yuliao.ui.widget.gift.PageIndicatorView;
 import com.jude.rollviewpager.adapter.StaticPagerAdapter;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class LikeIosRoomBanner extends FrameLayout {
 
     private final ViewLikeiosroombannerBinding mBinding;
     private List<ActionDialogInfo> data;
+    private final Map<Banner, ViewPager.OnPageChangeListener> pageListeners = new HashMap<>();
 
     public LikeIosRoomBanner(Context context) {
         this(context, null);
@@ -81,6 +84,7 @@ public class LikeIosRoomBanner extends FrameLayout {
             return;
         }
         banner.setVisibility(VISIBLE);
+        indicator.setVisibility(VISIBLE);
         banner.setAdapter(new StaticPagerAdapter() {
             @Override
             public View getView(ViewGroup container, int position) {
@@ -104,11 +108,16 @@ public class LikeIosRoomBanner extends FrameLayout {
             }
         });
         indicator.initIndicator(items.size());
-        banner.getViewPager().addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        ViewPager.OnPageChangeListener listener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 indicator.setSelectedPage(position % items.size());
             }
-        });
+        };
+        ViewPager.OnPageChangeListener old = pageListeners.put(banner, listener);
+        if (old != null) {
+            banner.getViewPager().removeOnPageChangeListener(old);
+        }
+        banner.getViewPager().addOnPageChangeListener(listener);
     }
 }
