@@ -60,6 +60,7 @@ class ChatPopManager(val context: Context) {
         pop.showAtLocation(container, point)
         // 布局完成后按实际宽高重新定位
         pop.post {
+            if (mRunningPops[mapKey] !== pop) return@post
             pop.visibility = View.VISIBLE
             val newPoint = calculate(micPoint, pop, top)
             pop.showAtLocation(container, newPoint)
