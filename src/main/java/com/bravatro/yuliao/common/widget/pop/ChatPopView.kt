@@ -79,7 +79,9 @@ class ChatPopView(private val mContext: Context) : FrameLayout(mContext) {
         var consecutiveSkip = 0 // 当前行已遍历个数
         var oneLineSkip = 0 // 上一行的字符数
         var preview = ""
-        for (char in origin) {
+        for ((i, char) in origin.withIndex()) {
+            // An explicit newline right after an automatic break ends that same line.
+            if (char == '\n' && consecutiveSkip == 0 && preview.endsWith('\n') && origin[i - 1] != '\n') continue
             if (char == '\n') {
                 // oneLineSkip records the length of the line that just ended, which later sets how
                 // much to trim before the ellipsis.
@@ -113,7 +115,7 @@ class ChatPopView(private val mContext: Context) : FrameLayout(mContext) {
             }
         }
         // Drops the break that wrapping adds after a full last line.
-        return if (preview[preview.length - 1] == '\n') {
+        return if (preview.endsWith('\n')) {
             preview.substring(0, preview.length - 1)
         } else {
             preview
