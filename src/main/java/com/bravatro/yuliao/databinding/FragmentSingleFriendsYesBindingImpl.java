@@ -184,7 +184,7 @@ public class FragmentSingleFriendsYesBindingImpl extends FragmentSingleFriendsYe
 
                 // read ViewModel.currentOptionIndex.get() == null ? 0 : ViewModel.currentOptionIndex.get()
                 viewModelCurrentOptionIndexInt0 = ((viewModelCurrentOptionIndexGet) == null ? 0 : viewModelCurrentOptionIndexGet);
-                if (options != null) {
+                if (options != null && viewModelCurrentOptionIndexInt0 >= 0 && viewModelCurrentOptionIndexInt0 < options.size()) {
                     // read options.get(ViewModel.currentOptionIndex.get())
                     viewModelCurrentOptionIndexJavaLangStringOptionsViewModelCurrentOptionIndexGet = options.get(viewModelCurrentOptionIndexInt0);
                 }
