@@ -234,7 +234,7 @@ public class ItemRecordBindingImpl extends ItemRecordBinding  {
                 // read recordInfo.type == 2
                 boolean recordInfoTypeIs2 = recordInfoType == 2;
                 // read Html.fromHtml(recordInfo.content)
-                htmlFromHtmlRecordInfoContent = android.text.Html.fromHtml(recordInfoContent);
+                htmlFromHtmlRecordInfoContent = recordInfoContent != null ? android.text.Html.fromHtml(recordInfoContent) : null;
 
             // A null sender leaves gender, online and follow state at 0 and avatar and remark nick
             // null. The name then falls to null.
