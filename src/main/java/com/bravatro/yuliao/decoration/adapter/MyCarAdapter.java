@@ -277,6 +277,8 @@ public class MyCarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // and day texts. Any other status changes nothing further.
             if (remainingDay >= 0 && status == 3) {
                 tvBuyCar.setText("续费");
+                tvDrive.setVisibility(View.VISIBLE);
+                tvBuyCar.setClickable(true);
                 tvBuyCar.setTextColor(Color.WHITE);
                 tvBuyCar.setBackgroundResource(R.drawable.bg_car_item_renew);
                 tvStatus.setText("");
