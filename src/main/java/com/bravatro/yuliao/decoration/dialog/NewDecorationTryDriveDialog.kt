@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.FutureTarget
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.lxj.xpopup.core.CenterPopupView
@@ -36,6 +37,9 @@ class NewDecorationTryDriveDialog(
 
 
     private lateinit var mBinding: DialogNewDecorationTryDriveBinding
+
+    private var highTarget: FutureTarget<File>? = null
+    private var avatarTarget: FutureTarget<File>? = null
 
     /**
      * The width limit and the popup size all equal the screen size, so the dialog covers the whole
@@ -100,7 +104,7 @@ class NewDecorationTryDriveDialog(
             mBinding.avCarHigh.setScaleType(ScaleType.FIT_CENTER)
             // asFile downloads the URL to a local file, and submit() has no view target, so the
             // result arrives only through the listener.
-            Glide.with(this)
+            highTarget = Glide.with(this)
                 .asFile()
                 .load(showMpUrl)
                 .listener(object : RequestListener<File> {
@@ -136,7 +140,7 @@ class NewDecorationTryDriveDialog(
         if (!TextUtils.isEmpty(avatarFrameUrl)) {
             mBinding.avCarAvatar.setLoop(Int.MAX_VALUE)
             mBinding.avCarAvatar.setScaleType(ScaleType.FIT_CENTER)
-            Glide.with(this)
+            avatarTarget = Glide.with(this)
                 .asFile()
                 .load(avatarFrameUrl)
                 .listener(object : RequestListener<File> {
@@ -169,6 +173,8 @@ class NewDecorationTryDriveDialog(
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        highTarget?.cancel(true)
+        avatarTarget?.cancel(true)
         dismissCarDetail()
     }
 
@@ -179,5 +185,6 @@ class NewDecorationTryDriveDialog(
     private fun dismissCarDetail() {
         mBinding.svgCarPlay.stopAnimation()
         mBinding.avCarHigh.stopPlay()
+        mBinding.avCarAvatar.stopPlay()
     }
 }
