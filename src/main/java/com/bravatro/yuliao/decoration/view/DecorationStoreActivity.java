@@ -176,7 +176,7 @@ public class DecorationStoreActivity extends BaseBindingActivity<ActivityDecorat
         fragments.add(shopFragment);
         fragments.add(wearFragment);
         fragments.add(bgShopFragment);
-        String[] titles = {"头饰", "座驾", "背景"};
+        String[] titles = {"座驾", "头饰", "背景"};
         mBinding.viewpager.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(), fragments, titles));
         mBinding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -499,6 +499,7 @@ public class DecorationStoreActivity extends BaseBindingActivity<ActivityDecorat
         // The progress dialog is dismissed first in the callback, so it closes on every outcome.
         getDialogManager().showProgressDialog(this, "加载中...", true);
         CarModel.get().buyThisCar(info.getCarId())
+                .compose(bindToDestroy())
                 .subscribe((result, throwable) -> {
                     getDialogManager().dismissDialog();
 
