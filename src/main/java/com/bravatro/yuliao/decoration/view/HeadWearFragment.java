@@ -95,11 +95,13 @@ public class HeadWearFragment extends BaseBindingFragment<FragmentRexylerviewBin
     }
 
     private void loadData(boolean isLoadMore, boolean isShowPrice) {
-        // After each successful load, setUserVisibleHint is re-run with isShowPrice. With true it
-        // sets type 1 and shows the selected price; refresh and load-more pass false.
+        // After a successful load with isShowPrice true, setUserVisibleHint(true) is re-run; it
+        // sets type 1 and shows the selected price. Refresh and load-more pass false.
         headWearVm.loadData(isLoadMore)
                 .compose(bindToLifecycle())
-                .doAfterSuccess(headWearInfos -> setUserVisibleHint(isShowPrice))
+                .doAfterSuccess(headWearInfos -> {
+                    if (isShowPrice) setUserVisibleHint(true);
+                })
                 .subscribe();
     }
 }
