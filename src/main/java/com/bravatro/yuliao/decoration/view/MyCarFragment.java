@@ -147,7 +147,9 @@ public class MyCarFragment extends BaseBindingFragment<FragmentMyCarBinding> {
                                 // user profile is then re-requested.
                                 mMyCarAdapter.check(mBinding.getCarInfo(), !mBinding.getCarInfo().isUsing());
                                 mBinding.setCarInfo(mBinding.getCarInfo());
-                                UserModel.get().requestUserInfo(AuthModel.get().getCurrentUid()).subscribe();
+                                UserModel.get().requestUserInfo(AuthModel.get().getCurrentUid()).subscribe(userInfo -> {
+                                }, error -> {
+                                });
                                 uploadClickEvent("use");
                             } else if (serviceResult != null && !serviceResult.isSuccess()) {
                                 Toast.makeText(getActivity(), "驾驶失败: 网络异常！", Toast.LENGTH_SHORT).show();
@@ -197,7 +199,9 @@ public class MyCarFragment extends BaseBindingFragment<FragmentMyCarBinding> {
                         showNotDataDesc();
                     }
                 })
-                .subscribe();
+                .subscribe(result -> {
+                }, throwable -> {
+                });
     }
 
     /**
