@@ -143,7 +143,7 @@ public class MyDecorationActivity extends BaseBindingActivity<ActivityMyDecorati
                     case 4:
                         event = "Bubble_box";
                         break;
-                    case 6:
+                    case 5:
                         event = "circle_cards";
                         break;
                 }
