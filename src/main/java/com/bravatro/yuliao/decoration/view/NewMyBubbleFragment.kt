@@ -117,8 +117,12 @@ class NewMyBubbleFragment : BaseVmFragment<FragmentNewMyBubbleBinding, BubbleVm>
         // bindToDestroy ties the request to this fragment's destroy.
         var single = viewModel.loadData(false).compose(bindToDestroy())
 
-        // The throwable argument is not read. An empty list shows the empty-state view.
+        // A failed load shows a toast. An empty list shows the empty-state view.
         single.subscribe { data, throwable ->
+            if (throwable != null) {
+                SingleToastUtil.showToast(throwable.message ?: "加载失败")
+                return@subscribe
+            }
             if (ListUtils.isListEmpty(data)) {
                 showNoData3(R.drawable.ic_new_room_collect_empty, "暂时没有气泡框", 3)
             } else {
