@@ -104,6 +104,8 @@ class NewMyCarFragment : BaseBindingFragment<FragmentNewMyCarBinding>() {
                                             dialog.setUsed(carVm.selectCarInfo.get()!!.isUsing)
                                             UserModel.get().requestUserInfo(AuthModel.get().currentUid).subscribe()
                                             uploadClickEvent("use")
+                                        } else {
+                                            SingleToastUtil.showToast(t?.message ?: s?.message ?: "")
                                         }
                                     }
                             }
