@@ -94,6 +94,9 @@ class NewMyHeadWearFragment : BaseBindingFragment<FragmentNewMyHeadWearBinding>(
                                 headWearVm.userHeadWear(headWearId)
                                     .compose(bindToDestroy<Any>())
                                     .subscribe { used, throwable ->
+                                        if (throwable != null) {
+                                            return@subscribe
+                                        }
                                         var use = "0" != headWearId
                                         // use is true only when a real id was sent, which means
                                         // the item is now being worn.
