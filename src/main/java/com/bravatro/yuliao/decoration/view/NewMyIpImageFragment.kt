@@ -103,6 +103,9 @@ class NewMyIpImageFragment : BaseBindingFragment<FragmentNewMyIpImageBinding>() 
                                     // lambda receives the response and the throwable together.
                                     ipImageVm.userMyIpImage(virtualImgId).compose(bindToDestroy())
                                         .subscribe { responseBody, throwable ->
+                                            if (throwable != null) {
+                                                return@subscribe
+                                            }
                                             SingleToastUtil.showToast(if ("0" != virtualImgId) "已穿戴虚拟形象" else "已取消穿戴虚拟形象")
                                             val ipImageInfo = ipImageVm.selectIpImageInfo.get()
                                             // isUsed is flipped in place. The field still holds
