@@ -544,14 +544,14 @@ public class SelectFriendActivity extends BaseBindingActivity<ActivitySelectFrie
                     .sendHim(type, ipImageInfo,currencyType, uid)
                     .compose(bindToLifecycle())
                     .doOnSuccess(s -> getDialogManager().showBuyCarSucDialog("赠送成功"))
-                    .subscribe();
+                    .subscribe(s -> {}, Throwable::printStackTrace);
         } else {
             SelectFriendVm
                     .get()
                     .sendHim(type, wearInfo, carInfo, bgInfo, uid)
                     .compose(bindToLifecycle())
                     .doOnSuccess(s -> getDialogManager().showBuyCarSucDialog("赠送成功"))
-                    .subscribe();
+                    .subscribe(s -> {}, Throwable::printStackTrace);
         }
     }
 
