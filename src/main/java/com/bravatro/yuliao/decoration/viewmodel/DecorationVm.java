@@ -47,8 +47,8 @@ import retrofit2.http.Query;
 public class DecorationVm extends BaseViewModel {
 
     /**
-     * Type codes passed to getMessage and getJumpLink to choose which of wearInfo, carInfo or
-     * bgInfo is read; IP_IMAGE is recognised by getMessage but not by getJumpLink.
+     * Type codes passed to getMessage and getJumpLink to choose which of wearInfo, carInfo, bgInfo
+     * or ipImageInfo is read; IP_IMAGE is recognised by getMessage but not by getJumpLink.
      */
     public static final int WEAR = 1;
     public static final int CAR = 2;
@@ -345,7 +345,7 @@ public class DecorationVm extends BaseViewModel {
             // 您将购买“X”\n有效期7天; with sendOrUse true and nick Tom it gives 您将赠送Tom“X”\n有效期7天.
             msg = sendOrUse ? ("您将赠送" + cacheLoginUserInfo.getNick() + "“" + wearInfo.getName() + "”\n有效期" + wearInfo.getDays() + "天") : (firstStr + wearInfo.getName() + "”\n有效期" + wearInfo.getDays() + "天");
         } else if (decorationType == IP_IMAGE) {
-            msg = sendOrUse ? ("您将赠送" + cacheLoginUserInfo.getNick() + "“" + wearInfo.getName() + "”\n有效期" + wearInfo.getDays() + "天") : (firstStr + wearInfo.getName() + "”\n有效期" + wearInfo.getDays() + "天");
+            msg = sendOrUse ? ("您将赠送" + cacheLoginUserInfo.getNick() + "“" + ipImageInfo.getName() + "”\n有效期" + ipImageInfo.getDays() + "天") : (firstStr + ipImageInfo.getName() + "”\n有效期" + ipImageInfo.getDays() + "天");
         } else if (decorationType == CAR) {
             msg = sendOrUse ? ("您将赠送" + cacheLoginUserInfo.getNick() + "“" + carInfo.getName() + "”\n有效期" + carInfo.getDays() + "天") : (firstStr + carInfo.getName() + "”\n有效期" + carInfo.getDays() + "天");
         } else if (decorationType == BG) {
