@@ -31,9 +31,9 @@ public class HeadWearVm extends BaseListViewModel<HeadWearInfo> {
     public ObservableField<String> avatar = new ObservableField<>("");
 
     public HeadWearVm() {
-        // Fills avatar once, asynchronously, from the current user's info; only the success path
-        // is handled here.
-        UserModel.get().getUserInfo(AuthModel.get().getCurrentUid()).subscribe(userInfo -> avatar.set(userInfo.getAvatar()));
+        // Fills avatar once, asynchronously, from the current user's info; on failure avatar
+        // keeps its empty default.
+        UserModel.get().getUserInfo(AuthModel.get().getCurrentUid()).subscribe(userInfo -> avatar.set(userInfo.getAvatar()), Throwable::printStackTrace);
     }
 
     public void setUid(String uid) {
