@@ -46,8 +46,8 @@ class PublishMessageFragment : BaseBindingFragment<FragmentFindPlayPublishMessag
     //倒计时
     var countDownTimer: CountDownTimer? = null
     /**
-     * Set on every tick and cleared in onFinish; the text watcher reads it so that typing never
-     * re-enables the button during a countdown.
+     * Set while a publish request is pending and on every tick, and cleared on failure or in
+     * onFinish; the text watcher reads it so that typing never re-enables the button meanwhile.
      */
     var isCountDown = false
 
@@ -137,6 +137,7 @@ class PublishMessageFragment : BaseBindingFragment<FragmentFindPlayPublishMessag
         // Disabled before the request so a second tap cannot send twice; only the failure path
         // re-enables it, while success hands control to the countdown.
         mBinding.tvPublish.isEnabled = false
+        isCountDown = true
         val single = FindPlayModel.publishMessage(message).compose(bindToDestroy())
         single.subscribe({
             val currentUid = AuthModel.get().currentUid.toString()
@@ -158,6 +159,7 @@ class PublishMessageFragment : BaseBindingFragment<FragmentFindPlayPublishMessag
             toast("房间发布成功")
         }) { throwable ->
             ErrorTipUtils.showNetErrorTip(throwable)
+            isCountDown = false
             mBinding.tvPublish.isEnabled = true
         }
     }
