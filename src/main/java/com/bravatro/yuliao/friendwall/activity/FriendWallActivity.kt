@@ -219,11 +219,11 @@ class FriendWallActivity : BaseActivity(), ISimpleListModule<FriendWallItem>{
         // The 200 ms guard drops double taps. When the panel is already open, the tap goes to
         // mFilterView's own listener, so hiding and the arrow's turn back live in one place.
         mBinding.vgFilter.setOnClickListener {
-            if (ViewUtils.isFastDoubleClick(200)) return@setOnClickListener
             if (mBinding.mFilterView.visibility == View.VISIBLE){//收起
                 mBinding.mFilterView.performClick()
                 return@setOnClickListener
             }
+            if (ViewUtils.isFastDoubleClick(200)) return@setOnClickListener
             UploadPointUtils.uploadClick(
                 "expansion_wall",
                 "expansion_wall",
@@ -428,7 +428,7 @@ class FriendWallActivity : BaseActivity(), ISimpleListModule<FriendWallItem>{
                 friendWallItem?.id ?: 0
             )
                 .compose(bindToLifecycle())
-                .subscribe { refresh() }
+                .subscribe({ refresh() }, { ErrorTipUtils.showNetErrorTip(it) })
             UploadPointUtils.uploadClick(
                 "expansion_wall",
                 "expand_card",
@@ -530,13 +530,13 @@ class FriendWallActivity : BaseActivity(), ISimpleListModule<FriendWallItem>{
 
     /**
      * The avatar comes from cached login info first, so the header shows something before the
-     * request returns. On error, t is null and the error is not read.
+     * request returns. On error, the previous card and header are kept.
      */
     fun getSelfData(){
         ImageLoadUtils.loadAvatar(mBinding.mIvAvatar, UserModel.get().cacheLoginUserInfo?.avatar)
         FriendWallModel.getSelfFriendWall().compose(bindToLifecycle())
             .subscribe { t, error ->
-                setSelfView(t)
+                if (error == null) setSelfView(t)
             }
     }
 
