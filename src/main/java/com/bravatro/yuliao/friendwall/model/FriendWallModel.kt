@@ -54,12 +54,12 @@ object FriendWallModel {
      * that is taken, or the index lookup throws.
      */
     private fun getRandomList(size: Int): Collection<SimpleFriendWall> {
-        list.shuffled()
-        headList.shuffled()
-        return list.take(size).mapIndexed { index, s ->
+        val texts = list.shuffled()
+        val heads = headList.shuffled()
+        return texts.take(size).mapIndexed { index, s ->
             SimpleFriendWall().also {
-                it.text = list[index]
-                it.localAvatar = headList[index]
+                it.text = texts[index]
+                it.localAvatar = heads[index]
             }
         }
     }
