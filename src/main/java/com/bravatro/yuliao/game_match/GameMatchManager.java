@@ -260,8 +260,8 @@ public class GameMatchManager {
                 break;
             case 3:// 本地通知发起退出房间事件
                 log("本地通知发起退出房间事件");
-                // Unlike flag 1, this asks the server to exit first; the local state ends only if
-                // that succeeds.
+                // Unlike flag 1, this asks the server to exit first; the local state stays only if
+                // the server refuses.
                 apiExitMatch();
                 break;
         }
@@ -506,9 +506,13 @@ public class GameMatchManager {
                 : api.gameMatchByRoomAdmin(AuthModel.get().getCurrentUid(), AuthModel.get().getTicket(), "", "", "", 0L);
         single.compose(RxHelper.handleSchedulers())
                 .subscribe((data, error) -> {
-                    // On failure the status stays MATCHING and the callback is skipped. When
-                    // reached from the countdown, no further ticks are queued.
-                    if (data.isSuccess()) {
+                    // On a failure reported by the server the status stays MATCHING and the
+                    // callback is skipped. When reached from the countdown, no further ticks are
+                    // queued. If the request itself fails, the match ends locally.
+                    if (error != null) {
+                        log("退出匹配失败" + error.getMessage());
+                        matchEnd();
+                    } else if (data.isSuccess()) {
                         matchEnd();
                         log("退出匹配成功");
                         if (cancelMatchCbRunnable != null)   cancelMatchCbRunnable.run();
@@ -545,7 +549,10 @@ public class GameMatchManager {
         matchStart(gameMatchInfo);
         single.compose(RxHelper.handleSchedulers())
                 .subscribe((data, error) -> {
-                    if (data.isSuccess()) {
+                    if (error != null) {
+                        matchEnd();
+                        log("发起游戏匹配失败" + error.getMessage());
+                    } else if (data.isSuccess()) {
                         log("发起游戏匹配成功");
                         if (_isByUser) {// 返回uid到底有没有效 取决于现在是房主, 还是用户
                             // Missing data counts as 0, which leads to the waiting branch.
