@@ -20,6 +20,7 @@ import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.bindadapter.BaseAdapter;
 import com.bravatro.yuliao.bindadapter.BindingViewHolder;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -85,6 +86,7 @@ public class RecreationSquareAdapter extends BaseAdapter<RecreationSquareGameRoo
             // that, avatars from an earlier item would pile up alongside the new ones.
             List<RecreationSquareGameRoomInfo.Vistors> vistors = item.getVistors();
             if (ListUtils.isListNonEmpty(vistors)) {
+                vistors = new ArrayList<>(vistors);
                 Collections.reverse(vistors);
                 for (int i = 0; i < vistors.size(); i++) {
                     FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ScreenUtils.dp2px(20), ScreenUtils.dp2px(20));
