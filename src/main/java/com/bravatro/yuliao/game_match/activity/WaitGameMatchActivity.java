@@ -96,9 +96,11 @@ public class WaitGameMatchActivity extends BaseVmActivity<ActivityWaitMatchBindi
                 GameMatchManager.getInstance().matchKeep(this);
                 break;
             case R.id.tv_edit:
-                // Assumes the match info is present, because getGameInfo is called on it without a
-                // null check.
+                // Does nothing while no match info is loaded.
                 GameMatchInfo gameMatchInfo = GameMatchManager.getInstance().gameMatchInfoLiveData.getValue();
+                if (gameMatchInfo == null) {
+                    break;
+                }
                 GameMatchManager.getInstance().checkMatchStatusShowChoiceGameMatchConfigDialog(this, gameMatchInfo.getGameInfo());
                 break;
         }
