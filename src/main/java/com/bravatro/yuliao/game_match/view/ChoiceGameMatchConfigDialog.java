@@ -80,16 +80,20 @@ public class ChoiceGameMatchConfigDialog extends BaseBottomDialog {
             countAdapter.clickPosition(position);
         });
 
-        // Once both lists are set, clickPosition(0) preselects the first area and the first count,
-        // so commit works without any user choice.
+        // Once both lists are set, clickPosition(0) preselects the first area and the first count
+        // of each non-empty list, so commit works without any user choice.
         GameMatchManager.getInstance().apiGetGameCondition(gameInfo.getId(), new Action1<GameConditionResult>() {
             @Override
             public void call(GameConditionResult gameConditionResult) {
                 areaAdapter.setNewData(gameConditionResult.getAreas());
                 countAdapter.setNewData(gameConditionResult.getPersonNum());
 
-                areaAdapter.clickPosition(0);
-                countAdapter.clickPosition(0);
+                if (!areaAdapter.getData().isEmpty()) {
+                    areaAdapter.clickPosition(0);
+                }
+                if (!countAdapter.getData().isEmpty()) {
+                    countAdapter.clickPosition(0);
+                }
 
             }
         });
