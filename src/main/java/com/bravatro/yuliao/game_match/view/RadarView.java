@@ -62,7 +62,7 @@ public class RadarView extends RelativeLayout {
     RelativeLayout.LayoutParams layoutParams;
     /**
      * Index of the next slot for doViewAlphaAnim to start. It runs from 0 up to 6 and is reset to
-     * 0 only when it passes the last slot or by addOtherImage.
+     * 0 only when it passes the last slot or by restartAlphaAnim.
      */
     private int currentDoAlphaViewPosition;
     /**
@@ -121,12 +121,12 @@ public class RadarView extends RelativeLayout {
         if (radarAnim != null)
             radarImageView.startAnimation(radarAnim);
         if (childPaths.size() > 0) {
-            doViewAlphaAnim();
+            restartAlphaAnim();
         }
     }
 
     public void stopScan() {
-        // Stopping leaves the slot index where it was, so a later startScan resumes from that
+        // Stopping leaves the slot index where it was; a later startScan restarts from the first
         // slot.
         if (radarAnim != null && radarAnim.hasStarted()) {
             radarAnim.cancel();
@@ -211,6 +211,15 @@ public class RadarView extends RelativeLayout {
         // The list is kept by reference, and the slot index restarts so fades begin from the first
         // slot.
         this.childPaths = childPaths;
+        restartAlphaAnim();
+    }
+
+    private void restartAlphaAnim() {
+        switchHandler.removeCallbacksAndMessages(null);
+        for (ValueAnimator animator : animators) {
+            animator.cancel();
+        }
+        animators.clear();
         currentDoAlphaViewPosition = 0;
         doViewAlphaAnim();
     }
@@ -224,6 +233,7 @@ public class RadarView extends RelativeLayout {
             lastShowChildPathPosition = 0;
         }
         String imagePath = childPaths.get(lastShowChildPathPosition);
+        imageContainer.removeAllViews();
         imageContainer.setImagePath(imagePath, childImageWidth);
         lastShowChildPathPosition++;
     }
