@@ -91,7 +91,11 @@ class RecreationSquareViewModel : BaseViewModel() {
      */
     internal fun loadData(loadMore: Boolean, refreshlayout: RefreshLayout, isRefresh: Boolean) {
         if (TextUtils.isEmpty(AuthModel.get().getTicket())) {
-            refreshlayout.finishRefresh(true)
+            if (loadMore) {
+                refreshlayout.finishLoadMore(true)
+            } else {
+                refreshlayout.finishRefresh(true)
+            }
             return
         }
         // A refresh always restarts at page 1, even after several load-mores.
