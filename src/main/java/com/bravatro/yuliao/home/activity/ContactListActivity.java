@@ -43,7 +43,9 @@ public class ContactListActivity extends BaseActivity {
 
         // commitAllowingStateLoss lets the add go through even after state has been saved, at the
         // cost that the transaction may be lost on restore.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment1, "ContactsFragment").commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment1, "ContactsFragment").commitAllowingStateLoss();
+        }
     }
 
 }
