@@ -100,6 +100,7 @@ public class InformationActivity extends BaseVmActivity<ActivityInformationBindi
                 .subscribe(bannerBeans -> {
                     // An empty result shows the "no data" placeholder and skips scrolling.
                     if (bannerBeans.size() == 0) {
+                        bannerListAdapter.setNewData(bannerBeans);
                         bannerListAdapter.setEmptyView(KtvHelper.creatCircleEmptyView(this, "暂无数据"));
                         return;
                     }
@@ -107,6 +108,7 @@ public class InformationActivity extends BaseVmActivity<ActivityInformationBindi
                     // latest result.
                     bannerListAdapter.setNewData(bannerBeans);
                     scrollToCenter();
+                }, throwable -> {
                 });
     }
 
