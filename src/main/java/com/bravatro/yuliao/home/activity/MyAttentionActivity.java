@@ -37,10 +37,12 @@ public class MyAttentionActivity extends BaseActivity {
         setContentView(R.layout.activity_fans);
         initNewTitleBar("我看过的房间", true, false);
 
-        SeenHomeFragment fragment = new SeenHomeFragment();
-        // commitAllowingStateLoss does not throw if the activity's state has already been saved.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_container, fragment, "ContactsFragment")
-                .commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            SeenHomeFragment fragment = new SeenHomeFragment();
+            // commitAllowingStateLoss does not throw if the activity's state has already been saved.
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment_container, fragment, "ContactsFragment")
+                    .commitAllowingStateLoss();
+        }
     }
 }
