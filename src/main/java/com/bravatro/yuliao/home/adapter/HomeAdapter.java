@@ -364,11 +364,10 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeItem, BaseViewHol
         }
 
         // When an angle mark URL exists, the mark is shown and img_tag hidden; when it is empty,
-        // the mark is hidden and img_tag shown, even if setRoomTag hid img_tag because there was
-        // no tag picture.
+        // the mark is hidden and img_tag shown only if there is a tag picture.
         boolean bShowAngleMark = !TextUtils.isEmpty(item.getAngleMarkUrl());
         ViewAdapter.viewVisible(ivAngleMark, bShowAngleMark);
-        ViewAdapter.viewVisible(helper.getView(R.id.img_tag), TextUtils.isEmpty(item.getAngleMarkUrl()));
+        ViewAdapter.viewVisible(helper.getView(R.id.img_tag), TextUtils.isEmpty(item.getAngleMarkUrl()) && !TextUtils.isEmpty(item.getTagPict()));
     }
 
     /**
@@ -1086,6 +1085,8 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeItem, BaseViewHol
             } else {
                 roomTag2.setVisibility(View.GONE);
             }
+        } else {
+            roomTag2.setVisibility(View.GONE);
         }
 
         if (show) {
