@@ -98,6 +98,8 @@ public class HomeHallAdapter extends BaseMultiItemQuickAdapter<HomeHallMsgInfo, 
                 // 赠送xxx:礼物名字x10个 红色
                 ssb.setSpan(new ForegroundColorSpan(0xFFFF3D56), num, ssb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 textView.setText(ssb);
+            } else {
+                textView.setText(textView.getResources().getText(R.string.not_support_message_tip));
             }
         }
 
