@@ -146,6 +146,7 @@ public class HomeRankBannerAdapter extends BaseBannerAdapter<FunRankTypeBean, Ho
             ImageLoadUtils.loadAvatar(userAvatar, item.getAvatar());
         } else {
             Glide.with(userAvatar).clear(userAvatar);
+            userAvatar.setTag(null);
             userAvatar.setImageResource(R.drawable.default_avatar);
         }
     }
