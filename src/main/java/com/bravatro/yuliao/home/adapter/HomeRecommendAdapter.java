@@ -79,6 +79,8 @@ public class HomeRecommendAdapter extends BaseAdapter<FunRoomInfo> {
         String tagPict = item.getTagPict();
         if (!TextUtils.isEmpty(tagPict)) {
             ImageLoadUtils.loadImage(binding.imgTag, tagPict);
+        } else {
+            binding.imgTag.setImageDrawable(null);
         }
 
     }
