@@ -53,6 +53,7 @@ public class HomeTopAdapter extends BaseAdapter<FunRoomInfo> {
         }
 
         if (item.getType() == 5 || item.getType() == 13) {
+            binding.imgTag.setVisibility(View.VISIBLE);
             String tagPict = item.getTagPict();
             if (!TextUtils.isEmpty(tagPict)) {
                 ImageLoadUtils.loadImage(binding.imgTag, tagPict);
