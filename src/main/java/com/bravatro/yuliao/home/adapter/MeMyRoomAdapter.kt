@@ -22,10 +22,12 @@ class MeMyRoomAdapter(layoutId:Int,data:List<FunRoomInfo>):BaseQuickAdapter<FunR
 
         val img = helper.getView<ImageView>(R.id.img_tag)
         val tagPict: String = item.tagPict
-        // The tag image loads only when tagPict is non-empty. Otherwise img_tag is not touched and
-        // keeps whatever it last showed when the row is reused.
+        // The tag image loads only when tagPict is non-empty. Otherwise img_tag is cleared so a
+        // reused row shows no image.
         if (tagPict.isNotEmpty()){
             ImageLoadUtils.loadImage(img,item.tagPict)
+        } else {
+            img.setImageDrawable(null)
         }
     }
 }
