@@ -7,6 +7,7 @@
  */
 package com.bravatro.yuliao.home.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -42,8 +43,11 @@ public class MixFriendListAdapter extends BaseAdapter<UserInfo> {
         holder.addOnClickListener(R.id.avatar_view);
 
         ImageView ivFollowed = holder.getView(R.id.iv_followed);
-        // Only statuses 1 and 2 set an icon; any other value leaves the image from the layout or
-        // from the last row this recycled view held.
+        if (ivFollowed.getTag(R.id.iv_followed) == null) {
+            ivFollowed.setTag(R.id.iv_followed, new Drawable[]{ivFollowed.getDrawable()});
+        }
+        // Statuses 1 and 2 set their own icon; any other value restores the image the layout
+        // first gave this view.
         switch (data.getFocusStatus()) {
             case 1:
                 ivFollowed.setImageResource(R.drawable.btn_followed);
@@ -54,6 +58,7 @@ public class MixFriendListAdapter extends BaseAdapter<UserInfo> {
                 break;
 
             default:
+                ivFollowed.setImageDrawable(((Drawable[]) ivFollowed.getTag(R.id.iv_followed))[0]);
                 break;
         }
 
