@@ -454,7 +454,7 @@ public class MyRoomAdapter extends BaseMultiItemQuickAdapter<HomeItem, BaseViewH
                 if (null != item.getPkRoomData() && item.getPkRoomData().getUid() > 0) {
                     uploadClickEvent("click_to_enter",
                             getRoomPair(String.valueOf(item.getPkRoomData().getUid())));
-                    EnterRoomUtil.get().enterRoom(mContext, item.getPkRoomData().getUid(), source == 9 ? 2 : 5, source, tabId, item.getAvatar());
+                    EnterRoomUtil.get().enterRoom(mContext, item.getPkRoomData().getUid(), source == 9 ? 2 : 5, source, tabId, item.getPkRoomData().getAvatar());
                 }
             });
         } else {
