@@ -53,6 +53,11 @@ public class PersonActyListAdapter extends BaseAdapter<PersonActyModel> {
         }
         binding.tagsView.setUserNameSize(14f);
         binding.tvThumb.setText(JavaUtil.CircleGoodNumber(data.getThumbsup()));
+        binding.tvThumb.setOnClickListener(v -> {
+            if (mListener != null) {
+                mListener.thumbClick(data);
+            }
+        });
         binding.expandableText.isCanClick(false);
     }
 
