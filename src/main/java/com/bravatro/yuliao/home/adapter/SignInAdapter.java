@@ -119,10 +119,16 @@ public class SignInAdapter extends BaseMultiItemQuickAdapter<SignInListBean, Bas
         ivDiamond.setImageResource(sResInts[helper.getAdapterPosition()]);
         // Worked example: with mSignDay 3, items with heavenNum 1 to 3 are disabled, heavenNum 4
         // is selected, and heavenNum 5 and up are shown unselected.
+        tvDate.setEnabled(true);
+        tvDiamond.setEnabled(true);
+        rlSignItem.setEnabled(true);
         if (mSignDay > heavenNum - 1) {
             tvDate.setEnabled(false);
             tvDiamond.setEnabled(false);
             rlSignItem.setEnabled(false);
+            tvDate.setSelected(false);
+            tvDiamond.setSelected(false);
+            rlSignItem.setSelected(false);
             helper.itemView.setSelected(false);
         } else if (mSignDay == heavenNum - 1) {
             tvDate.setSelected(true);
