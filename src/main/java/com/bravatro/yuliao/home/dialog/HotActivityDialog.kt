@@ -93,7 +93,7 @@ class HotActivityDialog(context: Context) : BaseBindingDialog<DialogHotActivityB
             if (!ListUtils.isListEmpty(list)) {
                 setupBanner(list)
             }
-        }.subscribe()
+        }.subscribe({ }, { })
         mCompositeDisposable.add(disposable)
     }
 
