@@ -155,6 +155,7 @@ class PartyInviteDialogFragment : BaseBindingDialogFragment<FragmentPartyInviteB
             c.set(Calendar.HOUR_OF_DAY, 0)
             c.set(Calendar.MINUTE, 0)
             c.set(Calendar.SECOND, 0)
+            c.set(Calendar.MILLISECOND, 0)
             return c.timeInMillis
         }
 
