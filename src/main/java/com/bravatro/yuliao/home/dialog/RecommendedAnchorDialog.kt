@@ -193,6 +193,7 @@ class RecommendedAnchorDialog(
                     ivAnim.setImageDrawable(animationDrawable)
                 } else {
                     ivAnim.clearAnimation()
+                    ivAnim.setImageDrawable(null)
                 }
 
                 ImageLoadUtils.loadAvatar(helper.getView<ImageView>(R.id.iv_avatar), item.avatar)
