@@ -334,9 +334,9 @@ public class AttentionFragment extends BaseFragment {
                                                 public void onOk() {
                                                     dismissDialog();
                                                     // Before unfollowing, the special-attention status
-                                                    // is looked up. Only a failed lookup or a false
-                                                    // result removes the follow; a true result leaves it
-                                                    // in place.
+                                                    // is looked up. A failed lookup or a false result
+                                                    // removes the follow directly; a true result shows a
+                                                    // dedicated confirm dialog first.
                                                     UserModel.get().getSpecialAttentionStatus(
                                                             userInfo.getUid() + "")
                                                             .compose(bindToLifecycle())
@@ -350,7 +350,9 @@ public class AttentionFragment extends BaseFragment {
                                                                                 onCanceledPraise();
                                                                                 RxBus.get().post(new UpdateContactsNumEvent());
                                                                                 uploadClickEvent("cancel_attention", "unsubscribe");
-                                                                            });
+                                                                            }, e -> ErrorTipUtils.showNetErrorTip(e));
+                                                                } else {
+                                                                    showVip3UnFocusDialog(userInfo);
                                                                 }
                                                             });
                                                 }
@@ -429,7 +431,7 @@ public class AttentionFragment extends BaseFragment {
                                     onCanceledPraise();
                                     RxBus.get().post(new UpdateContactsNumEvent());
                                     uploadClickEvent("cancel_attention", "unsubscribe");
-                                });
+                                }, e -> ErrorTipUtils.showNetErrorTip(e));
                     }
 
                     @Override
@@ -467,6 +469,7 @@ public class AttentionFragment extends BaseFragment {
             mAdapter.setNewData(null);
             showNetworkErr();
             SingleToastUtil.showToast("网络错误，请稍后再试...");
+            return;
         }
 
         // Cancelling the old request keeps a slow answer for an older page or search text from
@@ -523,7 +526,7 @@ public class AttentionFragment extends BaseFragment {
             mPage++;
         } else {
             // An empty first page shows an empty list and the empty-state view; an empty later
-            // page just stops the load-more spinner.
+            // page ends load-more.
             if (mPage == 1) {
                 mSwipeRefreshLayout.finishRefresh();
                 List<UserInfo> emptyData = new ArrayList<>();
@@ -534,7 +537,7 @@ public class AttentionFragment extends BaseFragment {
                     showNoData(R.drawable.tk_bg_empty, "暂无关注\n遇到喜欢的人就关注一下吧~");
                 }
             } else {
-                mAdapter.loadMoreComplete();
+                mAdapter.loadMoreEnd(true);
             }
         }
     }
