@@ -80,8 +80,9 @@ public class AttentionHomeFragment extends BaseVmFragment<FragmentAttentionRoomB
                 getViewModel().removeRoom(String.valueOf(info.getUid()))
                         .compose(bindToDestroy())
                         .subscribe(s -> {
-                            if (!ListUtils.isListEmpty(mAdapter.getData()) && adapterPosition >= 0) {
-                                mAdapter.remove(adapterPosition);
+                            int position = mAdapter.getData().indexOf(info);
+                            if (position >= 0) {
+                                mAdapter.remove(position);
                                 if (ListUtils.isListEmpty(mAdapter.getData())) {
                                     mAdapter.setEmptyView(mNoDataView);
                                 }
