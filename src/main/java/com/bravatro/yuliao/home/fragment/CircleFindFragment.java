@@ -207,6 +207,7 @@ public class CircleFindFragment extends BaseVmFragment<FragmentCircleFindBinding
     private void initView() {
         // Page order is index 0 CirclePlazaChildFragment with arguments 1 and true, then index 1
         // CircleNewFragment, matching mTitleList.
+        mFragmentList.clear();
         mFragmentList.add(CirclePlazaChildFragment.newInstance(1, true));
         mFragmentList.add(CircleNewFragment.newInstance());
 
@@ -325,7 +326,7 @@ public class CircleFindFragment extends BaseVmFragment<FragmentCircleFindBinding
                     if (skeletonScreen != null) {
                         skeletonScreen.hide();
                     }
-                });
+                }, throwable -> {});
     }
 
     public void refresh() {
@@ -357,14 +358,16 @@ public class CircleFindFragment extends BaseVmFragment<FragmentCircleFindBinding
         // When shown, the red point count is fetched again, and a read follow list sets tab 0's
         // red point state to 0, as the RxBus handler does.
         if (!hidden) {
-            CircleModel.get().getRedPointCount().subscribe(redPointInfo -> {
+            CircleModel.get().getRedPointCount()
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                    .subscribe(redPointInfo -> {
                 if (redPointInfo.isReadFollow()) {
                     IPagerNavigator navigator = mBinding.indicator.getNavigator();
                     if (navigator instanceof CommonNavigator) {
                         ((CommonNavigator) navigator).setRedPointStateByPosition(0, 0);
                     }
                 }
-            });
+            }, throwable -> {});
         }
         if (getActivity() != null) {
             // Hidden sends states 1 and 2 to FloatAudioManager in that order; shown sends state 0.
