@@ -190,9 +190,11 @@ class ContactsFragment : BaseVmFragment<FragmentContactsBinding, ContactsVm>() {
         // pager on every fetch.
         val arrayOf = arrayOf("关注($mFocusNum)", "好友($mFriendsNum)", "粉丝($mFansNum)")
         mBinding.contactsTabLayout.setViewPager(mBinding.vpContactsContainer, arrayOf)
-        // With selectIndex 2, every count refresh moves the pager back to the fans page.
+        // With selectIndex 2, the first count refresh moves the pager to the fans page; later
+        // refreshes leave the page the user is on.
         if (selectIndex != 0) {
             mBinding.vpContactsContainer.currentItem = selectIndex
+            selectIndex = 0
         }
     }
 
