@@ -218,7 +218,8 @@ public class EntertainFragment extends BaseVmFragment<FragmentEntertainBinding, 
                         HomeModel.get().getMainTabData()
                                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                                 .doOnError(throwable -> initTab(cacheTabList))
-                                .subscribe(this::initTab);
+                                .subscribe(this::initTab, throwable -> {
+                                });
                     }
                     getSquareViewData();
                 });
@@ -245,6 +246,7 @@ public class EntertainFragment extends BaseVmFragment<FragmentEntertainBinding, 
                     .doOnError(throwable -> initTab(tabDefaultList))
                     .subscribe(tabInfoList -> {
                         initTab(tabInfoList);
+                    }, throwable -> {
                     });
         } else {
             initTab(BasicConfig.INSTANCE.isCheck() ? TabInfo.getTabCheckVersion() : cacheTabList);
@@ -270,6 +272,9 @@ public class EntertainFragment extends BaseVmFragment<FragmentEntertainBinding, 
      * leaves no pages and the offscreen limit unchanged.
      */
     private void initTab(ArrayList<TabInfo> mTabInfoList) {
+        if (skeletonScreen != null) {
+            skeletonScreen.hide();
+        }
         mTabInfos = mTabInfoList;
         List<EntertainChildPageAdapter.PagerContent> contents = new ArrayList<>();
         for (TabInfo tabInfo : mTabInfoList) {
