@@ -244,7 +244,7 @@ public class IndexFragment extends BaseVmFragment<FragmentIndexBinding, BaseView
         onCustomVisible(false);
         // Re-fetches the red-point counts on each visibility, bound to the lifecycle so a late
         // response after teardown is dropped.
-        CircleModel.get().getRedPointCount().compose(bindToLifecycle()).subscribe(this::refreshRedDotCount);
+        CircleModel.get().getRedPointCount().compose(bindToLifecycle()).subscribe(this::refreshRedDotCount, throwable -> {});
     }
 
     @Override
@@ -275,6 +275,7 @@ public class IndexFragment extends BaseVmFragment<FragmentIndexBinding, BaseView
     }
 
     private void initViewPager() {
+        mFragmentList.clear();
         // The order of these adds defines the meaning of INDEX_PLAY, INDEX_CIRCLE and INDEX_LIVE.
         mFragmentList.add(recreationSquareFragment = IndexRecommendFragment.Companion.newInstance());
         mFragmentList.add(circleFindFragment = new EntertainFragment());
@@ -464,10 +465,13 @@ public class IndexFragment extends BaseVmFragment<FragmentIndexBinding, BaseView
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSwitchEvent(SwitchIndexEvent event) {
         // switchIndex ignores out-of-range indices. The refresh below still runs: index 0
-        // refreshes the recommend fragment, and every other index refreshes circleFindFragment.
+        // refreshes the recommend fragment, the live index refreshes liveFragment, and every other
+        // index refreshes circleFindFragment.
         switchIndex(event.getIndex());
         if (event.getIndex() == INDEX_PLAY) {
             recreationSquareFragment.refresh();
+        } else if (event.getIndex() == INDEX_LIVE) {
+            liveFragment.refreshCurrentList();
         } else {
             circleFindFragment.refresh();
         }
