@@ -1,8 +1,8 @@
 /*
- * Hosts a two-page pager with a recreation square held in the companion object and a favourites
+ * Hosts a two-page pager with a recreation square owned by this fragment and a favourites
  * list. The tab strip is hidden on the square page and shown on the favourites page. A
  * SwitchIndexRecommondEvent, received while the view exists, selects a tab by index. refreshList
- * and refresh forward to the companion's square page, so they reach it even when this fragment has
+ * and refresh forward to this fragment's square page, so they reach it even when this fragment has
  * no view.
  */
 package com.bravatro.yuliao.home.fragment
@@ -32,6 +32,9 @@ import org.greenrobot.eventbus.ThreadMode
 @ActLayoutRes(R.layout.fragment_index_recommend)
 class IndexRecommendFragment : BaseBindingFragment<FragmentIndexRecommendBinding>() {
 
+    // Each host owns its square page; initFragment takes the one a restored child manager holds.
+    private var recreationSquareFragment = RecreationSquareFragment()
+
     override fun onInitArguments(bundle: Bundle?) {
         super.onInitArguments(bundle)
     }
@@ -58,8 +61,10 @@ class IndexRecommendFragment : BaseBindingFragment<FragmentIndexRecommendBinding
     private fun initFragment() {
         val fragments = ArrayList<Fragment>()
 
-        // Page 0 is the companion's instance rather than a new fragment, which is the object
+        // Page 0 is this fragment's own square page, restored if present, which is the object
         // refreshList and refresh reach.
+        recreationSquareFragment = childFragmentManager.fragments
+            .filterIsInstance<RecreationSquareFragment>().firstOrNull() ?: recreationSquareFragment
         var mRecreationSquareFragment = recreationSquareFragment
         fragments.add(mRecreationSquareFragment)
         UploadPointUtils.addPointArg(mRecreationSquareFragment as Fragment, this)
@@ -121,7 +126,7 @@ class IndexRecommendFragment : BaseBindingFragment<FragmentIndexRecommendBinding
 
     companion object {
 
-        //所有实例共用同一个页面
+        // Kept for existing references; the pager uses each host's own square page.
         val recreationSquareFragment = RecreationSquareFragment()
 
         fun newInstance(): IndexRecommendFragment {
