@@ -87,12 +87,12 @@ class LiveFragment : BaseBindingFragment<FragmentLiveBinding>(), HomeViewPagerSw
      * 回到顶部
      */
     fun goToTop() {
-        // mCurrentPosition follows onPageSelected. Positions 1 and 3 always scroll
+        // mCurrentPosition follows onPageSelected. Positions 0, 1 and 3 always scroll
         // recommendFragment, position 2 does so only when showVirtualLiving is false, and any
         // other value does nothing.
         when (mCurrentPosition) {
             0 -> {
-                newHotLivingFragment.goToTop()
+                recommendFragment.goToTop()
             }
 
             1 -> {
@@ -136,6 +136,7 @@ class LiveFragment : BaseBindingFragment<FragmentLiveBinding>(), HomeViewPagerSw
         // handled as a recommend tab.
         showVirtualLiving = false
         // 推荐
+        fragments.clear()
         fragments.add(recommendFragment)
         // Tab titles start empty. The listener below moves the pager to the tapped tab and reports
         // one click event per position.
