@@ -261,6 +261,7 @@ class LiveRecommendFragment : BaseBindingFragment<FragmentLiveRecommendBinding>(
         // Six rooms or fewer fit entirely in the hot section, so the lower section is hidden.
         if (list.isNullOrEmpty() || list.size <= 6) {
             ViewUtils.setGone(headerBinding.layoutMore)
+            moreRoomAdapter.setNewData(null)
         } else {
             ViewUtils.setVisible(headerBinding.layoutMore)
             // the first six rooms are already shown in the hot section
