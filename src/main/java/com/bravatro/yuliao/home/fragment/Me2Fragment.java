@@ -248,7 +248,8 @@ public class Me2Fragment extends BaseBindingFragment<FragmentMe2Binding> {
         }
         // The zip packs both results into a list in order, page info at index 0 and task status at
         // index 1.
-        disposable = Single.zip(UserModel.get().getMinePage(AuthModel.get().getCurrentUid(), AuthModel.get().getTicket()),
+        String ticket = AuthModel.get().getTicket();
+        disposable = Single.zip(UserModel.get().getMinePage(AuthModel.get().getCurrentUid(), ticket),
                         UserModel.get().getTaskReceiveStatus(),
                         (BiFunction<Serializable, Serializable, List<Serializable>>) (minePageInfo, meTaskInfo) ->
                                 Arrays.asList(minePageInfo, meTaskInfo))
@@ -265,9 +266,12 @@ public class Me2Fragment extends BaseBindingFragment<FragmentMe2Binding> {
                         //刷新完成，可以滑动
                         mBinding.nestScroll.setScrollingEnabled(true);
                     } else {
-                        // A failure whose message contains "401" starts a fresh fetchData; other
-                        // failures leave the current content shown.
-                        if (throwable.getMessage() != null && throwable.getMessage().contains("401")) {
+                        mBinding.nestScroll.setScrollingEnabled(true);
+                        // A failure whose message contains "401" starts a fresh fetchData when the
+                        // ticket has changed since this request; other failures leave the current
+                        // content shown.
+                        if (throwable.getMessage() != null && throwable.getMessage().contains("401")
+                                && !TextUtils.equals(ticket, AuthModel.get().getTicket())) {
                             fetchData();
                         }
                     }
@@ -279,7 +283,8 @@ public class Me2Fragment extends BaseBindingFragment<FragmentMe2Binding> {
      * when the list is empty.
      */
     public void fetchDataRoomAndBanner() {
-        UserModel.get().getMyFavoriteRoomList(AuthModel.get().getCurrentUid(), AuthModel.get().getTicket(), -1, 1,3)
+        String ticket = AuthModel.get().getTicket();
+        UserModel.get().getMyFavoriteRoomList(AuthModel.get().getCurrentUid(), ticket, -1, 1,3)
                 .compose(bindToLifecycle())
                 .retry(1)
                 .subscribe((listResult, throwable) -> {
@@ -292,9 +297,10 @@ public class Me2Fragment extends BaseBindingFragment<FragmentMe2Binding> {
                             mBinding.rvMyItem.setVisibility(View.GONE);
                         }
                     } else {
-                        // Only a "401" failure triggers another request; other errors keep
-                        // whatever list the grid already had.
-                        if (throwable.getMessage() != null && throwable.getMessage().contains("401")) {
+                        // Only a "401" failure with a ticket changed since this request triggers
+                        // another request; other errors keep whatever list the grid already had.
+                        if (throwable.getMessage() != null && throwable.getMessage().contains("401")
+                                && !TextUtils.equals(ticket, AuthModel.get().getTicket())) {
                             fetchDataRoomAndBanner();
                         }
                     }
