@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -120,6 +121,14 @@ public class MyRoomFragment extends BaseVmFragment<FragmentMyRoomBinding, RoomFa
                 refreshLayout.setRefreshing(false);
             }
             if (adapter == null) {
+                return;
+            }
+            if (e != null) {
+                if (loadMore) {
+                    adapter.loadMoreFail();
+                } else {
+                    Toast.makeText(getContext(), "加载失败", Toast.LENGTH_SHORT).show();
+                }
                 return;
             }
             List<HomeItem> items = new ArrayList<>();

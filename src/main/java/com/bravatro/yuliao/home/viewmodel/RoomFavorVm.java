@@ -46,7 +46,7 @@ public class RoomFavorVm extends BaseListViewModel<HomeItem> {
     /**
      * A refresh resets the cursor to 1 and each load-more advances it before the request. For
      * example, false, true, true asks for pages 1, 2 and 3 of 40 rooms each. The cursor moves when
-     * the Single is built, not when it succeeds.
+     * the Single is built, and a failed load-more moves it back so a retry asks for the same page.
      */
     public Single<List<FunRoomInfo>> getFavoriteRoomList(boolean isLoadMore) {
         if (!isLoadMore) {
@@ -54,7 +54,9 @@ public class RoomFavorVm extends BaseListViewModel<HomeItem> {
         } else {
             this.hotPartyPage += 1;
         }
-        return getFavoriteRoomList(hotPartyPage,pageSize);
+        return getFavoriteRoomList(hotPartyPage,pageSize).doOnError(throwable -> {
+            if (isLoadMore) hotPartyPage -= 1;
+        });
     }
 
     /**
