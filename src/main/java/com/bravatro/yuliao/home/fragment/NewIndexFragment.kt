@@ -113,6 +113,7 @@ class NewIndexFragment : BaseVmFragment<FragmentNewIndexBinding, BaseViewModel>(
             override fun onPageSelected(position: Int) {
                 // This also fires for programmatic setCurrentItem calls, so title images update
                 // whether the page changed by tap or by switchIndex.
+                mCurrentPosition = position
                 setTitleLayout(position)
             }
 
@@ -190,7 +191,7 @@ class NewIndexFragment : BaseVmFragment<FragmentNewIndexBinding, BaseViewModel>(
                     R.mipmap.ic_launcher
                 )
             }
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     companion object {
