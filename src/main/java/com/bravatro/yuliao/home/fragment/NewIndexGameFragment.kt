@@ -97,6 +97,10 @@ class NewIndexGameFragment : BaseVmFragment<FragmentNewIndexGameBinding, HomeVm>
      * Also the threshold for detecting the last page: a response shorter than this ends load-more.
      */
     private var pageSize = 20
+    /**
+     * Tags each room-list request so that only the most recent response updates the list.
+     */
+    private var roomListRequestId = 0
 
     override fun onFindViews() {
         super.onFindViews()
@@ -336,14 +340,20 @@ class NewIndexGameFragment : BaseVmFragment<FragmentNewIndexGameBinding, HomeVm>
     private fun getIndexGameRoomList() {
         // Uses the shared pageNum, so its value at the time of the call decides whether the result
         // replaces or extends the list.
+        val requestId = ++roomListRequestId
         viewModel.getIndexGameRoomList(gameId, pageNum, pageSize)
             .compose(bindToDestroy())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ homeGameRoomBean, throwable ->
+                if (requestId != roomListRequestId) {
+                    mBinding.refreshLayout.finishLoadMore()
+                    return@subscribe
+                }
                 if (throwable == null) {
                     // Page 1 replaces the data and ends the refresh spinner; later pages append
                     // and end the load-more footer.
                     if (pageNum == 1) {
+                        mBinding.refreshLayout.setNoMoreData(false)
                         listAdapter.setNewData(homeGameRoomBean.homeGameRoomVOList)
                         mBinding.refreshLayout.finishRefresh()
                     } else {
