@@ -172,7 +172,7 @@ class NewIndexPartyRecommendedFragment : BaseVmFragment<FragmentNewIndexPartyRec
                 mBinding.refreshLayout.finishLoadMore()
                 mBinding.refreshLayout.setNoMoreData(false)
             }
-            .subscribe()
+            .subscribe({ }, { })
     }
     //最近出没房间列表
     private fun getSeenRoomList() {
