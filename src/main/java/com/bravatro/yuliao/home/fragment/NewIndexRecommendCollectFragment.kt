@@ -183,7 +183,7 @@ class NewIndexRecommendCollectFragment : BaseVmFragment<FragmentNewIndexRecommen
                     }
                 }
             }
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     companion object {
