@@ -126,12 +126,13 @@ class NewIndexRecommendFragment : BaseVmFragment<FragmentNewIndexRecommendBindin
     }
 
     fun setupTopData(list: MutableList<SquareViewBean.FastTagBean>) {
-        // An empty list hides the strip and leaves the adapters' previous data. Nothing here makes
-        // the strip visible again.
+        // An empty list hides the strip and leaves the adapters' previous data. A non-empty list
+        // makes the strip visible again.
         if (list.isEmpty()) {
             mBinding.recyclerViewTop.visibility = View.GONE
             return
         }
+        mBinding.recyclerViewTop.visibility = View.VISIBLE
         topAdapter.setNewData(list)
         topAdapter1.setNewData(list)
     }
