@@ -249,7 +249,7 @@ class NewMeFragment : BaseBindingFragment<FragmentNewMeBinding>() {
                 // this data.
                 MMKV.defaultMMKV().putString("getMinePage", GsonUtils.toJson(minePageInfo))
                 initView(minePageInfo)
-            }else if (throwable.message!!.contains("401")) {
+            }else if (throwable.message?.contains("401") == true) {
                 fetchData()
             }
         })
@@ -258,7 +258,7 @@ class NewMeFragment : BaseBindingFragment<FragmentNewMeBinding>() {
             if (throwable == null){
                 MMKV.defaultMMKV().putString("getUserDetail", GsonUtils.toJson(userDetail))
                 initViewPager(userDetail)
-            } else if (throwable.message!!.contains("401")) {
+            } else if (throwable.message?.contains("401") == true) {
                 fetchData()
             }
         })
@@ -589,7 +589,7 @@ class NewMeFragment : BaseBindingFragment<FragmentNewMeBinding>() {
             }
 
             if (userLevelVo.toffLarge != null && !TextUtils.isEmpty(userLevelVo.toffLarge)) {
-                mBinding.vgUserInfo.ivLevelToff.visibility = View.GONE
+                mBinding.vgUserInfo.ivLevelToff.visibility = View.VISIBLE
                 ImageLoadUtils.loadImage(mContext, userLevelVo.toffLarge, mBinding.vgUserInfo.ivLevelToff)
             } else {
                 mBinding.vgUserInfo.ivLevelToff.visibility = View.GONE
