@@ -390,7 +390,9 @@ public class NewRoomRecommendFragment extends BaseVmFragment<FragmentNewRoomReco
                     mEmptyView.setImageAndText(R.drawable.tk_bg_empty, "获取数据超时，刷新一下哦");
                     ErrorTipUtils.showNetErrorTip(throwable);
                     skeletonScreenHide();
-                }).subscribe();
+                }).subscribe(data -> {
+                }, throwable -> {
+                });
     }
 
     private void skeletonScreenHide() {
