@@ -154,6 +154,7 @@ public class PersonActyFragment extends BaseVmFragment<FragmentPersonActyBinding
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        dispos();
         EventBus.getDefault().unregister(this);
     }
 
@@ -196,7 +197,7 @@ public class PersonActyFragment extends BaseVmFragment<FragmentPersonActyBinding
     private void loadData(final boolean isFirst) {
         if (!isLoading.get()) {
             isLoading.set(true);
-            getViewModel().loadActyData(isFirst)
+            mCompositeDisposable.add(getViewModel().loadActyData(isFirst)
                     .compose(RxHelper.singleMainResult())
                     .subscribe(new Consumer<List<PersonActyModel>>() {
                         @Override
@@ -245,7 +246,7 @@ public class PersonActyFragment extends BaseVmFragment<FragmentPersonActyBinding
                         public void accept(Throwable throwable) throws Exception {
                             isLoading.set(false);
                         }
-                    });
+                    }));
         }
     }
 
@@ -263,7 +264,8 @@ public class PersonActyFragment extends BaseVmFragment<FragmentPersonActyBinding
                     }
 
                 }, throwable -> {
-
+                    getViewModel().page--;
+                    mAdapter.loadMoreFail();
                 });
     }
 
