@@ -156,6 +156,7 @@ public class PersonFragment
     private void fetchData() {
         getViewModel()
                 .getSquareViewData()
+                .compose(bindToDestroy())
                 .subscribe(data -> {
                     // The refresh spinner is cleared on both the success path and the error path,
                     // so a failed load never leaves it spinning.
