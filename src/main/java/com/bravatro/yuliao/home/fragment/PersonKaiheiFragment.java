@@ -136,7 +136,7 @@ public class PersonKaiheiFragment extends BaseVmFragment<FragmentPersonKaiheiBin
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                loadNewData(false);
+                loadNewData(true);
             }
         }, getBinding().recyclerView);
 
