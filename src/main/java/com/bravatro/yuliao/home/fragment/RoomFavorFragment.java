@@ -329,7 +329,9 @@ public class RoomFavorFragment extends BaseVmFragment<FragmentRoomFavorBinding, 
                     mEmptyView.setImageAndText(R.drawable.tk_bg_empty, "获取数据超时，刷新一下哦～");
                     ErrorTipUtils.showNetErrorTip(throwable);
                     skeletonScreenHide();
-                }).subscribe();
+                }).subscribe(result -> {
+                }, throwable -> {
+                });
     }
 
     @Override
