@@ -82,7 +82,7 @@ public class SeenAllRoomFragment extends BaseVmFragment<FragmentAttentionRoomBin
         mAdapter.setItemTouchListener(new ItemTouchListener() {
             @Override
             public void onItemDeleteClick(final int adapterPosition) {
-                // The position is captured when delete is tapped and is used again after the
+                // The row is captured when delete is tapped and looked up again after the
                 // request returns.
                 final AttentionRoomInfo info = mAdapter.getItem(adapterPosition);
                 if (info == null) {
@@ -94,10 +94,12 @@ public class SeenAllRoomFragment extends BaseVmFragment<FragmentAttentionRoomBin
                         .subscribe(s -> {
                             // Removal needs a non-empty list and a non-negative position; if
                             // either fails, the success toast is skipped as well.
+                            int position = ListUtils.isListEmpty(mAdapter.getData())
+                                    ? -1 : mAdapter.getData().indexOf(info);
                             if (!ListUtils.isListEmpty(mAdapter.getData()) &&
-                                    adapterPosition >= 0) {
+                                    position >= 0) {
 
-                                mAdapter.remove(adapterPosition);
+                                mAdapter.remove(position);
 
                                 // The empty view is set only once the last row is gone.
                                 if (ListUtils.isListEmpty(mAdapter.getData())) {
@@ -105,7 +107,7 @@ public class SeenAllRoomFragment extends BaseVmFragment<FragmentAttentionRoomBin
                                 }
                                 SingleToastUtil.showToast("删除成功");
                             }
-                        });
+                        }, Throwable::printStackTrace);
             }
 
             @Override
@@ -141,7 +143,8 @@ public class SeenAllRoomFragment extends BaseVmFragment<FragmentAttentionRoomBin
                         hideStatus();
                     }
                 })
-                .subscribe();
+                .subscribe(list -> {
+                }, Throwable::printStackTrace);
     }
 
     @Override
