@@ -111,10 +111,10 @@ public class SeenPermitRoomFragment extends BaseVmFragment<FragmentAttentionRoom
                 getViewModel().removeRoom(String.valueOf(info.getUid()))
                         .compose(bindToDestroy())
                         .subscribe(o -> {
-                            // position was captured when delete was clicked, so an emptied list or
-                            // a negative index skips removal, and with it the success toast.
-                            if (!ListUtils.isListEmpty(mAdapter.getData()) && position >= 0) {
-                                mAdapter.remove(position);
+                            // The row is looked up again, since other deletes may have shifted it;
+                            // an emptied list or a row no longer present skips removal and the toast.
+                            if (!ListUtils.isListEmpty(mAdapter.getData()) && mAdapter.getData().indexOf(info) >= 0) {
+                                mAdapter.remove(mAdapter.getData().indexOf(info));
 
                                 // When the last row goes, the empty view replaces the blank list.
                                 if (ListUtils.isListEmpty(mAdapter.getData())) {
@@ -123,6 +123,7 @@ public class SeenPermitRoomFragment extends BaseVmFragment<FragmentAttentionRoom
 
                                 SingleToastUtil.showToast("删除成功");
                             }
+                        }, throwable -> {
                         });
             }
 
@@ -169,7 +170,9 @@ public class SeenPermitRoomFragment extends BaseVmFragment<FragmentAttentionRoom
                         hideStatus();
                     }
                 })
-                .subscribe();
+                .subscribe(infoList -> {
+                }, throwable -> {
+                });
     }
 
     @Override
