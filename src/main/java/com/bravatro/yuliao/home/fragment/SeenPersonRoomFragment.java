@@ -110,10 +110,11 @@ public class SeenPersonRoomFragment extends BaseVmFragment<FragmentAttentionRoom
                 getViewModel().removeRoom(String.valueOf(info.getUid()))
                         .compose(bindToDestroy())
                         .subscribe(o -> {
-                            // position is the value captured at click time. An empty list or a
-                            // negative index skips the removal and the toast.
-                            if (!ListUtils.isListEmpty(mAdapter.getData()) && position >= 0) {
-                                mAdapter.remove(position);
+                            // The row is looked up again when removeRoom emits. An empty list or an
+                            // item no longer present skips the removal and the toast.
+                            int index = mAdapter.getData().indexOf(info);
+                            if (!ListUtils.isListEmpty(mAdapter.getData()) && index >= 0) {
+                                mAdapter.remove(index);
 
                                 // Once the final row is removed, the empty view replaces the blank
                                 // list.
@@ -122,6 +123,7 @@ public class SeenPersonRoomFragment extends BaseVmFragment<FragmentAttentionRoom
                                 }
                                 SingleToastUtil.showToast("删除成功");
                             }
+                        }, throwable -> {
                         });
             }
 
@@ -167,7 +169,9 @@ public class SeenPersonRoomFragment extends BaseVmFragment<FragmentAttentionRoom
                         hideStatus();
                     }
                 })
-                .subscribe();
+                .subscribe(infoList -> {
+                }, throwable -> {
+                });
     }
 
     @Override
