@@ -94,6 +94,7 @@ class SquareFragment : BaseBindingFragment<FragmentPartyBinding>(), HomeViewPage
 
         // fragments must be filled before the adapter and offscreenPageLimit below read its size,
         // which is 1 here.
+        fragments.clear()
         fragments.add(circleFindFragment)
         val navigator = CommonNavigator(context)
         // Tapping a tab moves the pager; only tab 0 uploads a click point.
