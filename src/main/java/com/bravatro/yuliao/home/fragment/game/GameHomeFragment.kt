@@ -1,8 +1,8 @@
 /*
  * Shows a paged, pull-to-refresh list of rooms from HomeVm, with a nested row of six seats in each
  * item, and a set of buttons that open screens or call HomeVm to create or match a room.
- * onFindViews builds the adapter. getData then loads pages: onVisible and load-more use the
- * current pageNum, and refresh first resets it to 1. Page 1 replaces the list and later pages are
+ * onFindViews builds the adapter. getData then loads pages: load-more uses the current pageNum,
+ * and onVisible and refresh first reset it to 1. Page 1 replaces the list and later pages are
  * appended. Every HomeVm stream is bound to the fragment's destroy and delivered on the main
  * thread before it touches views.
  */
@@ -60,11 +60,11 @@ class GameHomeFragment : BaseVmFragment<FragmentGameHomeBinding, HomeVm>() {
     }
 
     /**
-     * Fetches whatever page pageNum points to. After a first successful load that is page 2, and
-     * the result is appended.
+     * Resets pageNum to 1, so every visit reloads the first page and replaces the list.
      */
     override fun onVisible() {
         super.onVisible()
+        pageNum = 1
         getData()
     }
 
