@@ -41,7 +41,8 @@ public class IndexDatabase {
                     .map(this::jsonToBean)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnError(e -> callback.onSuccessful(new ArrayList<>()))
-                    .subscribe(callback::onSuccessful);
+                    .subscribe(callback::onSuccessful, e -> {
+                    });
 
             disposables.add(disposable);
         } catch (Exception e) {
