@@ -87,7 +87,7 @@ public class IndexSubListVm extends BaseListViewModel<IndexHotInfo> {
                 List<IndexHotInfo> indexHotInfos = result.getData();
                 // On page 1 with more than 4 items, the card goes straight in at index 4; for
                 // example, 10 items become 11 with the card fifth.
-                if (page == 1 && indexHotInfos.size() > 4) {
+                if (page == 1 && indexHotInfos != null && indexHotInfos.size() > 4) {
                     IndexHotInfo indexHotInfo = new IndexHotInfo();
                     indexHotInfo.cellType = 5;
                     indexHotInfos.add(4, indexHotInfo);
@@ -101,7 +101,7 @@ public class IndexSubListVm extends BaseListViewModel<IndexHotInfo> {
                         /**
                          * 第一页已插入卡片,或当前列表已有5条及以上时,不再插入卡片
                          */
-                        if (page == 1 && indexHotInfos.size() > 4 ||
+                        if (page == 1 && indexHotInfos != null && indexHotInfos.size() > 4 ||
                                 data.size() >= 5
                         ) {
                             // A first page that got its card in the map step still has more than 4
