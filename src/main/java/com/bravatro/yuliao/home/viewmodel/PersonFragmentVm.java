@@ -50,7 +50,11 @@ public class PersonFragmentVm extends BaseViewModel {
         AvRoomModel.get().quitRoomForOurService(new CallBack<String>() {
             @Override
             public void onSuccess(String data) {
-                openRoom();
+                openRoom().subscribe((result, throwable) -> {
+                    if (throwable != null) {
+                        SingleToastUtil.showToast(throwable.getMessage());
+                    }
+                });
             }
 
             @Override
