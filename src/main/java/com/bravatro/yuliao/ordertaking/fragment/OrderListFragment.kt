@@ -246,7 +246,8 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
                         EnterRoomUtil.get().enterRoom(requireActivity(), asLong, 0, type, -1)
                         toast("已成功连麦")
 
-                        adapter.remove(position)
+                        val index = adapter.data.indexOf(orderMatchInfo)
+                        if (index >= 0) adapter.remove(index)
                         if (adapter.itemCount == 0) {
                             showNoData()
                         }
@@ -299,7 +300,7 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
                 if (t1.banned) {
                     mBinding.tvState.setTextColor(Color.parseColor("#FFFF4062"))
                     mBinding.tvState.text = "封禁中"
-                    adapter.actionEnable = true
+                    adapter.actionEnable = false
                     adapter.notifyDataSetChanged()
                 } else {
                     // When the user is not banned, a score of 60 or more enables the row actions
