@@ -186,9 +186,10 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
      * not wait for the keys.
      */
     protected void initiate() {
-        // retry() with no argument resubscribes after every error.
+        // retry(3) resubscribes after up to three errors, and the last error falls through to the
+        // fallback below.
         InitialModel.get().getNetKey()
-                .retry()
+                .retry(3)
                 .doOnError(throwable -> {
                     HomeModel.get().getMainTabData().subscribe();
                     init();
@@ -207,7 +208,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
                     MMKV.defaultMMKV().putString("key_encrypt", k2);
                     HomeModel.get().getMainTabData().subscribe();
                     init();
-                });
+                }, throwable -> L.e(TAG, throwable));
         // One-key-login pre-verification starts here, at the same time as the key fetch.
         OneKeyLoginUtils.ins().preVerify();
         // Hands the launching intent's data URI to the Umeng link handler, with MiddleULink as the
