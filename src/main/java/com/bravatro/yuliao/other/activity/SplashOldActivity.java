@@ -230,7 +230,7 @@ public class SplashOldActivity extends AppCompatActivity
                     MMKV.defaultMMKV().putString("key_encrypt", k2);
                     HomeModel.get().getMainTabData().subscribe();
                     init();
-                });
+                }, throwable -> L.e(TAG, throwable));
 
         OneKeyLoginUtils.ins().preVerify();
 
@@ -478,7 +478,11 @@ public class SplashOldActivity extends AppCompatActivity
 
     @Override
     protected void onDestroy() {
-        // Stops the countdown and disposes all subscriptions before the superclass teardown.
+        // Stops the countdown and the pending splash animation, and disposes all subscriptions
+        // before the superclass teardown.
+        if (imgActivity != null) {
+            imgActivity.animate().cancel();
+        }
         if (timer != null) {
             timer.cancel();
         }
