@@ -4,7 +4,8 @@
  * records the first-login state and shows the host's countdown view. A page listener then pauses
  * playback, hides the countdown and pushes the indicator dots off screen on the last page, and
  * undoes all three on any other page. Playback also follows the lifecycle, resuming in onResume
- * and pausing in onStop. The back key is swallowed, so the guide cannot be dismissed that way.
+ * unless on the last page, and pausing in onStop. The back key is swallowed, so the guide cannot
+ * be dismissed that way.
  */
 package com.bravatro.yuliao.other.fragment;
 
@@ -104,7 +105,9 @@ public class GuideFragment extends BaseSplashFragment<FragmentGuideBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        mBinding.banner.resume();
+        if (mBinding.banner.getViewPager().getCurrentItem() != mGuideResArr.length - 1) {
+            mBinding.banner.resume();
+        }
     }
 
     @Override
