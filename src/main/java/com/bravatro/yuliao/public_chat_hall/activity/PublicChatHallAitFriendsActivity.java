@@ -100,6 +100,7 @@ public class PublicChatHallAitFriendsActivity extends BaseBindingActivity<Activi
         if (timelineUids != null) {
             uidList.clear();
             uidList.addAll(timelineUids);
+            updateTitle();
         }
 
         if (aitFriendNicks != null) {
