@@ -23,9 +23,11 @@ public class PublicChatHallRelatedToMeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_public_chat_hall_related_to_me);
         initTitleBar("与我相关");
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.fl_container, PublicChatHallMyMessageFragment.newInstance())
-                .commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.fl_container, PublicChatHallMyMessageFragment.newInstance())
+                    .commitAllowingStateLoss();
+        }
     }
 }
