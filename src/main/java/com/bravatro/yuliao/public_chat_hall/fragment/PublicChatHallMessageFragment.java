@@ -36,7 +36,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class PublicChatHallMessageFragment extends BaseFragment {
 
@@ -103,10 +105,20 @@ public class PublicChatHallMessageFragment extends BaseFragment {
         if (event.getMessages() == null) {
             return;
         }
-        messages.clear();
         List<ChatRoomMessage> history = new ArrayList<>(event.getMessages());
+        List<ChatRoomMessage> live = new ArrayList<>(messages);
+        Set<String> historyIds = new HashSet<>();
+        for (ChatRoomMessage message : history) {
+            historyIds.add(message.getUuid());
+        }
+        messages.clear();
         for (int i = history.size() - 1; i >= 0; i--) {
             messages.add(history.get(i));
+        }
+        for (ChatRoomMessage message : live) {
+            if (!historyIds.contains(message.getUuid())) {
+                messages.add(message);
+            }
         }
         adapter.notifyDataSetChanged();
         scrollToLast();
