@@ -32,7 +32,7 @@ public class OnePixelReceiver extends BroadcastReceiver {
             //返回桌面
             Intent i1 = new Intent(Intent.ACTION_MAIN);
             // The home category makes this intent open the launcher.
-            i1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            i1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             i1.addCategory(Intent.CATEGORY_HOME);
             context.startActivity(i1);
         }
