@@ -123,10 +123,14 @@ public class RecommendListFragment extends BaseFragment implements
         RecommendModel.get()
                 .backpackRecommend(type, page, pageSize)
                 .doOnError(throwable -> {
+                    if (!isRefresh) {
+                        page--;
+                    }
                     rvDelegate.loadErr(isRefresh);
                 })
                 .subscribe(backpackRecommends -> {
                     rvDelegate.loadData(backpackRecommends, isRefresh);
+                }, throwable -> {
                 });
     }
 
