@@ -121,7 +121,7 @@ public class UseRecommendCardActivity extends BaseActivity implements OnDateSetL
                 .compose(this.bindToLifecycle())
                 .subscribe(residueCount -> {
                     mBinding.tvHint.setText("温馨提示：此时间段还剩余" + residueCount + "个推荐位");
-                });
+                }, ErrorTipUtils::showNetErrorTip);
     }
 
     @Override
@@ -147,6 +147,7 @@ public class UseRecommendCardActivity extends BaseActivity implements OnDateSetL
                             // RESULT_OK makes MyRecommendActivity switch to its in-use page.
                             setResult(RESULT_OK);
                             finish();
+                        }, throwable -> {
                         });
                 break;
         }
