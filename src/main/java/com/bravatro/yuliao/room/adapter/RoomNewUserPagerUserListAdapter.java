@@ -110,9 +110,16 @@ public class RoomNewUserPagerUserListAdapter extends BaseQuickAdapter<RoomNewUse
         birthCalendar.setTimeInMillis(birth);
         Calendar currentCalendar = Calendar.getInstance();
         currentCalendar.setTimeInMillis(CurrentTimeUtils.getCurrentTime());
-        // Age is the difference of calendar years alone, with month and day ignored: a birth in
-        // the last month of one year and a current time in the first month of the next gives 1.
-        return currentCalendar.get(Calendar.YEAR) - birthCalendar.get(Calendar.YEAR);
+        // Age is the difference of calendar years, less one while this year's birthday has not
+        // yet come: a birth in the last month of one year and a current time in the first month
+        // of the next gives 0.
+        int age = currentCalendar.get(Calendar.YEAR) - birthCalendar.get(Calendar.YEAR);
+        if (currentCalendar.get(Calendar.MONTH) < birthCalendar.get(Calendar.MONTH)
+                || (currentCalendar.get(Calendar.MONTH) == birthCalendar.get(Calendar.MONTH)
+                && currentCalendar.get(Calendar.DAY_OF_MONTH) < birthCalendar.get(Calendar.DAY_OF_MONTH))) {
+            age--;
+        }
+        return age;
     }
 
 }
