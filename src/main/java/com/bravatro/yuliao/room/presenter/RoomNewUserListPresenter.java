@@ -28,11 +28,13 @@ public class RoomNewUserListPresenter extends AbstractMvpPresenter<IRoomNewUserL
     public static final int FILTER_FEMALE = 2;
     private int page = 1;
     private int filterGender = FILTER_ALL;
+    private int filterSeq;
 
     public void getNewUserList(boolean refresh) {
         if (refresh) {
             page = 1;
         }
+        final int seq = filterSeq;
         HomeModel.get()
                 .getRoomNewUserInfo(page, 20, AuthModel.get().getCurrentUid(), filterGender)
                 .compose(bindToLifecycle())
@@ -44,6 +46,9 @@ public class RoomNewUserListPresenter extends AbstractMvpPresenter<IRoomNewUserL
 
                     @Override
                     public void onSuccess(List<RoomNewUserInfo> list) {
+                        if (seq != filterSeq) {
+                            return;
+                        }
                         mMvpView.showNewUserList(list, refresh);
                         page++;
                     }
@@ -64,6 +69,7 @@ public class RoomNewUserListPresenter extends AbstractMvpPresenter<IRoomNewUserL
      */
     public void filterNewUserList(int gender) {
         this.filterGender = gender;
+        filterSeq++;
         getNewUserList(true);
     }
 }
