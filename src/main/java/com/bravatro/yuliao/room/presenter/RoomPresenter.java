@@ -59,16 +59,18 @@ public class RoomPresenter extends AbstractMvpPresenter<IRoomView> {
     }
 
     private void quitRoom() {
-        // Shows a waiting dialog while the quit request and the reopen that follows it run.
+        // Shows a waiting dialog while the quit request runs.
         mMvpView.showDialog("请稍后...");
         AvRoomModel.get().quitRoomForOurService(new CallBack<String>() {
             @Override
             public void onSuccess(String data) {
+                mMvpView.dismissDialog();
                 openRoom();
             }
 
             @Override
             public void onFail(int code, String error) {
+                mMvpView.dismissDialog();
                 SingleToastUtil.showToast(error);
             }
         });
