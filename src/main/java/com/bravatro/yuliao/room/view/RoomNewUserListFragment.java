@@ -97,13 +97,16 @@ public class RoomNewUserListFragment extends BaseMvpFragment<IRoomNewUserListVie
         if (!isInitView || !isVisible) {
             return;
         }
+        if (!NetworkUtils.isNetAvailable(mContext)) {
+            return;
+        }
         initData();
         this.isInitView = false;
         this.isVisible = false;
     }
 
     public void initData(){
-        // When offline nothing is requested, but lazyLoad still clears both flags.
+        // When offline nothing is requested, and lazyLoad keeps both flags so a later pass retries.
         if(NetworkUtils.isNetAvailable(mContext)){
             // true asks for a fresh first page, which comes back through showNewUserList with
             // isRefresh true and replaces the list.
