@@ -171,6 +171,12 @@ public class RoomLotteryView extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (mCompositeDisposable == null || mCompositeDisposable.isDisposed()) {
+            mCompositeDisposable = new CompositeDisposable();
+        }
+        if (isShowing) {
+            removeView(false);
+        }
     }
 
     /**
@@ -265,7 +271,8 @@ public class RoomLotteryView extends FrameLayout {
                     list.add(pair2);
                     dialogBinding.tvContent.setRichText(newText, list);
                 })
-                .subscribe();
+                .subscribe(avatar -> {
+                }, Throwable::printStackTrace);
         mCompositeDisposable.add(subscribe);
 
         // Tapping either the text or the background starts the room-entry flow for the winner's
@@ -562,6 +569,9 @@ public class RoomLotteryView extends FrameLayout {
                 }
             } else if (data instanceof AllServiceGiftProtocol.DataBean && dataPair.first == 4) {
                 addGiftLuckyBagDialogToQueue(((AllServiceGiftProtocol.DataBean) data));
+            }
+            if (!isShowing) {
+                showNext();
             }
         }
     }
