@@ -172,6 +172,13 @@ public class RoomNotificationView extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        // A composite disposed on detach refuses new work, so a fresh one is made here. Banners
+        // left from before detach lost their removal timers, so they are cleared as well.
+        if (mCompositeDisposable == null || mCompositeDisposable.isDisposed()) {
+            mCompositeDisposable = new CompositeDisposable();
+            mVDHLayout.removeAllViews();
+            isShowing = false;
+        }
     }
 
     /**
@@ -1457,6 +1464,10 @@ public class RoomNotificationView extends FrameLayout {
              * */
             else if (poll.second instanceof GiftRedPacketInfo) {
                 showRedPacketDialog((GiftRedPacketInfo) poll.second);
+            }
+            // Nothing was shown for this payload, so move on to the next queued item.
+            if (!isShowing) {
+                showNext();
             }
 
         }
