@@ -32,8 +32,8 @@ public class InAppSharingMsgViewHolder extends MsgViewHolderBase implements View
     private ImageView                     avatar;        // 头像
     private TextView                      action;        // 动作
     /**
-     * Copied from the last bound info and read only by onClick for non-team shares. They stay at
-     * their previous values, initially 0 and null, if a bind returns early.
+     * Copied from the last bound info and read only by onClick for non-team shares. They are
+     * reset to 0 and null, their initial values, if a bind returns early.
      */
     private int                           routerType;
     private String                        routerValue;
@@ -78,7 +78,12 @@ public class InAppSharingMsgViewHolder extends MsgViewHolderBase implements View
             info = ((InAppSharingTeamAttachment) attachment).getInfo();
         }
 
-        if (info == null) return;// 兜底
+        if (info == null) {// 兜底
+            layout.setOnClickListener(null);
+            routerType = 0;
+            routerValue = null;
+            return;
+        }
 
         // The colours are set on every bind so that a recycled view does not keep the other
         // direction's colour.
