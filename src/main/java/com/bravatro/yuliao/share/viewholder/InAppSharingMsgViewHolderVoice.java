@@ -29,8 +29,7 @@ public class InAppSharingMsgViewHolderVoice extends MsgViewHolderBase implements
     private TextView        nick;
     private TextView        content;
     /**
-     * Written only by a successful bind; otherwise they keep their previous values, initially 0
-     * and null.
+     * Written by a successful bind; reset to 0 and null when the share info is missing.
      */
     private int             routerType;
     private String          routerValue;
@@ -54,8 +53,8 @@ public class InAppSharingMsgViewHolderVoice extends MsgViewHolderBase implements
         if (message.getAttachment() instanceof InAppSharingVoiceAttachment) {
             InAppSharingVoiceAttachment attachment = (InAppSharingVoiceAttachment) message.getAttachment();
             // The instanceof check already rules out null, so the real guard is on the info and
-            // its nested WorksInfo. When either is missing, nothing is set: the views keep their
-            // old content and this bind adds no listener.
+            // its nested WorksInfo. When either is missing, the views are cleared and no listener
+            // is set.
             if (attachment != null && attachment.getInfo() != null && attachment.getInfo().getInfo() != null) {
                 InAppSharingVoiceInfo info = attachment.getInfo();
                 WorksInfo workInfo = attachment.getInfo().getInfo();
@@ -67,6 +66,14 @@ public class InAppSharingMsgViewHolderVoice extends MsgViewHolderBase implements
                 layout.setOnClickListener(this);
                 routerType = info.getRouterType();
                 routerValue = info.getRouterValue();
+            } else {
+                title.setText(null);
+                avatar.setImageDrawable(null);
+                nick.setText(null);
+                content.setText(null);
+                layout.setOnClickListener(null);
+                routerType = 0;
+                routerValue = null;
             }
         }
     }
