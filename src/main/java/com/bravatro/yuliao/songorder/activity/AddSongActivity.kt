@@ -165,7 +165,7 @@ class AddSongActivity : BaseVmActivity<ActivityAddSongBinding, SongOrderVm>() {
 
         dialogManager.showProgressDialog(this)
         // The subscriber receives the result in t and the error in u. The progress dialog closes
-        // in both cases, and an error causes nothing else.
+        // in both cases, and an error shows a toast.
         viewModel.requestSongSvae(sb.toString()).compose(this.bindToDestroy()).subscribe { t, u ->
             dialogManager.dismissDialog()
             if (u == null) {
@@ -205,6 +205,8 @@ class AddSongActivity : BaseVmActivity<ActivityAddSongBinding, SongOrderVm>() {
                     finish()
                 }
 
+            } else {
+                SingleToastUtil.showToast("歌曲添加失败，请稍后重试")
             }
         }
     }
