@@ -17,7 +17,7 @@ import com.bravatro.yuliao.base.BaseDialogFragment
 import com.bravatro.yuliao.databinding.DialogSongGuildBinding
 
 @ActLayoutRes(R.layout.dialog_song_guild)
-class SongGuildDialog(var onDisMissListener: OnDisMissListener?) : BaseDialogFragment<DialogSongGuildBinding>(),
+class SongGuildDialog(var onDisMissListener: OnDisMissListener? = null) : BaseDialogFragment<DialogSongGuildBinding>(),
     View.OnClickListener {
 
     private var mImageView: ImageView? = null
