@@ -163,6 +163,8 @@ public class TeamMemberListAdapter extends BaseAdapter<TeamMemberInfo> {
         // equals, so with equal entries the first one decides.
         if (mData != null && mData.size() > 0 && mData.indexOf(item) == mData.size() -1) {
             helper.getView(R.id.diver).setVisibility(View.GONE);
+        } else {
+            helper.getView(R.id.diver).setVisibility(View.VISIBLE);
         }
 
         // The position is read at tap time rather than bind time so it stays right after
