@@ -75,9 +75,9 @@ public class TeamListFragment extends BaseBindingFragment<FragmentTeamListBindin
         super.onResume();
         teamViewModel.queryJoin()
                 .subscribe((teamInfos, throwable) -> {
-                    // An empty result leaves the list already shown in place instead of clearing
-                    // it.
-                    if(!ListUtils.isListEmpty(teamInfos)){
+                    // A failed query leaves the list already shown in place; an empty result
+                    // clears it.
+                    if(throwable == null){
                         adapter.setNewData(teamInfos);
                         adapter.notifyDataSetChanged();
                     }
