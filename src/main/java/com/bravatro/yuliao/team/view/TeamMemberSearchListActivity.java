@@ -124,11 +124,11 @@ public class TeamMemberSearchListActivity extends BaseBindingActivity<ActivityTe
         mBinding.searchEdit.setOnEditorActionListener((v, actionId, event) ->{
 
             if (actionId == EditorInfo.IME_ACTION_SEARCH || (event!=null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) ) {
-                // Returning true consumes the action. With searchMemberList's contract, an empty
-                // box (true) hides the keyboard and consumes the action, while a started query
-                // (false) returns false and leaves the event to the system.
+                // Returning true consumes the action. With searchMemberList's contract, a started
+                // query (false) hides the keyboard and consumes the action, while an empty box
+                // (true) returns false and leaves the event to the system.
                 boolean haveSearch = searchMemberList(v.getText().toString());
-                if (haveSearch){
+                if (!haveSearch){
                     hideKeyBoard();
                 }else{
                     return false;
