@@ -32,18 +32,22 @@ public class MsgUserListAdapter extends BaseAdapter<DiscoverUser> {
         ListItemDiscoverRecentBinding binding = (ListItemDiscoverRecentBinding) holder.getBinding();
         binding.tvNick.setText(s.getNick());
         // Gender 1 puts the male icon at the right end of the nickname and 2 the female one; any
-        // other value sets no drawable in this call.
+        // other value clears the drawables.
         if (s.getGender() == 1) {
             binding.tvNick.setCompoundDrawablesWithIntrinsicBounds(null, null, mContext.getDrawable(R.mipmap.discover_ic_male), null);
         } else if (s.getGender() == 2) {
             binding.tvNick.setCompoundDrawablesWithIntrinsicBounds(null, null, mContext.getDrawable(R.mipmap.discover_ic_female), null);
+        } else {
+            binding.tvNick.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
 
-        // Status 1 and 2 choose between the two type images; other values leave ivType as it was.
+        // Status 1 and 2 choose between the two type images; other values clear ivType.
         if (s.getStatus() == 1) {
             holder.setImageResource(R.id.ivType, R.mipmap.discover_ic_type);
         } else if (s.getStatus() == 2) {
             holder.setImageResource(R.id.ivType, R.mipmap.discover_ic_type2);
+        } else {
+            holder.setImageResource(R.id.ivType, 0);
         }
 
         // Only an isOnline of exactly 1 shows the dot; any other value hides it and removes it
