@@ -69,6 +69,8 @@ public class UserListAdapter extends BaseQuickAdapter<DiscoverUser, BaseViewHold
             holder.setImageResource(R.id.ivGender, R.mipmap.discover_ic_male);
         } else if (item.getGender() == 2) {
             holder.setImageResource(R.id.ivGender, R.mipmap.discover_ic_female);
+        } else {
+            holder.setImageDrawable(R.id.ivGender, null);
         }
 
         // Any nonzero isOnline shows the online dot, whereas MsgUserListAdapter shows it only for
