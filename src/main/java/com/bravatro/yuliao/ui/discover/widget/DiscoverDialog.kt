@@ -3,7 +3,7 @@
  * profile, filter by gender and see a horizontal row of recent contacts. On creation it binds the
  * layout and wires both lists. It then loads invite records from a local SQLite table into
  * inviteMap, fetches the user list through DiscoverViewModel and prunes week-old records. Each
- * successful fetch restarts a countdown whose finish triggers the next fetch, so the list
+ * fetch, successful or not, restarts a countdown whose finish triggers the next fetch, so the list
  * refreshes in a loop until the sheet is detached. Rx subscriptions go into compositeDisposable,
  * which is disposed together with the timer on detach.
  */
@@ -164,8 +164,8 @@ class DiscoverDialog(val mActivity: BaseActivity) : BottomPopupView(mActivity), 
     }
 
     /**
-     * Starts the local invite load together with the first list fetch and the recent-contacts
-     * fetch; the cleanup follows the load, since closing the shared database under its read would
+     * Starts the local invite load, followed by the first list fetch, together with the
+     * recent-contacts fetch; the cleanup follows the load, since closing the shared database under its read would
      * leave the handle that an invite then gets closing under it.
      */
     private fun initData() {
@@ -247,7 +247,7 @@ class DiscoverDialog(val mActivity: BaseActivity) : BottomPopupView(mActivity), 
 
     /**
      * Any running timer is cancelled first, so only one countdown is pending even though every
-     * successful fetch calls this.
+     * fetch calls this.
      */
     private fun createAndStartTimer(countDownSecond: Int) {
         if (mCountDownTimer != null) {
@@ -274,7 +274,7 @@ class DiscoverDialog(val mActivity: BaseActivity) : BottomPopupView(mActivity), 
     private fun refreshData() {
         // Runs the SQLite read through RxHelper.handleSchedulers; the emitted value carries no
         // information.
-        Single.create { emitter: SingleEmitter<Boolean?> ->
+        val disposable = Single.create { emitter: SingleEmitter<Boolean?> ->
             val uid = AuthModel.get().currentUid
             if (mHelper == null) {
                 mHelper = FindUserSQLiteOpenHelper(context.applicationContext)
@@ -314,10 +314,13 @@ class DiscoverDialog(val mActivity: BaseActivity) : BottomPopupView(mActivity), 
             }
             cursor.close()
             emitter.onSuccess(true)
-        }.compose(RxHelper.handleSchedulers()).subscribe { _ -> deleteData() }
-        // Called right after subscribing rather than from the Single's success, so the network
-        // fetch can start before inviteMap is filled.
-        getLatestList()
+        }.compose(RxHelper.handleSchedulers()).subscribe { _ ->
+            deleteData()
+            // Called from the Single's success, so the network fetch starts after inviteMap is
+            // filled.
+            getLatestList()
+        }
+        compositeDisposable!!.add(disposable)
     }
 
     /**
@@ -350,11 +353,14 @@ class DiscoverDialog(val mActivity: BaseActivity) : BottomPopupView(mActivity), 
                     if (discoverData.getUsers() != null) {
                         initUserList(discoverData.getUsers())
                     }
-                    // The timer restarts only after a non-null result, so an error or a null
-                    // result stops the periodic refresh.
-                    createAndStartTimer(refreshTime)
                 }
-            }) { mBinding.loading.visibility = View.GONE }
+                // The timer restarts after every result and after an error, so the periodic
+                // refresh keeps running.
+                createAndStartTimer(refreshTime)
+            }) {
+                mBinding.loading.visibility = View.GONE
+                createAndStartTimer(refreshTime)
+            }
         compositeDisposable!!.add(disposable)
     }
 
@@ -372,10 +378,10 @@ class DiscoverDialog(val mActivity: BaseActivity) : BottomPopupView(mActivity), 
     }
 
     /**
-     * With an empty mLatestList nothing is set, so the adapter keeps whatever it showed before.
+     * An empty mLatestList is set as well, so the adapter shows its empty view.
      */
     private fun showGenderData() {
-        if (mAdapter != null && mLatestList.isNotEmpty()) {
+        if (mAdapter != null) {
             if (selectGender == 0) {
                 mAdapter!!.setNewData(mLatestList)
             } else {
