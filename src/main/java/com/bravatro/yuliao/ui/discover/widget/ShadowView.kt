@@ -56,15 +56,6 @@ class ShadowView @JvmOverloads constructor(
         }
     }
 
-    /**
-     * Reads the attributes and sets the padding first. Then it switches to a software layer so the
-     * shadow layer set in dispatchDraw is actually rendered.
-     */
-    init {
-        initView(context, attrs)
-        setLayerType(View.LAYER_TYPE_SOFTWARE, null)
-    }
-
     private var shadowRightHeight: Int = 0
     private var shadowBottomHeight: Int = 0
     private var shadowTopHeight: Int = 0
@@ -76,6 +67,15 @@ class ShadowView @JvmOverloads constructor(
     private var shadowRound: Int = 0 //圆角半径
     private var shadowColor: Int = 0 //阴影颜色
     private var shadowCardColor: Int = 0 //卡片颜色
+
+    /**
+     * Reads the attributes and sets the padding first. Then it switches to a software layer so the
+     * shadow layer set in dispatchDraw is actually rendered.
+     */
+    init {
+        initView(context, attrs)
+        setLayerType(View.LAYER_TYPE_SOFTWARE, null)
+    }
 
     private fun initView(context: Context, attrs: AttributeSet?) {
         // Every dimension is read as whole pixels. The four heights are insets of the card from
@@ -130,6 +130,7 @@ class ShadowView @JvmOverloads constructor(
         // With no arguments, utilReset clears the shadow layer and falls back to the default
         // colour string.
         paint.utilReset()
+        super.dispatchDraw(canvas)
         canvas.save()
     }
 
