@@ -100,7 +100,7 @@ public class ExchageGoldVm extends BaseViewModel {
     }
 
     public void refreshWalletInfo(boolean useCache) {
-        String cacheControl = useCache ? "no-cache" : "max-stale";
+        String cacheControl = useCache ? "max-stale" : "no-cache";
         PayModel.get()
                 .getWalletInfo(AuthModel.get().getCurrentUid(), cacheControl)
                 .compose(bindToLifecycle())
@@ -112,6 +112,8 @@ public class ExchageGoldVm extends BaseViewModel {
                         //更新缓存
                         PayModel.get().setCurrentWalletInfo(walletInfo);
                     }
+                }, throwable -> {
+                    // A failed load keeps the current walletInfo.
                 });
     }
 }
