@@ -76,6 +76,7 @@ public class ExchangeGoldActivity extends BaseVmActivity<ActivityExchangeGoldBin
                     .doOnError(throwable -> ErrorTipUtils.showNetErrorTip(throwable))
                     .subscribe(diamond -> {
                         commit(JavaUtil.str2long(diamond), "");
+                    }, throwable -> {
                     });
         });
     }
@@ -88,7 +89,7 @@ public class ExchangeGoldActivity extends BaseVmActivity<ActivityExchangeGoldBin
         getViewModel().exchangeGold(DESAndBase64(walletPwd), String.valueOf(money))
                 .subscribe(walletInfo -> {
                     toast("兑换成功");
-                });
+                }, throwable -> ErrorTipUtils.showNetErrorTip(throwable));
 
     }
 }
