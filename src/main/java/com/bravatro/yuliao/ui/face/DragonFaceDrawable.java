@@ -69,8 +69,8 @@ public class DragonFaceDrawable extends Drawable {
         this.mHeight = height;
         this.mContext = context;
         bgimage = bgname;
-        // With one image or none, init is skipped and no bitmaps, data list or paint are prepared.
-        if(images.size() > 1){
+        // With no images, init is skipped and no bitmaps, data list or paint are prepared.
+        if(images.size() > 0){
             init();
         }
     }
@@ -107,15 +107,17 @@ public class DragonFaceDrawable extends Drawable {
 
             Bitmap bitmap;
             try {
-                // get() blocks until the load finishes; a failed load leaves a null bitmap in its
-                // slot.
+                // get() blocks until the load finishes; a failed load is skipped and its slot is
+                // left empty.
                 bitmap = futureTarget.get();
             } catch (Exception e) {
                 bitmap = null;
                 e.printStackTrace();
             }
-            Pair p = new Pair(bitmap, calcRect(bitmap, i));
-            data.add(p);
+            if (bitmap != null) {
+                Pair p = new Pair(bitmap, calcRect(bitmap, i));
+                data.add(p);
+            }
         }
 
         try {
@@ -141,12 +143,12 @@ public class DragonFaceDrawable extends Drawable {
     
     
     /**
-     * Places image i at i times its own width past leftMargin, with top 0; spacing and the
-     * vertical offset are added later in draw.
+     * Places image i at i times its own width plus mSpaceX past leftMargin, less the one mSpaceX
+     * that draw adds, with top 0; the vertical offset is added later in draw.
      */
     private Rect calcRect(Bitmap bitmap, int i) {
         Rect rect = new Rect();
-        rect.left = i * bitmap.getWidth() + leftMargin;
+        rect.left = i * (bitmap.getWidth() + mSpaceX) + leftMargin - mSpaceX;
         rect.top = 0;
         rect.right = rect.left + bitmap.getWidth();
         rect.bottom = bitmap.getHeight();
