@@ -370,7 +370,7 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
                         mBinding.boxFastMsg.setVisibility(View.VISIBLE);
                         isFastMsgShow = true;
 
-                    });
+                    }, throwable -> mBinding.boxFastMsg.setVisibility(View.GONE));
         } else {
             isFastMsgShow = false;
             mBinding.boxFastMsg.setVisibility(View.GONE);
@@ -1079,7 +1079,10 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
     public void sendMsg() {
         // Fetches the current user before sending. A null user or a bound phone sends the typed
         // text; otherwise a bind-phone dialog opens the binder screen.
-        UserModel.get().getUserInfo(AuthModel.get().getCurrentUid()).subscribe(userInfo -> {
+        mCompositeDisposable.add(UserModel.get().getUserInfo(AuthModel.get().getCurrentUid()).subscribe(userInfo -> {
+            if (getActivity() == null) {
+                return;
+            }
             if (userInfo == null || userInfo.isBindPhone()) {
                 inputPanel.onTextMessageSendButtonPressed();
             } else {
@@ -1089,7 +1092,8 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
                     });
                 }
             }
-        });
+        }, throwable -> {
+        }));
 
     }
 
@@ -1305,10 +1309,11 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
                 UploadPointUtils.uploadClick("chat_m","private_chat","reverse_focus_banner");
             }
             // Follows the peer as the current user. Only a successful response posts
-            // RelationEvent; errors are not handled here.
+            // RelationEvent; errors are ignored here.
             AttentionModel.get().addAttention(AuthModel.get().getCurrentUid(), JavaUtil.str2long(sessionId))
                     .subscribe(s -> {
                         RxBus.get().post(new RelationEvent());
+                    }, throwable -> {
                     });
         }
     }
