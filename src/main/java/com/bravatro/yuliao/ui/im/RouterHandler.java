@@ -251,7 +251,7 @@ public class RouterHandler {
                                 context.startActivity(new Intent(context, BinderPhoneActivity.class));
                             }
                         }
-                    });
+                    }, throwable -> SingleToastUtil.showToast(throwable.getMessage()));
                     break;
                 case 17:
                     // The emitted string is not inspected. Any success opens VerifyPhoneActivity
