@@ -30,6 +30,9 @@ public class ChargeDialogFragment extends DialogFragment implements View.OnClick
         ChargeDialogFragment chargeDialogFragment = new ChargeDialogFragment();
         chargeDialogFragment.listener = clickListener;
         chargeDialogFragment.title = title;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        chargeDialogFragment.setArguments(args);
         // Back press and outside taps do not close the dialog, so only a listener calling dismiss
         // does.
         chargeDialogFragment.setCancelable(false);
@@ -48,7 +51,10 @@ public class ChargeDialogFragment extends DialogFragment implements View.OnClick
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // The title is applied only here, after inflation, so it is read from the field set by the
-        // factory.
+        // factory, or from the arguments when the fragment was recreated.
+        if (title == null && getArguments() != null) {
+            title = getArguments().getString("title");
+        }
         tvTitle = (TextView) view.findViewById(R.id.message);
         tvTitle.setText(title);
         btnCancel = (TextView) view.findViewById(R.id.btn_cancel);
@@ -60,8 +66,12 @@ public class ChargeDialogFragment extends DialogFragment implements View.OnClick
 
     @Override
     public void onClick(View view) {
-        // Nothing is dismissed here; the listener decides, using the view's id, what a click
-        // means.
+        // Only a recreated dialog without a listener is dismissed here; otherwise the listener
+        // decides, using the view's id, what a click means.
+        if (listener == null) {
+            dismiss();
+            return;
+        }
         listener.onClick(view, this);
     }
 
