@@ -67,6 +67,7 @@ public class GiftAction extends BaseAction implements OnGiftDialogV2BtnClickList
                     } else {
                         PayModel.get().minusGold(giftInfo.getGoldPrice() * goldNum, giftInfo.getCurrency());
                     }
+                }, throwable -> {
                 });
     }
 
