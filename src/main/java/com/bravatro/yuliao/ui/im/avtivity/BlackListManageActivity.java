@@ -71,13 +71,13 @@ public class BlackListManageActivity extends BaseActivity implements ISimpleList
                     // The adapter handed to the callback is the BlackListAdapter set above, so the
                     // cast holds.
                     final BlackListAdapter blackListAdapter = (BlackListAdapter) adapter;
+                    final SimpleUserInfo item = (SimpleUserInfo) blackListAdapter.getItem(position);
                     getDialogManager().showOkCancelDialog("移除黑名单,你将正常收到对方的信息?", true, new DialogManager.AbsOkDialogListener() {
                         @Override
                         public void onOk() {
-                            // The uid is read when the user confirms, using the position captured
-                            // when the row was tapped, and the callback receives either a result
-                            // or a throwable.
-                            Disposable subscribe = UserBlackListModel.INSTANCE.remove(((SimpleUserInfo) blackListAdapter.getItem(position)).getUid()).subscribe((s, throwable) -> {
+                            // The uid is read from the item captured when the row was tapped, and
+                            // the callback receives either a result or a throwable.
+                            Disposable subscribe = UserBlackListModel.INSTANCE.remove(item.getUid()).subscribe((s, throwable) -> {
                                 // On failure the row stays in place and a network error tip is
                                 // shown.
                                 if (throwable != null) {
@@ -87,7 +87,10 @@ public class BlackListManageActivity extends BaseActivity implements ISimpleList
                                 SingleToastUtil.showToast("已经成功将对方移除黑名单");
                                 // The row is removed locally only after the server call succeeds,
                                 // and the list is not reloaded.
-                                blackListAdapter.remove(position);
+                                int index = blackListAdapter.getData().indexOf(item);
+                                if (index >= 0) {
+                                    blackListAdapter.remove(index);
+                                }
                                 if (blackListAdapter.getData().isEmpty()) {
                                     showNoData();
                                 }
