@@ -17,9 +17,11 @@ public class FriendListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fans);
         initTitleBar("我的好友");
-        FriendListFragment fragment = FriendListFragment.newInstance(false, 0);
-        // commitAllowingStateLoss lets the add go through even after state has been saved, and the
-        // fragment is tagged "FansListFragment".
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment, "FansListFragment").commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            FriendListFragment fragment = FriendListFragment.newInstance(false, 0);
+            // commitAllowingStateLoss lets the add go through even after state has been saved, and the
+            // fragment is tagged "FansListFragment".
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment, "FansListFragment").commitAllowingStateLoss();
+        }
     }
 }
