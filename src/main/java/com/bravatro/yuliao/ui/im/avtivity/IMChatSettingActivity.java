@@ -250,6 +250,7 @@ public class IMChatSettingActivity extends BaseVmActivity<ActivityImChatSettingB
                         .subscribe(new Consumer<RecentContact>() {
                             @Override
                             public void accept(RecentContact recentContact) throws Exception {
+                                final boolean previousNotDisturb = isNotDisturb;
                                 RequestCallback<Void> callback = new RequestCallback<Void>() {
                                     @Override
                                     public void onSuccess(Void param) {
@@ -259,10 +260,12 @@ public class IMChatSettingActivity extends BaseVmActivity<ActivityImChatSettingB
 
                                     @Override
                                     public void onFailed(int code) {
+                                        restoreNotDisturb(previousNotDisturb);
                                     }
 
                                     @Override
                                     public void onException(Throwable exception) {
+                                        restoreNotDisturb(previousNotDisturb);
                                     }
                                 };
                                 // When muted, notifications are switched back on and the icon
@@ -504,6 +507,7 @@ public class IMChatSettingActivity extends BaseVmActivity<ActivityImChatSettingB
                             @Override
                             public boolean onClickCancel(DialogInterface dialog) {
                                 UploadPointUtils.uploadClick("private_chat", "auto_following_confirm_popup", "close");
+                                mBinding.specialAttentionSwitch.setChecked(specialAttentionStatus);
                                 if (dialog != null) {
                                     dialog.dismiss();
                                 }
@@ -550,6 +554,12 @@ public class IMChatSettingActivity extends BaseVmActivity<ActivityImChatSettingB
         // sees the new state.
         mBinding.tvAddBlackList.post(() -> mBinding.tvAddBlackList.setText(isIn ? "移除黑名单" : "加入黑名单"));
         this.black = isIn;
+    }
+
+    private void restoreNotDisturb(boolean value) {
+        isNotDisturb = value;
+        mBinding.tvNotDisturb.setCompoundDrawablesWithIntrinsicBounds(0, 0, value ? R.drawable.ic_switch_on : R.drawable.ic_switch_off, 0);
+        toast("设置失败");
     }
 
     private void initTarget() {
