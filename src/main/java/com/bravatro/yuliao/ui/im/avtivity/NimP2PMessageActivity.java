@@ -312,6 +312,7 @@ public class NimP2PMessageActivity extends BaseMessageActivity {
         // mIsSpecialFocus is left unchanged.
         if (!TextUtils.isEmpty(accId) && !RecentContactUtils.isSysContacts(JavaUtil.str2long(accId))) {
             UserModel.get().getSpecialAttentionStatus(accId).compose(bindToLifecycle()).subscribe((b, throwable) -> {
+                if (b == null) return;
                 mIsSpecialFocus = b;
                 // The banner shows only when special focus is off and it was not closed today. For
                 // example, after a close earlier today the stored date equals getCurrentDateStr(),
@@ -705,7 +706,7 @@ public class NimP2PMessageActivity extends BaseMessageActivity {
 
         if (!RecentContactUtils.isSysContacts(JavaUtil.str2long(sessionId))) {
             UserBlackListModel.INSTANCE.check(JavaUtil.str2long(sessionId)).compose(bindToDestroy()).subscribe((aBoolean, throwable) -> {
-                tvAddBlackTip.setVisibility(aBoolean ? View.VISIBLE : View.GONE);
+                tvAddBlackTip.setVisibility(Boolean.TRUE.equals(aBoolean) ? View.VISIBLE : View.GONE);
             });
         } else {
             tvAddBlackTip.setVisibility(View.GONE);
