@@ -1,10 +1,10 @@
 /*
  * Builds a list row that the user can drag left to reveal a remove button behind its content.
- * dispatchTouchEvent follows each gesture. Once a mostly horizontal, leftward move passes the
- * touch slop, the row claims the gesture from its parent and passes each move's delta to
- * onItemSwipe, which keeps the content between zero and minus the button width. On release, board
- * picks open or closed from the fling velocity, or from the current offset for slow releases, and
- * animates the content there.
+ * dispatchTouchEvent follows each gesture. Once a mostly horizontal, leftward move (or rightward
+ * on an open row) passes the touch slop, the row claims the gesture from its parent and passes
+ * each move's delta to onItemSwipe, which keeps the content between zero and minus the button
+ * width. On release, board picks open or closed from the fling velocity, or from the current
+ * offset for slow releases, and animates the content there.
  */
 package com.bravatro.yuliao.ui.im.avtivity;
 
@@ -100,8 +100,8 @@ public class SwipeRecyclerViewItem extends FrameLayout {
 
                 // Example: with a touch slop of 16 px, a finger that moved from x=200 to x=180
                 // while y changed by 5 qualifies, because 20 > 5 and 20 > 16. A rightward drag
-                // never qualifies.
-                if (!disallowIntercept && Math.abs(event.getX() - mStartX) > Math.abs(event.getY() - mStartY) && -(event.getX() - mStartX) > mTouchSlop) {
+                // qualifies only while the row is open, so it can be dragged shut.
+                if (!disallowIntercept && Math.abs(event.getX() - mStartX) > Math.abs(event.getY() - mStartY) && (-(event.getX() - mStartX) > mTouchSlop || rlContent.getTranslationX() < 0 && event.getX() - mStartX > mTouchSlop)) {
                     disallowIntercept = true;
                 }
 
@@ -116,6 +116,7 @@ public class SwipeRecyclerViewItem extends FrameLayout {
                 mLastY = event.getY();
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 if (disallowIntercept) {
                     // Units of 1000 give pixels per second, capped at the system's maximum fling
                     // velocity.
@@ -123,6 +124,7 @@ public class SwipeRecyclerViewItem extends FrameLayout {
                     float velocityX = velocityTracker.getXVelocity();
                     board(velocityX);
                 }
+                disallowIntercept = false;
                 break;
         }
         // The event still goes to the children, so taps reach the content and the remove button.
