@@ -62,6 +62,8 @@ public class MsgViewHolderCircle extends MsgViewHolderBase{
     @Override
     protected void bindContentView() {
         try {
+            container.setOnClickListener(null);
+            content.setText("");
             ShareCircleAttachment attachment = (ShareCircleAttachment) this.message.getAttachment();
             // Without circle info nothing is bound, and no click listener is set for this bind.
             if (attachment.circleInfo == null) {
@@ -136,6 +138,7 @@ public class MsgViewHolderCircle extends MsgViewHolderBase{
                                                }
                                            }
                                        }
+                                   }, throwable -> {
                                    }
 
                         );
