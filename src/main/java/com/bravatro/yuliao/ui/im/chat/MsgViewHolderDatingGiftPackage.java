@@ -41,8 +41,8 @@ public class MsgViewHolderDatingGiftPackage extends MsgViewHolderBase {
     protected void bindContentView() {
         DatingGiftPackageAttachment attachment = (DatingGiftPackageAttachment) message.getAttachment();
 
-        // If prizes is null or empty, the method skips binding, and this recycled view keeps the
-        // image and text from its previous message.
+        // If prizes is null or empty, the image and text are cleared so this recycled view shows
+        // nothing from its previous message.
         if(attachment.prizes!=null&&attachment.prizes.size()>0){
             GiftPrizeBean prizeBean = attachment.prizes.get(0);
             ImageLoadUtils.loadImage(ivGift, attachment.pic);
@@ -57,6 +57,9 @@ public class MsgViewHolderDatingGiftPackage extends MsgViewHolderBase {
             spannableString.setSpan(new ForegroundColorSpan(BasicConfig.INSTANCE.getAppContext().getResources().getColor(R.color.color_FF5C9D)), 11, 11 + attachment.name.length(),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvContent.setText(spannableString);
+        } else {
+            ivGift.setImageDrawable(null);
+            tvContent.setText("");
         }
     }
 
