@@ -4,8 +4,8 @@
  * writes 1 for claimed and 2 for expired. bindContentView reads that status first, then falls back
  * to comparing the current time with the expiry time, and otherwise shows the claimable style.
  * onItemClick queries the envelope by the redId that bindContentView stored. Both the error path
- * and the dialog callback write the status, save the message with updateIMMessage and rebind, so
- * the card changes style at once.
+ * and the dialog callback write the status on the tapped message, save it with updateIMMessage and
+ * rebind while the holder still shows it, so the card changes style at once.
  */
 package com.bravatro.yuliao.ui.im.chat;
 
@@ -20,6 +20,7 @@ import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.bravatro.xchat_android_core.im.custom.bean.ExclusiveRedEnvelopeAttachment;
 import com.bravatro.xchat_android_core.redPacket.bean.ExclusiveRedEnvelopeInfo;
 import com.bravatro.yuliao.R;
@@ -120,6 +121,7 @@ public class MsgViewHolderExclusiveRedPacket extends MsgViewHolderBase{
         super.onItemClick();
 
         RedPacketVm vm = new RedPacketVm();
+        final IMMessage clicked = message;
         // The callback receives either the envelope info or an error, and errors are told apart
         // only by their message text.
         vm.getRedPersonInfo(redId).subscribe((info,error)->{
@@ -128,7 +130,7 @@ public class MsgViewHolderExclusiveRedPacket extends MsgViewHolderBase{
                 // "领取" (claim) as 1. Any other error, or one with no message, leaves the card
                 // unchanged.
                 if (error.getMessage().contains("过期") || error.getMessage().contains("领取")){
-                    Map<String, Object> extension = message.getLocalExtension();
+                    Map<String, Object> extension = clicked.getLocalExtension();
                     // A message that has never been annotated has no local extension, so a new map
                     // is created before the put.
                     if (extension == null){
@@ -136,20 +138,22 @@ public class MsgViewHolderExclusiveRedPacket extends MsgViewHolderBase{
                     }
                     extension.put("status",error.getMessage().contains("过期")?2:1);
 
-                    message.setLocalExtension(extension);
+                    clicked.setLocalExtension(extension);
 
                     // Saving the message means later binds of it read the same status from the
                     // local extension.
-                    NIMClient.getService(MsgService.class).updateIMMessage(message);
+                    NIMClient.getService(MsgService.class).updateIMMessage(clicked);
 
-                    bindContentView();
+                    if (message == clicked){
+                        bindContentView();
+                    }
                 }
             }else {
                 // A successful lookup shows the claim dialog for the returned info;
                 // isDestroyOnDismiss(true) releases the popup when it closes.
                 new XPopup.Builder(context)
                         .isDestroyOnDismiss(true)
-                        .asCustom(getExclusiveRedEnvelopeClaimDialog(info))
+                        .asCustom(getExclusiveRedEnvelopeClaimDialog(info, clicked))
                         .show();
             }
         });
@@ -157,23 +161,26 @@ public class MsgViewHolderExclusiveRedPacket extends MsgViewHolderBase{
     }
 
     /**
-     * Builds the claim dialog with a callback that marks the message claimed (status 1), saves it
-     * and rebinds this holder. The callback returns null to satisfy its declared return type.
+     * Builds the claim dialog with a callback that marks the tapped message claimed (status 1),
+     * saves it and rebinds this holder if it still shows that message. The callback returns null
+     * to satisfy its declared return type.
      */
-    private ExclusiveRedEnvelopeClaimDialog getExclusiveRedEnvelopeClaimDialog(ExclusiveRedEnvelopeInfo info){
+    private ExclusiveRedEnvelopeClaimDialog getExclusiveRedEnvelopeClaimDialog(ExclusiveRedEnvelopeInfo info, IMMessage clicked){
         ExclusiveRedEnvelopeClaimDialog dialog = new ExclusiveRedEnvelopeClaimDialog(context,info);
         dialog.setCallback(()->{
 
-            Map<String, Object> extension = message.getLocalExtension();
+            Map<String, Object> extension = clicked.getLocalExtension();
             if (extension == null){
                 extension = new HashMap<>();
             }
             extension.put("status",1);
-            message.setLocalExtension(extension);
+            clicked.setLocalExtension(extension);
 
-            NIMClient.getService(MsgService.class).updateIMMessage(message);
+            NIMClient.getService(MsgService.class).updateIMMessage(clicked);
 
-            bindContentView();
+            if (message == clicked){
+                bindContentView();
+            }
 
 
             return null;
