@@ -89,7 +89,7 @@ public class MsgViewHolderFace extends MsgViewHolderBase {
                     // left to the onRepeat callback.
                     imageView.setLoops(-1);
                     imageView.startAnimation();
-                });
+                }, Throwable::printStackTrace);
             }
         } else if (!TextUtils.isEmpty(emoticonInfo.resultPic)) {
             showResultPic(imageView, emoticonInfo.resultPic);
