@@ -74,6 +74,8 @@ class MsgViewHolderGiftRedPacket(adapter: BaseMultiItemFetchLoadAdapter<*, *>):M
         // A ColorDrawable with color 0 is fully transparent, so only the packet's own root
         // background shows.
         contentContainer.background = ColorDrawable(0)
+        isGet = false
+        status = null
         if (extension != null) {
             // When a local extension exists, its "isGet" entry must be a non-null Boolean or the
             // cast throws. A missing "status" entry just yields null.
