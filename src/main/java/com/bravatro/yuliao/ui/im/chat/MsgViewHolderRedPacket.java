@@ -32,7 +32,7 @@ public class MsgViewHolderRedPacket extends MsgViewHolderBase implements View.On
     private TextView tvGo;
     /**
      * Zero means this binding offers nothing to claim. bindContentView sets it to zero in the
-     * claimed state and to the packet's room uid in the open state.
+     * claimed and expired states and to the packet's room uid in the open state.
      */
     private long roomuid;
     private RedPacketInfoV3 redInfo;
@@ -90,6 +90,7 @@ public class MsgViewHolderRedPacket extends MsgViewHolderBase implements View.On
                 contentContainer.setBackground(new ColorDrawable(0));
                 redInfo = attachment.getRedPacketInfo();
             }else{
+                roomuid=0;
                 root.setBackgroundResource(R.drawable.im_bg_redpachet_over);
                 contentContainer.setBackground(new ColorDrawable(0));
                 tvGuoqi.setVisibility(View.VISIBLE);
