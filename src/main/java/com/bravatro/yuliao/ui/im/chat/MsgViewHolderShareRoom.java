@@ -30,7 +30,7 @@ public class MsgViewHolderShareRoom extends MsgViewHolderBase {
 
     private long roomUid;
     /**
-     * Stays -1 until an attachment with room info is bound. Any value not above zero skips the
+     * Is -1 while the bound attachment has no room info. Any value not above zero skips the
      * expiry check in onItemClick.
      */
     private long timestamp = -1;
@@ -55,9 +55,13 @@ public class MsgViewHolderShareRoom extends MsgViewHolderBase {
         // The sender's account string is turned into a long so onItemClick can compare it with the
         // current uid.
         sendUid = JavaUtil.str2long(message.getFromAccount());
-        // Without room info the method stops here, so this bind sets no room uid, image, title or
-        // timestamp; the sender fields above are already updated.
+        // Without room info the room uid, image, title and timestamp go back to their empty values
+        // and the method stops here; the sender fields above are already updated.
         if(attachment.roomInfo == null){
+            roomUid = 0;
+            timestamp = -1;
+            ivAvatar.setImageDrawable(null);
+            tvNick.setText("");
             return;
         }
         roomUid = attachment.roomInfo.getUid();
