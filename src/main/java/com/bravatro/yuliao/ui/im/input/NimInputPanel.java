@@ -68,7 +68,7 @@ public class NimInputPanel implements AitTextChangeListener {
         sendMessageButton = view.findViewById(R.id.buttonSendMessage);
         actionsLayout = view.findViewById(R.id.actionsLayout);
         if (sendMessageButton != null) {
-            sendMessageButton.setOnClickListener(v -> container.proxy.sendMsg());
+            sendMessageButton.setOnClickListener(v -> this.container.proxy.sendMsg());
         }
         emojiButton = view.findViewById(R.id.emoji_button);
         faceView = view.findViewById(R.id.faceView);
@@ -288,8 +288,13 @@ public class NimInputPanel implements AitTextChangeListener {
         return messageEditText == null ? 0 : messageEditText.getSelectionStart();
     }
 
-    /** Hides the keyboard; true when the panel had something open to close. */
+    /** Hides the keyboard and the emoticon panel; true when the panel had something open to close. */
     public boolean collapse(boolean immediately) {
+        boolean closed = false;
+        if (faceView != null && faceView.getVisibility() == View.VISIBLE) {
+            faceView.setVisibility(View.GONE);
+            closed = true;
+        }
         if (messageEditText != null && messageEditText.hasFocus()) {
             android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
                     view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
@@ -297,9 +302,9 @@ public class NimInputPanel implements AitTextChangeListener {
                 imm.hideSoftInputFromWindow(messageEditText.getWindowToken(), 0);
             }
             messageEditText.clearFocus();
-            return !immediately;
+            return closed || !immediately;
         }
-        return false;
+        return closed;
     }
 
     /** True while the talk button is held. */
