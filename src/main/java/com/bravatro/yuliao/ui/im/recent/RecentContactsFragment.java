@@ -1260,11 +1260,7 @@ public class RecentContactsFragment extends TFragment implements RecentContactsL
                             if (userInfoList.size() != list.size()) {
                                 L.e("RecentContactsFragment", "requestUserInfoMapByUids failed");
                             }
-                            int start = 0;
-                            if (userInfoList.size() > 10) {
-                                start = userInfoList.size() - 10;
-                            }
-                            for (int position = start; position < list.size(); position++) {
+                            for (int position = 0; position < list.size(); position++) {
                                 for (UserInfo userInfo : userInfoListResult.getData()) {
                                     RecentContact item = list.get(position);
                                     if (userInfo.getUid() != JavaUtil.str2long(item.getContactId())) continue;
@@ -1332,7 +1328,12 @@ public class RecentContactsFragment extends TFragment implements RecentContactsL
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(o -> {
+                }, throwable -> {
+                    if (mSwipeLayout != null) {
+                        mSwipeLayout.finishRefresh();
+                    }
+                });
     }
 
 
@@ -1484,7 +1485,7 @@ public class RecentContactsFragment extends TFragment implements RecentContactsL
         registerDropCompletedListener(false);
         registerOnlineStateChangeListener(false);
         DropManager.getInstance().setDropListener(null);
-        mCompositeDisposable.dispose();
+        mCompositeDisposable.clear();
         if (subscribe != null) {
             subscribe.dispose();
         }
