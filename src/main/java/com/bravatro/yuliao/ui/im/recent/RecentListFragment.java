@@ -328,7 +328,8 @@ public class RecentListFragment extends BaseFragment {
                         return "您关注的TA上线啦，快去围观吧~~~";
                     }
 
-                    if (customAttachment.getFirst() == 3) {
+                    if (customAttachment.getFirst() == 3
+                            && customAttachment.getSecond() != 35) {
                         return "[礼物]";
                     }
 
