@@ -1,7 +1,7 @@
 /*
- * Abstract data binding for the dialog_cp_task layout whose views its callers reach only through
- * the root. Every inflate and bind overload ends in the library's inflateInternal or bind with
- * R.layout.dialog_cp_task, which build the generated DialogCpTaskBindingImpl that fills these
+ * Abstract data binding for the dialog_cp_task layout that exposes its 1 id view (1 RecyclerView)
+ * as a final field. Every inflate and bind overload ends in the library's inflateInternal or bind
+ * with R.layout.dialog_cp_task, which build the generated DialogCpTaskBindingImpl that fills these
  * fields.
  */
 package com.bravatro.yuliao.databinding;
@@ -14,16 +14,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.yuliao.R;
 
 public abstract class DialogCpTaskBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
   /**
    * The views arrive already resolved from the layout by the implementation; _localFieldCount is
    * the number of observable slots it watches.
    */
-  protected DialogCpTaskBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected DialogCpTaskBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

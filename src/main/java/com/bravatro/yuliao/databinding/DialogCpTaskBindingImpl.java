@@ -1,7 +1,8 @@
 /*
- * Concrete data binding for the dialog_cp_task layout. mapBindings finds the root in slot 0, the
- * constructor hands them to the parent as typed fields and marks the binding dirty. Nothing in the
- * layout is bound to data, so a rebind only clears the dirty flag.
+ * Concrete data binding for the dialog_cp_task layout. mapBindings finds the root in slot 0 and
+ * the 1 view of DialogCpTaskBinding in slot 1, the constructor hands them to the parent as typed
+ * fields and marks the binding dirty. Nothing in the layout is bound to data, so a rebind only
+ * clears the dirty flag.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -22,17 +23,19 @@ public class DialogCpTaskBindingImpl extends DialogCpTaskBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recycler_view, 1);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogCpTaskBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private DialogCpTaskBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -15,11 +15,11 @@ import com.bravatro.yuliao.R
 import com.bravatro.yuliao.base.BaseBindingBtsDialog
 import com.bravatro.yuliao.bindadapter.BaseAdapter
 import com.bravatro.yuliao.bindadapter.BindingViewHolder
-import com.bravatro.yuliao.databinding.DialogChooseLoverBinding
+import com.bravatro.yuliao.databinding.DialogCpTaskBinding
 
 @ActLayoutRes(R.layout.dialog_cp_task)
 class CpTaskDialog(context: Context?, private val cpInfoTest: CpInfo, private val taskList: List<CpTask>) :
-    BaseBindingBtsDialog<DialogChooseLoverBinding>(context!!) {
+    BaseBindingBtsDialog<DialogCpTaskBinding>(context!!) {
 
     private var selected = -1
 
