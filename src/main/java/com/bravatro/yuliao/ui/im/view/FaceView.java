@@ -57,7 +57,7 @@ public class FaceView extends FrameLayout {
     private OnEmoticonClickListener emoticonClickListener;
     /**
      * Holds every fetch subscription so that detaching cancels pending results;
-     * onDetachedFromWindow disposes it and then sets it to null.
+     * onDetachedFromWindow disposes it and then replaces it with a fresh one.
      */
     private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     /**
@@ -116,7 +116,9 @@ public class FaceView extends FrameLayout {
                     // one-element list before being shown.
                     setupData(new ArrayList<EmoticonInfo>(){
                         {
-                            add(emoticonInfoList);
+                            if (emoticonInfoList != null) {
+                                add(emoticonInfoList);
+                            }
                         }
                     });
                 });
@@ -154,11 +156,11 @@ public class FaceView extends FrameLayout {
 
     @Override
     protected void onDetachedFromWindow() {
-        // Cancels in-flight fetches so their callbacks cannot rebuild a detached view; the null
-        // check turns a repeated detach into a no-op for this step.
+        // Cancels in-flight fetches so their callbacks cannot rebuild a detached view; the fresh
+        // composite takes the fetches made after a later attach.
         if (mCompositeDisposable != null) {
             mCompositeDisposable.dispose();
-            mCompositeDisposable = null;
+            mCompositeDisposable = new CompositeDisposable();
         }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
