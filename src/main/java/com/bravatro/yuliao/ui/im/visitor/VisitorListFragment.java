@@ -117,7 +117,9 @@ public class VisitorListFragment extends BaseVmFragment<FragmentVisitorListBindi
                         Toast.makeText(mContext, throwable.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 })
-                .subscribe();
+                .subscribe(ignored -> {
+                }, throwable -> {
+                });
     }
 
     @Override
