@@ -197,7 +197,7 @@ public class AddUserInfoActivity extends BaseActivity implements View.OnClickLis
                 .compose(bindToDestroy())
                 .subscribe(newUserJumpInfo -> {
                     this.newUserJumpInfo = newUserJumpInfo;
-                });
+                }, Throwable::printStackTrace);
 
         // Preloads the preset image list and ignores errors. Step 2 loads it again if it is still
         // empty at that point.
@@ -1067,7 +1067,7 @@ public class AddUserInfoActivity extends BaseActivity implements View.OnClickLis
 
     /**
      * Scales pages by their distance from the centre. The centre page is 1.0, and the pages next
-     * to it shrink toward 0.7. Pages beyond +1 are fixed at 0.7.
+     * to it shrink toward 0.7. Pages beyond ±1 are fixed at 0.7.
      */
     public static class CardTransformer implements ViewPager.PageTransformer {
         private static final float MIN_SCALE = 0.7f;
@@ -1077,7 +1077,7 @@ public class AddUserInfoActivity extends BaseActivity implements View.OnClickLis
         @Override
         public void transformPage(View page, float position) {
             float scale;
-            if (position <= 1) {
+            if (position >= -1 && position <= 1) {
                 //  向左滑动
                 if (position <= 0) {
                     // Both branches give 1 − |position| × 0.3. At 0.5 or −0.5 the scale is 0.85,
