@@ -57,9 +57,11 @@ class AreaCodeActivity: BaseBindingActivity<ActivityAreaCodeBinding>() {
         // destroy; setNewData replaces any rows already shown.
         AreaCodeVm().getAllAreaCode()
                 .compose(bindToDestroy())
-                .subscribe {
+                .subscribe({
                     codeAdapter.setNewData(it)
-                }
+                }, {
+                    // A failed load leaves the list as it is.
+                })
     }
 
     companion object {
