@@ -201,7 +201,9 @@ public class ChangeAccountActivity extends BaseVmActivity<ActivityChangeAccountB
                     toast(result);
                     MainActivity.start(ChangeAccountActivity.this);
                     finish();
-                }).subscribe();
+                }).subscribe(r -> {
+                }, e -> {
+                });
     }
 
 }
