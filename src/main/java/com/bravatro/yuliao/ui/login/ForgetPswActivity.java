@@ -178,6 +178,10 @@ public class ForgetPswActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onClick(View v) {
         // The phone number always comes from the cached login user, not from any input field.
+        if (UserModel.get().getCacheLoginUserInfo() == null) {
+            toast("手机号码不正确");
+            return;
+        }
         String phone = UserModel.get().getCacheLoginUserInfo().getPhone();
         switch (v.getId()) {
             case R.id.btn_get_code:
@@ -226,7 +230,7 @@ public class ForgetPswActivity extends BaseActivity implements View.OnClickListe
                 if (!flag) {
                     toast("密码只能由数字和字母组成");
                     return;
-                } else if (!pwd.equals(forgetPswBinding.edSurePwd.getText())) {
+                } else if (!pwd.equals(forgetPswBinding.edSurePwd.getText().trim())) {
                     toast("两次输入的密码不一致");
                     return;
                 }
@@ -255,7 +259,7 @@ public class ForgetPswActivity extends BaseActivity implements View.OnClickListe
 
                 }
 
-                String psw = forgetPswBinding.edPwd.getText();
+                String psw = forgetPswBinding.edPwd.getText().trim();
                 String code = forgetPswBinding.etCode.getText().toString();
                 // Only the code is checked here, because every password check above has already
                 // returned on failure.
@@ -268,7 +272,7 @@ public class ForgetPswActivity extends BaseActivity implements View.OnClickListe
                             .requestResetPsw(phone, code, psw)
                             .compose(bindUntilEvent(ActivityEvent.DESTROY))
                             .doOnError(throwable -> onModifyPswFail(throwable.getMessage()))
-                            .subscribe(result -> onModifyPsw());
+                            .subscribe(result -> onModifyPsw(), throwable -> { });
                 } else {
                     toast("验证码不能为空！");
                 }
