@@ -68,10 +68,14 @@ public class InputCodeActivity extends BaseVmActivity<ActivityInputCodeBinding, 
 
     private String mPhone;
     /**
-     * Holds only the most recently started countdown: initCode and initListener replace it, and
+     * Holds the most recently started SMS countdown: initCode and initListener replace it, and
      * onDestroy cancels whichever one it holds at that moment.
      */
     private CodeDownTimerV1 timer;
+    /**
+     * Holds the most recently started voice-code countdown; onDestroy cancels it too.
+     */
+    private CodeDownTimerV1 voiceTimer;
 
     /**
      * Launches the screen for the given phone, which init needs to be non-null and at least seven
@@ -119,6 +123,17 @@ public class InputCodeActivity extends BaseVmActivity<ActivityInputCodeBinding, 
         ImmersionBar.with(this).fullScreen(true).statusBarDarkFont(true).navigationBarDarkIcon(true).transparentNavigationBar().init();
     }
 
+    /** Starts the countdown on the button of that way (1 SMS, else voice) and keeps it for onDestroy. */
+    private void startCountDown(int way) {
+        CodeDownTimerV1 newTimer = new CodeDownTimerV1(way == 1 ? mBinding.tvGetCode : mBinding.tvGetVoiceCode);
+        if (way == 1) {
+            timer = newTimer;
+        } else {
+            voiceTimer = newTimer;
+        }
+        newTimer.startCountDown();
+    }
+
     /**
      * @param way 获取验证码的方式，1-短信，21-语音
      */
@@ -126,8 +141,7 @@ public class InputCodeActivity extends BaseVmActivity<ActivityInputCodeBinding, 
         // With no phone, or in a debug build, no request is sent and only the countdown starts;
         // way 1 picks tvGetCode and any other value picks tvGetVoiceCode.
         if (TextUtils.isEmpty(mPhone) || Env.isDebug()) {
-            timer = new CodeDownTimerV1(way == 1 ? mBinding.tvGetCode : mBinding.tvGetVoiceCode);
-            timer.startCountDown();
+            startCountDown(way);
             return;
         }
 
@@ -146,8 +160,7 @@ public class InputCodeActivity extends BaseVmActivity<ActivityInputCodeBinding, 
 
                     @Override
                     public void onSuccess(String message) {
-                        timer = new CodeDownTimerV1(way == 1 ? mBinding.tvGetCode : mBinding.tvGetVoiceCode);
-                        timer.startCountDown();
+                        startCountDown(way);
                         if (way == 1) {
                             toast(message);
                         }
@@ -242,6 +255,8 @@ public class InputCodeActivity extends BaseVmActivity<ActivityInputCodeBinding, 
                     // onCurrentUserInfoComplete, onNeedCompleteInfo or onAccountSelectEvent.
                     hideKeyBoard(mBinding.gpvCode);
                     getDialogManager().dismissDialog();
+                }, throwable -> {
+                    // Already handled in doOnError above.
                 });
     }
 
@@ -260,7 +275,7 @@ public class InputCodeActivity extends BaseVmActivity<ActivityInputCodeBinding, 
     }
 
     /**
-     * Cancels the current countdown and unregisters from EventBus when activityFinish has not
+     * Cancels the current countdowns and unregisters from EventBus when activityFinish has not
      * already done so.
      */
     @Override
@@ -268,6 +283,9 @@ public class InputCodeActivity extends BaseVmActivity<ActivityInputCodeBinding, 
         super.onDestroy();
         if (timer != null) {
             timer.cancel();
+        }
+        if (voiceTimer != null) {
+            voiceTimer.cancel();
         }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
