@@ -110,7 +110,7 @@ class LoginVerificationActivity: BaseActivity() {
                         // on screen.
                         error?.run { ErrorTipUtils.showNetErrorTip(error) }
                     }
-                    .subscribe { startInputCode(phone) }
+                    .subscribe({ startInputCode(phone) }, { })
             }
         }
         findViewById<View>(R.id.tv_face).setOnClickListener {
@@ -264,8 +264,8 @@ class LoginVerificationActivity: BaseActivity() {
                     dialogManager.showProgressDialog(
                         this@LoginVerificationActivity
                     )
-                    // The progress dialog shown just before this call stays up until the server
-                    // check fails or the login flow dismisses it.
+                    // The progress dialog shown just before this call stays up until the face or
+                    // server check fails or the login flow dismisses it.
                     WbCloudFaceVerifySdk.getInstance().startWbFaceVerifySdk(this@LoginVerificationActivity) { result ->
                         if (result != null && result.isSuccess) {
                             // A local success is still confirmed by the server for this faceId and
@@ -292,6 +292,7 @@ class LoginVerificationActivity: BaseActivity() {
                             // A null or failed result logs the SDK error and suggests retrying or
                             // using SMS instead.
                             LogUtils.e(result?.error?.code, result?.error?.desc)
+                            dialogManager.dismissDialog()
                             SingleToastUtil.showToast("请确认是本人后再次尝试或采用短信验证")
                         }
 
