@@ -57,6 +57,9 @@ public class LogoutCodeActivity extends BaseVmActivity<ActivityLogoutCodeBinding
                     .subscribe(bytes -> {
                         // 60 * 1000 ms in total with 1000 ms ticks gives a 60-second countdown in
                         // 1-second steps.
+                        if (timer != null) {
+                            timer.cancel();
+                        }
                         timer = new CodeDownTimerV2(mBinding.btnGetCode, 60 * 1000, 1000);
                         timer.start();
 
@@ -109,6 +112,14 @@ public class LogoutCodeActivity extends BaseVmActivity<ActivityLogoutCodeBinding
 
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
 }
