@@ -60,6 +60,7 @@ public class RecommendUserListAdapter extends BaseAdapter<UserInfo> {
                                         // result.
                                         binding.followBtn.setState(1);
                                     }
+                                }, throwable -> {
                                 });
                         break;
                     case 1:
@@ -72,7 +73,8 @@ public class RecommendUserListAdapter extends BaseAdapter<UserInfo> {
                                 showVip3UnFocusDialog(binding, item.getUid());
                             } else {
                                 AttentionModel.get().removeAttention(AuthModel.get().getCurrentUid(), item.getUid())
-                                        .subscribe(s -> binding.followBtn.setState(0));
+                                        .subscribe(s -> binding.followBtn.setState(0), throwable -> {
+                                        });
                             }
                         });
                         break;
@@ -109,6 +111,7 @@ public class RecommendUserListAdapter extends BaseAdapter<UserInfo> {
                                     if (binding != null) {
                                         binding.followBtn.setState(0);
                                     }
+                                }, throwable -> {
                                 });
                     }
 
