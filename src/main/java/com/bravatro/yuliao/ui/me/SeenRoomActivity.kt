@@ -19,7 +19,7 @@ class SeenRoomActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_seen_room)
         initTitleBar("我的足迹")
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(R.id.fragment_container,SeenAllRoomFragment())
             .commit()
     }
