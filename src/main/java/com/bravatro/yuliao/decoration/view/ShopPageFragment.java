@@ -111,11 +111,13 @@ public abstract class ShopPageFragment<T, A extends BaseAdapter<T>> extends Base
     }
 
     private void loadData(boolean isLoadMore, boolean isShowPrice) {
-        // After each successful load, setUserVisibleHint is re-run with isShowPrice. With true it
-        // sets the store type and shows the selected price; refresh and load-more pass false.
+        // After a successful load with isShowPrice true, setUserVisibleHint(true) is re-run; it
+        // sets the store type and shows the selected price. Refresh and load-more pass false.
         shopVm.loadData(isLoadMore)
                 .compose(bindToLifecycle())
-                .doAfterSuccess(items -> setUserVisibleHint(isShowPrice))
+                .doAfterSuccess(items -> {
+                    if (isShowPrice) setUserVisibleHint(true);
+                })
                 .subscribe();
     }
 }
