@@ -7,7 +7,7 @@
  * video and follows its author from 关注, and the floating
  * voice player, opened as the home's music box opens it, plays a voice post from the sound pool.
  * J73 the interaction records: a like on the user's post, counted on the main screen (its red dot),
- * shows its count and the like in the likes tab; J73 mood status: a
+ * shows its count and the like in the likes tab, and a like whose record comes without text shows its row; J73 mood status: a
  * mood picked on the mood screen (from the mood table asset) is published with its text. J73 topics: a
  * topic tapped on the all-topics screen (as the circle tab's topic header opens it, its row reading
  * #name) opens its page,
@@ -289,6 +289,27 @@ public class CircleJobsTest {
             RecordBean like = (RecordBean) likes(records).getData().get(0);
             assertEquals("粉丝", like.getSendUser().getNick());
             assertEquals(id, like.getMomentEntity().getId());
+        }
+    }
+
+    @Test
+    public void j73_showsALikeWithoutTextInTheInteractionRecords() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138273", "被赞者")) {
+            long fan = user.server.addUser("13900139273", "粉丝", 2, "2002-02-02");
+            MomentRoutes moments = MomentRoutes.of(user.server);
+            assertTrue(moments.like(moments.addMoment(user.uid, "我的第一条动态"), fan));
+            moments.records.get(user.uid).get(0).put("content", null); // a like's record may come without text
+
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            RecordActivity.start(host, 0);
+            RecordActivity records = Robolectric.buildActivity(RecordActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+            layOut(records);
+            SignedIn.waitFor("the likes tab", () -> likes(records) != null && likes(records).getData().size() == 1);
+            layOut(records); // binds the like's row
+            for (Fragment f : records.getSupportFragmentManager().getFragments()) {
+                RecyclerView list = f instanceof RecordFragment && f.getView() != null ? f.getView().findViewById(R.id.recycler_view) : null;
+                if (list != null && list.getAdapter() == likes(records)) assertEquals(1, list.getChildCount());
+            }
         }
     }
 
