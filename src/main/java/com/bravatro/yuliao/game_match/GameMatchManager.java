@@ -196,7 +196,7 @@ public class GameMatchManager {
     public void matchKeep(Activity activity) {
         // Runs only after the match has ended. It resends the last GameMatchInfo unchanged, so
         // area and person count stay the same.
-        if (isEnd()) {
+        if (isEnd() && gameMatchInfoLiveData.getValue() != null) {
             log("继续进行匹配");
             apiStartMatch(activity,gameMatchInfoLiveData.getValue());
         }
