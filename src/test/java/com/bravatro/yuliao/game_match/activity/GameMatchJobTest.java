@@ -5,6 +5,8 @@
  * waiting one: the server opens the waiting user's room as a game room and tells that user by IM,
  * which ends the app's match as a success and enters that game room (a room entry: the class starts
  * as the room tests do); there, find to play publishes the server's quick message, which the server lists.
+ * With no match info loaded (a process started again on the waiting screen), its edit and keep
+ * buttons do nothing.
  */
 package com.bravatro.yuliao.game_match.activity;
 
@@ -40,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -98,6 +101,19 @@ public class GameMatchJobTest extends InRoomTest {
         FindPlayModel.INSTANCE.getPublishList().subscribe(list -> posts[0] = list, e -> { });
         until("the posts", () -> posts[0] != null);
         assertEquals("来玩游戏吧，差你一个就开局了", ((FindPlayInviteBean) posts[0].get(0)).getMessage());
+    }
+
+    @Test
+    public void waitingScreenWithoutMatchInfoTakesItsButtons() throws Exception {
+        // As when the process is started again on the waiting screen: a new manager, no match info.
+        Field instance = GameMatchManager.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        WaitGameMatchActivity wait = Robolectric.buildActivity(WaitGameMatchActivity.class).setup().get();
+        wait.findViewById(R.id.tv_edit).performClick();
+        wait.findViewById(R.id.keep_match).performClick();
+        idle();
+        assertTrue("still not matching", !GameMatchManager.getInstance().isMatching());
     }
 
     /** The waiting screen that the match started from that screen. */
