@@ -2,7 +2,8 @@
  * J47 friend wall: the wall that the home page opens lists the open card of another account (the
  * signed-in man is shown women's cards) with its labels; tapping its heart likes it on the server.
  * With no card of my own, the wall's top row opens the publish sheet: its 添加标签 picks a label
- * and 发布 posts my card with it, which the wall's top row then shows.
+ * and 发布 posts my card with it, which the wall's top row then shows. The filter bar opens the
+ * gender panel, and a second tap on it closes the panel again.
  */
 package com.bravatro.yuliao.friendwall.activity;
 
@@ -88,6 +89,22 @@ public class FriendWallJobTest {
             assertEquals("周末一起唱歌吗", mine.getText());
             assertEquals("唱歌", mine.getLabelList().get(0).getName());
             waitFor("my card on the wall", () -> "周末一起唱歌吗".contentEquals(((TextView) wall.findViewById(R.id.mTvContent)).getText()));
+        }
+    }
+
+    @Test
+    public void theFilterBarOpensAndClosesItsPanel() throws Exception {
+        try (SignedIn me = SignedIn.as("13800138103", "小鱼")) {
+            Intent open = new Intent(RuntimeEnvironment.getApplication(), FriendWallActivity.class);
+            FriendWallActivity wall = Robolectric.buildActivity(FriendWallActivity.class, open).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            ProfileScreens.fingerTap(wall, wall.findViewById(R.id.vg_filter));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue("the panel opened", wall.findViewById(R.id.mFilterView).isShown());
+            Thread.sleep(300); // the bar's guard against a double tap (200 ms) reads the wall clock
+            ProfileScreens.fingerTap(wall, wall.findViewById(R.id.vg_filter));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue("the panel closed", !wall.findViewById(R.id.mFilterView).isShown());
         }
     }
 }
