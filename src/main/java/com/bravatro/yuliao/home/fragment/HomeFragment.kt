@@ -74,6 +74,7 @@ import com.bravatro.yuliao.utils.UploadPointUtils
 
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.Random
@@ -124,6 +125,7 @@ class HomeFragment : BaseVmFragment<FragmentHomeBinding, HomeVm>() {
      * A value of 0 means no visible period has started yet, so onHide skips the dwell-time upload.
      */
     private var showTime: Long = 0L // 进入页面时间,用以统计停留时长
+    private var channelEventDisposable: Disposable? = null
     /**
      * Created on first access, which is in initRecommendAdapter.
      */
@@ -218,10 +220,11 @@ class HomeFragment : BaseVmFragment<FragmentHomeBinding, HomeVm>() {
                 )
             }
         }
-        // Every call adds a subscription bound to view destruction. On a channel event it hides
-        // the fast-tag grid and its title while the channel is limited, and otherwise shows them
-        // only in the A/B variant.
-        RxBus.get().toFlowable(ChannelUnrestrictedEvent::class.java)
+        // Adds a subscription bound to view destruction when none is active. On a channel event it
+        // hides the fast-tag grid and its title while the channel is limited, and otherwise shows
+        // them only in the A/B variant.
+        if (channelEventDisposable?.isDisposed == false) return
+        channelEventDisposable = RxBus.get().toFlowable(ChannelUnrestrictedEvent::class.java)
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -428,10 +431,10 @@ class HomeFragment : BaseVmFragment<FragmentHomeBinding, HomeVm>() {
 
         var lastIndexView = (mBinding.recyclerView.layoutManager as GridLayoutManager?)?.findViewByPosition(lastVisibleItemPos)
         // If the last visible cell is not fully shown, the position is stepped back: an even
-        // position loses 1 and an odd one loses 2, so 6 becomes 5 and 7 becomes 5. With the header
+        // position loses 2 and an odd one loses 1, so 6 becomes 4 and 7 becomes 6. With the header
         // at 0, the result serves as a count of room items.
         if (!MainActivityPointHelper.isVerticalItemViewShowInMainPage(activity, lastIndexView)) {
-            lastVisibleItemPos -= if (lastVisibleItemPos % 2 == 0) 1 else 2
+            lastVisibleItemPos -= if (lastVisibleItemPos % 2 == 0) 2 else 1
         }
 
         // Capped at the number of loaded rooms; for example, a position of 12 with 10 rooms
