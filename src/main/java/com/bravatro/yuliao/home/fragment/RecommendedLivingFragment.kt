@@ -220,9 +220,14 @@ class RecommendedLivingFragment :
                 mBinding.swipeRefresh.finishLoadMore(500, true, list.size < mPageSize)
             }
         } else {
-            // An empty result on any page ends load-more with no more data and leaves the
-            // adapter's items unchanged.
-            mBinding.swipeRefresh.finishLoadMore(500, true, true)
+            // An empty first page clears the items and ends the refresh; an empty later page ends
+            // load-more. Either way there is no more data.
+            if (mPageNum == 1) {
+                topAdapter.setNewData(null)
+                mBinding.swipeRefresh.finishRefresh(500, true, true)
+            } else {
+                mBinding.swipeRefresh.finishLoadMore(500, true, true)
+            }
         }
     }
 
