@@ -243,13 +243,14 @@ class NewMeFragment : BaseBindingFragment<FragmentNewMeBinding>() {
             mCompositeDisposable = CompositeDisposable()
         }
 
+        val ticket = AuthModel.get().ticket
         mCompositeDisposable.add(UserModel.get().minePage.subscribe { minePageInfo, throwable ->
             if (throwable == null){
                 // The key must match the one read in onFindViews for the next cold start to show
                 // this data.
                 MMKV.defaultMMKV().putString("getMinePage", GsonUtils.toJson(minePageInfo))
                 initView(minePageInfo)
-            }else if (throwable.message?.contains("401") == true) {
+            }else if (throwable.message?.contains("401") == true && ticket != AuthModel.get().ticket) {
                 fetchData()
             }
         })
@@ -258,7 +259,7 @@ class NewMeFragment : BaseBindingFragment<FragmentNewMeBinding>() {
             if (throwable == null){
                 MMKV.defaultMMKV().putString("getUserDetail", GsonUtils.toJson(userDetail))
                 initViewPager(userDetail)
-            } else if (throwable.message?.contains("401") == true) {
+            } else if (throwable.message?.contains("401") == true && ticket != AuthModel.get().ticket) {
                 fetchData()
             }
         })
