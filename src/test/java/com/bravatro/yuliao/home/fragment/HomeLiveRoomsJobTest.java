@@ -1,7 +1,7 @@
 /*
  * J40 home, live rooms: each title of the home tab shows its page; the live page lists the radio
- * (FM) rooms open on the server, and tapping one enters it; the game page lists the game rooms
- * playing a game.
+ * (FM) rooms open on the server, and tapping one enters it (pulled down after the last one closes,
+ * it empties); the game page lists the game rooms playing a game.
  */
 package com.bravatro.yuliao.home.fragment;
 
@@ -28,6 +28,8 @@ import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.activity.AVRoomActivity;
 import com.bravatro.yuliao.testing.SignedIn;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,6 +95,38 @@ public class HomeLiveRoomsJobTest {
                 return toRoom[0] != null;
             });
             assertEquals(host, toRoom[0].getLongExtra("room_uid", 0));
+        }
+    }
+
+    @Test
+    public void livePageEmptiesWhenItsLastRoomCloses() throws Exception {
+        try (SignedIn me = SignedIn.as("13800138611", "小溪")) {
+            long host = me.server.addUser("13800138612", "主播", 2, "2001-05-05");
+            RoomRoutes.openRoom(me.server, host, 5, "晚安电台");
+
+            Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+            MainActivity.start(from);
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+            idle();
+            NewIndexFragment home = (NewIndexFragment) main.getSupportFragmentManager().findFragmentByTag(NewIndexFragment.TAG);
+            home.getView().findViewById(R.id.iv_title_3).performClick();
+            RecommendedLivingFragment[] live = new RecommendedLivingFragment[1];
+            waitFor("the live page", () -> {
+                for (Fragment f : home.getChildFragmentManager().getFragments()) {
+                    if (f instanceof RecommendedLivingFragment && f.getView() != null) live[0] = (RecommendedLivingFragment) f;
+                }
+                return live[0] != null;
+            });
+            BaseQuickAdapter<?, ?> rooms = (BaseQuickAdapter<?, ?>) ((RecyclerView) live[0].getView().findViewById(R.id.recycler_view)).getAdapter();
+            waitFor("the radio room", () -> rooms.getData().size() == 1);
+
+            // The radio room closes, and the user pulls the live page down: the list comes back empty.
+            RoomRoutes.room(me.server, host).valid = false;
+            SmartRefreshLayout pull = live[0].getView().findViewById(R.id.swipe_refresh);
+            pull.autoRefresh();
+            waitFor("the closed room to leave the list", () -> rooms.getData().isEmpty());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            assertEquals(RefreshState.None, pull.getState());
         }
     }
 }
