@@ -102,7 +102,7 @@ public class PersonalHomepageVoiceListFragment extends BaseMvpFragment<IPersonal
      * until onViewCreated calls this again with both flags set.
      */
     private void lazyLoad() {
-        if (isInitView && isVisible) {
+        if (isInitView && isVisible && NetworkUtils.isNetAvailable(mContext)) {
             initData();
             isInitView = false;
             isVisible = false;
