@@ -17,7 +17,7 @@ import com.bravatro.yuliao.databinding.DialogPublishSelectBinding
 import com.bravatro.yuliao.utils.UploadPointUtils
 
 @ActLayoutRes(R.layout.dialog_publish_select)
-class PublishSelectDialog(var callBack: OnSelectCallBack?) : BaseDialogFragment<DialogPublishSelectBinding>() {
+class PublishSelectDialog(var callBack: OnSelectCallBack? = null) : BaseDialogFragment<DialogPublishSelectBinding>() {
 
     companion object{
         fun create(callBack: OnSelectCallBack?): PublishSelectDialog {
