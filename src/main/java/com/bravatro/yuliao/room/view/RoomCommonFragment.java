@@ -511,8 +511,8 @@ public class RoomCommonFragment extends BaseVmFragment<FragmentRoomCommonBinding
                     @Override
                     public void onError(Throwable e) {
                         // On a refresh error, the empty view shows the timeout text and a network
-                        // tip is shown. On a load-more error, the adapter is only marked as
-                        // failed, and rows already loaded stay visible.
+                        // tip is shown. On a load-more error, the page number is stepped back and
+                        // the adapter is marked as failed, and rows already loaded stay visible.
                         translationEnd();
                         if (isRefresh) {
                             mEmptyView.setImageAndText(R.drawable.tk_bg_empty, "获取数据超时，刷新一下哦");
