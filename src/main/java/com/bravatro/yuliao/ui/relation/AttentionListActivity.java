@@ -22,8 +22,10 @@ public class AttentionListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fans);
         initTitleBar(getString(R.string.my_attention));
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_container, AttentionFragment.newInstance(false, 0), "AttentionFragment")
-                .commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment_container, AttentionFragment.newInstance(false, 0), "AttentionFragment")
+                    .commitAllowingStateLoss();
+        }
     }
 }
