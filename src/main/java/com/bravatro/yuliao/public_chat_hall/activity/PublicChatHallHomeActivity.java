@@ -54,11 +54,14 @@ public class PublicChatHallHomeActivity extends BaseActivity {
             easyPopup.showAtAnchorView(view, 2, 4, ScreenUtils.dp2px(-15f), ScreenUtils.dp2px(15f));
         });
         // 公聊大厅
-        messageFragment = PublicChatHallMessageFragment.newInstance();
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.fl_container, messageFragment, "PublicChatHallMessageFragment")
-                .commitAllowingStateLoss();
+        messageFragment = (PublicChatHallMessageFragment) getSupportFragmentManager().findFragmentByTag("PublicChatHallMessageFragment");
+        if (messageFragment == null) {
+            messageFragment = PublicChatHallMessageFragment.newInstance();
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.fl_container, messageFragment, "PublicChatHallMessageFragment")
+                    .commitAllowingStateLoss();
+        }
         // popupMenu
         initEasyPop();
         // 进入聊天室
