@@ -56,14 +56,15 @@ class RoomUserMuteWordListFragment : BaseVmFragment<FragmentRoomUserMuteWordList
                     }
 
                     override fun onOk() {
-                        // On success the row at the clicked position is removed, and the no-data
+                        // On success the clicked row is removed, and the no-data
                         // state appears once the last row is gone. A ServerException shows the
                         // server's message; any other error shows a generic failure toast.
                         viewModel.removeMuteWords(item.uid).compose(bindToDestroy())
                                 .subscribe { result, throwable ->
                                     if (throwable == null) {
                                         toast("操作成功")
-                                        adapter.remove(position)
+                                        val index = adapter.data.indexOf(item)
+                                        if (index >= 0) adapter.remove(index)
                                         if(adapter.data.isEmpty()) {
                                             showNoData("暂没有设置禁言")
                                         }
