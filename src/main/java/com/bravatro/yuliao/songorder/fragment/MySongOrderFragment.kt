@@ -260,8 +260,9 @@ class MySongOrderFragment : BaseVmFragment<FragmentMySongOrderBinding, SongOrder
             if (e == null) {
                 RxBus.get().post(SongOrder())
                 SingleToastUtil.showToast("删除成功")
-                // Removes by the position captured when the delete icon was tapped.
-                mAdapter.remove(position)
+                // Removes the deleted song's row wherever it is now.
+                val index = mAdapter.data.indexOf(item)
+                if (index >= 0) mAdapter.remove(index)
                 // Deleting the last song switches to the empty view without a reload.
                 if (mAdapter.itemCount == 0) {
                     mBinding.tvAdd.isGone = true
