@@ -127,9 +127,8 @@ class BlindNewPlayerActivity : BaseVmActivity<ActivityBlindNewBinding, BlindVM>(
                 ) {
                     // A missing extra becomes an empty id rather than null.
                     val id = intent.getStringExtra("blind_no_record_id") ?: ""
-                    // On success the row at the position captured when it was tapped is removed
-                    // and a toast is shown; errors only show the network tip and leave the row in
-                    // place.
+                    // On success the invited user's row is removed and a toast is shown; errors
+                    // only show the network tip and leave the row in place.
                     BlindModel.inviteBind(bean.uid.toInt(), id)
                         .doOnError { a: Throwable? ->
                             ErrorTipUtils.showNetErrorTip(
@@ -137,7 +136,8 @@ class BlindNewPlayerActivity : BaseVmActivity<ActivityBlindNewBinding, BlindVM>(
                             )
                         }
                         .doOnSuccess { result: String? ->
-                            mAdapter.remove(position)
+                            val index = mAdapter.data.indexOf(bean)
+                            if (index >= 0) mAdapter.remove(index)
                             SingleToastUtil.showToast("邀请成功")
                         }
                         .compose(bindToDestroy())
