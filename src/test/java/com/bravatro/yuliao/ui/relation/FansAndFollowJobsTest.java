@@ -1,6 +1,7 @@
 /*
  * J22 follows, fans, friends: a fan and a followed user, each listed on their tab of the follows
  * and fans screen; the fan is followed back from 粉丝 and the row then shows the followed mark.
+ * Turned, the friends screen still shows one friend list.
  */
 package com.bravatro.yuliao.ui.relation;
 
@@ -9,6 +10,7 @@ import static com.bravatro.yuliao.testing.ProfileScreens.open;
 import static com.bravatro.yuliao.testing.ProfileScreens.openedBy;
 import static com.bravatro.yuliao.testing.ProfileScreens.waitForText;
 import static com.bravatro.yuliao.testing.ProfileScreens.withText;
+import static com.bravatro.yuliao.testing.SignedIn.idle;
 import static com.bravatro.yuliao.testing.SignedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -16,15 +18,19 @@ import static org.junit.Assert.assertNull;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bravatro.apiserver.ProfileRoutes;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.testing.SignedIn;
+import com.bravatro.yuliao.ui.im.avtivity.FriendListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.LocalDate;
 
@@ -70,6 +76,21 @@ public class FansAndFollowJobsTest {
             waitForText(screen, "寿星小王");
             TextView age = ((ViewPager) screen.findViewById(R.id.view_pager)).getChildAt(0).findViewById(R.id.tv_age);
             assertEquals(String.valueOf(today.getYear() - 2000), age.getText().toString());
+        }
+    }
+
+    /** Turned, the friends screen is made anew and still shows one friend list, not two stacked. */
+    @Test
+    public void friendsScreenShowsOneListAfterTurning() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138048", "转屏的人")) {
+            ActivityController<FriendListActivity> friends = Robolectric.buildActivity(FriendListActivity.class).setup();
+            friends.recreate();
+            idle();
+            int lists = 0;
+            for (Fragment fragment : friends.get().getSupportFragmentManager().getFragments()) {
+                if (fragment.getId() == R.id.fragment_container) lists++;
+            }
+            assertEquals(1, lists);
         }
     }
 }
