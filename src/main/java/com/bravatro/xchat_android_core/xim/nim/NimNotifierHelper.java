@@ -93,7 +93,7 @@ public class NimNotifierHelper {
             return "游戏邀请";
         } else if (attachment.getFirst() == 6) {
             return "您关注的TA上线啦，快去围观吧~~~";
-        } else if (attachment.getFirst() == 3) {
+        } else if (attachment.getFirst() == 3 && attachment.getSecond() != 35) {
             return "礼物";
         } else if (attachment.getFirst() == 10) {
             return ((NoticeAttachment) attachment).getTitle();
