@@ -10,6 +10,7 @@ import static com.bravatro.yuliao.testing.SignedIn.await;
 import static com.bravatro.yuliao.testing.SignedIn.idle;
 import static com.bravatro.yuliao.testing.SignedIn.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -182,6 +183,25 @@ public class ChatJobsTest {
                 }
                 return false;
             });
+        }
+    }
+
+    /** J27: back with the sticker panel open closes the panel and leaves the chat open. */
+    @Test
+    public void backClosesTheStickerPanelFirst() throws Exception {
+        try (SignedIn me = SignedIn.as("13800138141", "阿寅")) {
+            long peer = me.server.addUser("13800138142", "阿卯", 2, "2000-01-01");
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            NimP2PMessageActivity.start(main, String.valueOf(peer));
+            NimP2PMessageActivity chat = Robolectric.buildActivity(NimP2PMessageActivity.class,
+                    ProfileScreens.started(main, NimP2PMessageActivity.class)).setup().get();
+            idle();
+            View stickers = chat.findViewById(R.id.faceView);
+            chat.findViewById(R.id.emoji_button).performClick();
+            assertEquals(View.VISIBLE, stickers.getVisibility());
+            chat.onBackPressed();
+            assertEquals(View.GONE, stickers.getVisibility());
+            assertFalse("chat still open", chat.isFinishing());
         }
     }
 
