@@ -477,6 +477,9 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
 
     @Override
     protected void onDestroy() {
+        if (imgActivity != null) {
+            imgActivity.animate().cancel();
+        }
         if (timer != null) {
             timer.cancel();
         }
