@@ -694,7 +694,9 @@ public class RecreationSquareFragment extends BaseVmFragment<FragmentRecreationS
                     mBinding.swipeRefresh.finishRefresh();
                     mViewSkeletonScreen.hide();
 
-                }).subscribe();
+                }).subscribe(data -> {
+                }, throwable -> {
+                });
     }
 
 
@@ -733,7 +735,9 @@ public class RecreationSquareFragment extends BaseVmFragment<FragmentRecreationS
                     mBinding.swipeRefresh.finishRefresh();
                     mViewSkeletonScreen.hide();
 
-                }).subscribe();
+                }).subscribe(data -> {
+                }, throwable -> {
+                });
     }
 
     /**
