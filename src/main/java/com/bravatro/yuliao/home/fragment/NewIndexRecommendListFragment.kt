@@ -442,7 +442,7 @@ class NewIndexRecommendListFragment : BaseVmFragment<FragmentNewIndexRecommendLi
                     mBinding.refreshLayout.finishLoadMore()
                     mBinding.refreshLayout.setNoMoreData(false)
                 }
-                .subscribe()
+                .subscribe({ }, { })
     }
 
 
