@@ -2,7 +2,8 @@
  * J41 werewolf lobby: on the main screen's game tab the user creates a werewolf room, which the
  * server opens and the refreshed lobby lists; the record button opens the game records, which count
  * the user's games on the server, each row with its role's icon; the friends button lists a friend
- * (a mutual follow) playing in a werewolf room.
+ * (a mutual follow) playing in a werewolf room. A room opened while the user is on another tab is
+ * listed when the user comes back to the lobby.
  */
 package com.bravatro.yuliao.home.fragment.game;
 
@@ -87,6 +88,32 @@ public class WerewolfLobbyJobTest {
             RoomRoutes.openRoom(me.server, friend, 29, "阿花的狼人杀").inside.add(friend);
             lobby.getView().findViewById(R.id.iv_follow).performClick();
             waitFor("the friend in a werewolf room", () -> ProfileScreens.withText(main, "阿花") != null);
+        }
+    }
+
+    @Test
+    public void listsARoomOpenedWhileTheUserWasOnAnotherTab() throws Exception {
+        try (SignedIn me = SignedIn.as("13800138303", "小鱼")) {
+            long first = me.server.addUser("13800138304", "阿花", 2, "2001-01-01");
+            RoomRoutes.openRoom(me.server, first, 29, "阿花的狼人杀");
+
+            Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+            MainActivity.start(from);
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+            idle();
+            main.mMainTabLayout.select(MainActivity.MAIN_TAB_GAME_POSITION);
+            idle();
+            GameHomeFragment lobby = (GameHomeFragment) main.getSupportFragmentManager().findFragmentByTag("GameHomeFragment");
+            BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) lobby.getView().findViewById(R.id.recyclerView)).getAdapter();
+            waitFor("the open room in the lobby", () -> adapter.getData().size() == 1);
+
+            // Another room opens while the user is on the home tab; coming back reloads the lobby.
+            long second = me.server.addUser("13800138305", "阿草", 2, "2001-01-01");
+            main.mMainTabLayout.select(MainActivity.MAIN_TAB_HOME_POSITION);
+            idle();
+            RoomRoutes.openRoom(me.server, second, 29, "阿草的狼人杀");
+            main.mMainTabLayout.select(MainActivity.MAIN_TAB_GAME_POSITION);
+            waitFor("both rooms in the lobby", () -> adapter.getData().size() == 2);
         }
     }
 }
