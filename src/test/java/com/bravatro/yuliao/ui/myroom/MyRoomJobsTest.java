@@ -4,7 +4,8 @@
  * lists it too; MyRoomActivity, opened from the home tab's my-room entry while the user has no
  * room, opens the create dialog from its button; once the room is open its owner tab lists it and
  * the button says "我的房间"; the room the user made a favourite (as the room's detail does) is on
- * its favourites tab, and the room whose owner made the user its manager on the managed tab.
+ * its favourites tab, and the room whose owner made the user its manager on the managed tab. Two
+ * footprints deleted one after the other before either answer arrives both leave the list.
  */
 package com.bravatro.yuliao.ui.myroom;
 
@@ -30,12 +31,14 @@ import com.bravatro.apiserver.RoomToolRoutes;
 import com.bravatro.xchat_android_core.room.model.AvRoomModel;
 import com.bravatro.yuliao.MainActivity;
 import com.bravatro.yuliao.R;
+import com.bravatro.yuliao.home.adapter.AttentionHomeAdapter;
 import com.bravatro.yuliao.home.adapter.MyRoomAdapter;
 import com.bravatro.yuliao.home.activity.MyAttentionActivity;
 import com.bravatro.yuliao.home.fragment.MyRoomFragment;
 import com.bravatro.yuliao.home.fragment.NewIndexFragment;
 import com.bravatro.yuliao.home.fragment.SeenAllRoomFragment;
 import com.bravatro.yuliao.home.fragment.SeenPersonRoomFragment;
+import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
 import com.bravatro.yuliao.ui.me.SeenRoomActivity;
 
@@ -109,6 +112,33 @@ public class MyRoomJobsTest {
             waitFor("the managed room", () -> managedTab.getAdapter() instanceof MyRoomAdapter
                     && ((MyRoomAdapter) managedTab.getAdapter()).getData().size() == 1
                     && "派对房".equals(((MyRoomAdapter) managedTab.getAdapter()).getData().get(0).getExpose().getTitle()));
+        }
+    }
+
+    @Test
+    public void j43_deletesTheTwoVisitedRoomsTappedBeforeEitherAnswers() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138044", "足迹")) {
+            long[] owners = new long[3];
+            for (int i = 0; i < owners.length; i++) {
+                owners[i] = user.server.addUser("1390013904" + (5 + i), "房主" + i, 2, "1999-01-01");
+                RoomRoutes.openRoom(user.server, owners[i], 3, "派对房" + i);
+                await(AvRoomModel.get().userRoomIn(owners[i], 0, 0, null));
+            }
+
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            SeenRoomActivity.start(host);
+            SeenRoomActivity footprints = Robolectric.buildActivity(SeenRoomActivity.class,
+                    shadowOf(host).getNextStartedActivity()).setup().get();
+            RecyclerView all = list(footprints, SeenAllRoomFragment.class);
+            waitFor("the visited rooms", () -> all.getAdapter().getItemCount() == 3);
+            ProfileScreens.layOut(footprints);
+            // Newest first: rooms 2, 1, 0. The second delete is tapped before the first answer is
+            // handled on the main thread.
+            all.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_cancel).performClick();
+            Thread.sleep(1000);
+            all.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_cancel).performClick();
+            waitFor("one room left", () -> all.getAdapter().getItemCount() == 1);
+            assertEquals(owners[0], ((AttentionHomeAdapter) all.getAdapter()).getData().get(0).getUid());
         }
     }
 
