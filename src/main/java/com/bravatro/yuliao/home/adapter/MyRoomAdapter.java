@@ -328,11 +328,10 @@ public class MyRoomAdapter extends BaseMultiItemQuickAdapter<HomeItem, BaseViewH
             helper.setVisible(R.id.iv_gift_redpack_fm, false);
             ((RvSVGAImageView) helper.getView(R.id.iv_gift_redpack_fm)).stopAnimation();
         }
-        // These run after setRoomTag, so they have the last word on both views and receive
-        // opposite flags: the angel mark gets true when its URL is present, and img_tag gets true
-        // when it is absent.
+        // These run after setRoomTag, so they have the last word on both views: the angel mark
+        // gets true when its URL is present, and img_tag when it is absent and a tag picture is.
         ViewAdapter.viewVisible(angelMark,!TextUtils.isEmpty(item.getAngleMarkUrl()));
-        ViewAdapter.viewVisible(helper.getView(R.id.img_tag),TextUtils.isEmpty(item.getAngleMarkUrl()));
+        ViewAdapter.viewVisible(helper.getView(R.id.img_tag),TextUtils.isEmpty(item.getAngleMarkUrl()) && !TextUtils.isEmpty(item.getTagPict()));
     }
 
 
@@ -984,8 +983,8 @@ public class MyRoomAdapter extends BaseMultiItemQuickAdapter<HomeItem, BaseViewH
 
     /**
      * PK-card version of setRoomTag: the left tag comes from the room and the right tag from
-     * getPkRoomData. Both start visible and each is removed when its tag URL is empty, but the
-     * right tag is only touched when opponent data exists. With isLive, each live view gets its
+     * getPkRoomData. Both start visible and each is removed when its tag URL is empty; the right
+     * tag is removed too when there is no opponent data. With isLive, each live view gets its
      * own animation, held in drawable and drawableRight.
      */
     private void setPkRoomTag(BaseViewHolder helper, FunRoomInfo item, boolean isGroup, boolean isLive) {
@@ -1006,6 +1005,8 @@ public class MyRoomAdapter extends BaseMultiItemQuickAdapter<HomeItem, BaseViewH
             } else {
                 rightView.setVisibility(View.GONE);
             }
+        } else {
+            rightView.setVisibility(View.GONE);
         }
         if (isLive) {
             ImageView liveLeft = helper.getView(R.id.left_pk_live);
