@@ -497,7 +497,7 @@ public class FansListFragment extends BaseFragment {
             mPage++;
         } else {
             // An empty first page clears the rows and shows an empty state. An empty later page
-            // only completes load-more, and mPage stays the same.
+            // ends load-more, and mPage stays the same.
             if (mPage == 1) {
                 mSwipeRefreshLayout.finishRefresh();
                 List<UserInfo> list1 = new ArrayList<>();
@@ -508,7 +508,7 @@ public class FansListFragment extends BaseFragment {
                     showNoData(R.drawable.tk_bg_empty, "暂无粉丝\n多多展示自己，吸引更多人的关注吧~");
                 }
             } else {
-                mAdapter.loadMoreComplete();
+                mAdapter.loadMoreEnd(true);
             }
         }
     }
