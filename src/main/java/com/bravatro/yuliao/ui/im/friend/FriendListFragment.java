@@ -414,8 +414,7 @@ public class FriendListFragment extends BaseFragment {
                     mAdapter.loadMoreComplete();
                 }
             }
-            // Only non-empty pages move the counter, so an empty later page leaves mPage unchanged
-            // and the next load-more asks for it again.
+            // Only non-empty pages move the counter, so an empty later page leaves mPage unchanged.
             mPage++;
         } else if (mPage == 1) {
             //没数据
@@ -430,8 +429,8 @@ public class FriendListFragment extends BaseFragment {
                 showNoData(R.drawable.tk_bg_empty, getString(R.string.search_no_data));
             }
         } else {
-            // An empty later page completes the load without marking the end.
-            mAdapter.loadMoreComplete();
+            // An empty later page ends load-more.
+            mAdapter.loadMoreEnd(true);
         }
     }
 
