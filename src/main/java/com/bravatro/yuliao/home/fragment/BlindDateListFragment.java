@@ -50,7 +50,6 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiConsumer;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
@@ -382,7 +381,13 @@ public class BlindDateListFragment extends BaseVmFragment<FragmentBlinddateBindi
                                     item.setExpose(roomInfoList.get(i));
                                     // On a non-negative index the item found there takes the new
                                     // room; on a negative one the new item is added at the end.
-                                    int searchedIndex = Collections.binarySearch(mData, item, comparator);
+                                    int searchedIndex = -1;
+                                    for (int j = 0; j < mData.size(); j++) {
+                                        if (comparator.compare(mData.get(j), item) == 0) {
+                                            searchedIndex = j;
+                                            break;
+                                        }
+                                    }
                                     if (searchedIndex < 0) {
                                         mData.add(item);
                                     } else {
