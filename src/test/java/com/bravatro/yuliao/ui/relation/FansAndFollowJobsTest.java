@@ -5,11 +5,13 @@
  */
 package com.bravatro.yuliao.ui.relation;
 
+import static com.bravatro.yuliao.testing.ProfileScreens.fingerTap;
 import static com.bravatro.yuliao.testing.ProfileScreens.layOut;
 import static com.bravatro.yuliao.testing.ProfileScreens.open;
 import static com.bravatro.yuliao.testing.ProfileScreens.openedBy;
 import static com.bravatro.yuliao.testing.ProfileScreens.waitForText;
 import static com.bravatro.yuliao.testing.ProfileScreens.withText;
+import static com.bravatro.yuliao.testing.SignedIn.await;
 import static com.bravatro.yuliao.testing.SignedIn.idle;
 import static com.bravatro.yuliao.testing.SignedIn.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -22,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bravatro.apiserver.ProfileRoutes;
+import com.bravatro.xchat_android_core.user.UserModel;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.testing.SignedIn;
 import com.bravatro.yuliao.ui.im.avtivity.FriendListActivity;
@@ -61,6 +64,25 @@ public class FansAndFollowJobsTest {
                 return withText(pager.getChildAt(1), "关注") == null
                         && pager.getChildAt(1).findViewById(R.id.iv_followed).getVisibility() == View.VISIBLE;
             });
+        }
+    }
+
+    /** A followed user given special attention is unfollowed through the confirm that says so. */
+    @Test
+    public void unfollowsUserGivenSpecialAttention() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138046", "取关者")) {
+            long followed = user.server.addUser("13800138047", "特别关注的小赵", 2, "1997-07-07");
+            ProfileRoutes.State server = ProfileRoutes.of(user.server);
+            server.follow(user.uid, followed);
+            await(UserModel.get().setSpecialAttentionStatus(String.valueOf(followed), true));
+            FansAndFollowActivity screen = open(FansAndFollowActivity.class,
+                    openedBy(host -> FansAndFollowActivity.start(host, FansAndFollowActivity.ATTENTION_INDEX)));
+            waitForText(screen, "特别关注的小赵");
+            View row = ((ViewPager) screen.findViewById(R.id.view_pager)).getChildAt(0);
+            fingerTap(screen, row.findViewById(R.id.iv_followed));
+            fingerTap(screen, waitForText(screen, "确定"));
+            fingerTap(screen, waitForText(screen, "确认取消"));
+            waitFor("the follow removed", () -> !server.follows(user.uid, followed));
         }
     }
 
