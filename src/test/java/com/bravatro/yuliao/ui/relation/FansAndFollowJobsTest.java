@@ -21,6 +21,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bravatro.apiserver.ProfileRoutes;
@@ -28,6 +29,7 @@ import com.bravatro.xchat_android_core.user.UserModel;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.testing.SignedIn;
 import com.bravatro.yuliao.ui.im.avtivity.FriendListActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,6 +85,32 @@ public class FansAndFollowJobsTest {
             fingerTap(screen, waitForText(screen, "确定"));
             fingerTap(screen, waitForText(screen, "确认取消"));
             waitFor("the follow removed", () -> !server.follows(user.uid, followed));
+        }
+    }
+
+    /** Exactly one page of follows (15): the empty page after it ends the list's load-more. */
+    @Test
+    public void fullLastPageEndsLoadMore() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138048", "关注满页")) {
+            ProfileRoutes.State server = ProfileRoutes.of(user.server);
+            for (int i = 10; i < 25; i++) {
+                server.follow(user.uid, user.server.addUser("139001381" + i, "被关注" + i, 2, "1996-05-05"));
+            }
+            FansAndFollowActivity screen = open(FansAndFollowActivity.class,
+                    openedBy(host -> FansAndFollowActivity.start(host, FansAndFollowActivity.ATTENTION_INDEX)));
+            ViewPager pager = screen.findViewById(R.id.view_pager);
+            RecyclerView[] found = new RecyclerView[1];
+            waitFor("the follows list", () -> pager.getChildCount() > 0
+                    && (found[0] = pager.getChildAt(0).findViewById(R.id.recycler_view)) != null);
+            RecyclerView rows = found[0];
+            BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) rows.getAdapter();
+            waitFor("the first page", () -> list.getData().size() == 15);
+            rows.scrollToPosition(list.getItemCount() - 1);
+            waitFor("load-more ended", () -> {
+                layOut(screen);
+                return list.getLoadMoreViewCount() == 0;
+            });
+            assertEquals(15, list.getData().size());
         }
     }
 
