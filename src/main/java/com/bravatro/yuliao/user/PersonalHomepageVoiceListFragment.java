@@ -110,13 +110,11 @@ public class PersonalHomepageVoiceListFragment extends BaseMvpFragment<IPersonal
     }
 
     /**
-     * The request is sent only with a network connection, but the list is scrolled to the top
-     * either way; mBinding must be non-null, which the lazy-load flags ensure.
+     * lazyLoad calls this only with a network connection; mBinding must be non-null, which the
+     * lazy-load flags ensure.
      */
     private void initData() {
-        if (NetworkUtils.isNetAvailable(mContext)) {
-            getMvpPresenter().getVoiceList(userId, isLikeList, true);
-        }
+        getMvpPresenter().getVoiceList(userId, isLikeList, true);
         mBinding.recyclerView.scrollToPosition(0);
     }
 

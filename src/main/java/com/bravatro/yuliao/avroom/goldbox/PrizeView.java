@@ -1,9 +1,9 @@
 /*
  * Overlay that animates prize icons flying out of a box. addPrize filters the incoming list and
  * expands it into a queue with one entry per unit of each prize's count. A 100 ms timer, started
- * in the constructor, removes one random entry per tick and draws it. Each drawn prize becomes an
+ * on attach, removes one random entry per tick and draws it. Each drawn prize becomes an
  * ImageView placed at AvRoomDataManager's mBoxBottomPoint. It fades in while moving to a random
- * scatter point, holds there, then moves to mGiftPoint and is removed. Detaching disposes the
+ * scatter point, holds there, then moves to mGiftPoint and is removed. Detaching stops the
  * timer and empties the queue.
  */
 package com.bravatro.yuliao.avroom.goldbox;
@@ -55,7 +55,7 @@ public class PrizeView extends FrameLayout {
      */
     private Bitmap mCenterBitmap;
     /**
-     * Holds the timer subscription so onDetachedFromWindow can dispose it.
+     * Holds the timer subscription so onDetachedFromWindow can clear it.
      */
     private CompositeDisposable mCompositeDisposable;
     /**
@@ -81,7 +81,6 @@ public class PrizeView extends FrameLayout {
         this.mGiftWidth = (int) ScreenUtils.dp2px(56);
         mCenterBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.gift_center);
         mCompositeDisposable = new CompositeDisposable();
-        looperPrize();
     }
 
     /**
@@ -242,9 +241,8 @@ public class PrizeView extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (null != mCompositeDisposable && mCompositeDisposable.size() == 0) {
-            looperPrize();
-        }
+        // The timer runs while the view is attached: started here, cleared on detach.
+        looperPrize();
     }
 
     @Override

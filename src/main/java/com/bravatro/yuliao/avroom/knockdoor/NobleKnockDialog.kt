@@ -235,23 +235,24 @@ class NobleKnockDialog : DialogFragment(), NobleKnockListAdapter.OnActionListene
 
             override fun onSuccess(t: String) {
                 // The row is removed by the item's current position, on success and on error alike.
-                delItem(adapter?.data?.indexOf(item) ?: -1)
+                delItem(item)
                 dismissDialog()
             }
 
             override fun onError(e: Throwable) {
                 ErrorTipUtils.showNetErrorTip(e)
-                delItem(adapter?.data?.indexOf(item) ?: -1)
+                delItem(item)
                 dismissDialog()
             }
 
         })
     }
 
-    private fun delItem(pos:Int){
-        // The bounds check skips positions that are no longer valid, for example after the timer
-        // or an earlier action shortened the list.
-        if (pos >= 0 && pos < adapter?.data?.size!!){
+    private fun delItem(item: NobleKnockListBean){
+        // The row is looked up by its item, so a list that the timer or an earlier action
+        // shortened meanwhile still loses the right row; an item no longer listed is skipped.
+        val pos = adapter?.data?.indexOf(item) ?: -1
+        if (pos >= 0){
             adapter?.data?.removeAt(pos)
             adapter?.notifyItemRemoved(pos)
         }
@@ -286,13 +287,13 @@ class NobleKnockDialog : DialogFragment(), NobleKnockListAdapter.OnActionListene
             }
 
             override fun onSuccess(t: String) {
-                delItem(adapter?.data?.indexOf(item) ?: -1)
+                delItem(item)
                 dismissDialog()
             }
 
             override fun onError(e: Throwable) {
                 ErrorTipUtils.showNetErrorTip(e)
-                delItem(adapter?.data?.indexOf(item) ?: -1)
+                delItem(item)
                 dismissDialog()
             }
 

@@ -211,18 +211,17 @@ class CircularLayoutView @JvmOverloads constructor(context: Context, attrs: Attr
         val cy = height / 2f
         val touchX = event.x
         val touchY = event.y
-        val dx = touchX - cx
-        val dy = touchY - cy
-        val distance = sqrt(dx * dx + dy * dy)
-        val bigRadius = min(width, height) / 2f
-        val innerBlockThreshold = bigRadius - ScreenUtils.dp2px(80)
 
         // Only gestures that start inside a band 80dp wide along the outer edge are handled. A
         // down nearer the centre or outside the circle returns false and passes to other views.
-        if (event.action == MotionEvent.ACTION_DOWN &&
-            (distance < innerBlockThreshold || distance > bigRadius)
-        ) {
-            return false
+        if (event.action == MotionEvent.ACTION_DOWN) {
+            val dx = touchX - cx
+            val dy = touchY - cy
+            val distance = sqrt(dx * dx + dy * dy)
+            val bigRadius = min(width, height) / 2f
+            if (distance < bigRadius - ScreenUtils.dp2px(80) || distance > bigRadius) {
+                return false
+            }
         }
         // The detector sees the event first, so on ACTION_UP an onFling has already started the
         // scroller before the when block checks isFinished.

@@ -9,8 +9,8 @@ package com.bravatro.yuliao.avroom.pk
 
 import android.content.Context
 import android.view.View
-import android.widget.Toast
 import androidx.core.widget.doAfterTextChanged
+import com.tordarel.toast.SingleToastUtil
 import com.tordarel.utils.KeyBoardUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
@@ -78,7 +78,7 @@ class RoomPkSearchRoomDialog(context: Context) : BottomPopupView(context), View.
                                     .asCustom(RoomPkWaitDialog(context, invite, false)).show()
                             }
                         }, { e ->
-                            e.message?.let { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
+                            e.message?.let { SingleToastUtil.showToast(it) }
                         })
                 }).show()
         }

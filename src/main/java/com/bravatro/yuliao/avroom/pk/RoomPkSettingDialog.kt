@@ -80,9 +80,6 @@ class RoomPkSettingDialog(context: Context) : BottomPopupView(context), View.OnC
                     isUnAcceptTemp = mBinding.unAcceptThis.isChecked
                     ErrorTipUtils.showNetErrorTip(it)
                 }
-                .doOnSuccess{
-                    isUnAcceptTemp = mBinding.unAcceptThis.isChecked
-                }
                 .subscribe()
         }
     }

@@ -40,14 +40,15 @@ public class RoomGameWebManager implements View.OnClickListener {
     private WebGameConfigInfo gameConfig;
     private JsInterface jsInterface;
     /**
-     * Read in init, which the constructor calls, and again in setFragmentManager, which rebuilds
-     * the bridge with the new value.
+     * Read only in init, which the constructor calls after setting it, so the bridge that the
+     * page loads with has it.
      */
     private FragmentManager mFragmentManager;
 
     @SuppressLint("SetJavaScriptEnabled")
-    public RoomGameWebManager(View rootView, ImageView miniView, WebGameConfigInfo gameConfig) {
+    public RoomGameWebManager(View rootView, ImageView miniView, WebGameConfigInfo gameConfig, FragmentManager fragmentManager) {
         this.rootView = rootView;
+        this.mFragmentManager = fragmentManager;
         this.miniView = miniView;
         this.gameConfig = gameConfig;
         // rootView must contain a WebView with id webview, and destroy casts rootView to ViewGroup
@@ -247,14 +248,6 @@ public class RoomGameWebManager implements View.OnClickListener {
     public void onUserUpMic(int position) {
         if (jsInterface != null) {
             jsInterface.callJsInterface("userUpMicHandler", position);
-        }
-    }
-
-    public void setFragmentManager(FragmentManager fragmentManager) {
-        this.mFragmentManager = fragmentManager;
-        if (webView != null && rootView != null) {
-            jsInterface = new JsInterface(rootView.getContext(), webView, this, mFragmentManager);
-            webView.addJavascriptInterface(jsInterface, "androidJsObj");
         }
     }
 }

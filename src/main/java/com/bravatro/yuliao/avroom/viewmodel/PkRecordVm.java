@@ -78,17 +78,13 @@ public class PkRecordVm extends BaseListViewModel<PkRoomInfo> {
                         @Override
                         public SingleSource<? extends CrossRoomPkInvite> apply(
                                 ServiceResult<CrossRoomPkInvite> result) throws Exception {
-                            if (result.isSuccess()) {
-                                if (result.getData() != null) {
-                                    // Stores a non-null invite in MultiRoomPkModel before the
-                                    // Single emits it.
-                                    MultiRoomPkModel.get().setPkInvite(result.getData());
-                                    return Single.just(result.getData());
-                                }
-                                return Single.error(new ServerException(result.getMessage(), result.getCode()));
-                            } else {
-                                return Single.error(new ServerException(result.getMessage(), result.getCode()));
+                            if (result.isSuccess() && result.getData() != null) {
+                                // Stores a non-null invite in MultiRoomPkModel before the
+                                // Single emits it.
+                                MultiRoomPkModel.get().setPkInvite(result.getData());
+                                return Single.just(result.getData());
                             }
+                            return Single.error(new ServerException(result.getMessage(), result.getCode()));
                         }
                     }).compose(RxHelper.handleSchedulers());
         } else {

@@ -79,17 +79,13 @@ public class PkSearchVm extends BaseListViewModel<PkRoomInfo> {
                         @Override
                         public SingleSource<? extends CrossRoomPkInvite> apply(
                                 ServiceResult<CrossRoomPkInvite> result) throws Exception {
-                            if (result.isSuccess()) {
-                                if (result.getData() != null) {
-                                    // A non-null invite is written into MultiRoomPkModel before it
-                                    // is emitted.
-                                    MultiRoomPkModel.get().setPkInvite(result.getData());
-                                    return Single.just(result.getData());
-                                }
-                                return Single.error(new ServerException(result.getMessage(), result.getCode()));
-                            } else {
-                                return Single.error(new ServerException(result.getMessage(), result.getCode()));
+                            if (result.isSuccess() && result.getData() != null) {
+                                // A non-null invite is written into MultiRoomPkModel before it
+                                // is emitted.
+                                MultiRoomPkModel.get().setPkInvite(result.getData());
+                                return Single.just(result.getData());
                             }
+                            return Single.error(new ServerException(result.getMessage(), result.getCode()));
                         }
                     }).compose(RxHelper.handleSchedulers());
         } else {

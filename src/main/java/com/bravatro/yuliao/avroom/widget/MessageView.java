@@ -4669,7 +4669,7 @@ public class MessageView extends RelativeLayout {
                     ImageLoadUtils.loadGif(mContext, receiveInfo.giftPic, ivFace, null);
                 } else {
                     // The decoded SVGA is cached by its URL.
-                    faceAnimation(holder.getLayoutPosition(), ivFace, receiveInfo.giftPic, receiveInfo.resultPic);
+                    faceAnimation(ivFace, receiveInfo.giftPic, receiveInfo.resultPic);
                 }
             }
         }
@@ -4679,7 +4679,7 @@ public class MessageView extends RelativeLayout {
          * cached drawable for the URL starts at once; otherwise the URL is decoded
          * asynchronously and the result is cached.
          */
-        private void faceAnimation(int position, SVGAImageView ivFace, String giftPic, String resultPic) {
+        private void faceAnimation(SVGAImageView ivFace, String giftPic, String resultPic) {
             if (ivFace == null) {
                 return;
             }

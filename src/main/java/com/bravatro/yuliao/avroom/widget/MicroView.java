@@ -248,7 +248,7 @@ public class MicroView extends RelativeLayout implements View.OnLayoutChangeList
             if (mCompositeDisposable == null || mCompositeDisposable.isDisposed()) {
                 mCompositeDisposable = new CompositeDisposable();
             }
-            recyclerView.removeOnLayoutChangeListener(this);
+            // The layout listener is on while attached; detach removes it.
             recyclerView.addOnLayoutChangeListener(this);
             if (!EventBus.getDefault().isRegistered(this))
                 EventBus.getDefault().register(this);
@@ -286,8 +286,8 @@ public class MicroView extends RelativeLayout implements View.OnLayoutChangeList
             if (EventBus.getDefault().isRegistered(this)) {
                 EventBus.getDefault().unregister(this);
             }
-            // Removes the layout listener that init and onAttachedToWindow add. Without this, the
-            // recycler would keep calling back into a detached view.
+            // Removes the layout listener that onAttachedToWindow adds. Without this, the recycler
+            // would keep calling back into a detached view.
             recyclerView.removeOnLayoutChangeListener(this);
             onMicroItemClickListener = null;
             if (mCompositeDisposable != null) {
@@ -797,7 +797,6 @@ public class MicroView extends RelativeLayout implements View.OnLayoutChangeList
         inflate(context, R.layout.layout_micro_view, this);
 
         recyclerView = findViewById(R.id.recycler_view);
-        recyclerView.addOnLayoutChangeListener(this);
         // Keeps up to 8 holders of view type 0 in the recycle pool for reuse.
         recyclerView.getRecycledViewPool().setMaxRecycledViews(0, 8);
 

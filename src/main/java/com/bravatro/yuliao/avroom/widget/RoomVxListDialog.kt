@@ -36,7 +36,6 @@ import com.bravatro.yuliao.utils.UploadPointUtils
 import com.bravatro.yuliao.utils.getBinding
 import com.bravatro.yuliao.utils.getBindingView
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
 
 @ActLayoutRes(R.layout.dialog_room_vx_list)
 class RoomVxListDialog : BaseDialogFragment<DialogRoomVxListBinding>() {
@@ -57,7 +56,6 @@ class RoomVxListDialog : BaseDialogFragment<DialogRoomVxListBinding>() {
      * happened yet.
      */
     private var mCurPosition = -1 //记录当前点击礼物的position
-    private var mUnlockDisposable: Disposable? = null
     /**
      * Lazy, so the adapter and its child-click listener are first built when initiate() attaches
      * it to rvList.
@@ -95,7 +93,7 @@ class RoomVxListDialog : BaseDialogFragment<DialogRoomVxListBinding>() {
             dismissAllowingStateLoss()
         }
         //有人送了微信号
-        mUnlockDisposable = RxBus.get().toFlowable(VxUnlockEvent::class.java)
+        RxBus.get().toFlowable(VxUnlockEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { event ->
                 requestList()
@@ -104,16 +102,10 @@ class RoomVxListDialog : BaseDialogFragment<DialogRoomVxListBinding>() {
                 RoomVxNumberDialog.create()
                     .setData(event.customAttachment.mData)
                     .show(childFragmentManager, TAG)
-            }
+            }.let { mCompositeDisposable.add(it) }
         // Initial load; after this, only the VxUnlockEvent subscription reloads, since a
         // successful gift send does not call requestList.
         requestList()
-    }
-
-    override fun onDestroyView() {
-        mUnlockDisposable?.dispose()
-        mUnlockDisposable = null
-        super.onDestroyView()
     }
 
     //请求解锁列表

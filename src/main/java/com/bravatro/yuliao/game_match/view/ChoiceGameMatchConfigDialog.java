@@ -88,12 +88,8 @@ public class ChoiceGameMatchConfigDialog extends BaseBottomDialog {
                 areaAdapter.setNewData(gameConditionResult.getAreas());
                 countAdapter.setNewData(gameConditionResult.getPersonNum());
 
-                if (!areaAdapter.getData().isEmpty()) {
-                    areaAdapter.clickPosition(0);
-                }
-                if (!countAdapter.getData().isEmpty()) {
-                    countAdapter.clickPosition(0);
-                }
+                areaAdapter.clickPosition(0);
+                countAdapter.clickPosition(0);
 
             }
         });
@@ -151,10 +147,14 @@ public class ChoiceGameMatchConfigDialog extends BaseBottomDialog {
          * flips it back to true, so once anything is chosen exactly one item stays selected.
          */
         public void clickPosition(int position) {
+            // A position with no item (an empty list) changes nothing.
+            GameAttr item = getItem(position);
+            if (item == null) {
+                return;
+            }
             if (laseClickTag != null) {
                 laseClickTag.setSelect(false);
             }
-            GameAttr item = getItem(position);
             item.setSelect(!item.isSelect());
             laseClickTag = item;
             notifyDataSetChanged();

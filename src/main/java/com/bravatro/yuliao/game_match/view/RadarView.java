@@ -131,6 +131,10 @@ public class RadarView extends RelativeLayout {
         if (radarAnim != null && radarAnim.hasStarted()) {
             radarAnim.cancel();
         }
+        cancelAlphaAnims();
+    }
+
+    private void cancelAlphaAnims() {
         // Dropping pending posts before the cancel loop below stops new fades from starting after
         // it.
         switchHandler.removeCallbacksAndMessages(null);
@@ -215,11 +219,7 @@ public class RadarView extends RelativeLayout {
     }
 
     private void restartAlphaAnim() {
-        switchHandler.removeCallbacksAndMessages(null);
-        for (ValueAnimator animator : animators) {
-            animator.cancel();
-        }
-        animators.clear();
+        cancelAlphaAnims();
         currentDoAlphaViewPosition = 0;
         doViewAlphaAnim();
     }

@@ -37,13 +37,12 @@ public class ContactListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fans);
         initNewTitleBar("我的好友", true, false);
-        int form = getIntent().getIntExtra("from", 0);
-        Fragment fragment = ContactsFragment.Companion.newInstance(false, 0, form);
-        Fragment fragment1 = UploadPointUtils.addPointArgApply(fragment, this);
-
         // commitAllowingStateLoss lets the add go through even after state has been saved, at the
         // cost that the transaction may be lost on restore.
         if (savedInstanceState == null) {
+            int form = getIntent().getIntExtra("from", 0);
+            Fragment fragment = ContactsFragment.Companion.newInstance(false, 0, form);
+            Fragment fragment1 = UploadPointUtils.addPointArgApply(fragment, this);
             getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment1, "ContactsFragment").commitAllowingStateLoss();
         }
     }

@@ -50,7 +50,6 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiConsumer;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -369,13 +368,6 @@ public class BlindDateListFragment extends BaseVmFragment<FragmentBlinddateBindi
                                 item.setExpose(roomInfoList.get(0));
                                 mData.add(item);
                             } else {
-                                Comparator<HomeItem> comparator = new Comparator<HomeItem>() {
-                                    @Override
-                                    public int compare(HomeItem o1, HomeItem o2) {
-                                        // Compares room owner uids as unsigned long values.
-                                        return Long.compareUnsigned(o1.getExpose().getUid(), o2.getExpose().getUid());
-                                    }
-                                };
                                 for (int i = 0; i < roomInfoList.size(); i++) {
                                     HomeItem item = new HomeItem(getItemType());
                                     item.setExpose(roomInfoList.get(i));
@@ -383,7 +375,8 @@ public class BlindDateListFragment extends BaseVmFragment<FragmentBlinddateBindi
                                     // room; on a negative one the new item is added at the end.
                                     int searchedIndex = -1;
                                     for (int j = 0; j < mData.size(); j++) {
-                                        if (comparator.compare(mData.get(j), item) == 0) {
+                                        // The same room is the one whose owner uid matches.
+                                        if (mData.get(j).getExpose().getUid() == item.getExpose().getUid()) {
                                             searchedIndex = j;
                                             break;
                                         }

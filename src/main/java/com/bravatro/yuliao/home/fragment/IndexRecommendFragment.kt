@@ -126,9 +126,6 @@ class IndexRecommendFragment : BaseBindingFragment<FragmentIndexRecommendBinding
 
     companion object {
 
-        // Kept for existing references; the pager uses each host's own square page.
-        val recreationSquareFragment = RecreationSquareFragment()
-
         fun newInstance(): IndexRecommendFragment {
             return IndexRecommendFragment()
         }

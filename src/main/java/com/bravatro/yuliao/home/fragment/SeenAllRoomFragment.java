@@ -92,12 +92,10 @@ public class SeenAllRoomFragment extends BaseVmFragment<FragmentAttentionRoomBin
                 getViewModel().removeRoom(String.valueOf(info.getUid()))
                         .compose(bindToDestroy())
                         .subscribe(s -> {
-                            // Removal needs a non-empty list and a non-negative position; if
-                            // either fails, the success toast is skipped as well.
-                            int position = ListUtils.isListEmpty(mAdapter.getData())
-                                    ? -1 : mAdapter.getData().indexOf(info);
-                            if (!ListUtils.isListEmpty(mAdapter.getData()) &&
-                                    position >= 0) {
+                            // Removal needs the row still listed; if it is gone, the success
+                            // toast is skipped as well.
+                            int position = mAdapter.getData().indexOf(info);
+                            if (position >= 0) {
 
                                 mAdapter.remove(position);
 

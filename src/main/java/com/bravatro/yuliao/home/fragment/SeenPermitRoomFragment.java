@@ -112,9 +112,10 @@ public class SeenPermitRoomFragment extends BaseVmFragment<FragmentAttentionRoom
                         .compose(bindToDestroy())
                         .subscribe(o -> {
                             // The row is looked up again, since other deletes may have shifted it;
-                            // an emptied list or a row no longer present skips removal and the toast.
-                            if (!ListUtils.isListEmpty(mAdapter.getData()) && mAdapter.getData().indexOf(info) >= 0) {
-                                mAdapter.remove(mAdapter.getData().indexOf(info));
+                            // a row no longer present skips removal and the toast.
+                            int index = mAdapter.getData().indexOf(info);
+                            if (index >= 0) {
+                                mAdapter.remove(index);
 
                                 // When the last row goes, the empty view replaces the blank list.
                                 if (ListUtils.isListEmpty(mAdapter.getData())) {

@@ -110,10 +110,10 @@ public class SeenPersonRoomFragment extends BaseVmFragment<FragmentAttentionRoom
                 getViewModel().removeRoom(String.valueOf(info.getUid()))
                         .compose(bindToDestroy())
                         .subscribe(o -> {
-                            // The row is looked up again when removeRoom emits. An empty list or an
-                            // item no longer present skips the removal and the toast.
+                            // The row is looked up again when removeRoom emits. An item no longer
+                            // present skips the removal and the toast.
                             int index = mAdapter.getData().indexOf(info);
-                            if (!ListUtils.isListEmpty(mAdapter.getData()) && index >= 0) {
+                            if (index >= 0) {
                                 mAdapter.remove(index);
 
                                 // Once the final row is removed, the empty view replaces the blank

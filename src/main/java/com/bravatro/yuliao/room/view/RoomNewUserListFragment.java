@@ -106,12 +106,10 @@ public class RoomNewUserListFragment extends BaseMvpFragment<IRoomNewUserListVie
     }
 
     public void initData(){
-        // When offline nothing is requested, and lazyLoad keeps both flags so a later pass retries.
-        if(NetworkUtils.isNetAvailable(mContext)){
-            // true asks for a fresh first page, which comes back through showNewUserList with
-            // isRefresh true and replaces the list.
-            getMvpPresenter().getNewUserList(true);
-        }
+        // lazyLoad calls this only online; offline it keeps both flags so a later pass retries.
+        // true asks for a fresh first page, which comes back through showNewUserList with
+        // isRefresh true and replaces the list.
+        getMvpPresenter().getNewUserList(true);
     }
 
     @Override

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bravatro.xchat_android_core.team.bean.TeamInfo;
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
-import com.bravatro.xchat_android_library.utils.ListUtils;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.base.BaseBindingFragment;
 import com.bravatro.yuliao.databinding.FragmentTeamListBinding;

@@ -143,12 +143,12 @@ public class DragonFaceDrawable extends Drawable {
     
     
     /**
-     * Places image i at i times its own width plus mSpaceX past leftMargin, less the one mSpaceX
-     * that draw adds, with top 0; the vertical offset is added later in draw.
+     * Places image i at i times its own width plus mSpaceX past leftMargin, with top 0; the
+     * vertical offset is added later in draw.
      */
     private Rect calcRect(Bitmap bitmap, int i) {
         Rect rect = new Rect();
-        rect.left = i * (bitmap.getWidth() + mSpaceX) + leftMargin - mSpaceX;
+        rect.left = i * (bitmap.getWidth() + mSpaceX) + leftMargin;
         rect.top = 0;
         rect.right = rect.left + bitmap.getWidth();
         rect.bottom = bitmap.getHeight();
@@ -160,9 +160,9 @@ public class DragonFaceDrawable extends Drawable {
         if (bgBitmap != null) {
             canvas.drawBitmap(bgBitmap, 0, 0, mPaint);
         }
-        // Each image is shifted by one mSpaceX and by mSpaceY on top of its stored rect.
+        // Each image is shifted by mSpaceY on top of its stored rect.
         for (int i = 0; i < data.size(); i++) {
-            canvas.drawBitmap(data.get(i).bitmap, mSpaceX + data.get(i).rect.left, mSpaceY + data.get(i).rect.top, mPaint);
+            canvas.drawBitmap(data.get(i).bitmap, data.get(i).rect.left, mSpaceY + data.get(i).rect.top, mPaint);
         }
     }
 

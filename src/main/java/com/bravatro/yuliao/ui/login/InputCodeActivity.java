@@ -179,8 +179,7 @@ public class InputCodeActivity extends BaseVmActivity<ActivityInputCodeBinding, 
         // The first SMS countdown starts on entry, without sending a request here, whenever a
         // phone was passed in.
         if (!TextUtils.isEmpty(mPhone)) {
-            timer = new CodeDownTimerV1(mBinding.tvGetCode);
-            timer.startCountDown();
+            startCountDown(1);
         }
         mBinding.gpvCode.setHideLineWhenFilled(false); // 设置输入完后是否需要隐藏掉横线
         mBinding.gpvCode.setAnimationEnable(true); // 设置输入框边框颜色改变时的动画是否开启

@@ -1413,8 +1413,7 @@ public class NewHomePartyRoomFragment extends BaseRoomFragment<INewHomePartyRoom
             return;
         }
         if (getActivity() != null && getActivity() instanceof AVRoomActivity) {
-            mGameWebManager = new RoomGameWebManager(vsGameWeb.inflate(), ((AVRoomActivity) getActivity()).getGameMiniView(), gameConfig);
-            mGameWebManager.setFragmentManager(getParentFragmentManager());
+            mGameWebManager = new RoomGameWebManager(vsGameWeb.inflate(), ((AVRoomActivity) getActivity()).getGameMiniView(), gameConfig, getParentFragmentManager());
             mGameWebManager.showGameWeb();
         }
     }

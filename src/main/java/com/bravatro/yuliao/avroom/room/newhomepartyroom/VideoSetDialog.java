@@ -212,11 +212,9 @@ public class VideoSetDialog extends BaseBindingDialog<DialogVideoSetBinding> imp
         AudioEngineManager.get().updateVideoEffectNode(getByteComposePath(),"smooth",MMKV.defaultMMKV().getFloat("smooth",0.5f));
         AudioEngineManager.get().updateVideoEffectNode(getByteShapePath(),"Internal_Deform_Eye",MMKV.defaultMMKV().getFloat("Internal_Deform_Eye",0.5f));
         AudioEngineManager.get().updateVideoEffectNode(getByteShapePath(),"Internal_Deform_Overall",MMKV.defaultMMKV().getFloat("Internal_Deform_Overall",0.5f));
-        mEffectPathList.clear();
-        mEffectPathList.add(getByteComposePath());  // 美颜
-        mEffectPathList.add(getByteShapePath());
-        // selectTag builds pathList from mEffectPathList plus the saved sticker and calls
-        // setVideoEffectNodes, so the nodes become active only at this point.
+        // selectTag builds pathList from mEffectPathList (the two paths onCreate put there) plus
+        // the saved sticker and calls setVideoEffectNodes, so the nodes become active only at
+        // this point.
         selectTag(AudioEngineManager.get().tagPosition);
         L.i(TAG,"check lic:" + ret + " enable effect:" + ret1);
     }

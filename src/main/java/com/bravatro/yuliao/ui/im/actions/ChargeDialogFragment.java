@@ -1,6 +1,6 @@
 /*
  * Shows a non-cancelable confirm dialog with one message and two text buttons, and hands every
- * button click back to the caller. The factory stores the title and listener on a new instance.
+ * button click back to the caller. The factory puts the title in the arguments and the listener on a new instance.
  * The layout is inflated on a transparent window, and the views are bound in onViewCreated. Both
  * buttons route through onClick to the listener. The listener gets the clicked view and the
  * fragment itself, so it must tell the buttons apart by view id and dismiss the dialog on its own.
@@ -19,7 +19,6 @@ import android.widget.TextView;
 import com.bravatro.yuliao.R;
 
 public class ChargeDialogFragment extends DialogFragment implements View.OnClickListener {
-    private String title;
     private ChargeDialogListener listener;
 
     TextView tvTitle;
@@ -29,7 +28,6 @@ public class ChargeDialogFragment extends DialogFragment implements View.OnClick
     public static ChargeDialogFragment instance(String title, ChargeDialogListener clickListener) {
         ChargeDialogFragment chargeDialogFragment = new ChargeDialogFragment();
         chargeDialogFragment.listener = clickListener;
-        chargeDialogFragment.title = title;
         Bundle args = new Bundle();
         args.putString("title", title);
         chargeDialogFragment.setArguments(args);
@@ -50,13 +48,10 @@ public class ChargeDialogFragment extends DialogFragment implements View.OnClick
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        // The title is applied only here, after inflation, so it is read from the field set by the
-        // factory, or from the arguments when the fragment was recreated.
-        if (title == null && getArguments() != null) {
-            title = getArguments().getString("title");
-        }
+        // The title is applied only here, after inflation, from the arguments the factory set,
+        // which a recreated fragment keeps.
         tvTitle = (TextView) view.findViewById(R.id.message);
-        tvTitle.setText(title);
+        tvTitle.setText(getArguments().getString("title"));
         btnCancel = (TextView) view.findViewById(R.id.btn_cancel);
         btnOk = (TextView) view.findViewById(R.id.btn_ok);
 

@@ -57,7 +57,7 @@ public class FaceView extends FrameLayout {
     private OnEmoticonClickListener emoticonClickListener;
     /**
      * Holds every fetch subscription so that detaching cancels pending results;
-     * onDetachedFromWindow disposes it and then replaces it with a fresh one.
+     * onDetachedFromWindow clears it, which keeps it usable after a later attach.
      */
     private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     /**
@@ -156,12 +156,9 @@ public class FaceView extends FrameLayout {
 
     @Override
     protected void onDetachedFromWindow() {
-        // Cancels in-flight fetches so their callbacks cannot rebuild a detached view; the fresh
-        // composite takes the fetches made after a later attach.
-        if (mCompositeDisposable != null) {
-            mCompositeDisposable.dispose();
-            mCompositeDisposable = new CompositeDisposable();
-        }
+        // Cancels in-flight fetches so their callbacks cannot rebuild a detached view; a cleared
+        // composite still takes the fetches made after a later attach.
+        mCompositeDisposable.clear();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }

@@ -105,11 +105,10 @@ class TwoTrackBroadcastContainer @JvmOverloads constructor(
         // The pool keeps at most five views; any further finished view is cleaned up instead.
         if (viewPool.size < 5) {
             viewPool.add(view)
-            removeView(view)
         } else {
             view.cleanup()
-            removeView(view)
         }
+        removeView(view)
     }
 
     private fun safeEnter(callback: () -> Unit) {

@@ -97,8 +97,7 @@ public class FmHeadlinesView extends LinearLayout {
     public FmHeadlinesView(Context context, boolean isRight) {
         super(context);
         this.isRight = isRight;
-        LayoutInflater.from(context).inflate(isRight ? R.layout.view_fm_headlines_right : R.layout.view_fm_headlines_left, this);
-        onFindView();
+        inflateSide(context);
     }
 
     private void initView(Context context, AttributeSet attrs, int defStyle) {
@@ -107,7 +106,11 @@ public class FmHeadlinesView extends LinearLayout {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FmHeadlinesView, defStyle, 0);
         isRight = a.getBoolean(0, false);
         a.recycle();
+        inflateSide(context);
+    }
 
+    /** Inflates the layout of the side that isRight names and finds its views. */
+    private void inflateSide(Context context) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         if (isRight) {

@@ -193,9 +193,7 @@ class KtvSongSungListFragment : BaseBindingFragment<FragmentKtvSongListBinding>(
                                     ktvSongListAdapter.notifyItemChanged(i)
                                 }
                             }
-                            if (op >= 0 && op < ktvSongListAdapter.data.size) {
-                                ktvSongListAdapter.notifyItemChanged(op)
-                            } else {
+                            if (op < 0) {
                                 ktvSongListAdapter.notifyDataSetChanged()
                             }
                         }

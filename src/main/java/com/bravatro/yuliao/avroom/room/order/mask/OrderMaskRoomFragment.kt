@@ -464,12 +464,8 @@ class OrderMaskRoomFragment : BaseOrderRoomFragment<IBaseRoomFragmentView, Order
         // mode with empty tips, so no match keeps running unseen.
         if (mcViewModel.matchPreMode && mcViewModel.matchMode.value?.mode == 2) {
             cancelCountDown()
-            cancelTimer10()
             OrderTakingModel.cancelInner()
-            mcViewModel.changeMode()
-            mcViewModel.tipsCenter.set("")
-            mcViewModel.tipsCheck.set("")
-            mcViewModel.matchBtnField.set(true)
+            reset()
         }
     }
 
@@ -521,7 +517,6 @@ class OrderMaskRoomFragment : BaseOrderRoomFragment<IBaseRoomFragmentView, Order
                             val userInfo = UserModel.get().cacheLoginUserInfo
                             return userInfo?.run {
                                 if (!isCertified) {
-                                    cancelTimer10()
                                     OrderTakingModel.cancelInner()
                                     reset()
                                     dialogManager.showCertificationTips()
@@ -531,7 +526,6 @@ class OrderMaskRoomFragment : BaseOrderRoomFragment<IBaseRoomFragmentView, Order
                                     true
                                 }
                             } ?: run {
-                                cancelTimer10()
                                 OrderTakingModel.cancelInner()
                                 reset()
                                 SingleToastUtil.showToast("请稍后重试")
@@ -609,9 +603,10 @@ class OrderMaskRoomFragment : BaseOrderRoomFragment<IBaseRoomFragmentView, Order
     }
 
     /**
-     * Returns to mode 1 with empty tips and re-enables the match button.
+     * Stops the waiting timer, returns to mode 1 with empty tips and re-enables the match button.
      */
     internal fun reset() {
+        cancelTimer10()
         mcViewModel.changeMode(1)
         mcViewModel.tipsCenter.set("")
         mcViewModel.tipsCheck.set("")
@@ -945,7 +940,6 @@ class OrderMaskRoomFragment : BaseOrderRoomFragment<IBaseRoomFragmentView, Order
             dialogManager.dismissDialog()
             if (error != null) {
                 cancelCountDown()
-                cancelTimer10()
                 reset()
                 ErrorTipUtils.showNetErrorTip(error)
                 return@subscribe
@@ -961,7 +955,6 @@ class OrderMaskRoomFragment : BaseOrderRoomFragment<IBaseRoomFragmentView, Order
                 }
                 else -> {
                     cancelCountDown()
-                    cancelTimer10()
                     reset()
                     toast(result.message)
                 }
@@ -995,7 +988,6 @@ class OrderMaskRoomFragment : BaseOrderRoomFragment<IBaseRoomFragmentView, Order
         single.subscribe { result, error ->
             dialogManager.dismissDialog()
             if (error != null) {
-                cancelTimer10()
                 reset()
                 ErrorTipUtils.showNetErrorTip(error)
                 return@subscribe
@@ -1007,7 +999,6 @@ class OrderMaskRoomFragment : BaseOrderRoomFragment<IBaseRoomFragmentView, Order
                 mcViewModel.matchBtnField.set(false)
                 return@subscribe
             }
-            cancelTimer10()
             reset()
             when (result.code) {
                 2103 -> {
