@@ -62,11 +62,14 @@ public abstract class InRoomTest {
 
     @After
     public void close() {
-        if (screen != null && !screen.isFinishing()) screen.toBack();
-        SignedIn.idle();
-        if (screenController != null) screenController.pause().stop().destroy();
-        AvRoomDataManager.get().release();
-        me.close();
+        try {
+            if (screen != null && !screen.isFinishing()) screen.toBack();
+            SignedIn.idle();
+            if (screenController != null) screenController.pause().stop().destroy();
+        } finally { // a test that failed after closing the room itself still leaves the next one a clean start
+            AvRoomDataManager.get().release();
+            me.close();
+        }
     }
 
     /** Enters the room of that owner as the app does from a room list, and gives its room fragment. */

@@ -92,7 +92,8 @@ public class RoomMenuJobsTest extends InRoomTest {
         TextView[] row = {null};
         waitFor("the owner's chat listed", () -> {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the list asks 250 ms after it is made
-            return (row[0] = ProfileScreens.withText(main, "小鱼")) != null;
+            // Her chat's row, by its digest: the recommended users' row may show her nick alone, above or below it.
+            return (row[0] = ProfileScreens.withText(main, "[召集令]")) != null;
         });
         ProfileScreens.fingerTap(main, row[0]);
         NimP2PMessageActivity chat = ProfileScreens.open(NimP2PMessageActivity.class, ProfileScreens.started(main, NimP2PMessageActivity.class));
