@@ -7,7 +7,6 @@
  */
 package com.bravatro.yuliao.home.adapter;
 
-import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -43,11 +42,8 @@ public class MixFriendListAdapter extends BaseAdapter<UserInfo> {
         holder.addOnClickListener(R.id.avatar_view);
 
         ImageView ivFollowed = holder.getView(R.id.iv_followed);
-        if (ivFollowed.getTag(R.id.iv_followed) == null) {
-            ivFollowed.setTag(R.id.iv_followed, new Drawable[]{ivFollowed.getDrawable()});
-        }
-        // Statuses 1 and 2 set their own icon; any other value restores the image the layout
-        // first gave this view.
+        // Statuses 1 and 2 set their own icon; any other value shows none, as the layout gives
+        // this view none, so a recycled row drops the icon of the last row it held.
         switch (data.getFocusStatus()) {
             case 1:
                 ivFollowed.setImageResource(R.drawable.btn_followed);
@@ -58,7 +54,7 @@ public class MixFriendListAdapter extends BaseAdapter<UserInfo> {
                 break;
 
             default:
-                ivFollowed.setImageDrawable(((Drawable[]) ivFollowed.getTag(R.id.iv_followed))[0]);
+                ivFollowed.setImageDrawable(null);
                 break;
         }
 
