@@ -178,7 +178,10 @@ class AutoGreetingActivity : BaseBindingActivity<ActivityAutoGreetingBinding>() 
                             dialogManager.dismissDialog()
                             // On failure the progress dialog is already dismissed and the inputs
                             // stay as typed.
-                            if (throwable != null) return@subscribe
+                            if (throwable != null) {
+                                SingleToastUtil.showToast("保存失败")
+                                return@subscribe
+                            }
                             mBinding.etGreetingText.clearFocus()
                             KeyboardUtils.hideSoftInput(mBinding.etGreetingText)
                             // Reloading sets the review badge, save button and flags from the
@@ -427,7 +430,7 @@ class AutoGreetingActivity : BaseBindingActivity<ActivityAutoGreetingBinding>() 
                         throwable.message
                     )
                 }
-                .subscribe { url -> onUploadPhoto(url) }
+                .subscribe({ url -> onUploadPhoto(url) }, { })
         } else {
             SingleToastUtil.showToast("图片获取失败,请选择其他图片")
         }
