@@ -335,6 +335,7 @@ public class ChargeActivity extends BaseMvpActivity<IChargeView, ChargePresenter
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        compositeDisposable.dispose();
         super.onDestroy();
     }
 
@@ -610,7 +611,7 @@ public class ChargeActivity extends BaseMvpActivity<IChargeView, ChargePresenter
                                     public void accept(@io.reactivex.annotations.NonNull WalletInfo walletInfo) throws Exception {
                                         mBinding.tvGold.setText(String.valueOf(Math.round(walletInfo.getGoldNum())));
                                     }
-                                });
+                                }, throwable -> ErrorTipUtils.showNetErrorTip(throwable));
                 }
             }
 
@@ -648,7 +649,7 @@ public class ChargeActivity extends BaseMvpActivity<IChargeView, ChargePresenter
                 .filter(objectServiceResult -> objectServiceResult.getCode() == 200 || objectServiceResult.getCode() == 30014)
                 .timeout(5, TimeUnit.SECONDS);
 
-        // The first result that passes closes the dialog and disposes the container, which stops
+        // The first result that passes closes the dialog and clears the container, which stops
         // the remaining polls. A successful result shows "支付成功" and records the recharge; an
         // unsuccessful one shows the server message.
         compositeDisposable.add(observable.subscribe(result -> {
@@ -679,9 +680,9 @@ public class ChargeActivity extends BaseMvpActivity<IChargeView, ChargePresenter
     }
 
     private void disposeCompositeDisposable() {
-        // Skips an already disposed container so the dispose call runs only once.
+        // Skips an already disposed container; clearing keeps it usable for later polls.
         if (compositeDisposable != null && !compositeDisposable.isDisposed()) {
-            compositeDisposable.dispose();
+            compositeDisposable.clear();
         }
     }
 
