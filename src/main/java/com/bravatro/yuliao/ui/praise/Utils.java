@@ -105,7 +105,7 @@ public class Utils {
             } else {
                 // The target directory is created before recursing, so copyAssetFile later finds
                 // its parent folder in place.
-                res &= new File(newPath).mkdirs();
+                res &= new File(newPath).mkdirs() || new File(newPath).isDirectory();
                 for (String fileName : fileList) {
                     res &= copyAssetFolder(context, oldPath + File.separator + fileName, newPath + File.separator + fileName);
                 }
@@ -123,16 +123,22 @@ public class Utils {
             // Copies in 1 KB chunks until read returns -1; FileOutputStream overwrites any
             // existing file at newPath.
             InputStream in = context.getAssets().open(filename);
-            File outFile = new File(newPath);
-            OutputStream out = new FileOutputStream(outFile);
-            // Transfer bytes from in to out
-            byte[] buf = new byte[1024];
-            int len;
-            while ((len = in.read(buf)) != -1) {
-                out.write(buf, 0, len);
+            try {
+                File outFile = new File(newPath);
+                OutputStream out = new FileOutputStream(outFile);
+                try {
+                    // Transfer bytes from in to out
+                    byte[] buf = new byte[1024];
+                    int len;
+                    while ((len = in.read(buf)) != -1) {
+                        out.write(buf, 0, len);
+                    }
+                } finally {
+                    out.close();
+                }
+            } finally {
+                in.close();
             }
-            in.close();
-            out.close();
             return true;
         } catch (IOException e) {
             e.printStackTrace();
