@@ -277,7 +277,7 @@ public class FansListFragment extends BaseFragment {
                                                                     userInfo.setFocusStatus(1);
                                                                     mAdapter.notifyItemChanged(position);
                                                                     RxBus.get().post(new UpdateContactsNumEvent());
-                                                                });
+                                                                }, e -> ErrorTipUtils.showNetErrorTip(e));
                                                     }
                                                 });
                                     }
@@ -303,7 +303,7 @@ public class FansListFragment extends BaseFragment {
                                 mAdapter.notifyItemChanged(position);
                                 onAddPraise();
                                 RxBus.get().post(new UpdateContactsNumEvent());
-                            });
+                            }, e -> ErrorTipUtils.showNetErrorTip(e));
                     if ("chat_m".equals(getBusinessModule())) {
                         uploadClickEvent("focus_on");
                     } else {
@@ -373,7 +373,7 @@ public class FansListFragment extends BaseFragment {
                                     userInfo.setFocusStatus(1);
                                     mAdapter.notifyItemChanged(position);
                                     RxBus.get().post(new UpdateContactsNumEvent());
-                                });
+                                }, e -> ErrorTipUtils.showNetErrorTip(e));
                     }
 
                     @Override
