@@ -348,12 +348,18 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             SelectFriendVm.get().sendHim(type, ipImageInfo, currencyType, targetUid)
                     .compose(bindToLifecycle())
                     .doOnSuccess(s -> getDialogManager().showBuyCarSucDialog("赠送成功"))
-                    .subscribe();
+                    .subscribe(s -> {
+                    }, throwable -> {
+                        getDialogManager().dismissDialog();
+                    });
         } else {
             SelectFriendVm.get().sendHim(type, wearInfo, carInfo, bgInfo, targetUid)
                     .compose(bindToLifecycle())
                     .doOnSuccess(s -> getDialogManager().showBuyCarSucDialog("赠送成功"))
-                    .subscribe();
+                    .subscribe(s -> {
+                    }, throwable -> {
+                        getDialogManager().dismissDialog();
+                    });
         }
     }
 }
