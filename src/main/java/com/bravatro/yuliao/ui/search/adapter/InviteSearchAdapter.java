@@ -62,6 +62,10 @@ public class InviteSearchAdapter extends BaseQuickAdapter<UserInfo, BaseViewHold
             tagsView.setConsortium(userLevelVo.getToffUrl())
                     .setWealth(userLevelVo.getWealthUrl())
                     .setCharm(userLevelVo.getCharmUrl());
+        } else {
+            tagsView.setConsortium(null)
+                    .setWealth(null)
+                    .setCharm(null);
         }
         TextView userDesc = helper.getView(R.id.tv_user_desc);
 
