@@ -121,6 +121,10 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
             holder.tagsView.setConsortium(userLevelVo.getToffUrl())
                     .setWealth(userLevelVo.getWealthUrl())
                     .setCharm(userLevelVo.getCharmUrl());
+        } else {
+            holder.tagsView.setConsortium(null)
+                    .setWealth(null)
+                    .setCharm(null);
         }
 
         holder.tagAvatar.setOnClickListener(new View.OnClickListener() {
