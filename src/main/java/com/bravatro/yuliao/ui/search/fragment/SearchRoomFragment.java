@@ -114,7 +114,7 @@ public class SearchRoomFragment extends BaseVmFragment<FragmentSearchRoomBinding
                     if(ListUtils.isListEmpty(roomInfos))showNoData(R.drawable.search_no_data, getString(R.string.search_no_data));
                     else hideStatus();
                 })
-                .subscribe();
+                .subscribe(roomInfos -> {}, throwable -> {});
     }
 
     public void setKey(String key) {
