@@ -108,7 +108,7 @@ public class SearchUserFragment extends BaseVmFragment<FragmentSearchUserBinding
                     if(ListUtils.isListEmpty(roomInfos))showNoData(R.drawable.search_no_data, getString(R.string.search_no_data));
                     else hideStatus();
                 })
-                .subscribe();
+                .subscribe(roomInfos -> {}, throwable -> {});
     }
 
     public void setKey(String key) {
