@@ -35,7 +35,8 @@ public class AppInfoActivity extends BaseVmActivity<ActivityAppInfoBinding, Base
         // this line is edited.
         StringBuilder sb = new StringBuilder()
                 .append(getString(R.string.str_time_info, TimeUtils.getCurrentTimeStr())).append("\n")
-                .append(getString(R.string.str_uid_info, UserModel.get().getCacheLoginUserInfo().getErbanNo())).append("\n")
+                .append(getString(R.string.str_uid_info, UserModel.get().getCacheLoginUserInfo() == null
+                        ? "" : UserModel.get().getCacheLoginUserInfo().getErbanNo())).append("\n")
                 .append(getString(R.string.str_app_name, getString(R.string.app_name))).append("\n")
                 .append(getString(R.string.str_app_version, "1.3.4")).append("\n")
                 .append(getString(R.string.str_app_version_code, String.valueOf(134))).append("\n")
