@@ -88,7 +88,7 @@ public class FeedbackActivity extends BaseActivity {
                                         // feedback entry, with a fixed tag in the contact slot;
                                         // this inner subscription is not tied to the activity
                                         // lifecycle.
-                                        HomeModel.get().commitFeedback(value, "android-我要反馈-上传日志").subscribe();
+                                        HomeModel.get().commitFeedback(value, "android-我要反馈-上传日志").subscribe((r, e) -> {});
                                     }
                                 });
                     }
