@@ -43,6 +43,7 @@ class HelpActivity : BaseVmActivity<ActivityHelpBinding, BaseViewModel>() {
      * the next upload starts fresh.
      */
     private var mIsAllLogComplete = 0
+    private var mHasLogFailed = false
     private val ALL_LOG_COMPLETE_NUM = 2
     private val TAG = "HelpActivity"
 
@@ -103,6 +104,7 @@ class HelpActivity : BaseVmActivity<ActivityHelpBinding, BaseViewModel>() {
                                 {
                                     hideProgress()
                                 }, {
+                                    mHasLogFailed = true
                                     hideProgress()
                                 }
                             )
@@ -111,10 +113,12 @@ class HelpActivity : BaseVmActivity<ActivityHelpBinding, BaseViewModel>() {
                     // A failure or exception while zipping also ends this branch, so the dialog
                     // can still close.
                     override fun onFailed(code: Int) {
+                        mHasLogFailed = true
                         hideProgress()
                     }
 
                     override fun onException(exception: Throwable) {
+                        mHasLogFailed = true
                         hideProgress()
                     }
                 })
@@ -141,6 +145,7 @@ class HelpActivity : BaseVmActivity<ActivityHelpBinding, BaseViewModel>() {
                         .subscribe(
                             { result -> uploadLog(result) },
                             {
+                                mHasLogFailed = true
                                 hideProgress()
                             }
                         )
@@ -157,7 +162,10 @@ class HelpActivity : BaseVmActivity<ActivityHelpBinding, BaseViewModel>() {
         HomeModel.get().commitFeedback(result, "android-主动上传日志")
             .compose(bindToLifecycle())
             .subscribe(
-                { _, throwable -> hideProgress() }
+                { _, throwable ->
+                    if (throwable != null) mHasLogFailed = true
+                    hideProgress()
+                }
             )
     }
 
@@ -169,7 +177,8 @@ class HelpActivity : BaseVmActivity<ActivityHelpBinding, BaseViewModel>() {
         if (mIsAllLogComplete == ALL_LOG_COMPLETE_NUM) {
             mIsAllLogComplete = 0
             getDialogManager().hideProgressDialog()
-            toast("上传成功")
+            toast(if (mHasLogFailed) "上传失败" else "上传成功")
+            mHasLogFailed = false
         }
     }
 }
