@@ -45,6 +45,7 @@ class NotifySettingActivity : BaseVmActivity<ActivityNotifySettingBinding, Notif
      * enabled, so the ring and vibrate reset runs once per trip.
      */
     private var jumpSetting = false
+    private var revertingSwitch = false
 
     override fun creatModel(): NotifySettingVm {
         return NotifySettingVm()
@@ -163,14 +164,17 @@ class NotifySettingActivity : BaseVmActivity<ActivityNotifySettingBinding, Notif
     }
 
     private fun performSaveSwitch(view: CompoundButton, isChecked: Boolean) {
+        if (revertingSwitch) return
         dialogManager.showProgressDialog(this)
         getViewModel().save(notifySettingInfo).compose(bindToDestroy()).subscribe { t, error ->
             if (dialogManager.isDialogShowing) dialogManager.dismissDialog()
             if (error != null) {
                 toast("修改失败(${error.message})")
                 // Setting isChecked runs the switch listener again with the old value, which
-                // restores the field on notifySettingInfo and sends another save.
+                // restores the field on notifySettingInfo without sending another save.
+                revertingSwitch = true
                 view.isChecked = !isChecked
+                revertingSwitch = false
             } else {
                 toast("修改成功")
             }
