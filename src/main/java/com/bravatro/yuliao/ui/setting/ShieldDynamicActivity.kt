@@ -2,7 +2,7 @@
  * Shows the shield list (titled 不看该作者列表) and lets the user remove entries from it. init sets up
  * the empty view and the adapter's listener, then initRecycleView binds the RecyclerView and loads
  * data through ShieldDynamicViewModel. The adapter calls back into removeShield for a row, and
- * onDestroy disposes the held request.
+ * onDestroy disposes the requests the screen started.
  */
 package com.bravatro.yuliao.ui.setting
 
@@ -20,6 +20,7 @@ import com.bravatro.yuliao.common.widget.EmptyView
 import com.bravatro.yuliao.databinding.ActivityShieldDynamicBinding
 import com.bravatro.yuliao.ui.setting.adapter.ShieldDynamicAdapter
 import com.bravatro.yuliao.ui.setting.viewmodel.ShieldDynamicViewModel
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -35,6 +36,8 @@ class ShieldDynamicActivity : BaseVmActivity<ActivityShieldDynamicBinding, Shiel
      * the earlier handle.
      */
     private var mDisposable: Disposable? = null
+
+    private val mCompositeDisposable = CompositeDisposable()
 
     override fun creatModel(): ShieldDynamicViewModel {
         return VmProviders.of(this).get(ShieldDynamicViewModel::class.java)
@@ -70,28 +73,32 @@ class ShieldDynamicActivity : BaseVmActivity<ActivityShieldDynamicBinding, Shiel
                 if (ListUtils.isListEmpty(shieldDynamicBeans) || throwable != null) {
                     adapter.emptyView = emptyView
                 }
-            }
+            }.also { mCompositeDisposable.add(it) }
     }
 
     override fun removeShield(item: ShieldDynamicBean, position: Int) {
-        // Sends the item's uid as a string. On success the row at position is removed from the
+        // Sends the item's uid as a string. On success the item's current row is removed from the
         // adapter data and animated out, a toast is shown, and removing the last row brings back
         // the empty view. On failure the list stays as it is.
         mDisposable = viewModel.removeShield(item?.uid.toString())
             .subscribe { _, throwable ->
                 if (throwable == null) {
-                    adapter.data.removeAt(position)
-                    adapter.notifyItemRemoved(position)
+                    val index = adapter.data.indexOf(item)
+                    if (index >= 0) {
+                        adapter.data.removeAt(index)
+                        adapter.notifyItemRemoved(index)
+                    }
                     SingleToastUtil.showToast("解除成功")
                     if (ListUtils.isListEmpty(adapter.data)) adapter.emptyView = emptyView
                 }
-            }
+            }.also { mCompositeDisposable.add(it) }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        // Disposes only the request stored last in mDisposable.
+        // Disposes every request started by this screen.
         mDisposable?.dispose()
+        mCompositeDisposable.dispose()
     }
 
     companion object {
