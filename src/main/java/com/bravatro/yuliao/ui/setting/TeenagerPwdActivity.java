@@ -139,7 +139,7 @@ public class TeenagerPwdActivity extends BaseVmActivity<ActivityTeenagerPwdBindi
                                     });
 
 
-                                });
+                                }, throwable -> {});
                     } else {
                         toast("两次密码不一致");
                         mBinding.etPwd.setEmpty();
@@ -159,7 +159,7 @@ public class TeenagerPwdActivity extends BaseVmActivity<ActivityTeenagerPwdBindi
                                 UserModel.get().getCacheLoginUserInfo().setSecurityMode(2);
                                 finish();
 
-                            });
+                            }, throwable -> {});
 
                 }
             }
