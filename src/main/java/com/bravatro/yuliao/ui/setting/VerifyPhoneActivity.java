@@ -228,6 +228,7 @@ public class VerifyPhoneActivity extends BaseBindingActivity<ActivityVerifyPhone
                             } else {
                                 showVerifyDialog();
                             }
+                        }, throwable -> {
                         });
             }
 
