@@ -63,6 +63,11 @@ public class ForgetTeenagerPwdVm extends BaseViewModel {
                         certificationInfo1.setIdCardNum(sfzz.toString());
                         certificationInfo.set(certificationInfo1);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // Leaves info null; getToken then reports the missing certification.
+                    }
                 });
     }
 
