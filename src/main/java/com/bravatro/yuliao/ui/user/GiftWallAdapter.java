@@ -110,8 +110,8 @@ public class GiftWallAdapter extends RecyclerView.Adapter<GiftWallAdapter.GiftWa
             holder.bgImage.setVisibility(View.GONE);
             holder.giftName.setVisibility(View.GONE);
 
-            holder.ivDrop.setVisibility(View.GONE);
-            holder.ivDrop.setEnabled(false);
+            holder.rlDrop.setVisibility(View.GONE);
+            holder.rlDrop.setEnabled(false);
         } else {//礼物
             holder.giftName.setTextColor(ContextCompat.getColor(context, R.color.white));
             holder.giftNum.setTextColor(ContextCompat.getColor(context, R.color.white_70));
@@ -154,7 +154,7 @@ public class GiftWallAdapter extends RecyclerView.Adapter<GiftWallAdapter.GiftWa
             tvDrop = (TextView) view.findViewById(R.id.tv_drop);
             giftPic.setPadding(
                     giftPic.getPaddingLeft() + ScreenUtils.dp2px(6),
-                    giftPic.getTop() + ScreenUtils.dp2px(6),
+                    giftPic.getPaddingTop() + ScreenUtils.dp2px(6),
                     giftPic.getPaddingRight() + ScreenUtils.dp2px(6),
                     giftPic.getPaddingBottom() + ScreenUtils.dp2px(6));
 
