@@ -154,6 +154,10 @@ public class UserInfoModifyActivity extends BaseActivity implements View.OnClick
    * callback brings it to 0 closes the progress dialog.
    */
   private AtomicInteger loadingCount = new AtomicInteger(0);
+  /**
+   * Set when any request of the current save fails, so the last callback does not report success.
+   */
+  private boolean saveFailed;
 
 
   /**
@@ -193,6 +197,7 @@ public class UserInfoModifyActivity extends BaseActivity implements View.OnClick
       toast("无法保存,未进行任何修改");
       return;
     }
+    saveFailed = false;
     getDialogManager().showProgressDialog(this);
 
     if (modifyUserInfo){
@@ -202,6 +207,7 @@ public class UserInfoModifyActivity extends BaseActivity implements View.OnClick
               .requestUpdateUserInfo(updateInfo)
               .doOnError(throwable -> {
                 SingleToastUtil.showToast("更新用户资料失败"+throwable.getMessage());
+                saveFailed = true;
                 if (loadingCount.decrementAndGet()==0){
                   getDialogManager().dismissDialog();
                 }
@@ -236,12 +242,14 @@ public class UserInfoModifyActivity extends BaseActivity implements View.OnClick
                 // Clearing the path stops the same recording from being uploaded again on the next
                 // save.
                 audioUrl = null;
+                mAudioAttach = attach;
                 if (loadingCount.decrementAndGet()==0){
                   getDialogManager().dismissDialog();
                   showToastAndFinish(finish);
                 }
               },throwable -> {
                 SingleToastUtil.showToast("上传语音失败"+throwable.getMessage());
+                saveFailed = true;
                 if (loadingCount.decrementAndGet()==0){
                   getDialogManager().dismissDialog();
                 }
@@ -257,6 +265,7 @@ public class UserInfoModifyActivity extends BaseActivity implements View.OnClick
                 .compose(RxHelper.handleStringData())
                 .doOnError(throwable -> {
                   SingleToastUtil.showToast("上传相册失败"+throwable.getMessage());
+                  saveFailed = true;
                   if (loadingCount.decrementAndGet()==0){
                     getDialogManager().dismissDialog();
                   }
@@ -280,6 +289,9 @@ public class UserInfoModifyActivity extends BaseActivity implements View.OnClick
    * ask about unsaved changes again.
    */
   private void showToastAndFinish(boolean finish){
+    if (saveFailed) {
+      return;
+    }
     SingleToastUtil.showToast("保存成功");
     if (finish){
       super.onBackPressed();
