@@ -402,7 +402,7 @@ public class UserInfoModifyOldActivity extends BaseActivity implements View.OnCl
                     ProgressBar progressBarInfo = findViewById(R.id.progress_bar_info);
                     progressBarInfo.setProgress(infoCompleteRate);
                 }
-            });
+            }, Throwable::printStackTrace);
     }
 
     @Override
