@@ -62,7 +62,7 @@ public class UserModifyPhotosActivity extends BaseActivity implements UserModify
         }
         EventBus.getDefault().register(this);
         // The result is ignored; the grid changes only through onCurrentUserInfoUpdate.
-        UserModel.get().requestUserPhoto(false).compose(bindToLifecycle()).subscribe();
+        UserModel.get().requestUserPhoto(false).compose(bindToLifecycle()).subscribe(data -> {}, Throwable::printStackTrace);
     }
 
     @Override
@@ -103,6 +103,9 @@ public class UserModifyPhotosActivity extends BaseActivity implements UserModify
     }
 
     private void notifyEditMode() {
+        if (adapter == null) {
+            return;
+        }
         isEditMode = !isEditMode;
         adapter.setEditMode(isEditMode);
         adapter.notifyDataSetChanged();
@@ -121,7 +124,7 @@ public class UserModifyPhotosActivity extends BaseActivity implements UserModify
                         toast(throwable.getMessage());
                         getDialogManager().dismissDialog();
                     })
-                    .subscribe(data -> onRequestDeletePhoto());
+                    .subscribe(data -> onRequestDeletePhoto(), throwable -> {});
         }
     }
 
@@ -174,7 +177,7 @@ public class UserModifyPhotosActivity extends BaseActivity implements UserModify
                 .compose(bindToLifecycle())
                 .compose(RxHelper.handleStringData())
                 .doOnError(this::onRequestAddPhotoFaith)
-                .subscribe(data -> SingleToastUtil.showToast("资料审核中，通过后其他用户可查看"));
+                .subscribe(data -> SingleToastUtil.showToast("资料审核中，通过后其他用户可查看"), throwable -> {});
     }
 
     public void onRequestAddPhotoFaith(Throwable error) {
@@ -213,7 +216,7 @@ public class UserModifyPhotosActivity extends BaseActivity implements UserModify
         FileModel.get().uploadFile(pathList.get(0).getAllPath())
                 .compose(bindToLifecycle())
                 .doOnError(throwable -> onRequestDeletePhotoFaith(throwable.getMessage()))
-                .subscribe(this::onUploadPhoto);
+                .subscribe(this::onUploadPhoto, throwable -> {});
 
     }
 }
