@@ -90,12 +90,14 @@ class EditUserBirthFragment(private val mSuccessListener: (((Date?) -> Unit)?) =
             .setTimeSelectChangeListener {
 
                 // On an under-18 choice the selection and the wheel are both reset to the cached
-                // birth rather than to the previous wheel value.
+                // birth, when one exists, rather than to the previous wheel value.
                 if (it!!.time > getYear18Ms()) {
                     SingleToastUtil.showToast("年龄不得小于18周岁")
-                    mSelectDate = Date(cacheUserInfoByUid!!.birth)
-                    startDate!!.time = mSelectDate
-                    mPvOptions!!.setDate(startDate)
+                    if (startDate != null) {
+                        mSelectDate = Date(cacheUserInfoByUid!!.birth)
+                        startDate!!.time = mSelectDate
+                        mPvOptions!!.setDate(startDate)
+                    }
                 } else {
                     mSelectDate = it
                 }
