@@ -145,9 +145,9 @@ class EditUserCollegeFragment(private val mListener: ((Long, String?) -> Unit)? 
         // call is bound to the fragment lifecycle.
         val  single = UserModel.get().getMinePage(AuthModel.get().currentUid, AuthModel.get().getTicket())
                 .compose<MinePageInfo>(bindToLifecycle())
-        single.subscribe { info ->
+        single.subscribe({ info ->
             mBinding.progressBarInfo.setProgress(info?.infoCompleteRate?:0)
-        }
+        }, { })
     }
 
     /**
