@@ -54,11 +54,11 @@ class EditUserHobbyFragment(private val mListener: ((List<LabelBean>) -> Unit)? 
                 AuthModel.get().ticket
             )
             .compose(bindToLifecycle())
-        single.subscribe { minePageInfo ->
+        single.subscribe({ minePageInfo ->
             mBinding.progressBarInfo.setProgress(
                 minePageInfo?.infoCompleteRate ?: 0
             )
-        }
+        }) { }
         // Runs after the click wiring, so the adapter and its listener are set up once the views
         // exist.
         initLabelList()
@@ -104,7 +104,7 @@ class EditUserHobbyFragment(private val mListener: ((List<LabelBean>) -> Unit)? 
 
         val single = myLabelsVm.requestUserLabelsInfo(
             AuthModel.get().currentUid, 1
-        )
+        ).compose(bindToLifecycle())
         single.subscribe({ info ->
             adapter.setSelectedIds(info.hobbyLabelIds)
             val allUserLabels= info.userLabels
@@ -176,10 +176,10 @@ class EditUserHobbyFragment(private val mListener: ((List<LabelBean>) -> Unit)? 
 
         myLabelsVm.requestSaveLabels(
             AuthModel.get().currentUid, 1, sb.toString()
-        ).subscribe {
+        ).subscribe({
             EventBus.getDefault().post(UserEvent.UserNextModifyInfoEvent())
             SingleToastUtil.showToast("保存成功")
-        }
+        }) { throwable: Throwable -> SingleToastUtil.showToast(throwable.message) }
     }
 
     /**
