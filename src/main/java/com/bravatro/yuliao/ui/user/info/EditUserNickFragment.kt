@@ -35,11 +35,12 @@ override fun onFindViews() {
     mBinding.viewLine.layoutParams = params
 
     val single= UserModel.get().getUserInfo(AuthModel.get().currentUid)
-    single.subscribe {
+        .compose(bindToLifecycle())
+    single.subscribe({
         // A null user or nick gives empty text. setText also fires the watcher, which updates the
         // buttons.
         mBinding.etContent.setText(it?.nick?:"")
-    }
+    }, { it.printStackTrace() })
     mBinding.etContent.addTextChangedListener(object :TextWatcher{
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -101,9 +102,9 @@ override fun onFindViews() {
     val single1 = UserModel.get()
         .getMinePage(AuthModel.get().currentUid, AuthModel.get().ticket)
     .compose(bindToLifecycle())
-    single1.subscribe { minePageInfo ->
+    single1.subscribe({ minePageInfo ->
         mBinding.progressBarInfo.progress = minePageInfo?.infoCompleteRate ?: 0
-    }
+    }, { it.printStackTrace() })
 
 
 
