@@ -75,10 +75,10 @@ class EditUserPhotoFragment(val mSuccessListener: ((String?) -> Unit)? = null)
         }
         UserModel.get().getMinePage(AuthModel.get().currentUid, AuthModel.get().ticket)
                 .compose(bindToLifecycle())
-                .subscribe {
+                .subscribe({
                     // A null page or missing rate shows as 0 progress.
                     mBinding.progressBarInfo.progress = it?.infoCompleteRate ?: 0
-                }
+                }, {})
 
         if (userInfo != null) {
             updateView();
@@ -86,7 +86,7 @@ class EditUserPhotoFragment(val mSuccessListener: ((String?) -> Unit)? = null)
         EventBus.getDefault().register(this);
 
         // The result is discarded here, so the grid only changes through onCurrentUserInfoUpdate.
-        UserModel.get().requestUserPhoto(false).compose(bindToLifecycle()).subscribe()
+        UserModel.get().requestUserPhoto(false).compose(bindToLifecycle()).subscribe({}, {})
     }
 
     private fun updateView() {
@@ -161,7 +161,7 @@ class EditUserPhotoFragment(val mSuccessListener: ((String?) -> Unit)? = null)
             val photo = userInfo?.privatePhoto?.get(position);
             UserModel.get().requestDeletePhoto(photo!!.pid)
                     .doOnError { throwable -> onRequestDeletePhotoFaith(throwable.message) }
-                    .subscribe { onRequestDeletePhoto() }
+                    .subscribe({ onRequestDeletePhoto() }, {})
         }
     }
 
@@ -174,10 +174,10 @@ class EditUserPhotoFragment(val mSuccessListener: ((String?) -> Unit)? = null)
                 .compose(bindToLifecycle())
                 .compose(RxHelper.handleStringData())
                 .doOnError { e -> onRequestAddPhotoFaith(e) }
-                .subscribe { s ->
+                .subscribe({ s ->
                     mSuccessListener?.invoke(s)
                     SingleToastUtil.showToast("资料审核中，通过后其他用户可查看")
-                }
+                }, {})
     }
 
     fun onRequestAddPhotoFaith(throwable: Throwable?) {
@@ -211,7 +211,7 @@ class EditUserPhotoFragment(val mSuccessListener: ((String?) -> Unit)? = null)
                     FileModel.get().uploadFile(path)
                             .compose(bindToLifecycle())
                             .doOnError { throwable -> onRequestDeletePhotoFaith(throwable.message) }
-                            .subscribe { s -> onUploadPhoto(s) }
+                            .subscribe({ s -> onUploadPhoto(s) }, {})
                     // The return skips the failure toast once an upload has started.
                     return
                 }
