@@ -95,9 +95,9 @@ class EditUserSexFragment(private val mSuccessListener: ((UserInfo) -> Unit)? = 
         })
         // Fills the completion bar from infoCompleteRate, using 0 when the page result is null.
         // bindToLifecycle ties the request to this fragment's lifecycle.
-        UserModel.get().getMinePage(AuthModel.get().currentUid, AuthModel.get().ticket).compose(bindToLifecycle()).subscribe {
+        UserModel.get().getMinePage(AuthModel.get().currentUid, AuthModel.get().ticket).compose(bindToLifecycle()).subscribe({
             mBinding.progressBarInfo.progress = it?.infoCompleteRate ?: 0
-        }
+        }, {})
     }
 
     private fun modifySex() {
@@ -113,7 +113,7 @@ class EditUserSexFragment(private val mSuccessListener: ((UserInfo) -> Unit)? = 
                     val needCost = it.updateUserGenderAmount!!
                     // If the selection equals the stored gender, no dialog is shown and nothing is
                     // sent.
-                    if (oldGender != mCurGender) {
+                    if (mCurGender != 0 && oldGender != mCurGender) {
                         var content: String? = null
                         // When a change is allowed, the dialog asks to confirm the chosen gender
                         // and warns it can change only once. Otherwise it says the allowance is
@@ -188,7 +188,7 @@ class EditUserSexFragment(private val mSuccessListener: ((UserInfo) -> Unit)? = 
                             }
                         })
                     }
-                })
+                }, Consumer { onRequestUserInfoUpdateError(it) })
     }
 
     /**
