@@ -110,9 +110,9 @@ class EditUserVideoFragment(private val mSuccessListener: ((UserAttachInfo?) -> 
         UserModel.get()
             .getMinePage(AuthModel.get().currentUid, AuthModel.get().ticket)
             .compose(bindToLifecycle())
-            .subscribe { info ->
+            .subscribe({ info ->
                 mBinding.progressBarInfo.progress = info?.infoCompleteRate ?: 0
-            }
+            }, { })
     }
 
     /**
@@ -222,7 +222,7 @@ class EditUserVideoFragment(private val mSuccessListener: ((UserAttachInfo?) -> 
                     showState(VIDEO_STATE_NOT_APPROVED)
                     mSuccessListener?.invoke(null)
                 }
-                .subscribe()
+                .subscribe({ }, { })
         }
     }
 
@@ -368,7 +368,7 @@ class EditUserVideoFragment(private val mSuccessListener: ((UserAttachInfo?) -> 
             .doOnSuccess { account: UserAttachInfo? ->
                 dialogManager?.dismissDialog()
                 onUploadSuccess(account)
-            }.subscribe()
+            }.subscribe({ }, { })
     }
 
     /**
