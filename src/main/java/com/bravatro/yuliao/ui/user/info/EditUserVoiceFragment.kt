@@ -121,7 +121,8 @@ class EditUserVoiceFragment @JvmOverloads constructor(private val mSuccessListen
         UserModel.get()
                 .getMinePage(AuthModel.get()!!.currentUid, AuthModel.get()!!.ticket)
                 .compose(bindToLifecycle())
-                .subscribe { info: MinePageInfo? -> mBinding!!.progressBarInfo?.progress = info?.infoCompleteRate ?: 0 }
+                .subscribe({ info: MinePageInfo? -> mBinding!!.progressBarInfo?.progress = info?.infoCompleteRate ?: 0 },
+                        { throwable: Throwable -> L.d(TAG, "getMinePage error: " + throwable.message) })
     }
 
     private var isUpdateUserVoice = false
