@@ -59,19 +59,19 @@ class EditUserVxFragment(private val mSuccessListener: ((String) -> Unit)? = nul
             }
         },200)
         // Returning "" drops the whole inserted source, and null keeps it. Input is dropped when
-        // it is blank, contains an emoji, contains Chinese, is longer than 20, or would push the
-        // text past 20. For example, with 18 characters typed, pasting "abc" gives 21 and is
-        // dropped. A deletion passes an empty source and gets "" back, which is what it inserts
-        // anyway.
+        // it is blank, contains an emoji, contains anything but letters or digits, is longer than
+        // 20, or would push the text past 20 after the replaced range. For example, with 18
+        // characters typed, pasting "abc" gives 21 and is dropped. A deletion passes an empty
+        // source and gets "" back, which is what it inserts anyway.
         mBinding.etContent.setFilters(arrayOf(InputFilter { source, start, end, dest, dstart, dend ->
             val matches = Pattern.matches("[a-zA-Z\\d]*+$", source.toString())
             val trim = source.trim()
             if ((trim.isEmpty()
                         || isEmojiCharacter(source)
-                        || isChinese(source)&& !matches
+                        || isChinese(source) || !matches
                         || source.length > 20)
-                || (mBinding.etContent.text?.length ?: 0) >= 20
-                || (mBinding.etContent.text?.length ?: 0) + source.length > 20) {
+                || (mBinding.etContent.text?.length ?: 0) - (dend - dstart) >= 20
+                || (mBinding.etContent.text?.length ?: 0) - (dend - dstart) + source.length > 20) {
                 // 处理不合法输入
                 if(!matches && source.isNotEmpty()
                     && (mBinding.etContent.text?.length ?: 0) < 20
