@@ -52,7 +52,11 @@ public class FindUserSQLiteOpenHelper extends SQLiteOpenHelper {
             // One timestamp serves both the stored row and the returned object, so a caller
             // comparing them sees the same value.
             long time = new Date().getTime();
-            if(cursor !=null ? cursor.moveToNext() :false){//存在邀请，更新时间
+            boolean exists = cursor !=null ? cursor.moveToNext() :false;
+            if (cursor != null) {
+                cursor.close();
+            }
+            if(exists){//存在邀请，更新时间
                 String updateSql = "update discover set time=? where uid=? and invite=?";
                 dbW.execSQL(updateSql, new Object[]{time,uid,invite});
                 dbW.close();
