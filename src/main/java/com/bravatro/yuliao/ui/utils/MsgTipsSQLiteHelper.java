@@ -47,9 +47,9 @@ public class MsgTipsSQLiteHelper extends SQLiteOpenHelper {
         }
 
         SQLiteDatabase dbr = getReadableDatabase();
-        // The account is bound as a LIKE pattern, so any % or _ characters in it act as wildcards
-        // and can match other accounts.
-        Cursor cursor = dbr.rawQuery("select id as _id,account from msg where account like ? order by id desc", new String[]{account});
+        // The account is compared for an exact, case-sensitive match,
+        // so only rows of this account are counted.
+        Cursor cursor = dbr.rawQuery("select id as _id,account from msg where account = ? order by id desc", new String[]{account});
         if (cursor == null) {
             return false;
         }
