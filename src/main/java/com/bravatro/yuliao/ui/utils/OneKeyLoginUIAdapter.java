@@ -108,8 +108,9 @@ public class OneKeyLoginUIAdapter extends LoginAdapter implements View.OnClickLi
     @Override
     public void onClick(View v) {
         int i = v.getId();
-        // Back, switch-login and ID-login all just close the SDK page.
-        if (i == R.id.iv_back || i == R.id.tv_switch_login || i == R.id.tv_id_login) {//主动关闭页面
+        // Back, switch-login, ID-login, QQ and WeChat entries all just close the SDK page.
+        if (i == R.id.iv_back || i == R.id.tv_switch_login || i == R.id.tv_id_login
+                || i == R.id.tv_qq_login || i == R.id.tv_wx_login) {//主动关闭页面
             OneKeyLoginUtils.closePage();
 
         }
