@@ -30,7 +30,7 @@ public class PauseWorkerHandler {
      */
     private final Queue<Runnable> mRunnableQueueBuffer = new ConcurrentLinkedQueue<>();
     private final Map<String, Runnable> mSingleRunnableQueueBuffer = new ArrayMap<>();
-    private boolean mPaused = false;
+    private volatile boolean mPaused = false;
 
     public static PauseWorkerHandler instance() {
         return sInstance;
@@ -52,15 +52,19 @@ public class PauseWorkerHandler {
      * When not paused the task runs at once on the caller's thread, not on the handler.
      */
     public void post(Runnable runnable) {
-        if (mPaused) {
-            mRunnableQueueBuffer.add(runnable);
-        } else {
-            runnable.run();
+        synchronized (mRunnableQueueBuffer) {
+            if (mPaused) {
+                mRunnableQueueBuffer.add(runnable);
+                return;
+            }
         }
+        runnable.run();
     }
 
     public void resume() {
-        mPaused = false;
+        synchronized (mRunnableQueueBuffer) {
+            mPaused = false;
+        }
         Runnable runnable;
         // Polls until the queue is empty, running the buffered tasks in the order they were
         // posted.
