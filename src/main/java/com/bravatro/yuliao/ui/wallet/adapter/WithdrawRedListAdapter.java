@@ -21,7 +21,7 @@ public class WithdrawRedListAdapter extends BaseQuickAdapter<WithdrawRedListInfo
 
         helper.setText(R.id.item_charge_gold, item.getPacketNum() +"");
         helper.getView(R.id.item_charge_money).setVisibility(View.GONE);
-        FrameLayout rl = helper.itemView.findViewById(R.id.select_withdraw);
+        View rl = helper.itemView.findViewById(R.id.select_withdraw);
         rl.setSelected(item.isSelected);
         TextView tvGold = helper.getView(R.id.item_charge_gold);
         tvGold.setSelected(item.isSelected);
