@@ -142,7 +142,7 @@ class RechargeDialogFragment : BaseDialogFragment<FragmentRechargeBinding>(), Vi
             .retry(3)
             .doOnSubscribe { mCompositeDisposable.add(it) }
             .doOnError { ErrorTipUtils.showNetErrorTip(it) }
-            .subscribe { chargeBeans: ChargeListBean ->
+            .subscribe({ chargeBeans: ChargeListBean ->
                 val list: MutableList<ChargeBean?> = ArrayList(chargeBeans.chargeProdVos.size)
                 // Removes the currency word from each product name, and a null name becomes an
                 // empty string, before the list replaces the adapter data.
@@ -152,7 +152,7 @@ class RechargeDialogFragment : BaseDialogFragment<FragmentRechargeBinding>(), Vi
                     list.add(bean)
                 }
                 adapter.setNewData(list)
-            }
+            }, { })
         // Analytics label uses a 1-based position, so the first item (i = 0) is logged as "gb_1".
         adapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>?, view: View?, i: Int ->
             val item = this.adapter.getItem(i)
@@ -319,7 +319,7 @@ class RechargeDialogFragment : BaseDialogFragment<FragmentRechargeBinding>(), Vi
                     SingleToastUtil.showToast(paymentResult.msg)
                     // Reloads the wallet without waiting for the result; the dialog closes right
                     // after, so it does not wait to show the new balance.
-                    PayModel.get().getWalletInfo(AuthModel.get().currentUid).subscribe()
+                    PayModel.get().getWalletInfo(AuthModel.get().currentUid).subscribe({ }, { })
                     dismissAllowingStateLoss()
                 }
             }
