@@ -31,6 +31,11 @@ class VipTipDialog : BaseDialogFragment<DialogVipTipBinding>() {
 
     private lateinit var openV3TipAttachment: OpenV3TipAttachment
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getSerializable(KEY_VIP_TIP)?.let { arguments?.putSerializable(KEY_VIP_TIP, it) }
+    }
+
     override fun getWidth(): Int {
         return ScreenUtils.dp2px(300f)
     }
