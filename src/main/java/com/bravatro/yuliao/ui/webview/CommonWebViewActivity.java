@@ -318,11 +318,14 @@ public class CommonWebViewActivity extends BaseActivity implements View.OnClickL
                     return true;
                 } else if (url.startsWith("weixin://") //微信
                         || url.startsWith("alipays://") //支付宝
-                        || url.startsWith("mailto://") //邮箱
-                        || url.startsWith("tel://")//电话
+                        || url.startsWith("mailto:") //邮箱
+                        || url.startsWith("tel:")//电话
                 ) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                     return true;
                 }
                 parseUrlAction(url);
@@ -354,7 +357,8 @@ public class CommonWebViewActivity extends BaseActivity implements View.OnClickL
                         header.put("Access-Control-Allow-Headers", "Content-Type");
                         try {
                             return new WebResourceResponse(
-                                    MimeTypeMap.getFileExtensionFromUrl(url), "",
+                                    MimeTypeMap.getSingleton().getMimeTypeFromExtension(
+                                            MimeTypeMap.getFileExtensionFromUrl(url)), "",
                                     200, "ok", header,
                                     new FileInputStream(resFile));
                         } catch (FileNotFoundException ignore) {
@@ -485,7 +489,8 @@ public class CommonWebViewActivity extends BaseActivity implements View.OnClickL
             ShareModel.get().shareH5(mWebJsBeanInfo.getData(), platform)
                     .compose(RxHelper.handleSchedulers())
                     .doOnError(ErrorTipUtils::showNetErrorTip)
-                    .subscribe(this::toast);
+                    .subscribe(this::toast, throwable -> {
+                    });
         }
     }
 
@@ -522,6 +527,7 @@ public class CommonWebViewActivity extends BaseActivity implements View.OnClickL
         }
         if (webView != null) {
             webView.removeAllViews();
+            webView.destroy();
             webView = null;
         }
         EventBus.getDefault().unregister(this);
