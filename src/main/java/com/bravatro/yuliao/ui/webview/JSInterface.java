@@ -343,6 +343,7 @@ public class JSInterface {
         AuditRecorderConfiguration configuration = new AuditRecorderConfiguration.Builder()
                 .uncompressed(true)
                 .builder();
+        releaseRecorder();
         extAudioRecorder = new ExtAudioRecorder(configuration);
         File dir = new File(
                 context.getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_MUSIC).getAbsolutePath()
@@ -370,6 +371,7 @@ public class JSInterface {
         if (extAudioRecorder != null && myRecAudioFile != null) {
             extAudioRecorder.stop();
             extAudioRecorder.release();
+            extAudioRecorder = null;
             filePath = FileModel.get().uploadFile(myRecAudioFile.getAbsolutePath()).blockingGet();
             myRecAudioFile.delete();
             L.i(TAG, "stopRecord: url: " + filePath);
@@ -727,7 +729,7 @@ public class JSInterface {
      */
     @JavascriptInterface
     public void clearWebViewCache() {
-        clearCache(context);
+        handler.post(() -> clearCache(context));
     }
 
     @JavascriptInterface
@@ -779,6 +781,15 @@ public class JSInterface {
 
     public void clear() {
         handler.removeCallbacksAndMessages(null);
+        releaseRecorder();
+    }
+
+    private void releaseRecorder() {
+        if (extAudioRecorder != null) {
+            extAudioRecorder.stop();
+            extAudioRecorder.release();
+            extAudioRecorder = null;
+        }
     }
 
     @JavascriptInterface
