@@ -390,6 +390,10 @@ public class JSInterfaceDd {
      */
     @JavascriptInterface
     public boolean startRecode() {
+        if (extAudioRecorder != null) {
+            extAudioRecorder.stop();
+            extAudioRecorder.release();
+        }
         AuditRecorderConfiguration configuration = new AuditRecorderConfiguration.Builder().uncompressed(true).builder();
         extAudioRecorder = new ExtAudioRecorder(configuration);
         File file = new File(context.getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_MUSIC).getAbsolutePath() + File.separator + "wewawa");
@@ -416,8 +420,10 @@ public class JSInterfaceDd {
         if (extAudioRecorder != null && myRecAudioFile != null) {
             extAudioRecorder.stop();
             extAudioRecorder.release();
+            extAudioRecorder = null;
             String recordUrl = FileModel.get().uploadFile(myRecAudioFile.getAbsolutePath()).blockingGet();
             myRecAudioFile.delete();
+            myRecAudioFile = null;
             L.i(TAG, "stopRecord: url: " + recordUrl);
             return recordUrl;
         }
