@@ -97,6 +97,7 @@ public class NormalCommonWebViewActivity extends AppCompatActivity implements Vi
         }
         Intent intent = new Intent(context, NormalCommonWebViewActivity.class);
         intent.putExtra("url", url);
+        intent.putExtra("title", title);
         context.startActivity(intent);
     }
 
@@ -106,6 +107,10 @@ public class NormalCommonWebViewActivity extends AppCompatActivity implements Vi
         setContentView(R.layout.activity_common_web_view);
         url = getIntent().getStringExtra("url");
         initView();
+        int title = getIntent().getIntExtra("title", -1);
+        if (title != -1) {
+            tvTitle.setText(title);
+        }
         initData();
         loadUrl(url);
     }
@@ -166,7 +171,9 @@ public class NormalCommonWebViewActivity extends AppCompatActivity implements Vi
             @Override
             public void onReceivedTitle(WebView view, String title) {
                 super.onReceivedTitle(view, title);
-                tvTitle.setText(title);
+                if (getIntent().getIntExtra("title", -1) == -1) {
+                    tvTitle.setText(title);
+                }
             }
         };
         webView.setWebChromeClient(wvcc);
