@@ -62,6 +62,9 @@ public class AnimationView extends SVGAImageView {
 
                     @Override
                     public void onError() {
+                        if (!mDestroyed && requested.equals(mUrl)) {
+                            mUrl = null;
+                        }
                     }
                 }, null);
             } catch (Exception e) {
