@@ -132,9 +132,9 @@ public class AttentionMessageTipsHelper {
                 return;
             }
 
-            // Arms another 8-second timer on the leaving view; it acts only if that view's account
-            // is still queued, then dequeues it and calls suddenDetachView for whatever tip is
-            // registered on this window at that moment.
+            // Arms another 8-second timer on the leaving view; it acts only if that view is still
+            // the tip registered on this window and its account is still queued, then dequeues it
+            // and calls suddenDetachView.
             attentionMessageTipsView.postDelayed(() -> {
                 if (attentionMessageTipsView == null) {
                     return;
@@ -142,7 +142,7 @@ public class AttentionMessageTipsHelper {
 
                 String fromAccount = attentionMessageTipsView.getFromAccount();
                 if (!TextUtils.isEmpty(fromAccount)) {
-                    if (mIMMessageMap.containsKey(fromAccount)) {
+                    if (mIMMessageMap.containsKey(fromAccount) && mViewMap.get(key) == attentionMessageTipsView) {
                         mIMMessageMap.remove(fromAccount);
 
                         suddenDetachView(context, false);
@@ -266,9 +266,10 @@ public class AttentionMessageTipsHelper {
 
         attentionMessageTipsView.hideBg(true);
 
-        // Auto-dismiss after dismissTime (8000 ms): if the account is still queued, the tip is
-        // removed without animation and the newest remaining message is shown. If the tip already
-        // left by a path that dequeued its account, the callback does nothing.
+        // Auto-dismiss after dismissTime (8000 ms): if this tip is still the one registered on
+        // this window and its account is still queued, the tip is removed without animation and
+        // the newest remaining message is shown. If the tip already left, the callback does
+        // nothing.
         attentionMessageTipsView.postDelayed(() -> {
             if (attentionMessageTipsView == null) {
                 return;
@@ -276,7 +277,7 @@ public class AttentionMessageTipsHelper {
 
             String fromAccount1 = attentionMessageTipsView.getFromAccount();
             if (!TextUtils.isEmpty(fromAccount1)) {
-                if (mIMMessageMap.containsKey(fromAccount1)) {
+                if (mIMMessageMap.containsKey(fromAccount1) && mViewMap.get(key) == attentionMessageTipsView) {
                     mIMMessageMap.remove(fromAccount1);
 
                     suddenDetachView(context, false);
