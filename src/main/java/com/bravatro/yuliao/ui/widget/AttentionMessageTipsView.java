@@ -276,6 +276,7 @@ public class AttentionMessageTipsView extends FrameLayout implements View.OnClic
                             if (mOnAttentionTipListener != null) {
                                 mOnAttentionTipListener.close();
                             }
+                        }, throwable -> {
                         });
                 if (mCompositeDisposable != null) {
                     mCompositeDisposable.add(disposable);
