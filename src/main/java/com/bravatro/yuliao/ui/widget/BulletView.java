@@ -12,6 +12,7 @@ import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
@@ -33,10 +34,12 @@ public class BulletView extends FrameLayout {
     private int mMaxCache = Integer.MAX_VALUE;
     private boolean mPaused;
     private int mNextLane;
+    private long mLastLaunch;
 
     private final Runnable mLauncher = new Runnable() {
         @Override
         public void run() {
+            mLastLaunch = SystemClock.uptimeMillis();
             launchNext();
             if (!mPaused) {
                 mHandler.postDelayed(this, LAUNCH_INTERVAL);
@@ -69,8 +72,9 @@ public class BulletView extends FrameLayout {
             mQueue.removeFirst();
         }
         if (!mPaused) {
+            long delay = Math.max(0, mLastLaunch + LAUNCH_INTERVAL - SystemClock.uptimeMillis());
             mHandler.removeCallbacks(mLauncher);
-            mHandler.post(mLauncher);
+            mHandler.postDelayed(mLauncher, delay);
         }
     }
 
