@@ -248,7 +248,7 @@ class CommonTipDialog : BaseDialogFragment<LayoutCommonTipDialogBinding>() {
         }
 
         if (mBgColorRes != 0){
-            mBinding?.mLlBg?.helper?.setBackgroundColorNormal(mBgColorRes)
+            mBinding?.mLlBg?.helper?.setBackgroundColorNormal(ContextCompat.getColor(BasicConfig.getAppContext(), mBgColorRes))
         }
         // mPaddingTB is already in pixels (the Builder converts from dp). It replaces only the top
         // padding of mLlBg and also becomes the top margin above the button row.
