@@ -334,9 +334,10 @@ public class ExpandableRoomBoxLayout extends LinearLayout {
     }
 
     public void refreshLayout() {
-        // Rebuilds the expanded layout and recomputes bannerViews regardless of mExpand, in the
+        // Rebuilds the expanded layout, marks the strip expanded, and recomputes bannerViews, in the
         // order treasure box, gold tree, magic ball, then XML children. For example, treasure box
         // and gold tree enabled plus two XML children give four banner entries and a toggle.
+        mExpand = true;
         removeAllViews();
         bannerViews.clear();
         if (isShowOpenBox) {
