@@ -29,6 +29,7 @@ public class ExpandableTextView extends LinearLayout {
      * been measured, which is why initView runs from onMeasure.
      */
     private int lineCounts;
+    private boolean watcherAdded = false;//文本监听是否已添加
 
     public ExpandableTextView(Context context) {
         this(context,null);
@@ -65,7 +66,9 @@ public class ExpandableTextView extends LinearLayout {
         /**
          * 文本内容变化时，根据行数重新设置按钮的显示状态
          */
-        mTextView.addTextChangedListener(new TextWatcher() {
+        if (!watcherAdded) {
+            watcherAdded = true;
+            mTextView.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -88,6 +91,7 @@ public class ExpandableTextView extends LinearLayout {
                 }
             }
         });
+        }
 
         //控件点击事件
         setOnClickListener(v -> {
