@@ -18,6 +18,7 @@ public class FixHorTouchSwipeRefreshLayout extends SwipeRefreshLayout {
 
     public FixHorTouchSwipeRefreshLayout(Context context) {
         super(context);
+        mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
     public FixHorTouchSwipeRefreshLayout(Context context, AttributeSet attrs) {
