@@ -71,7 +71,7 @@ public class GeneralGradientTextView extends AppCompatTextView {
                         if (i == 0) {
                             positions[i] = 0.f;
                         } else {
-                            positions[i] = ((i + 1) * 1.0f) / len;
+                            positions[i] = (i * 1.0f) / (len - 1);
                         }
                         colors[i] = Color.parseColor(gradientArr[i]);
                     }
@@ -79,6 +79,8 @@ public class GeneralGradientTextView extends AppCompatTextView {
             }
         } catch (IllegalArgumentException illegalArgumentException) {
             illegalArgumentException.printStackTrace();
+            colors = null;
+            positions = null;
         }
     }
 
@@ -119,7 +121,7 @@ public class GeneralGradientTextView extends AppCompatTextView {
     }
 
     private void setShader() {
-        if (positions == null || colors == null) {
+        if (positions == null || colors == null || colors.length < 2) {
             getPaint().setShader(null);
         } else {
             // Runs diagonally from the top-left to the bottom-right corner; CLAMP repeats the end
