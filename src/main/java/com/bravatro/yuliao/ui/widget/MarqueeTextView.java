@@ -108,9 +108,20 @@ public class MarqueeTextView extends AppCompatTextView {
     }
     
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (playMode == 0) {
+            realStart();
+        }
+    }
+    
+    @Override
     protected void onDetachedFromWindow() {
-        // The marquee is stopped before the superclass detaches the view.
+        // The marquee is stopped before the superclass detaches the view; the play mode is kept
+        // so that auto-play starts again on reattach.
+        int mode = playMode;
         marqueeStop();
+        playMode = mode;
         super.onDetachedFromWindow();
     }
     
