@@ -35,8 +35,8 @@ import java.util.concurrent.TimeUnit;
 public class MessageTipsHelper {
 
     /**
-     * Holds only the most recently started auto-dismiss timer, so the listener callbacks can
-     * cancel only that one; earlier timers stay in the composite until release.
+     * Holds only the most recently started auto-dismiss timer; each banner's listener callbacks
+     * cancel that banner's own timer, and all timers stay in the composite until release.
      */
     private Disposable subscribe;
     /**
@@ -117,14 +117,16 @@ public class MessageTipsHelper {
         // The banner spans the window's width and is pinned to its top edge.
         layoutParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
         MessageTipsView view = new MessageTipsView(activity);
+        // Holds this banner's own auto-dismiss timer so its callbacks cancel only that one.
+        final Disposable[] timer = new Disposable[1];
         view.setContent(message);
         view.setOnMessageTipListener(new MessageTipsView.OnMessageTipListener() {
             @Override
             public void onP2PClick() {
                 // Stops the pending auto-dismiss so it does not run a second detach after the
                 // banner has already been removed here.
-                if (subscribe != null && !subscribe.isDisposed()) {
-                    subscribe.dispose();
+                if (timer[0] != null && !timer[0].isDisposed()) {
+                    timer[0].dispose();
                 }
                 // Removes the banner without animation, because a tap has already opened the chat
                 // screen.
@@ -133,8 +135,8 @@ public class MessageTipsHelper {
 
             @Override
             public void close() {
-                if (subscribe != null && !subscribe.isDisposed()) {
-                    subscribe.dispose();
+                if (timer[0] != null && !timer[0].isDisposed()) {
+                    timer[0].dispose();
                 }
                 detachView(activity);
             }
@@ -160,7 +162,7 @@ public class MessageTipsHelper {
             public void onAnimationEnd(@NonNull Animator animation) {
                 // The two-second countdown starts only after the slide-in finishes, and it is
                 // delivered on the main thread because detachView changes views.
-                subscribe = Single.timer(2, TimeUnit.SECONDS)
+                subscribe = timer[0] = Single.timer(2, TimeUnit.SECONDS)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(aLong -> {
