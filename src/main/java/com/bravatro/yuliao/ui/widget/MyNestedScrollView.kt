@@ -1,6 +1,6 @@
 /*
  * Subclass of NestedScrollView that overrides the inflation and measuring hooks; onFinishInflate
- * only defers to the parent, and onMeasure does nothing.
+ * and onMeasure only defer to the parent.
  */
 package com.bravatro.yuliao.ui.widget
 
@@ -26,5 +26,6 @@ class MyNestedScrollView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 }
