@@ -87,6 +87,9 @@ public class NumberAnimTextView extends AppCompatTextView {
     private ValueAnimator animator;
 
     public void setNumberString(@NonNull String numStart, @NonNull String numEnd) {
+        if (animator != null) {
+            animator.cancel();
+        }
         this.mNumStart = numStart;
         this.mNumEnd = numEnd;
         // A pair that fails the check skips both animation and formatting, for example an integer
@@ -153,7 +156,7 @@ public class NumberAnimTextView extends AppCompatTextView {
     private boolean checkNumString(String numStart, String numEnd) {
         // Integers pass only if both strings are integer-shaped, e.g. "12" and "-300"; this flag
         // then makes format() use a pattern with no grouping and no decimals.
-        isInt = numEnd.matches("-?\\d*") && numStart.matches("-?\\d*");
+        isInt = numEnd.matches("-?\\d+") && numStart.matches("-?\\d+");
         if (isInt) {
             return true;
         }
