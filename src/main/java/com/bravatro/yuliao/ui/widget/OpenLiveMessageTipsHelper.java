@@ -91,6 +91,9 @@ public class OpenLiveMessageTipsHelper {
         if (!isShow) {
             return;
         }
+        if (isTopRunning) {
+            return;
+        }
         ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
         final int key = decorView.hashCode();
         if (mViewMap.containsKey(key)) {
@@ -232,7 +235,7 @@ public class OpenLiveMessageTipsHelper {
                 if (!mViewMap.containsKey(key)) {
                     mViewMap.put(key, subscribeOpenLiveView);
                 }
-                if (!mIMMessageMap.containsKey(openLiveNotifyInfo.getRoomUid())) {
+                if (!TextUtils.isEmpty(openLiveNotifyInfo.getRoomUid()) && !mIMMessageMap.containsKey(openLiveNotifyInfo.getRoomUid())) {
                     mIMMessageMap.put(openLiveNotifyInfo.getRoomUid(), openLiveNotifyInfo);
                 }
                 // The banner is inserted at index at most 2 among the decor view's children, not
