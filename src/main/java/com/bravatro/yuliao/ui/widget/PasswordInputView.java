@@ -24,7 +24,12 @@ public class PasswordInputView extends FrameLayout {
         mEditText = new EditText(context);
         mEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         if (attrs != null) {
-            mEditText.setHint(attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "hint"));
+            int hintRes = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "hint", 0);
+            if (hintRes != 0) {
+                mEditText.setHint(hintRes);
+            } else {
+                mEditText.setHint(attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "hint"));
+            }
         }
         addView(mEditText, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
