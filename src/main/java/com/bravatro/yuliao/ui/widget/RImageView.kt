@@ -235,6 +235,10 @@ open class RImageView @JvmOverloads constructor(
         if ((drawable == null && bgDrawable == null) || !isNeedDrawRadian) {
             // Also taken when only the border is set and neither drawable exists, so no border is
             // drawn then.
+            bgDrawable?.let {
+                it.setBounds(0, 0, vw, vh)
+                it.draw(canvas)
+            }
             super.onDraw(canvas)
         } else {
             // 绘制背景drawable
@@ -318,15 +322,16 @@ open class RImageView @JvmOverloads constructor(
         // If the target covers the whole rectangle, the SRC_IN draw replaces the entire mask and
         // no offscreen step is needed.
         if (dstRect.height() >= rh && dstRect.width() >= rw) {
+            dstRect.offset(f.left.toInt(), f.top.toInt())
             canvas.drawBitmap(b, null, dstRect, paint)
         } else {
             // A smaller target would leave the rest of the filled mask showing, so the bitmap is
             // first drawn into a rectangle-sized bitmap with transparent margins and that whole
             // bitmap goes through SRC_IN.
             var bc: BitmapCacheInfo? = bitmapMap[this]
-            // True when there is no entry, the entry was cleared by onSizeChanged, or the bitmap
-            // was recycled.
-            if (bc?.bitmap?.isRecycled != false) {
+            // True when there is no entry, the entry was cleared by onSizeChanged, the bitmap
+            // was recycled, or its size no longer matches the box.
+            if (bc?.bitmap?.isRecycled != false || bc?.bitmap?.width != rw || bc?.bitmap?.height != rh) {
                 val bitmap = Bitmap.createBitmap(rw, rh, Bitmap.Config.ARGB_4444)
                 val bitmapCanvas = Canvas(bitmap)
                 bc = BitmapCacheInfo(bitmap, bitmapCanvas)
