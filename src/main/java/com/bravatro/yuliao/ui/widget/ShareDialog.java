@@ -394,10 +394,9 @@ public class ShareDialog extends BaseBindingBottomSheetDialogFragment<DialogShar
         NIMClient.getService(MsgService.class).queryRecentContacts().setCallback(new RequestCallback<List<RecentContact>>() {
             @Override
             public void onSuccess(List<RecentContact> recentContacts) {
-                // An empty recent-contact list returns here, so the friend/follow merge below
-                // never runs and the row stays empty.
-                if (recentContacts.size() == 0) {
-                    return;
+                // An empty recent-contact list still goes on to the friend/follow merge below.
+                if (recentContacts == null) {
+                    recentContacts = new ArrayList<>();
                 }
                 List<String> ids = new ArrayList<>();
                 // The list is cleared only after contacts arrive, so calling loadData again
@@ -474,7 +473,7 @@ public class ShareDialog extends BaseBindingBottomSheetDialogFragment<DialogShar
 
                 // Friends and followed users are fetched in parallel with page 1 and size 5. zip
                 // waits for both, so an error in either skips the merge and the error handler
-                // clears the whole list, recent contacts included.
+                // shows the recent contacts alone.
                 Single single = Single.zip(
                         AttentionModel.get().getFriendList(AuthModel.get().getCurrentUid(), 1, 5).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .doOnError(ee -> L.w("ShareDialog getFriendList error = " + ee.getMessage())),
@@ -517,7 +516,7 @@ public class ShareDialog extends BaseBindingBottomSheetDialogFragment<DialogShar
                 single.subscribe(o -> {
                     mFriendAdapter.setNewData(mShareToFriendList);
                 }, throwable -> {
-                    mShareToFriendList.clear();
+                    mFriendAdapter.setNewData(mShareToFriendList);
                 });
             }
 
