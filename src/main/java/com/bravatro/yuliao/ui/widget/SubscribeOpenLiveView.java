@@ -76,7 +76,7 @@ public class SubscribeOpenLiveView extends FrameLayout {
                 setY(Math.min(y, mStartY - mTouchY));
                 break;
             case MotionEvent.ACTION_UP:
-                float moved = Math.abs(ev.getRawY() - mStartY);
+                float moved = mStartY - ev.getRawY();
                 if (moved > 12 * getResources().getDisplayMetrics().density) {
                     if (mListener != null) {
                         mListener.onIgnoreClick();
