@@ -27,10 +27,11 @@ class TwinkleTextView : RTextView, Runnable {
 
 
     /**
-     * Another call while running starts a second reposting chain, and stopRun clears both.
+     * Another call while running restarts the single reposting chain, and stopRun clears it.
      */
     fun beginRun() {
         isRun = true
+        mHandler.removeCallbacks(this)
         run()
     }
 
