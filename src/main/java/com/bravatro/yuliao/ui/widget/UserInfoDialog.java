@@ -130,6 +130,10 @@ public class UserInfoDialog extends AppCompatDialog implements View.OnClickListe
      * use it.
      */
     private long myUid;
+    /**
+     * Follow toggle added to the main row by updateView; created once and reused on later updates.
+     */
+    private View mFocusView;
     private OnActionListener mOnActionListener;
     /**
      * Sent as the source parameter of the report page URL; defaults to "room" unless
@@ -524,13 +528,15 @@ public class UserInfoDialog extends AppCompatDialog implements View.OnClickListe
             // The follow toggle is offered only for other users. It is 28% of the screen width,
             // for example 302 px on a 1080 px screen, and is inserted first in the main row.
             if (userInfo.getUid() != AuthModel.get().getCurrentUid()) {
-                View v = View.inflate(getContext(), R.layout.item_user_info_dialog_focus, null);
-                int width = (int) (ScreenUtils.getScreenWidth() * 0.28f);
-                FlexboxLayout.LayoutParams layoutParams =
-                        new FlexboxLayout.LayoutParams(width,
-                                FlexboxLayout.LayoutParams.WRAP_CONTENT);
-                mBinding.flMainBtn.addView(v, 0, layoutParams);
-                showFocusView(v, userInfo.getFocusStatus());
+                if (mFocusView == null) {
+                    mFocusView = View.inflate(getContext(), R.layout.item_user_info_dialog_focus, null);
+                    int width = (int) (ScreenUtils.getScreenWidth() * 0.28f);
+                    FlexboxLayout.LayoutParams layoutParams =
+                            new FlexboxLayout.LayoutParams(width,
+                                    FlexboxLayout.LayoutParams.WRAP_CONTENT);
+                    mBinding.flMainBtn.addView(mFocusView, 0, layoutParams);
+                }
+                showFocusView(mFocusView, userInfo.getFocusStatus());
             }
         }
 
@@ -890,6 +896,9 @@ public class UserInfoDialog extends AppCompatDialog implements View.OnClickListe
                                             .subscribe(o -> {
                                                 SingleToastUtil.showToast("取消关注成功");
                                                 showAttention(0);
+                                                if (mFocusView != null) {
+                                                    showFocusView(mFocusView, 0);
+                                                }
                                             });
                                 }
 
