@@ -41,8 +41,11 @@ public class VDHLayout extends FrameLayout {
                     public boolean tryCaptureView(View child, int pointerId) {
                         // Any child can be captured; its position at capture is saved so a short
                         // drag can settle back.
-                        mAutoBackOriginPos.x = child.getLeft();
-                        mAutoBackOriginPos.y = child.getTop();
+                        if (mDragger.getViewDragState() != ViewDragHelper.STATE_SETTLING
+                                || child != mDragger.getCapturedView()) {
+                            mAutoBackOriginPos.x = child.getLeft();
+                            mAutoBackOriginPos.y = child.getTop();
+                        }
                         return true;
                     }
 
