@@ -174,7 +174,9 @@ class WorkFloatDetailFragment : BaseVmFragment<FragmentWorkFloatDetailBinding, B
             }
         }.apply { setNewData(data.giftPack.prizes) }
         // Uses 6dp for both spacing values.
-        rvGift.addItemDecoration(SpacingDecoration(ScreenUtils.dp2px(6f),ScreenUtils.dp2px(6f),false))
+        if (rvGift.itemDecorationCount == 0) {
+            rvGift.addItemDecoration(SpacingDecoration(ScreenUtils.dp2px(6f),ScreenUtils.dp2px(6f),false))
+        }
 
         // isShow switches between two exclusive states: task rows plus button, or the countdown
         // alone.
