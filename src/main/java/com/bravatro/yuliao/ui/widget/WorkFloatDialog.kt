@@ -131,7 +131,7 @@ class WorkFloatDialog : BaseDialogFragment<DialogWorkFloatBinding>(), BaseQuickA
 
         // The tip shows when the last task is finished but not flagged isGet, the state the grid
         // shows in the muted colours.
-        val isFinish = tasks.size == 4 && !tasks.last().isFinish && !tasks.last().isGet
+        val isFinish = tasks.size == 4 && tasks.last().isFinish && !tasks.last().isGet
         mBinding.tip.visibility = if (isFinish) View.VISIBLE else View.GONE
 
         // The text tip shows when the last task has both flags set, the same state in which
