@@ -111,7 +111,7 @@ public class AllServiceBoxNotifyDialog extends AllServiceBaseDialog {
             int bannerDuration = DURATION_DEFAULT;
             FullBannerInfo banner = mPrizeBean.getFullBannerPushMsg();
             if (banner != null) {
-                bannerDuration = banner.getDuration();
+                bannerDuration = banner.getDuration() > 0 ? banner.getDuration() : DURATION_DEFAULT;
                 speedDuration = banner.getTextScrollTime();
 
                 //有网络图片时替换宝箱公屏通知背景
