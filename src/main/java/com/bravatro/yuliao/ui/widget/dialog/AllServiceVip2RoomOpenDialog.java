@@ -61,7 +61,7 @@ public class AllServiceVip2RoomOpenDialog extends AllServiceGiftDialog {
         }
         if ((TextUtils.isEmpty(mAttachment.getSvga()) && TextUtils.isEmpty(mAttachment.getBannerMp4Url()))
                 || TextUtils.isEmpty(mAttachment.getAvatar())) {
-            dismisDialog();
+            layout.post(this::dismisDialog);
             return;
         }
         mBinding.svgBanner.setLoop(-1);
