@@ -52,9 +52,9 @@ public class CustomWalletDialog extends BaseBindingDialog<DialogCustomWalletBind
                 // Reads the field again instead of using the Editable, and trims it, so leading or
                 // trailing spaces do not count as input.
                 String money = mBinding.etMoney.getText().toString().trim();
-                // Only empty text or exactly "0" disables confirm; e.g. "5" shows 500, while "00"
-                // passes this check and goes to str2int.
-                if (!TextUtils.isEmpty(money) && !money.equals("0")) {
+                // Empty text or any text that parses to zero (such as "0" or "00") disables
+                // confirm; e.g. "5" shows 500.
+                if (!TextUtils.isEmpty(money) && JavaUtil.str2int(money) != 0) {
                     Integer gold = JavaUtil.str2int(money);
                     mBinding.tvGoldAmount.setText(String.valueOf(gold * 100));
                     mBinding.tvTrue.setEnabled(true);
