@@ -165,8 +165,8 @@ class GuideVideoDialog(
                 // and resumes with real playback, not just with user taps.
                 if (isPlaying) {
                     onResume()
-                } else {
-                    onPause()
+                } else if (mBinding.tvTime.visibility == View.VISIBLE) {
+                    mDisposable?.dispose()
                 }
             }
 
