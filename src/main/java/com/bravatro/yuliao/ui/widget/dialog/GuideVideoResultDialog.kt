@@ -50,11 +50,11 @@ class GuideVideoResultDialog(context: Context, var source: Int) : BaseBindingDia
         val disposable = GuideVm().getGuideGiftPack(2, source)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { g ->
+                .subscribe({ g ->
                     g?.let {
                         ImageLoadUtils.loadImage(mBinding.imgGift, g.pic)
                     }
-                }
+                }, { })
         // Registering the subscription lets onDetachedFromWindow cancel a request that is still
         // running.
         mCompositeDisposable?.add(disposable)
