@@ -46,6 +46,7 @@ class UserCollegeSearchDialog : BaseDialogFragment<UserCollegeSearchDialogBindin
      */
     private var page = 1 //第几页
     private var pageSize = 20 //每页显示多少个
+    private var mRequestId = 0
     /**
      * The adapter reads this when it binds a row, so highlighting follows the latest text, even
      * before the debounced reload arrives.
@@ -143,9 +144,12 @@ class UserCollegeSearchDialog : BaseDialogFragment<UserCollegeSearchDialogBindin
     }
 
     fun getData() {
+        val requestId = ++mRequestId
         val disposable = UserModel.get()
             .getSchoolList(mBinding.tvSearch.text.toString(), page, pageSize)
             .subscribe { result, _ ->
+                // A reply to an older request is dropped; the newest request updates the list.
+                if (requestId != mRequestId) return@subscribe
                 result?.rows?.let {
                     // Page 1 replaces the list, and an empty first page shows a single fallback
                     // row so the user can still choose. Later pages append.
