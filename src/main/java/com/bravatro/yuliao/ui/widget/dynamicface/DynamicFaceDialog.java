@@ -100,7 +100,7 @@ public class DynamicFaceDialog extends BaseBindingBtsDialog<DialogBottomFaceBind
 			                                        // dialog closes after the network error tip.
 			                                        dismiss();
 		                                        })
-		                                        .subscribe();
+		                                        .subscribe(list -> {}, t -> {});
 		mCompositeDisposable.add(disposable);
 	}
 
@@ -116,12 +116,15 @@ public class DynamicFaceDialog extends BaseBindingBtsDialog<DialogBottomFaceBind
 			                                        ErrorTipUtils.showNetErrorTip(t);
 			                                        dismiss();
 		                                        })
-		                                        .subscribe();
+		                                        .subscribe(list -> {}, t -> {});
 		mCompositeDisposable.add(disposable);
 	}
 
 	@Override
 	public void onAttachedToWindow() {
+		if (mCompositeDisposable == null) {
+			mCompositeDisposable = new CompositeDisposable();
+		}
 		// Re-registers after an earlier detach, and skips registering again if init already did,
 		// since EventBus rejects a second registration of the same subscriber.
 		if (!EventBus.getDefault().isRegistered(this)) {
