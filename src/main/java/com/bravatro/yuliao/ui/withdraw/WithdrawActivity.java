@@ -106,10 +106,12 @@ public class WithdrawActivity extends BaseActivity {
             }
             mJewelAdapter.notifyDataSetChanged();
             checkedPosition = data.get(i);
-            // The withdraw button gets its click handler only when this selection passes
-            // isWithdraw. For a selection that fails, isWithdraw has already disabled the button.
-            if (isWithdraw())
+            // The withdraw button's enabled state follows isWithdraw for this selection, and a tap
+            // checks isWithdraw again. For a selection that fails, isWithdraw has already disabled
+            // the button.
+            isWithdraw();
                 btnWithdraw.setOnClickListener(v->{
+                    if (!isWithdraw()) return;
                     //提现操作
                     if (withdrawInfos == null || TextUtils.isEmpty(withdrawInfos.alipayAccount) || withdrawInfos.alipayAccount.equals("null")) {
                         toast("请先绑定支付宝帐号");
