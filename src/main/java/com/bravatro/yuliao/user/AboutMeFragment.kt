@@ -228,17 +228,21 @@ class AboutMeFragment : BaseSendCircleFragment<FragmentAboutMeBinding>(), IUpdat
             (ScreenUtils.getScreenWidth() - ScreenUtils.dp2px(58)) / 3 //每行三张图片，得到每张图片的边长
         // Clearing first stops repeated redraws from stacking duplicate tiles.
         mBinding.boxPhotos.removeAllViews()
+        mBinding.boxPhotos.visibility = View.VISIBLE
+        mBinding.tvNoPhoto.visibility = View.GONE
         // One params object is shared by every photo tile and by the add tile, so they all get the
         // same square size.
         val params = ViewGroup.MarginLayoutParams(widthPix, widthPix)
         mBinding.llPhotoWallMore.visibility = if (isCurrentUser()) View.VISIBLE else View.GONE //是自己才有隐私相册
         if (ListUtils.isListNonEmpty(userDetail.privatePhoto)) {//当前有相册
             val imgList = ArrayList<String>()
-            for (photo in userDetail.privatePhoto) {
+            val photoIndexes = ArrayList<Int>()
+            for ((index, photo) in userDetail.privatePhoto.withIndex()) {
                 // Only entries with legality 0 go into the grid and the counter. For example, five
                 // photos with one non-zero entry give four tiles and "4/6".
                 if (photo.legality == 0){//0.正常
                     imgList.add(photo.photoUrl)
+                    photoIndexes.add(index)
                 }
             }
             mBinding.tvPhotoCount.text = imgList.size.toString() + "/6" //相册数量
@@ -260,7 +264,7 @@ class AboutMeFragment : BaseSendCircleFragment<FragmentAboutMeBinding>(), IUpdat
                         PreviewPhotoActivity.startForResult(
                             activity,
                             ArrayList(userDetail.privatePhoto),
-                            finalI,
+                            photoIndexes[finalI],
                             564
                         )
                     } else { //第三人 查看照片墙
