@@ -124,6 +124,8 @@ class ModifyNicknameFragment : BaseBindingFragment<FragmentModifyNicknameBinding
                             var userMine: Single<UserInfo> = UserModel.get().getUserInfo(mTargetUid)
                             userMine.subscribe(Consumer {
                                 it.setRemarkNick(nickname)
+                            }, Consumer<Throwable> {
+                                L.e(TAG, it)
                             })
                             SingleToastUtil.showToast(StringUtils.getString(R.string.setting_success_hint))
                             // Tells the launcher, through onActivityResult, that the remark
