@@ -145,7 +145,7 @@ public class MyLabelsActivity extends BaseVmActivity<ActivityMyLabelsBinding, My
                 stringBuilder.append(",");
             }
         }
-        // Only success shows a toast; no error consumer is given. bindToDestroy ends the
+        // Success and failure each show a toast. bindToDestroy ends the
         // subscription when the activity is destroyed.
         getViewModel().requestSaveLabels(AuthModel.get().getCurrentUid(), labelType, stringBuilder.toString())
                 .compose(bindToDestroy())
@@ -153,6 +153,11 @@ public class MyLabelsActivity extends BaseVmActivity<ActivityMyLabelsBinding, My
                     @Override
                     public void accept(String s) throws Exception {
                         SingleToastUtil.showToast("保存成功");
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        SingleToastUtil.showToast(throwable.getMessage());
                     }
                 });
     }
