@@ -55,8 +55,8 @@ public class PersonalGiftActivity extends BaseVmActivity<ActivityPersonalGiftBin
     }
 
     /**
-     * Collects the getList subscriptions so that onDestroy can dispose every pending gift-wall
-     * request at once.
+     * Collects the getList and user info subscriptions so that onDestroy can dispose every
+     * pending request at once.
      */
     private CompositeDisposable mCompositeDisposable;
 
@@ -74,13 +74,14 @@ public class PersonalGiftActivity extends BaseVmActivity<ActivityPersonalGiftBin
         long uid = getIntent().getLongExtra("uid", 0L);
         getViewModel().uid = uid;
         // Binds the user info to the layout only when a non-null user comes back.
-        UserModel.get().requestUserInfo(uid)
+        mCompositeDisposable.add(UserModel.get().requestUserInfo(uid)
                 .subscribe(userInfo -> {
                     if (userInfo != null) {
                         this.userInfo = userInfo;
                         mBinding.setUserInfo(this.userInfo);
                     }
-                });
+                }, throwable -> {
+                }));
 
         // Each cell uses item_personal_gift_wall, and the GridLayoutManager below places four per
         // row.
@@ -110,9 +111,11 @@ public class PersonalGiftActivity extends BaseVmActivity<ActivityPersonalGiftBin
     private void getList() {
         // Fetches lit or unlit gifts according to isLightUp at call time. The refresh indicator is
         // always stopped, even on error. A null result leaves the grid and counts as they were.
-        Disposable disposable = getViewModel().getGiftWall(isLightUp)
+        final boolean lightUp = isLightUp;
+        Disposable disposable = getViewModel().getGiftWall(lightUp)
                 .subscribe((giftWallListInfo, throwable) -> {
                     mBinding.swipeRefresh.finishRefresh();
+                    if (lightUp != isLightUp) return;
                     if (giftWallListInfo != null) {
                         mGiftWallAdapter.setNewData(giftWallListInfo.getItemVos());
                     }
