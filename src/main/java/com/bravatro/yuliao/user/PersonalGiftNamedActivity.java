@@ -88,6 +88,7 @@ public class PersonalGiftNamedActivity extends BaseVmActivity<ActivityPersonalGi
                         this.userInfo = userInfo;
                         mBinding.setUserInfo(this.userInfo);
                     }
+                }, throwable -> {
                 });
         mCompositeDisposable.add(disposable);
         mGiftWallAdapter = new PersonalGiftAdapter(R.layout.item_personal_gift, 37);
@@ -105,7 +106,9 @@ public class PersonalGiftNamedActivity extends BaseVmActivity<ActivityPersonalGi
                         mGiftWallAdapter.setEmptyView(mNoDataView);
                     }
                 })
-                .subscribe();
+                .subscribe(userRoomBeans -> {
+                }, throwable -> {
+                });
         mCompositeDisposable.add(disposable2);
         // Each GiftWallEvent replaces the gift-kind text; events with no list info are dropped in
         // showContent.
