@@ -161,15 +161,15 @@ class PersonalGiftNamedFragment : BaseVmFragment<FragmentPersonalGiftNamedBindin
             setEditMode(false)
         }
 
-    // Any tab selection event whose pos is not 3 leaves edit mode. It does so only when the list
-    // holds items, which also dismisses the floating bar and clears selections.
+    // Any tab selection event whose pos is not 3 leaves edit mode, which also dismisses the
+    // floating bar and clears selections.
     RxBus.get().toFlowable(PersonHomePageSelectEvent::class.java)
         .compose(bindToDestroy())
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe {
             if (it.pos != 3) {
-                if (mIsEditMode && viewModel.data.size > 0) {
+                if (mIsEditMode) {
                     setEditMode(false)
                 }
             }
@@ -365,7 +365,7 @@ private fun delGiftNamed(senderUidList: ArrayList<Long>, giftIdList: ArrayList<I
             }?.doOnError {
                 SingleToastUtil.showToast(it?.message ?: "操作失败")
             }
-            ?.subscribe()
+            ?.subscribe({ }, { })
     }
 }
 
