@@ -1,8 +1,8 @@
 /*
  * Hosts a user's home page by placing a PersonalHomePageFragment built from the intent's "userId"
  * and "jump_index" extras, and tracks how long the page stays in view. onResume stamps the entry
- * time and onStop adds the elapsed span to stayTime. onDestroy adds the span since the last resume
- * and reports the total through uploadViewEvent.
+ * time and onStop adds the elapsed span to stayTime. onDestroy adds any span since the last resume
+ * that onStop has not already counted, and reports the total through uploadViewEvent.
  */
 package com.bravatro.yuliao.user
 
@@ -56,6 +56,7 @@ class PersonalHomePageActivity : BaseActivity() {
 
     private var inTime: Long = 0
     private var stayTime: Long = 0
+    private var resumedOnce = false
 
     /**
      * Built lazily from the launching intent. A missing extra yields 0 for both the user id and
@@ -89,6 +90,7 @@ class PersonalHomePageActivity : BaseActivity() {
 
     override fun onResume() {
         inTime = CurrentTimeUtils.getCurrentTime()
+        resumedOnce = true
         super.onResume()
     }
 
@@ -96,13 +98,16 @@ class PersonalHomePageActivity : BaseActivity() {
         // inTime stays 0 until the first onResume, so a stop before any resume adds nothing.
         if (0L != inTime) {
             stayTime += CurrentTimeUtils.getCurrentTime() - inTime
+            inTime = 0
         }
         super.onStop()
     }
 
     override fun onDestroy() {
-        if (0L != inTime) {
-            stayTime += CurrentTimeUtils.getCurrentTime() - inTime
+        if (resumedOnce) {
+            if (0L != inTime) {
+                stayTime += CurrentTimeUtils.getCurrentTime() - inTime
+            }
             // The accumulated stayTime is reported under "home_page_stay_time", and only when the
             // page was resumed at least once.
             uploadViewEvent("home_page_stay_time", stayTime)
