@@ -181,7 +181,7 @@ public class PersonalHomepageVoiceListFragment extends BaseMvpFragment<IPersonal
                 getMvpPresenter().cancelLike(itemData.getId());
                 rvDelegate.getAdapter().remove(position);
                 if (onChangeWorksNumListener != null) {
-                    onChangeWorksNumListener.onChangeLikeList(rvDelegate.getAdapter().getItemCount());
+                    onChangeWorksNumListener.onChangeLikeList(rvDelegate.getAdapter().getData().size());
                 }
             }
         });
