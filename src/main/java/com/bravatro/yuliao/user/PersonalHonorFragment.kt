@@ -367,10 +367,14 @@ class PersonalHonorFragment : BaseBindingFragment<FragmentPersonalHonorBinding>(
                         tvGiftNamedEmpty?.setVisibility(View.VISIBLE)
                     }
                 }
-                // After a successful first load page is already 2, so loadMoreEnd runs then as
-                // well; it is skipped only while page is still 1.
-                if (page != 1) {
+                // A page with items keeps load-more open; an empty page ends it, and a failure
+                // lets the same page be requested again.
+                if (throwable != null) {
+                    mGiftNamedAdapter?.loadMoreFail()
+                } else if (bean?.list.isNullOrEmpty()) {
                     mGiftNamedAdapter?.loadMoreEnd()
+                } else {
+                    mGiftNamedAdapter?.loadMoreComplete()
                 }
             }
     }
@@ -399,7 +403,7 @@ class PersonalHonorFragment : BaseBindingFragment<FragmentPersonalHonorBinding>(
         UserModel.get().getUserGiftHoodBookInfo(userDetail.getUid()).doOnError {
             // Any error hides the whole handbook block.
             if (giftRoot != null) giftRoot!!.setVisibility(View.GONE)
-        }.subscribe { info ->
+        }.subscribe({ info ->
             if (giftRoot != null) giftRoot!!.setVisibility(if (ListUtils.isListEmpty(info.giftList)) View.GONE else View.VISIBLE)
             // A non-empty handbook hides the gift empty hint, even when showGiftInfo just showed
             // it for an empty wall.
@@ -409,7 +413,7 @@ class PersonalHonorFragment : BaseBindingFragment<FragmentPersonalHonorBinding>(
             if (giftHandAdapter != null) giftHandAdapter!!.setNewData(info.giftList)
             // For example 3 lit out of 40 shows "点亮礼物：3/40".
             if (tvGiftNum != null) tvGiftNum!!.setText("点亮礼物：" + info.lightOnCount + "/" + info.allCount)
-        }
+        }, { })
     }
 
     /**
@@ -419,10 +423,6 @@ class PersonalHonorFragment : BaseBindingFragment<FragmentPersonalHonorBinding>(
     private fun showGiftInfo(giftWallInfoList: MutableList<GiftWallInfo?>?) {
         var giftWallInfoList = giftWallInfoList
         if (giftWallInfoList == null) giftWallInfoList = ArrayList()
-        // Visibility is decided before filtering, so a list holding only unlit gifts still shows
-        // the grid and hides the empty hint.
-        giftRecyclerView?.setVisibility(if (!giftWallInfoList.isEmpty()) View.VISIBLE else View.GONE)
-        tvGiftEmpty?.setVisibility(if (!giftWallInfoList.isEmpty()) View.GONE else View.VISIBLE)
 
         val iterator = giftWallInfoList.iterator()
         while (iterator.hasNext()) {
@@ -432,6 +432,10 @@ class PersonalHonorFragment : BaseBindingFragment<FragmentPersonalHonorBinding>(
                 iterator.remove()
             }
         }
+        // Visibility is decided after filtering, so a list holding only unlit gifts hides the
+        // grid and shows the empty hint.
+        giftRecyclerView?.setVisibility(if (!giftWallInfoList.isEmpty()) View.VISIBLE else View.GONE)
+        tvGiftEmpty?.setVisibility(if (!giftWallInfoList.isEmpty()) View.GONE else View.VISIBLE)
         val infoCount = giftWallInfoList.size
         // Pads the last row to four cells: 6 lit gifts give rest 2, a placeholder makes it 3,
         // another makes it 0, ending with 8 entries; 8 lit gifts add none.
