@@ -162,7 +162,7 @@ class PersonalLuckTreeFragment : BaseBindingFragment<FragmentPersonalLuckTreeBin
      */
     private fun updateInfoUi() {
         tvEmpty?.visibility = View.GONE
-        adapter.setNewData(userDetail.luckyTreeData.rows)
+        adapter.setNewData(userDetail.luckyTreeData?.rows)
         if (isCurrentUser) {
             footerViewBinding.root.visibility =
                 if (userDetail.luckyTreeData == null || userDetail.luckyTreeData.total >= userDetail.luckyTreeData.limit)
@@ -175,7 +175,7 @@ class PersonalLuckTreeFragment : BaseBindingFragment<FragmentPersonalLuckTreeBin
         } else {
             // the "touch" footer is only shown when the other user has no trees yet
             footerViewBindingOther.root.visibility =
-                if (userDetail.luckyTreeData.total == 0) View.VISIBLE else View.GONE
+                if ((userDetail.luckyTreeData?.total ?: 0) == 0) View.VISIBLE else View.GONE
         }
     }
 
