@@ -94,12 +94,12 @@ public class PersonalMedalActivity extends BaseVmActivity<ActivityPersonalMedalB
 
         // The profile binding happens only for a non-null result; a failed or empty lookup leaves
         // the header unbound.
-        UserModel.get().requestUserInfo(targetUid).subscribe(r->{
+        mCompositeDisposable.add(UserModel.get().requestUserInfo(targetUid).subscribe(r->{
             if(r!=null) {
                 this.userInfo = r;
                 mBinding.setUserInfo(userInfo);
             }
-        });
+        }, throwable -> {}));
 
         mMedalAdapter = new PersonalMedalAdapter();
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
@@ -145,7 +145,7 @@ public class PersonalMedalActivity extends BaseVmActivity<ActivityPersonalMedalB
                         showMedalGuide(data);
                     }
                 })
-                .subscribe();
+                .subscribe(data -> {}, throwable -> {});
         // Collected so onDestroy can dispose it together with the event subscription.
         mCompositeDisposable.add(loadDataDisposable);
 
