@@ -79,6 +79,12 @@ class PersonalRelationshipFragment : BaseVmFragment<FragmentPersonalRelationship
     private lateinit var userDetail: UserDetail
 
     /**
+     * True while the CP-position switch is being set back after a failed update, so the change
+     * listener sends no request for it.
+     */
+    private var mRevertingCpSwitch = false
+
+    /**
      * Lazily built multi-type adapter whose rows are inflated through data binding; the first row
      * gets the header treatment and all others the plain item treatment.
      */
@@ -334,7 +340,7 @@ class PersonalRelationshipFragment : BaseVmFragment<FragmentPersonalRelationship
             }
         }?.doOnError {
             SingleToastUtil.showToast(it.message ?: "操作失败")
-        }?.subscribe()
+        }?.subscribe({ }, { })
     }
 
     override fun onFindViews() {
@@ -401,8 +407,9 @@ class PersonalRelationshipFragment : BaseVmFragment<FragmentPersonalRelationship
 
         // Each toggle calls the server; only when the error argument `t` is null does it record
         // the event, tell other screens through `PersonHomePageCpViewEvent` and toast. On failure
-        // the switch keeps its new state.
+        // the switch goes back to its previous state and the error is shown.
         mBinding.unCpThis.setOnCheckedChangeListener { v, isOpen ->
+            if (mRevertingCpSwitch) return@setOnCheckedChangeListener
             UserModel.get().updateCpLocationSwitch(isOpen).compose(bindToLifecycle()).subscribe { v1, t ->
                 if (t == null) {
                     UploadPointUtils.uploadClick("home_page", "qualify_relationships", "displays_CP_location", Pair.create("type", if (isOpen) "display" else "not_displayed"))
@@ -412,6 +419,11 @@ class PersonalRelationshipFragment : BaseVmFragment<FragmentPersonalRelationship
                     } else {
                         SingleToastUtil.showToast("CP位已关闭在个人主页的显示")
                     }
+                } else {
+                    SingleToastUtil.showToast(t.message ?: "操作失败")
+                    mRevertingCpSwitch = true
+                    v.isChecked = !isOpen
+                    mRevertingCpSwitch = false
                 }
             }
         }
