@@ -28,6 +28,6 @@ class UnFollowConfirmListener(
         val callback = UnFollowResultCallback(fragment)
         // The user id is sent as a string. The subscription is bound to the fragment's lifecycle.
         UserModel.get().getSpecialAttentionStatus(fragment.mUserId.toString())
-            .compose<Boolean>(fragment.bindToLifecycle()).subscribe { status, error -> callback(status, error) }
+            .compose<Boolean>(fragment.bindToLifecycle()).subscribe { status, error -> callback(status ?: false, error) }
     }
 }
