@@ -54,7 +54,7 @@ class VxEditActivity : BaseVmActivity<ActivityVxEditBinding, BaseViewModel>() {
             val onlycontainLetterOrNumber = Pattern.matches(regex, source.toString())
             when {
                 source.trim().isEmpty() || isEmojiCharacter(source)
-                        || (isChinese(source) && !onlycontainLetterOrNumber)
+                        || !onlycontainLetterOrNumber
                         || source.length > 20
                         || mBinding.etContent.text.length >= 20
                         || mBinding.etContent.text.length + source.length > 20 -> {
