@@ -181,7 +181,7 @@ class AccountAddActivity : BaseVmActivity<ActivityAccountAddBinding, AccountVm>(
                             ) {}
                         }
                     }
-                    .subscribe()
+                    .subscribe({}, {})
             }
             else -> {
             }
@@ -229,7 +229,7 @@ class AccountAddActivity : BaseVmActivity<ActivityAccountAddBinding, AccountVm>(
                     ) {}
                 }
             }
-            .subscribe()
+            .subscribe({}, {})
         dialogManager.showProgressDialog(this, "正在绑定账号")
     }
 
