@@ -118,7 +118,7 @@ class AccountSelectActivity : BaseVmActivity<ActivityAccountSelectBinding, Accou
                         adapter.loadMoreFail()
                     }
                 }
-                .subscribe()
+                .subscribe({ }, { })
     }
 
     private fun initHead(userInfo: UserInfo?) {
@@ -187,11 +187,11 @@ class AccountSelectActivity : BaseVmActivity<ActivityAccountSelectBinding, Accou
                     .doOnError { e: Throwable? ->
                         dealWithLoginError(e!!, true)
                     }
-                    .subscribe {
+                    .subscribe({
                         dialogManager.dismissDialog()
                         toast("账户已切换～")
                         finish()
-                    }
+                    }, { })
             // Shown after subscribing. The success handler or dealWithLoginError dismisses it.
             dialogManager.showProgressDialog(this, "正在切换账号")
         } else {
