@@ -80,6 +80,7 @@ class CartoonAvatarActivity : BaseVmActivity<ActivityCartoonAvatarBinding, Carto
                             this@CartoonAvatarActivity.onUploadCartoonSuccess(aString)
                         } else {
                             toast("上传失败,请重试")
+                            throwable?.let { this@CartoonAvatarActivity.onUploadFail(it) }
                         }
                     }
             } else {
@@ -176,7 +177,7 @@ class CartoonAvatarActivity : BaseVmActivity<ActivityCartoonAvatarBinding, Carto
                 }
             }.doOnError { throwable ->
                 this.onUploadFail(throwable)
-            }.subscribe()
+            }.subscribe({ }, { })
         } else {
             showFailDialog()
         }
