@@ -165,10 +165,12 @@ public class PersonVideoActivity extends BaseVmActivity<ActivityPersonVideoBindi
                     }
                     //返回是视频 路径取具体某一个
                     String videoPath = imgUrl.get(0).getAllPath();
-                    // An empty path leaves mVideoFileStr holding its previous value, but the
-                    // thumbnail below is still built from the empty path.
+                    // An empty path clears mVideoFileStr, and the thumbnail below is still built
+                    // from the empty path.
                     if (!TextUtils.isEmpty(videoPath)) {
                         mVideoFileStr = videoPath;
+                    } else {
+                        mVideoFileStr = "";
                     }
                     //取出当前视频的位图
                     Bitmap bitmap = BitmapUtil.createVideoThumbnail(videoPath, 1);
@@ -177,6 +179,8 @@ public class PersonVideoActivity extends BaseVmActivity<ActivityPersonVideoBindi
                     String videoCoverPath = BitmapUtil.bitmap2File(bitmap, String.valueOf(CurrentTimeUtils.getCurrentTime()));
                     if (!TextUtils.isEmpty(videoCoverPath)) {
                         mVideoCoverStr = videoCoverPath;
+                    } else {
+                        mVideoCoverStr = "";
                     }
                     updateCover();
                 }
@@ -259,7 +263,9 @@ public class PersonVideoActivity extends BaseVmActivity<ActivityPersonVideoBindi
                     // the new attachment.
                     onUploadSuccess(r);
                 })
-                .subscribe();
+                .subscribe(r -> {
+                }, throwable -> {
+                });
     }
 
 
@@ -370,7 +376,9 @@ public class PersonVideoActivity extends BaseVmActivity<ActivityPersonVideoBindi
                         deleteAndHideVideoItem();
                         showState(VIDEO_STATE_NOT_APPROVED);
                     })
-                    .subscribe();
+                    .subscribe(r -> {
+                    }, throwable -> {
+                    });
         }
 
     }
