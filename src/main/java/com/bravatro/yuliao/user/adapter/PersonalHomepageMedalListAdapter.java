@@ -68,6 +68,7 @@ public class PersonalHomepageMedalListAdapter extends BaseQuickAdapter<UserDetai
         // The placeholder stays until decoding completes, so a reused view does not keep showing
         // the previous medal's image.
         ivMedal.setImageResource(R.drawable.ic_personal_medal_place_holder);
+        ivMedal.setTag(R.id.iv_medal, item);
 
         try {
             //勋章动画无限循环播放
@@ -76,6 +77,9 @@ public class PersonalHomepageMedalListAdapter extends BaseQuickAdapter<UserDetai
                         new URL(item.getBanner()), new SVGAParser.ParseCompletion() {
                             @Override
                             public void onComplete(SVGAVideoEntity videoItem) {
+                                if (ivMedal.getTag(R.id.iv_medal) != item) {
+                                    return;
+                                }
                                 ivMedal.setLoops(0);
                                 ivMedal.setVideoItem(videoItem);
                                 ivMedal.startAnimation();
