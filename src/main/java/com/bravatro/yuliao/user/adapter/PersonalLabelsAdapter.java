@@ -97,7 +97,9 @@ public class PersonalLabelsAdapter extends BaseAdapter<LabelBean> {
                     label.setCompoundDrawablesRelative(colorDrawable, null, null, null);
                     BitmapUtils.getBitMapByUrl(mContext, labelBean.getUrl(), false, 20)
                             .compose(RxHelper.handleSchedulers())
-                            .subscribe(bitmap -> label.setCompoundDrawablesRelativeWithIntrinsicBounds(new BitmapDrawable(label.getResources(), bitmap), null, null, null));
+                            .subscribe(bitmap -> label.setCompoundDrawablesRelativeWithIntrinsicBounds(new BitmapDrawable(label.getResources(), bitmap), null, null, null),
+                                    throwable -> {
+                                    });
                 } else {
                     // Clears drawables so a reused label view without a URL does not keep an icon
                     // from an earlier label.
