@@ -23,6 +23,7 @@ import com.bravatro.yuliao.utils.net.ErrorConsumer;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 public class PersonalHomepagePresenter extends BaseMvpPresenter<IPersonalHomepageView> {
 
@@ -55,7 +56,8 @@ public class PersonalHomepagePresenter extends BaseMvpPresenter<IPersonalHomepag
                         if (mUserInfo != null && mUserInfo.getCarInfo() != null
                                 && mUserInfo.getCarInfo().isUsing()
                                 && mUserInfo.getCarInfo().getStatus() == 3
-                                && !TextUtils.isEmpty(mUserInfo.getCarInfo().getEffect())) {
+                                && !TextUtils.isEmpty(mUserInfo.getCarInfo().getEffect())
+                                && getMvpView() != null) {
                             getMvpView().showSVGAData(mUserInfo.getCarInfo().getEffect());
                         }
                     }
@@ -116,7 +118,9 @@ public class PersonalHomepagePresenter extends BaseMvpPresenter<IPersonalHomepag
                     @Override
                     public void onSuccess(Boolean t) {
                         isLike = t;
-                        getMvpView().showOtherPersonPagerInfo(t);
+                        if (getMvpView() != null) {
+                            getMvpView().showOtherPersonPagerInfo(t);
+                        }
                     }
 
                     @Override
@@ -185,7 +189,7 @@ public class PersonalHomepagePresenter extends BaseMvpPresenter<IPersonalHomepag
         // Records the visit; the result is ignored, and the subscription ends on DESTROY.
         UserModel.get().visitUser(AuthModel.get().getCurrentUid(), targetId)
                 .compose(bindUntilEvent(PresenterEvent.DESTROY))
-                .subscribe();
+                .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
     }
 
     public String getAvatarUrl() {
