@@ -14,6 +14,7 @@ import com.bravatro.yuliao.user.view.IPersonalHomepageVoiceListView;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -61,11 +62,21 @@ public class PersonalHomepageVoiceListPresenter extends BaseMvpPresenter<IPerson
     }
 
     /**
-     * Calls worksLike for the id without observing the result or binding it to the presenter's
-     * lifecycle.
+     * Calls worksLike for the id, ignoring the result and any error, without binding it to the
+     * presenter's lifecycle.
      */
     public void cancelLike(String id){
-        FCModel.get().worksLike(id).subscribe();
+        FCModel.get().worksLike(id).subscribe(new Consumer<Object>() {
+            @Override
+            public void accept(Object o) throws Exception {
+
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+
+            }
+        });
     }
 
 }
