@@ -103,6 +103,7 @@ public class MedalDialog extends AppCompatDialog {
         // straight to setData, which updates the views.
         personalMedalVm.getMedalDetail(uid, String.valueOf(medalId)).subscribe(medalDesInfos -> {
             setData(medalDesInfos);
+        }, throwable -> {
         });
 
         findViewById(R.id.iv_close).setOnClickListener(view->{
@@ -191,6 +192,7 @@ public class MedalDialog extends AppCompatDialog {
         for (int i = 0; i < medalDesInfos.size(); i++) {
             MedalDesInfo medalDesBean = medalDesInfos.get(i);
             MedalDesInfo.UserMedalVoBean userMedalVoBean = medalDesBean.getUserMedalVo();
+            if (userMedalVoBean == null) continue;
             int id = userMedalVoBean.getMedalId();
             if (medalId == id){
                 String picUrl = userMedalVoBean.getPicUrl();
