@@ -120,9 +120,9 @@ class MyLabelsDialog @JvmOverloads constructor(context: Context, var mListener: 
         // The callback receives this same mutable list before the save request is even made, so it
         // runs whether or not the save succeeds.
         mListener?.invoke(selectedLabels)
-        // The success toast is the only reaction to the response.
+        // A success toast, or on failure a toast with the error message, is the only reaction.
         myLabelsVm.requestSaveLabels(AuthModel.get().currentUid, 1, labels.toString())
-            .subscribe { SingleToastUtil.showToast("保存成功") }
+            .subscribe({ SingleToastUtil.showToast("保存成功") }, { SingleToastUtil.showToast(it.message) })
 
     }
 
