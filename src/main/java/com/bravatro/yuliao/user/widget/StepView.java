@@ -100,6 +100,9 @@ public class StepView extends FrameLayout {
         stepAdapter.setNewData(medalDesBeans);
         // The decoration gets the lit index as its count, so connectors after steps before it are
         // drawn in the lit color.
+        while (recyclerView.getItemDecorationCount() > 0) {
+            recyclerView.removeItemDecorationAt(0);
+        }
         recyclerView.addItemDecoration(new StepViewItemDecoration(getContext(), stepAdapter.getLightUpPosition()));
         // Places the lit step 130dp from the strip's start edge.
         linearLayoutManager.scrollToPositionWithOffset(stepAdapter.getLightUpPosition(), ScreenUtils.dp2px(130));
