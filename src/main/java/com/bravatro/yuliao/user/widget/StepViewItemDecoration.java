@@ -80,14 +80,14 @@ public class StepViewItemDecoration extends RecyclerView.ItemDecoration {
                 // getItemOffsets, ending at the child's vertical midpoint.
                 c.drawLine(
                         right,
-                        ((bottm + top )>> 1)+ top,
+                        ((bottm + top )>> 1),
                         right + ScreenUtils.dp2px(20),
                         ((bottm + top )>> 1),
                         bluePaint);
             }else{
                 c.drawLine(
                         right,
-                        ((bottm + top )>> 1)+ top,
+                        ((bottm + top )>> 1),
                         right + ScreenUtils.dp2px(20),
                         ((bottm + top )>> 1),
                         grayPaint);
