@@ -81,7 +81,7 @@ object AlbumUtils {
                 try {
                     val tempFile = File(temp)
                     if (tempFile.exists()) {
-                        val imgInput = FileInputStream(tempFile)
+                        FileInputStream(tempFile).use { imgInput ->
                         val imgOut: OutputStream? = contentResolver.openOutputStream(it)
                         if (null != imgOut) {
                             val bos = BufferedOutputStream(imgOut)
@@ -102,8 +102,10 @@ object AlbumUtils {
                                 true
                             } catch (e: Exception) {
                                 e.printStackTrace()
+                                imgOut.close()
                                 false
                             }
+                        }
                         }
                     }
                 } catch (e: Exception) {
@@ -227,7 +229,7 @@ object AlbumUtils {
                 // a clean close, and false on a missing file, a null stream or any thrown
                 // exception.
                 if (file.exists()) {
-                    val imgInput = FileInputStream(file)
+                    FileInputStream(file).use { imgInput ->
                     val imgOut: OutputStream? = contentResolver.openOutputStream(it)
                     if (null != imgOut) {
                         val bos = BufferedOutputStream(imgOut)
@@ -246,6 +248,7 @@ object AlbumUtils {
                             e.printStackTrace()
                             false
                         }
+                    }
                     }
                 }
             } catch (e: Exception) {
