@@ -27,10 +27,12 @@ fun TextView.setStringClick(str: String, textList: Array<String>, callback: (Str
         )
         // Only the first occurrence of each name is marked; for example, in "Agree to Terms and
         // Privacy", "Terms" spans 9 to 14 and "Privacy" spans 19 to 26.
+        val start = str.indexOf(name)
+        if (start < 0) continue
         string.setSpan(
             clickable,
-            str.indexOf(name),
-            str.indexOf(name) + name.length,
+            start,
+            start + name.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
     }
