@@ -17,12 +17,13 @@ public class NetSpeedUtils {
     public static int ping() {
 
         String result = "";
-        Process p;
+        Process p = null;
+        BufferedReader in = null;
         try {
             p = Runtime.getRuntime().exec("ping -c 1 api.netease.im");
 
             InputStreamReader r = new InputStreamReader(p.getInputStream());
-            BufferedReader in = new BufferedReader(r);
+            in = new BufferedReader(r);
             String PING = "";
             while ((PING = in.readLine()) != null) {
                 if (PING.contains("avg")) {
@@ -36,6 +37,17 @@ public class NetSpeedUtils {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (p != null) {
+                p.destroy();
+            }
         }
         if (!TextUtils.isEmpty(result)) {
             return Integer.parseInt(result);
