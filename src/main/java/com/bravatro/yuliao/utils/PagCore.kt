@@ -75,7 +75,9 @@ object PagCore {
         }
 
         override fun onAnimationCancel(animation: PAGView?) {
-
+            ThreadUtils.runOnUiThread {
+                pagView.removeListener(this)
+            }
         }
 
         override fun onAnimationRepeat(animation: PAGView?) {
