@@ -165,6 +165,7 @@ public class SvgaParserUtil {
         // Any source starting with "http", including https, is decoded as a URL; anything else is
         // an asset name. onTerminateDetach drops the references between the chain and the consumer
         // once it ends or is disposed.
+        clearSvgaLoading(svgaImageView);
         Single<SVGAVideoEntity> single = source.startsWith("http") ? decodeFromURL(source) : decodeFromAssets(source);
         Disposable disposable = single
                 .onTerminateDetach()
