@@ -54,7 +54,7 @@ public class UploadPointUtils {
    * is written inside the background task and is also read on the caller's thread by the debug
    * log.
    */
-  private static String lastReferrer;
+  private static volatile String lastReferrer;
 
   /**
    * Writes the two keys straight into the given bundle, replacing any earlier values under the
@@ -376,13 +376,15 @@ public class UploadPointUtils {
         logWrapper.append("room_uid", AvRoomDataManager.get().getRoomUid2Str());
       }
 
-      if (lastReferrer != null) {
-        logWrapper.append("referrer_title", lastReferrer);
-      }
+      synchronized (UploadPointUtils.class) {
+        if (lastReferrer != null) {
+          logWrapper.append("referrer_title", lastReferrer);
+        }
 
-      StatisticManager.Instance().sendAliyunLog(logWrapper);
-      // 备份这次上报的页面，下次上报上一个页面的名字作为referrer
-      lastReferrer = "{\"page_name\":\"" + pageName + "\",\"event_name\":\"" + eventName + "\"}";
+        StatisticManager.Instance().sendAliyunLog(logWrapper);
+        // 备份这次上报的页面，下次上报上一个页面的名字作为referrer
+        lastReferrer = "{\"page_name\":\"" + pageName + "\",\"event_name\":\"" + eventName + "\"}";
+      }
 
       emitter.onSuccess("");
     }).subscribeOn(Schedulers.computation())
