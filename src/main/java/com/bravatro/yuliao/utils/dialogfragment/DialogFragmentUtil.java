@@ -22,6 +22,6 @@ public final class DialogFragmentUtil {
         }
         FragmentTransaction transaction = manager.beginTransaction();
         transaction.add(dialogFragment, tag);
-        transaction.commitAllowingStateLoss();
+        transaction.commitNowAllowingStateLoss();
     }
 }
