@@ -65,7 +65,7 @@ public class EmoticonRainView extends View {
             drop.size = (28 + mRandom.nextInt(24)) * density;
             drop.x = mRandom.nextFloat() * Math.max(1, getWidth() - drop.size);
             drop.delay = mRandom.nextFloat() * 0.5f;
-            drop.speed = 0.8f + mRandom.nextFloat() * 0.6f;
+            drop.speed = 1f + mRandom.nextFloat() * 0.6f;
             mDrops.add(drop);
         }
         setVisibility(VISIBLE);
