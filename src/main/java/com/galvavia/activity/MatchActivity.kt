@@ -100,8 +100,8 @@ class MatchActivity : BaseVmActivity<ActivityMatchBinding, MatchViewModel>() {
     private var rightAvatarX = 0f
 
     /**
-     * View id of the last click that passed the selected-item check in onClick. requestMatch only
-     * sends a request when this is iv_free_match or vg_paid_match. The avatar callback also reads
+     * View id of the last match button click that passed the selected-item check in onClick:
+     * iv_free_match or vg_paid_match, which requestMatch reads. The avatar callback also reads
      * it to choose the placeholder image.
      */
     private var currentMatchType = 0
@@ -310,12 +310,16 @@ class MatchActivity : BaseVmActivity<ActivityMatchBinding, MatchViewModel>() {
         mBinding.vgMatchType.layoutManager = GridLayoutManager(this, 2)
         mBinding.vgMatchType.adapter = playAdapter
 
-        // Loads the play list once, bound to the activity lifetime. The error argument is ignored,
-        // so if loading fails the adapter stays empty and onClick keeps showing the "wait for
-        // plays to load" toast.
+        // Loads the play list once, bound to the activity lifetime. A failure shows the error tip;
+        // the adapter stays empty and onClick keeps showing the "wait for plays to load" toast.
         OrderTakingModel.getPlayList()
             .compose(bindToDestroy())
-            .subscribe { playList, _ ->
+            .subscribe { playList, throwable ->
+
+                if (throwable != null)
+                {
+                    ErrorTipUtils.showNetErrorTip(throwable)
+                }
 
                 playList?.let { list ->
                     voiceIndex = list.indexOfFirst {
@@ -467,7 +471,7 @@ class MatchActivity : BaseVmActivity<ActivityMatchBinding, MatchViewModel>() {
 
     /**
      * Every handled click needs a loaded, selected play item, and that includes cancel.
-     * currentMatchType is overwritten for every click that gets past this check.
+     * currentMatchType is set only by the two match buttons once past this check.
      */
     override fun onClick(v: View)
     {
@@ -476,7 +480,10 @@ class MatchActivity : BaseVmActivity<ActivityMatchBinding, MatchViewModel>() {
             toast("请等待玩法加载成功")
             return
         }
-        currentMatchType = v.id
+        if (v.id == R.id.iv_free_match || v.id == R.id.vg_paid_match)
+        {
+            currentMatchType = v.id
+        }
 
         when (v.id)
         {
