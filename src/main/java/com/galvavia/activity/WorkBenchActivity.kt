@@ -221,7 +221,7 @@ class WorkBenchActivity : BaseVmActivity<ActivityWorkbenchBinding, WorkBenchVM>(
         // detail page; bindToLifecycle ends the request with the screen's lifecycle.
         WorkBenchModel.getStatusClose().compose(bindToLifecycle()).doOnSuccess { closeBean ->
             mIntimacy.set(closeBean.currentCloseValue)
-        }.subscribe()
+        }.subscribe({ }, { })
     }
 
     /**
