@@ -34,6 +34,7 @@ class BlindBoxActivity : BaseVmActivity<ActivityOrderBinding, BaseViewModel>() {
     var fragments: List<Fragment>? = null
 
     private var mExplainPopup: FriendsListExplainPopup? = null
+    private var mPopupPicUrl = ""
     /**
      * An empty value means no URL has been fetched yet, so requestExplainUrl asks the server
      * again.
@@ -117,9 +118,11 @@ class BlindBoxActivity : BaseVmActivity<ActivityOrderBinding, BaseViewModel>() {
     }
 
     private fun showExplainDialog() {
-        if (mExplainPopup == null) {
-            // The popup is built only once, with the first-time flag and URL as they stand at that
-            // moment. Later changes to either never reach it.
+        if (mExplainPopup == null || (mPopupPicUrl.isEmpty() && mPicUrl.isNotEmpty())) {
+            // The popup is built with the first-time flag and URL as they stand at that moment, and
+            // built again once a URL is available after it was built without one.
+            mExplainPopup?.release()
+            mPopupPicUrl = mPicUrl
             mExplainPopup = FriendsListExplainPopup(
                     this@BlindBoxActivity,
                     CacheUtil.mFirstBlindExplain, mPicUrl
