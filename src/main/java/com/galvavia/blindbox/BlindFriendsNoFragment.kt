@@ -146,7 +146,8 @@ class BlindFriendsNoFragment : BaseVmFragment<FragmentBlindFriendsNoBinding, Bas
                                                 // appears if it was the last row, and
                                                 // RefreshBlindCreditEvent tells other subscribers to
                                                 // reload credit data.
-                                                mAdapter.remove(position)
+                                                val index = mAdapter.data.indexOfFirst { row -> row.id == blindNoId }
+                                                if (index >= 0) mAdapter.remove(index)
                                                 if (mAdapter.itemCount == 0) showNoData()
                                                 EventBus.getDefault()
                                                     .post(RefreshBlindCreditEvent())
