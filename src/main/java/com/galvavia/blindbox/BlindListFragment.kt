@@ -89,8 +89,9 @@ class BlindListFragment : BaseVmFragment<FragmentBlindListBinding, BaseViewModel
                             // Appending the current time makes each posted value differ, even when
                             // the claim result repeats.
                             ClickEvent.blindNoRefresh.setValue(it+"-"+ CurrentTimeUtils.getCurrentTime())
-                            // Removes by the position captured when the item was clicked.
-                            mAdapter.remove(pos)
+                            // Removes the claimed item at its current position.
+                            val index = mAdapter.data.indexOfFirst { it.id == blindListRows.id }
+                            if (index >= 0) mAdapter.remove(index)
                             // Claiming the last item switches the view to the empty state straight
                             // away, without waiting for the ticker.
                             if (mAdapter.data.size <= 0) {
@@ -154,7 +155,7 @@ class BlindListFragment : BaseVmFragment<FragmentBlindListBinding, BaseViewModel
             .doOnSuccess { data ->
                 mCreditValue.set(data.creditValue.toString())
                 mStatus.set(data.status)
-            }.subscribe()
+            }.subscribe({ }, { })
     }
 
     @Subscribe
