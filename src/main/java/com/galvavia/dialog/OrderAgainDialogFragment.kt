@@ -130,7 +130,7 @@ class OrderAgainDialogFragment : BaseDialogFragment<FragmentOrderAgainBinding>()
             it.playEnum == 1
         }
         // The mask entry opens its own flow, so voice is preselected instead
-        val isMask = selectedIndex == maskIndex
+        val isMask = maskIndex >= 0 && selectedIndex == maskIndex
         // Example: for playEnums [1, 2, 0] with item.playEnum 0, selectedIndex is 2, which equals
         // maskIndex 2, so voiceIndex 0 is selected instead.
         if (isMask) {
@@ -341,8 +341,8 @@ class OrderAgainDialogFragment : BaseDialogFragment<FragmentOrderAgainBinding>()
         super.onPause()
         if (!active) {
             stopAgainMatch(true)
-            active = false
         }
+        active = false
     }
 
     /**
