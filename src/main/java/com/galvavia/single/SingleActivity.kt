@@ -2,7 +2,7 @@
  * Hosts two tabbed fragments under a title bar and shows an explanation popup built from a picture
  * URL that WorkBenchModel.getRule supplies. Both the title's right action and a first-time check
  * go through requestExplainUrl and then showExplainDialog. The URL is cached in mPicUrl so later
- * opens skip the request. The popup is created once, reused on every show, and released in
+ * opens skip the request. The popup is rebuilt when the URL changes, reused otherwise, and released in
  * onDestroy.
  */
 package com.galvavia.single
@@ -43,10 +43,11 @@ class SingleActivity : BaseVmActivity<ActivityOrderBinding, BaseViewModel>() {
     }
 
     /**
-     * Created on first show and reused afterwards, so it keeps the first-time flag and URL it was
-     * built with.
+     * Created on first show and reused until mPicUrl changes, so it keeps the first-time flag it
+     * was built with.
      */
     private var mExplainPopup: FriendsListExplainPopup? = null
+    private var mPopupUrl: String = ""
     /**
      * Stays empty until a request returns a non-empty URL, and an empty value makes
      * requestExplainUrl ask again.
@@ -105,8 +106,10 @@ class SingleActivity : BaseVmActivity<ActivityOrderBinding, BaseViewModel>() {
     }
 
     fun showExplainDialog() {
-        if (null == mExplainPopup) {
+        if (null == mExplainPopup || mPopupUrl != mPicUrl) {
+            mExplainPopup?.release()
             mExplainPopup = FriendsListExplainPopup(this, CacheUtil.mFirstSingleExplain, mPicUrl)
+            mPopupUrl = mPicUrl
         }
         mExplainPopup?.showAtLocation(window.decorView, Gravity.CENTER, 0, 0)
         // Cleared after the first show, so later popups are built and shown without the first-time
