@@ -77,7 +77,7 @@ fun BaseFragment.showCreditExplain(){
     sb.setSpan(
         ForegroundColorSpan(Color.parseColor("#FFFF9500")),
         contentStr.indexOf("-5信誉分"),
-        contentStr.indexOf("-5信誉分") + 6,
+        contentStr.indexOf("-5信誉分") + 5,
         Spanned.SPAN_INCLUSIVE_EXCLUSIVE
     )
     sb.setSpan(
