@@ -60,14 +60,14 @@ class WorkBenchBlindDialogFragment : BaseVmDialogFragment<DialogWorkbenchBlindPl
             tvNick.text = nick
             tvDialogCancel.setOnClickListener {
                 BlindModel.refuseBindBlind(anchorUid, recordId!!)
-                        .doOnError { ErrorTipUtils.showNetErrorTip(it) }.subscribe()
+                        .doOnError { ErrorTipUtils.showNetErrorTip(it) }.subscribe({}, {})
                 // The dialog closes right after subscribing and does not wait for the request, so
                 // a later error tip appears after the dialog has gone.
                 dismissAllowingStateLoss()
             }
             tvDialogOk.setOnClickListener {
                 BlindModel.acceptBlind(anchorUid, recordId!!)
-                        .doOnError { ErrorTipUtils.showNetErrorTip(it) }.subscribe()
+                        .doOnError { ErrorTipUtils.showNetErrorTip(it) }.subscribe({}, {})
                 dismissAllowingStateLoss()
             }
         }
