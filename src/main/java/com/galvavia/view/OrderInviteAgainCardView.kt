@@ -186,8 +186,9 @@ class OrderInviteAgainCardView @JvmOverloads constructor(context: Context, attrs
             timerDisposable?.dispose()
 
             // take(60) lets ticks 0 through 59 pass, so completion, and with it dismissal, comes
-            // about 60 seconds after setData. Each tick replaces the label built from waitTime
-            // with the tick index formatted as minutes and seconds.
+            // about 60 seconds after setData. Each tick updates the label to waitTime plus the
+            // seconds elapsed since setData, formatted as minutes and seconds.
+            val waitTime = it.waitTime
             Observable.interval(1, TimeUnit.SECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .take(60)
@@ -196,7 +197,7 @@ class OrderInviteAgainCardView @JvmOverloads constructor(context: Context, attrs
                         stopCountDownAndDismiss()
                     }
                     .subscribe {
-                        mBinding.mTvTime.text = "已等待 ${TimeUtils.getTimeStrMSBySecond(it.toInt())}"
+                        mBinding.mTvTime.text = "已等待 ${TimeUtils.getTimeStrMSBySecond(waitTime + it.toInt() + 1)}"
                     }.apply { timerDisposable = this }
         }
     }
