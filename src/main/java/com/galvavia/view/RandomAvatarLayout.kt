@@ -103,8 +103,9 @@ class RandomAvatarLayout @JvmOverloads constructor(
         flow {
             emit(mBitmapsInoke())
         }.flowOn(Dispatchers.IO).onEach {
-            // A null list or a thrown exception clears mIsStart so a later start can retry.
-            if (it == null) {
+            // A null or empty list, a detached view or a thrown exception clears mIsStart so a
+            // later start can retry.
+            if (it.isNullOrEmpty() || !isAttachedToWindow) {
                 mIsStart = false
                 return@onEach
             }
@@ -244,6 +245,7 @@ class RandomAvatarLayout @JvmOverloads constructor(
     }
 
     override fun onDetachedFromWindow() {
+        mIsStart = false
         reset()
         super.onDetachedFromWindow()
     }
