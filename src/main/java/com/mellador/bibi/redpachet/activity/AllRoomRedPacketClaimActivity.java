@@ -144,7 +144,8 @@ public class AllRoomRedPacketClaimActivity extends BaseVmActivity<ActivityAllRoo
                 if (ListUtils.isListEmpty(list)) return;
                 // The packet id is read from the head of the queue at tap time, so the grab always
                 // targets the packet on screen.
-                viewModel.grapRedPacket(list.get(0).getRedPacketId())
+                RedPacketInfoV3 packet = list.get(0);
+                viewModel.grapRedPacket(packet.getRedPacketId())
                         .delay(500, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((gold, throwable) -> {
@@ -160,13 +161,15 @@ public class AllRoomRedPacketClaimActivity extends BaseVmActivity<ActivityAllRoo
                             }
                             // The detail is fetched whether or not the grab succeeded, so the user
                             // sees the claim list either way once it loads.
-                            viewModel.redpacketDetail(list.get(0).getRedPacketId()).subscribe(redPacketDetail -> {
+                            if (list.isEmpty() || list.get(0) != packet) return;
+                            viewModel.redpacketDetail(packet.getRedPacketId()).subscribe(redPacketDetail -> {
+                                if (list.isEmpty() || list.get(0) != packet) return;
                                 mBinding.openRedPacket.setVisibility(View.GONE);
                                 mBinding.imgClose.setVisibility(View.GONE);
                                 mBinding.checkRedPacket.setVisibility(View.VISIBLE);
                                 mBinding.imgCloseList.setVisibility(View.VISIBLE);
                                 showPacketDetailUI(redPacketDetail);
-                            });
+                            }, e -> SingleToastUtil.showToast(e.getMessage()));
 
                         });
                 break;
@@ -230,7 +233,7 @@ public class AllRoomRedPacketClaimActivity extends BaseVmActivity<ActivityAllRoo
                             ivSex.setImageResource(userInfo.getGender() == 1 ? R.drawable.tk_ic_circle_male : R.drawable.tk_ic_circle_female);
                         }
                     }
-                });
+                }, Throwable::printStackTrace);
         if (!ListUtils.isListEmpty(list)) {
             tvText.setText(list.get(0).getText());
         }
