@@ -141,10 +141,12 @@ public class RoomRedPacketClaimActivity extends BaseVmActivity<ActivityRoomRedPa
                 if (ListUtils.isListEmpty(list)) return;
                 // The packet id is read from the head of the queue at tap time, so the grab always
                 // targets the packet on screen.
-                viewModel.grapRedPacket(list.get(0).getRedPacketId())
+                RedPacketInfoV3 packet = list.get(0);
+                viewModel.grapRedPacket(packet.getRedPacketId())
                         .delay(500, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((gold, throwable) -> {
+                            if (list.isEmpty() || list.get(0) != packet) return;
                             // A failed grab shows the error message as a toast but still goes on
                             // to load the detail list, with myGold set to 0.
                             if (throwable != null) {
@@ -157,13 +159,14 @@ public class RoomRedPacketClaimActivity extends BaseVmActivity<ActivityRoomRedPa
                             }
                             // The detail is fetched whether or not the grab succeeded, so the user
                             // sees the claim list either way once it loads.
-                            viewModel.redpacketDetail(list.get(0).getRedPacketId()).subscribe(redPacketDetail -> {
+                            viewModel.redpacketDetail(packet.getRedPacketId()).subscribe(redPacketDetail -> {
+                                if (list.isEmpty() || list.get(0) != packet) return;
                                 mBinding.openRedPacket.setVisibility(View.GONE);
                                 mBinding.imgClose.setVisibility(View.GONE);
                                 mBinding.checkRedPacket.setVisibility(View.VISIBLE);
                                 mBinding.imgCloseList.setVisibility(View.VISIBLE);
                                 showPacketDetailUI(redPacketDetail);
-                            });
+                            }, detailError -> SingleToastUtil.showToast(detailError.getMessage()));
 
                         });
                 break;
@@ -224,6 +227,7 @@ public class RoomRedPacketClaimActivity extends BaseVmActivity<ActivityRoomRedPa
                             ivSex.setImageResource(userInfo.getGender() == 1 ? R.drawable.tk_ic_circle_male : R.drawable.tk_ic_circle_female);
                         }
                     }
+                }, throwable -> {
                 });
         if (!ListUtils.isListEmpty(list)) {
             tvText.setText(list.get(0).getText());
