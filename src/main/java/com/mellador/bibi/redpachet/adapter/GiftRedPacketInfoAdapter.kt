@@ -53,6 +53,8 @@ class GiftRedPacketInfoAdapter : BaseQuickAdapter<GiftRedPacketInfo, BaseViewHol
             val sendAdapter = GiftRedPacketSendAdapter(true)
             rv?.adapter = sendAdapter
             item?.giftPackageVo?.giftPackPrizeVO?.let { sendAdapter.addData(it) }
+        } else {
+            rv?.adapter = null
         }
 
         val holder5: TextView? = helper?.getView(R.id.tv_time)
