@@ -44,6 +44,10 @@ class ExclusiveRedEnvelopeClaimDialog : CenterPopupView {
      */
     private var redId: Long = 0
 
+    private var receiving = false
+
+    private val disposeActions = mutableListOf<() -> Unit>()
+
     private lateinit var viewModel: RedPacketVm
 
     lateinit var mBinding: DialogExclusiveRedEnvelopeClaimBinding
@@ -79,9 +83,10 @@ class ExclusiveRedEnvelopeClaimDialog : CenterPopupView {
         if (info != null) {
             setData(info!!)
         } else {
-            viewModel.getRedPersonInfo(redId).subscribe {
+            val disposable = viewModel.getRedPersonInfo(redId).subscribe {
                 setData(it)
             }
+            disposeActions.add { disposable.dispose() }
         }
         //关闭
         mBinding.icClose.setOnClickListener { dismiss() }
@@ -156,7 +161,7 @@ class ExclusiveRedEnvelopeClaimDialog : CenterPopupView {
 
         //底部提示
         mBinding.tvTip.visibility =
-            if (info.uid == AuthModel.get().currentUid) View.GONE else View.VISIBLE
+            if (info.uid == AuthModel.get().currentUid || info.status == 2) View.GONE else View.VISIBLE
 
         //用于领取
         redId = info.redId
@@ -164,13 +169,17 @@ class ExclusiveRedEnvelopeClaimDialog : CenterPopupView {
         mBinding.ivOpen.setOnClickListener {
             // `receiveRedPerson` is subscribed before `startRedPacketAnim` is called, so the flip
             // plays while the request is pending.
-            viewModel.receiveRedPerson(redId).subscribe {
+            if (receiving) return@setOnClickListener
+            receiving = true
+            val disposable = viewModel.receiveRedPerson(redId).subscribe({
+                receiving = false
                 mBinding.clLayout1.visibility = View.GONE
                 mBinding.clLayout2.visibility = View.VISIBLE
                 //停止开红包动画
                 stopRedPacketAnim()
                 callback()
-            }
+            }, { receiving = false })
+            disposeActions.add { disposable.dispose() }
             //启动开红包动画
             startRedPacketAnim()
         }
@@ -192,6 +201,14 @@ class ExclusiveRedEnvelopeClaimDialog : CenterPopupView {
             mObjectAnimator?.end()
         }
         mObjectAnimator = null
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        disposeActions.forEach { it() }
+        disposeActions.clear()
+        receiving = false
+        stopRedPacketAnim()
     }
 
 
