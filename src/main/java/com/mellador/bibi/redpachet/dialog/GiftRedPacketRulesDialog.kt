@@ -53,7 +53,7 @@ class GiftRedPacketRulesDialog : CommonFragmentDialog() {
                     // image view stays empty.
                     SingleToastUtil.showToast(result.message)
                 }
-            }.subscribe()
+            }.subscribe({ }, { it.printStackTrace() })
     }
 
     override fun onClick(v: View) {
