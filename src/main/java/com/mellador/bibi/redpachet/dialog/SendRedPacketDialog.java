@@ -193,7 +193,7 @@ public class SendRedPacketDialog extends BaseBindingDialog<DialogSendRedpacketBi
             }
 
             allRoomRedPacketListAdapter.setNewData(data);
-        });
+        }, Throwable::printStackTrace);
 
         // The first greeting becomes the default text shown for server-wide packets.
         viewModel.getRedpackTextList().subscribe(serviceResult -> {
@@ -201,7 +201,7 @@ public class SendRedPacketDialog extends BaseBindingDialog<DialogSendRedpacketBi
             if (redpacketTextList != null && redpacketTextList.size() != 0){
                 mBinding.tvAppRedPackText.setText(redpacketTextList.get(0));
             }
-        });
+        }, Throwable::printStackTrace);
     }
 
 
@@ -275,7 +275,7 @@ public class SendRedPacketDialog extends BaseBindingDialog<DialogSendRedpacketBi
                 .subscribe(s -> {
                     closeDialog();
                     SingleToastUtil.showToast("发送成功");
-                }
+                }, e -> SingleToastUtil.showToast(e.getMessage())
         );
     }
 
