@@ -23,12 +23,14 @@ import com.mellador.bibi.redpachet.fragment.SendAllRoomRedEnvelopeFragment
 import com.mellador.bibi.redpachet.fragment.SendRoomExclusiveRedEnvelopeFragment
 import com.mellador.bibi.redpachet.fragment.SendRoomRedEnvelopeFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 class SendRedPacketNewDialog : FullScreenPopupView {
 
     private var uid = 0L
     private var position = 0
     private var isShowRedPerson = false
+    private var eventDisposable: Disposable? = null
 
     constructor(context: Context) : super(context)
     /**
@@ -71,8 +73,24 @@ class SendRedPacketNewDialog : FullScreenPopupView {
         viewPager2.adapter = viewPager2Adapter
         // ViewPager2 clamps an out-of-range start index to the valid range.
         viewPager2.setCurrentItem(position, false)
+        eventDisposable = subscribeEvents(viewPager2)
+    }
+
+    override fun onShow() {
+        super.onShow()
+        if (eventDisposable?.isDisposed == true) {
+            eventDisposable = subscribeEvents(findViewById(R.id.viewPager2))
+        }
+    }
+
+    override fun onDismiss() {
+        eventDisposable?.dispose()
+        super.onDismiss()
+    }
+
+    private fun subscribeEvents(viewPager2: ViewPager2): Disposable {
         // Position -1 closes the dialog, any other value switches the page
-        RxBus.get().toFlowable(NewSendRedEnvelopeEvent::class.java)
+        return RxBus.get().toFlowable(NewSendRedEnvelopeEvent::class.java)
                 .compose<NewSendRedEnvelopeEvent>(HeadlineVm.bindToLifecycle<NewSendRedEnvelopeEvent>())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { t ->
