@@ -68,7 +68,9 @@ public class ExclusiveRedRecordFragment extends BaseVmFragment<FragmentRedRecord
                         mRedReceiveAdapter.setEmptyView(mNoDataView);
                     }
                 })
-                .subscribe();
+                .subscribe(dataBeans -> {
+                }, throwable -> {
+                });
     }
 
     @Override
