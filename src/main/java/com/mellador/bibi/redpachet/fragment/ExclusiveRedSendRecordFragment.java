@@ -65,7 +65,9 @@ public class ExclusiveRedSendRecordFragment extends BaseVmFragment<FragmentRedRe
                         mRedSendAdapter.setEmptyView(mNoDataView);
                     }
                 })
-                .subscribe();
+                .subscribe(beans -> {
+                }, throwable -> {
+                });
     }
 
     @Override
