@@ -118,7 +118,7 @@ class GiftRedPacketRecordItemFragment : BaseVmFragment<FragmentGiftRedPacketReco
                 }else{
                     mRefreshManager?.error()
                 }
-            }.subscribe()
+            }.subscribe({}, { mRefreshManager?.error() })
         }else if (mType == TYPE_RECORD){
             viewModel.requestReceiveRecord(mRefreshManager.currentPage()).doOnSuccess {
                 if (it.isSuccess){
@@ -132,7 +132,7 @@ class GiftRedPacketRecordItemFragment : BaseVmFragment<FragmentGiftRedPacketReco
                 }else{
                     mRefreshManager?.error()
                 }
-            }.subscribe()
+            }.subscribe({}, { mRefreshManager?.error() })
         }
     }
 
