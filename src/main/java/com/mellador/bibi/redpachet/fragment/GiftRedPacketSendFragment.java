@@ -139,6 +139,10 @@ public class GiftRedPacketSendFragment extends BaseVmFragment<FragmentGiftRedPac
                     } else {
                         toast(result.getMessage());
                     }
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    toast("发送失败，请重试");
+                    requestWallet();
+                });
     }
 }
