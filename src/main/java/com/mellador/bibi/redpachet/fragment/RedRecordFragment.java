@@ -65,7 +65,9 @@ public class RedRecordFragment extends BaseVmFragment<FragmentRedRecordBinding, 
                         mRedReceiveAdapter.setEmptyView(mNoDataView);
                     }
                 })
-                .subscribe();
+                .subscribe(dataBeans -> {
+                }, throwable -> {
+                });
     }
 
     @Override
