@@ -65,7 +65,9 @@ public class RedSendRecordFragment extends BaseVmFragment<FragmentRedRecordBindi
                         mRedSendAdapter.setEmptyView(mNoDataView);
                     }
                 })
-                .subscribe();
+                .subscribe(sendRecordListBeans -> {
+                }, throwable -> {
+                });
     }
 
     @Override
