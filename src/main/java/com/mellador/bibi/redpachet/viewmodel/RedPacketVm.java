@@ -61,7 +61,8 @@ public class RedPacketVm extends BaseViewModel {
     public ObservableInt type = new ObservableInt(6);
 
     /**
-     * Used only in the count messages. Callers set it, and it defaults to 0.
+     * Largest count sendRedPacket lets through while it is above 0. Callers set it, and it
+     * defaults to 0.
      */
     public int count;//最大个数
     /**
@@ -85,7 +86,7 @@ public class RedPacketVm extends BaseViewModel {
                 SingleToastUtil.showToast("\u8bf7\u8f93\u5165\u7ea2\u5305\u4e2a\u6570");
                 return Single.error(new BaseException("\u7ea2\u5305\u4e2a\u6570\u4e0d\u80fd\u591a\u4e8e" + count));
             }
-            if (JavaUtil.str2int(redCount.get()) > count && type.get() == ALL) {
+            if (count > 0 && JavaUtil.str2int(redCount.get()) > count) {
                 SingleToastUtil.showToast("\u7ea2\u5305\u4e2a\u6570\u4e0d\u80fd\u591a\u4e8e" + count);
                 return Single.error(new BaseException("\u7ea2\u5305\u4e2a\u6570\u4e0d\u80fd\u591a\u4e8e" + count));
             }
