@@ -50,6 +50,10 @@ class CircleVideoActivity : BaseActivity() {
   * onDestroy.
   */
  private   var stayTime = 0L
+ /**
+  * True while the span begun at the latest onResume has not yet been added to stayTime.
+  */
+ private   var spanOpen = false
  private   lateinit var boxCircleComment: LinearLayout
  /**
   * Assigned only in showCircleCommentPop, and hideComment removes this instance, so the panel must
@@ -257,9 +261,10 @@ class CircleVideoActivity : BaseActivity() {
     }
 
     override fun onResume() {
-        // Marks the start of a resumed span that onStop and onDestroy measure up to their own
-        // time.
+        // Marks the start of a resumed span that onStop, or onDestroy when onStop has not already
+        // counted it, measures up to its own time.
         inTime = CurrentTimeUtils.getCurrentTime()
+        spanOpen = true
         super.onResume()
     }
 
@@ -267,15 +272,18 @@ class CircleVideoActivity : BaseActivity() {
         if (inTime != 0L) {
             // Adds the span from the latest onResume to now to the total.
             stayTime += (CurrentTimeUtils.getCurrentTime() - inTime)
+            spanOpen = false
         }
         super.onStop()
     }
 
     override fun onDestroy() {
         if (inTime != 0L) {
-            // Adds the span from the latest onResume to now, then uploads the running total under
-            // circle_video_iresidence_time.
-            stayTime = stayTime + (CurrentTimeUtils.getCurrentTime() - inTime)
+            // Adds the span from the latest onResume to now unless onStop already counted it, then
+            // uploads the running total under circle_video_iresidence_time.
+            if (spanOpen) {
+                stayTime = stayTime + (CurrentTimeUtils.getCurrentTime() - inTime)
+            }
             uploadViewEvent("circle_video_iresidence_time", stayTime)
         }
         super.onDestroy()
