@@ -207,8 +207,15 @@ public class PreviewPhotoActivity extends BaseVmActivity<ActivityPreviewPhotoBin
                                 toast("删除成功");
                                 // Removes the entry from both lists at the same index to keep them
                                 // parallel, then sets the result before any finish.
-                                mImgList.remove(mCurrentPosition);
-                                userPhotos.remove(mCurrentPosition);
+                                int index = userPhotos.indexOf(userPhoto);
+                                if (index < 0) {
+                                    return;
+                                }
+                                mImgList.remove(index);
+                                userPhotos.remove(index);
+                                if (index < mCurrentPosition) {
+                                    mCurrentPosition--;
+                                }
 
                                 Intent intent = new Intent();
                                 intent.putParcelableArrayListExtra(PHOTO_BACK_KEY, userPhotos);
