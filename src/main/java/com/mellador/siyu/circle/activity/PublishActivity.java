@@ -396,6 +396,7 @@ public class PublishActivity extends BaseVmActivity<ActivityPublishBinding, Publ
             ImageLoadUtils.loadKtvRoundBackground(context,videoCoverStr, mBinding.videoCover);
             mBinding.ivVideoDelete.setOnClickListener(view->{
                 deleteAndHideVideoItem();
+                updateAddState();
             });
             mBinding.ivPlayVideo.setOnClickListener(view->{
                 PreviewVideoActivity.startForResult(this, 100, videoFileStr);
@@ -942,6 +943,7 @@ public class PublishActivity extends BaseVmActivity<ActivityPublishBinding, Publ
                                         mBinding.audioBarPublish.setVisibility(View.VISIBLE);
                                         PublishVm.get().audioFileUrl = path;
                                         PublishVm.get().audioDuration = duration;
+                                        updateAddState();
                                     }
                                     return null;
                                 });
@@ -1144,7 +1146,7 @@ public class PublishActivity extends BaseVmActivity<ActivityPublishBinding, Publ
             }
             // The first image is treated as the cover, so a new first image has its size measured
             // again.
-            if(images.size() > 1 && toPosition ==0){
+            if(images.size() > 1 && (toPosition ==0 || fromPosition == 0)){
                 // 封面图更换
                 updatePublishResourceSize(images.get(0));
             }
