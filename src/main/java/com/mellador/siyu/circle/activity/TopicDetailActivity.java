@@ -130,7 +130,8 @@ public class TopicDetailActivity extends BaseVmActivity<ActivityTopicDetailBindi
         ImageLoadUtils.loadImage(mBinding.ivCover, mTopicSearchBean.getPic());
         // The first call creates the fragment and binds the pager and tab; later calls only give
         // the existing fragment a new bundle with type 11 and the new topic text.
-        if (fragments.size() == 0) {
+        boolean firstSetup = fragments.size() == 0;
+        if (firstSetup) {
             fragments.add(generateTopicCircleFragment(11));
             ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(getSupportFragmentManager(), fragments, titles);
             mBinding.viewpager.setAdapter(viewPagerAdapter);
@@ -142,8 +143,8 @@ public class TopicDetailActivity extends BaseVmActivity<ActivityTopicDetailBindi
             Bundle bundle = CirclePlazaChildFragment.getBundle(11, topicText);
             mSquareFragment.resetBundle(bundle);
         }
-        // Each initFragment call adds another listener, so repeated onNewIntent calls stack them.
-        mBinding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        // The listener is added only on the first call, together with the adapter.
+        if (firstSetup) mBinding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
