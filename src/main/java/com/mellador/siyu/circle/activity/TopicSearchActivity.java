@@ -209,10 +209,10 @@ public class TopicSearchActivity extends BaseVmActivity<ActivityTopicSearchBindi
                 } else {
                     mBinding.recyclerView.setVisibility(View.VISIBLE);
                     mBinding.llTopicHot.setVisibility(View.GONE);
+                    mAdapter.replaceData(data);
                     if (fromPublish) {
-                        // Checks the rows the adapter already holds, not the new data, for one
-                        // that matches the keyword.
-                        List<TopicSearchBean> dataBeanList = mAdapter.getData();
+                        // Checks the newly returned rows for one that matches the keyword.
+                        List<TopicSearchBean> dataBeanList = new ArrayList<>(data);
                         boolean exists = false;
                         for (TopicSearchBean topicSearchBean : dataBeanList) {
                             String s = topicSearchBean.getText();
