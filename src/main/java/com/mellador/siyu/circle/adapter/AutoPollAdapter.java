@@ -106,6 +106,8 @@ public class AutoPollAdapter extends RecyclerView.Adapter<AutoPollAdapter.AutoPo
             String userNick = commentsBean.getMe().getNick();
             if (!TextUtils.isEmpty(userNick)) {
                 holder.tvName.setText(userNick + "：");
+            } else {
+                holder.tvName.setText("");
             }
 
             //表情
@@ -126,6 +128,9 @@ public class AutoPollAdapter extends RecyclerView.Adapter<AutoPollAdapter.AutoPo
                     Spanned spanned = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY);
                     SpannableString spannableString = MoonUtil.replaceEmoticons(mContext, spanned, 0.6f, 0);
                     holder.tvText.setText(spannableString);
+                } else {
+                    holder.tvText.setVisibility(View.GONE);
+                    holder.ivEmoticon.setVisibility(View.GONE);
                 }
             }
         } else {
