@@ -210,7 +210,7 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Bi
         binding.expand.setMovementMethod(LinkMovementMethod.getInstance());
         // The follow button is hidden on the current user's own posts, found by comparing the
         // author uid with the logged-in uid.
-        if (item.me.getUid() == AuthModel.get().getCurrentUid()) {
+        if (item.me != null && item.me.getUid() == AuthModel.get().getCurrentUid()) {
             binding.tvAttention.setVisibility(View.GONE);
         } else {
             binding.tvAttention.setVisibility(View.VISIBLE);
