@@ -137,6 +137,8 @@ public class CircleCommentsAdapter extends BaseAdapter<CommentsBean> {
                     binding.tvCircleCommentMore.setVisibility(View.VISIBLE);
                     binding.tvCircleCommentMore.setText("展开");
                 }
+            } else {
+                binding.tvCircleCommentMore.setVisibility(View.GONE);
             }
 
             //二级评论点击回调
