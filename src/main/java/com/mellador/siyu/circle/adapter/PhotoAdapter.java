@@ -11,6 +11,7 @@ package com.mellador.siyu.circle.adapter;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -91,10 +92,12 @@ public class PhotoAdapter extends PagerAdapter{
         // The same transformed URL is the key for both the progress listener and the Glide load,
         // so the interceptor can match download progress to this page.
         String url = ImageLoadUtils.urlTransformDefaultSize(mImgUrlList.get(position));
+        view.setTag(R.id.iv_photo, url);
         L.e(url);
         progressView.setVisibility(View.VISIBLE);
         // Registered before the load starts so that progress from the first bytes already reaches
-        // this page's indicator. The listener is removed once the bitmap is ready.
+        // this page's indicator. The listener is removed once the bitmap is ready, the load fails
+        // or the page is destroyed.
         ProgressInterceptor.addListener(url, new ProgressListener() {
             @Override
             public void onProgress(int progress) {
@@ -106,6 +109,11 @@ public class PhotoAdapter extends PagerAdapter{
                 .load(url)
                 .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                 .into(new SimpleTarget<Bitmap>() {
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        ProgressInterceptor.removeListener(url);
+                    }
+
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         ProgressInterceptor.removeListener(url);
@@ -126,6 +134,10 @@ public class PhotoAdapter extends PagerAdapter{
     public void destroyItem(ViewGroup container, int position, Object object) {
         // The object is the page view that instantiateItem added, so removing it undoes exactly
         // what that method did.
+        Object url = ((View) object).getTag(R.id.iv_photo);
+        if (url != null) {
+            ProgressInterceptor.removeListener((String) url);
+        }
         container.removeView((View) object);
     }
 
