@@ -110,12 +110,13 @@ public class RecordAdapter extends BaseAdapter<RecordBean> {
                             String imgUrl = attachmentsUrl.get(0);
                             if (!TextUtils.isEmpty(imgUrl)) {
                                 ImageLoadUtils.loadPhotoThumbnail(binding.imgCirclePhoto.getContext(), imgUrl, binding.imgCirclePhoto);
+                            } else {
+                                binding.imgCirclePhoto.setImageDrawable(null);
                             }
                         } else {//无图片
                             showContent(binding);
                             // The thumbnail loads only when the first URL is non-empty. Otherwise
-                            // the photo card shows with whatever image the recycled view already
-                            // had.
+                            // the photo card image is cleared.
                             binding.tvCircleContent.setText(item.getStatus() == 0 ? circleEntity.getText() : mContext.getResources().getString(R.string.delete_comment));
                         }
                     }
@@ -139,6 +140,8 @@ public class RecordAdapter extends BaseAdapter<RecordBean> {
                             String imgUrl = attachmentsUrl.get(0);
                             if (!TextUtils.isEmpty(imgUrl)) {
                                 ImageLoadUtils.loadPhotoThumbnail(binding.imgCirclePhoto.getContext(), imgUrl, binding.imgCirclePhoto);
+                            } else {
+                                binding.imgCirclePhoto.setImageDrawable(null);
                             }
                         } else {//无图片，默认只显示文字
                             showContent(binding);
@@ -146,6 +149,10 @@ public class RecordAdapter extends BaseAdapter<RecordBean> {
                         }
                     }
                 }
+            } else {
+                binding.cvCirclePhoto.setVisibility(View.GONE);
+                binding.rlCircleContent.setVisibility(View.GONE);
+                binding.imgVoice.setVisibility(View.GONE);
             }
         } else {
             // Any other status skips the moment preview and shows the record's own content in both
