@@ -32,7 +32,7 @@ public class TopicSearchAdapter extends BaseAdapter<TopicSearchBean> {
             // phrase, which is wrapped in a font color tag, and the following topic text, which is
             // appended after it. The combined string is parsed as HTML.
             if (text.contains("创建话题  ")) {
-                String[] split = text.split("  ");
+                String[] split = text.split("  ", 2);
                 textView.setText(Html.fromHtml("<font color=\"#1E2126\">" + split[0] + "</font>" + split[1]));
             } else {
                 textView.setText(text);
