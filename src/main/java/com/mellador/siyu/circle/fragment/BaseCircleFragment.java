@@ -89,23 +89,30 @@ public abstract class BaseCircleFragment<V extends ViewDataBinding> extends Base
         if (needCheckThumbsup() && item.getIsThumbsup() == 1) {
             return;
         }
-        ((CircleListVm) getViewModel()).thumbsup(item, item.getIsThumbsup() == 0 ? 1 : -1)
+        int type = item.getIsThumbsup() == 0 ? 1 : -1;
+        ((CircleListVm) getViewModel()).thumbsup(item, type)
                 .compose(bindToDestroy())
                 .subscribe(new BiConsumer<ServiceResult<SimpleUserInfo>, Throwable>() {
                     @Override
                     public void accept(ServiceResult<SimpleUserInfo> result, Throwable throwable) throws Exception {
-                        // The BiConsumer receives either a result or a throwable. On success,
-                        // isThumbsup is set to 1, the like count grows by one (7 becomes 8), and
-                        // the returned user is added to the item's likers.
+                        // The BiConsumer receives either a result or a throwable. On a successful
+                        // like, isThumbsup is set to 1, the like count grows by one (7 becomes 8),
+                        // and the returned user is added to the item's likers; on a successful
+                        // unlike, isThumbsup is set to 0 and the count drops by one.
                         if (resultIsSuccess(result)) {
-                            // FloatAudioManager is told about the like for this item id.
-                            FloatAudioManager.getInstance().clickLike(item.id, 1);
-                            item.setIsThumbsup(1);
-                            item.setThumbsup(item.getThumbsup() + 1);
-                            item.addThumbupUsers(result.getData());
+                            if (type == 1) {
+                                // FloatAudioManager is told about the like for this item id.
+                                FloatAudioManager.getInstance().clickLike(item.id, 1);
+                                item.setIsThumbsup(1);
+                                item.setThumbsup(item.getThumbsup() + 1);
+                                item.addThumbupUsers(result.getData());
+                            } else {
+                                item.setIsThumbsup(0);
+                                item.setThumbsup(item.getThumbsup() - 1);
+                            }
                             // The item passed as payload lets the adapter rebind just this row.
                             adapter.notifyItemChanged(position, item);
-                            if (result.isSuccess()) {
+                            if (type == 1) {
                                 showLikeAnim(view, visitPositionY);
                             }
                         } else if (throwable != null) {
@@ -166,7 +173,9 @@ public abstract class BaseCircleFragment<V extends ViewDataBinding> extends Base
                         commentVm.setCircleId(item.id);
                         commentVm.loadData(false).compose(bindToLifecycle())
                                 .doOnSuccess(models -> {
-                                }).subscribe();
+                                }).subscribe(models -> {
+                                }, throwable -> {
+                                });
                         //货币类型为5的礼物不累加礼物值
                         if (!(giftInfo.getCurrency().equals("5"))) {
                             // Reached only when the currency is not "5". giftVal grows by gold
@@ -186,7 +195,7 @@ public abstract class BaseCircleFragment<V extends ViewDataBinding> extends Base
                             PayModel.get().minusGold(giftInfo.getGoldPrice() * count);
                         }
                     }
-                });
+                }, throwable -> ErrorTipUtils.showNetErrorTip(throwable));
     }
 
     @Override
