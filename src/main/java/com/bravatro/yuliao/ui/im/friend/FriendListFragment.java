@@ -255,7 +255,7 @@ public class FriendListFragment extends BaseFragment {
                                             onCanceledPraise();
                                             RxBus.get().post(new UpdateContactsNumEvent());
                                             uploadClickEvent("cancel_attention", "unsubscribe");
-                                        });
+                                        }, e -> ErrorTipUtils.showNetErrorTip(e));
                             });
                         }
                     });
