@@ -126,6 +126,24 @@ public class SettingJobsTest {
         assertEquals(Boolean.TRUE, server.pushSwitch(user.uid, "followPush"));
     }
 
+    /** J13: a switch whose save fails (the server out of reach) is put back once, and no other save follows. */
+    @Test
+    public void j13_aFailedSaveOfASwitchPutsItBackOnce() throws Exception {
+        SettingActivity settings = settings();
+        settings.findViewById(R.id.rly_notify_setting).performClick();
+        NotifySettingActivity notify = open(NotifySettingActivity.class, started(settings, NotifySettingActivity.class));
+        CompoundButton like = notify.findViewById(R.id.hide_like_switch);
+        waitFor("switches loaded", like::isChecked);
+        user.server.stop();
+        like.performClick();
+        waitFor("save failed", () -> String.valueOf(latestToast()).startsWith("修改失败"));
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            idle();
+            assertTrue("switch stays put back", like.isChecked());
+        }
+    }
+
     @Test
     public void j14_hidesLocationAndUnhidesAnAuthor() throws Exception {
         long author = user.server.addUser("13800138002", "作者", 2, "1999-02-02");
