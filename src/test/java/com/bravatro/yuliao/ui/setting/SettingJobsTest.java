@@ -35,6 +35,7 @@ import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.bravatro.xchat_android_core.user.UserModel;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.testing.SignedIn;
+import com.bravatro.yuliao.ui.setting.adapter.ShieldDynamicAdapter;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -164,6 +165,27 @@ public class SettingJobsTest {
         list.findViewById(R.id.tv_remove_shield).performClick();
         waitFor("author unhidden", () -> server.shieldedBy(user.uid).isEmpty());
         waitFor("unhide confirmed", () -> "解除成功".equals(latestToast()));
+    }
+
+    /** J14: two hidden authors unhidden one right after the other both leave the list. */
+    @Test
+    public void j14_unhidesTwoAuthorsOneRightAfterTheOther() throws Exception {
+        server.shield(user.uid, user.server.addUser("13800138003", "作者甲", 2, "1999-02-02"));
+        server.shield(user.uid, user.server.addUser("13800138004", "作者乙", 2, "1999-03-03"));
+        SettingActivity settings = settings();
+        settings.findViewById(R.id.rly_privacy_setting).performClick();
+        PrivacySettingActivity privacy = open(PrivacySettingActivity.class, started(settings, PrivacySettingActivity.class));
+        privacy.findViewById(R.id.rly_shield_list).performClick();
+        ShieldDynamicActivity shield = open(ShieldDynamicActivity.class, started(privacy, ShieldDynamicActivity.class));
+        RecyclerView list = shield.findViewById(R.id.rv_shield_list);
+        waitFor("both listed", () -> list.getChildCount() == 2);
+        list.getChildAt(0).findViewById(R.id.tv_remove_shield).performClick();
+        // The second tap comes before the app has handled the first answer.
+        while (server.shieldedBy(user.uid).size() != 1) Thread.sleep(20);
+        Thread.sleep(300);
+        list.getChildAt(1).findViewById(R.id.tv_remove_shield).performClick();
+        waitFor("both unhidden", () -> server.shieldedBy(user.uid).isEmpty());
+        waitFor("list emptied", () -> ((ShieldDynamicAdapter) list.getAdapter()).getData().isEmpty());
     }
 
     @Test
