@@ -258,6 +258,16 @@ public class SettingJobsTest {
         }
     }
 
+    /** J16: 上传日志 with the server out of reach tells that the upload failed. */
+    @Test
+    public void j16_logUploadThatFailsIsToldAsFailed() throws Exception {
+        HelpActivity help = open(HelpActivity.class, openedBy(host -> HelpActivity.start(host)));
+        user.server.stop();
+        com.bravatro.yuliao.testing.ProfileScreens.fingerTap(help, help.findViewById(R.id.rly_upload_log));
+        waitFor("upload ended", () -> String.valueOf(latestToast()).startsWith("上传"));
+        assertEquals("上传失败", latestToast());
+    }
+
     @Test
     public void j17_switchesTheServerEnvironment() throws Exception {
         Env.EnvType before = Env.getCurrentEnv();
