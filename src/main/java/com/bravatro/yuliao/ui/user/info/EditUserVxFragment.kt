@@ -112,9 +112,9 @@ class EditUserVxFragment(private val mSuccessListener: ((String) -> Unit)? = nul
         UserModel.get().getMinePage(AuthModel.get().currentUid, AuthModel.get().ticket).compose<MinePageInfo>(
             bindToLifecycle()
         )
-            .subscribe { pageInfo ->
+            .subscribe({ pageInfo ->
                 mBinding.progressBarInfo.progress = pageInfo?.infoCompleteRate ?: 0
-            }
+            }, { })
     }
 
     //判断是否是Emoji
