@@ -86,9 +86,9 @@ class EditUserSignFragment(private val mSuccessListener: ((String) -> Unit)? = n
         UserModel.get().getMinePage(AuthModel.get().currentUid, AuthModel.get().ticket).compose<MinePageInfo>(
             bindToLifecycle()
         )
-            .subscribe { minePageInfo: MinePageInfo? ->
+            .subscribe({ minePageInfo: MinePageInfo? ->
                 mBinding.progressBarInfo.progress = minePageInfo?.infoCompleteRate ?: 0
-            }
+            }, { })
     }
 
     override fun onBackPressed(): Boolean {
