@@ -298,7 +298,7 @@ class FirstChargeDialog(private var onDismissListener: OnDismiss? = null) : AppC
                         // Any other code shows the server message, requests a fresh wallet fetch
                         // for the current user and closes the dialog.
                         SingleToastUtil.showToast(result.msg)
-                        PayModel.get().getWalletInfo(AuthModel.get().currentUid).subscribe()
+                        PayModel.get().getWalletInfo(AuthModel.get().currentUid).subscribe({ }, { })
                         dismissAllowingStateLoss()
                     }
                 }
