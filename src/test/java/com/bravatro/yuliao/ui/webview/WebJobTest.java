@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.bravatro.xchat_android_core.UriProvider;
 import com.bravatro.xchat_android_core.auth.AuthModel;
@@ -48,6 +49,27 @@ public class WebJobTest {
             Intent next = shadowOf(web).getNextStartedActivity();
             assertEquals("com.bravatro.yuliao.user.PersonalHomePageActivity", next.getComponent().getClassName());
             assertEquals(peer, next.getLongExtra("userId", 0));
+        }
+    }
+
+    /** A page's phone and mail links open the dialer and the mail app, and the web view keeps the page. */
+    @Test
+    public void phoneAndMailLinksOpenOutsideTheWebView() throws Exception {
+        try (SignedIn me = SignedIn.as("13800138503", "链接")) {
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            CommonWebViewActivity.start(host, UriProvider.H5_URL + "/h5/modules/activity/index.html");
+            CommonWebViewActivity web = Robolectric.buildActivity(CommonWebViewActivity.class,
+                    shadowOf(host).getNextStartedActivity()).setup().get();
+            SignedIn.idle();
+
+            WebView webView = web.findViewById(R.id.webview);
+            WebViewClient client = shadowOf(webView).getWebViewClient();
+            for (String link : new String[]{"tel:10086", "mailto:kefu@example.com"}) {
+                assertTrue(link + " kept from the web view", client.shouldOverrideUrlLoading(webView, link));
+                Intent next = shadowOf(web).getNextStartedActivity();
+                assertEquals(Intent.ACTION_VIEW, next.getAction());
+                assertEquals(link, next.getDataString());
+            }
         }
     }
 }
