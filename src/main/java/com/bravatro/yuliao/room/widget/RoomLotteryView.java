@@ -220,7 +220,7 @@ public class RoomLotteryView extends FrameLayout {
         FullBannerInfo fullBannerInfo = prizeBean.getFullBannerPushMsg();
         if (fullBannerInfo != null) {
             // 跑马灯停留时间
-            duration = fullBannerInfo.getDuration();
+            duration = fullBannerInfo.getDuration() > 0 ? fullBannerInfo.getDuration() : DURATION_DEFAULT;
             textScrollTime = fullBannerInfo.getTextScrollTime();
             if (!TextUtils.isEmpty(fullBannerInfo.getImgUrl())) {
                 ImageLoadUtils.loadImage(dialogBinding.imgBg, fullBannerInfo.getImgUrl());
