@@ -102,7 +102,7 @@ public class AllServiceVip3RoomOpenDialog extends AllServiceGiftDialog {
             // because it is injected into the animation; e.g. an empty SVGA with an MP4 URL and an
             // avatar passes, while any case with an empty avatar is rejected.
             if ((TextUtils.isEmpty(svga) && TextUtils.isEmpty(mAttachment.getBannerMp4Url())) || TextUtils.isEmpty(avatar)) {
-                dismisDialog();
+                layout.post(this::dismisDialog);
                 return;
             }
 
