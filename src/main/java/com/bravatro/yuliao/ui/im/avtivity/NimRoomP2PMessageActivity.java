@@ -306,6 +306,7 @@ public class NimRoomP2PMessageActivity extends BaseMessageActivity implements IB
                         // The banner appears only when special attention is off and the stored
                         // close date differs from today, e.g. closed earlier today means the dates
                         // match and it stays hidden.
+                        if (isSpecialFocus == null) return;
                         mIsSpecialFocus = isSpecialFocus;
                         if (!isSpecialFocus && !TimeUtils.getCurrentDateStr().equals(MMKV.defaultMMKV().getString(uid + "special_focus_close_key", ""))) {
                             mLlSpecialFocus.setVisibility(View.VISIBLE);
