@@ -1,6 +1,7 @@
 /*
  * J31 share: a web page's share button opens the share sheet, whose friend row lists a recent
- * contact; choosing the friend and confirming sends the page as a link card in a private message.
+ * contact (and a friend with no chat yet); choosing the friend and confirming sends the page as a
+ * link card in a private message.
  * J34 app-wide prompts and new-user tasks: after sign-in the home screen shows the floating task
  * badge from the server's new-user tasks; a tap opens the task window (the badge stays where it
  * stood), where the reward of a finished task is taken; a big gift's all-server notice shows its banner.
@@ -28,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.apiserver.ApiServer;
 import com.bravatro.apiserver.MessageRoutes;
+import com.bravatro.apiserver.ProfileRoutes;
 import com.bravatro.apiserver.WalletRoutes;
 import com.bravatro.xchat_android_core.Env;
 import com.bravatro.xchat_android_core.UriProvider;
@@ -109,6 +111,38 @@ public class WidgetJobsTest {
             assertEquals("春日活动", card.getTitle());
             assertEquals("https://h5.example/spring", card.getUrl());
             assertEquals("https://img.example/spring.png", card.getImg());
+        }
+    }
+
+    /** J31: a user who has a friend but no chat yet finds the friend in the share sheet's friend row. */
+    @Test
+    public void shareSheetListsAFriendWithoutRecentChats() throws Exception {
+        try (SignedIn me = SignedIn.as("13800138605", "新分享者")) {
+            long peer = me.server.addUser("13800138606", "新好友", 2, "2000-01-01");
+            ProfileRoutes.State relations = ProfileRoutes.of(me.server);
+            relations.follow(me.uid, peer);
+            relations.follow(peer, me.uid);
+
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            CommonWebViewActivity.start(host, UriProvider.H5_URL + "/h5/modules/spring/index.html");
+            ActivityController<CommonWebViewActivity> controller =
+                    Robolectric.buildActivity(CommonWebViewActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+            controller.windowFocusChanged(true);
+            CommonWebViewActivity web = controller.get();
+            idle();
+            JSInterface bridge = (JSInterface) shadowOf((WebView) web.findViewById(R.id.webview)).getJavascriptInterface("androidJsObj");
+            bridge.initNav("{\"type\":2,\"data\":{\"title\":\"春日活动\",\"desc\":\"一起来玩\","
+                    + "\"link\":\"https://h5.example/spring\",\"imgUrl\":\"https://img.example/spring.png\",\"onlyShareInApp\":true}}");
+            waitFor("share button", () -> web.findViewById(R.id.img_share).getVisibility() == View.VISIBLE);
+            web.findViewById(R.id.img_share).performClick();
+            idle();
+            RecyclerView friends = ((ShareDialog) web.getSupportFragmentManager().findFragmentByTag("shareH5"))
+                    .getDialog().findViewById(R.id.rv_share_friends_list);
+            waitFor("the friend in the row", () -> friends.getAdapter() != null && friends.getAdapter().getItemCount() == 1);
+            friends.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+            friends.layout(0, 0, 1080, 400);
+            assertNotNull("friend's nick", ProfileScreens.withText(friends.findViewHolderForAdapterPosition(0).itemView, "新好友"));
         }
     }
 
