@@ -3,13 +3,15 @@
  * phone; WithdrawActivity shows the bound Alipay account, the diamond count and the cash
  * products; choosing the first (10 yuan for 1000 diamonds), confirming and typing the payment
  * password on the keypad spends the diamonds at the server, and the screen shows the rest. The
- * rules link opens WithdrawRuleActivity.
+ * rules link opens WithdrawRuleActivity. A product chosen while the diamonds fall short is offered
+ * for withdrawal once a refresh of the account shows enough.
  */
 package com.bravatro.yuliao.ui.withdraw;
 
 import static com.bravatro.yuliao.testing.SignedIn.idle;
 import static com.bravatro.yuliao.testing.SignedIn.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,13 +27,16 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.apiserver.WalletRoutes;
+import com.bravatro.xchat_android_core.withdraw.bean.RefreshInfo;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.testing.SignedIn;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +87,34 @@ public class WithdrawJobsTest {
             Intent next = shadowOf(withdraw).getNextStartedActivity();
             assertEquals(WithdrawRuleActivity.class.getName(), next.getComponent().getClassName());
             Robolectric.buildActivity(WithdrawRuleActivity.class, next).setup();
+        }
+    }
+
+    /** J37: a product chosen while the diamonds fall short; a refresh of the account (as after binding Alipay) now covers it. */
+    @Test
+    public void j37_productChosenBeforeTheBalanceCoversItWithdrawsAfterTheRefresh() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138038", "后来够了")) {
+            WalletRoutes.setWallet(user.server, user.uid, 0, 500, 0);
+            ActivityController<WithdrawActivity> screen = Robolectric.buildActivity(WithdrawActivity.class,
+                    new Intent().setClassName("com.bravatro.yuliao", WithdrawActivity.class.getName())).setup();
+            WithdrawActivity withdraw = screen.get();
+            TextView diamonds = withdraw.findViewById(R.id.tv_diamondNums);
+            RecyclerView products = withdraw.findViewById(R.id.recyclerView);
+            waitFor("account and products", () -> products.getAdapter().getItemCount() == 3 && "500".equals(diamonds.getText().toString()));
+            layOut(withdraw.getWindow().getDecorView());
+            products.findViewHolderForAdapterPosition(0).itemView.performClick();
+            View button = withdraw.findViewById(R.id.btn_withdraw);
+            assertFalse("500 diamonds do not cover 1000", button.isEnabled());
+
+            // Diamonds come in meanwhile, and the account is refreshed as binding Alipay refreshes it.
+            WalletRoutes.setWallet(user.server, user.uid, 0, 2500, 0);
+            WalletRoutes.bindAlipay(user.server, user.uid, "pay@example.com", "张三");
+            EventBus.getDefault().post(new RefreshInfo());
+            waitFor("the refreshed balance", () -> "2500".equals(diamonds.getText().toString()));
+            assertTrue(button.isEnabled());
+            button.performClick();
+            waitFor("the confirmation", () -> findText(withdraw.getWindow().getDecorView(), "您将要兑换10元") != null);
+            screen.pause().stop().destroy();
         }
     }
 
