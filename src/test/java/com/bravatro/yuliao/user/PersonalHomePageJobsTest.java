@@ -7,7 +7,8 @@
  * saved from its title bar. J20 gift wall: the gifts a user received lit (a tap shows the gift's
  * card with its count), the others on the unlit tab; the gift naming names each gift received by
  * its biggest sender; the medal wall shows the medal awarded (a finger on it opens its detail); the
- * CP screen lists the user's CP, and the user's page lists the relation on its 关系 tab.
+ * CP screen lists the user's CP, and the user's page lists the relation on its 关系 tab; its 荣誉
+ * tab's gift naming, scrolled to its end, shows the next page.
  */
 package com.bravatro.yuliao.user;
 
@@ -24,6 +25,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -38,6 +40,7 @@ import com.bravatro.xchat_android_core.user.bean.UserDetail;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.UIHelper;
 import com.bravatro.yuliao.avroom.gift.GiftDialogV2;
+import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
 import com.bravatro.yuliao.user.widget.MedalDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -149,6 +152,24 @@ public class PersonalHomePageJobsTest {
             PersonalSelectCpActivity cps = open(PersonalSelectCpActivity.class,
                     openedBy(host -> PersonalSelectCpActivity.Companion.start(host)));
             waitForText(cps, "别人");
+        }
+    }
+
+    /** J20: the honor tab's gift naming runs past one page; scrolled to its end, it shows the next page. */
+    @Test
+    public void j20_giftNamingShowsItsNextPage() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138027", "冠名多")) {
+            long sender = user.server.addUser("13800138028", "大方", 1, "1990-01-01");
+            ProfileRoutes.State server = ProfileRoutes.of(user.server);
+            for (int gift = 1; gift <= 21; gift++) server.receiveGift(user.uid, sender, 100 + gift, "礼物" + gift, 1);
+            PersonalHomePageActivity own = open(PersonalHomePageActivity.class, openedBy(host -> UIHelper.showUserInfoAct(host, user.uid)));
+            fingerTap(own, waitForText(own, "荣誉"));
+            RecyclerView named = ((View) waitForText(own, "礼物冠名").getParent()).findViewById(R.id.recycler_view);
+            BaseQuickAdapter<?, ?> names = (BaseQuickAdapter<?, ?>) named.getAdapter();
+            waitFor("the first page", () -> names.getData().size() == 20);
+            named.scrollToPosition(names.getItemCount() - 1);
+            ProfileScreens.layOut(own);
+            waitFor("the second page", () -> names.getData().size() == 21);
         }
     }
 }
