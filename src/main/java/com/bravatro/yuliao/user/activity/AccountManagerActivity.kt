@@ -283,36 +283,33 @@ class AccountManagerActivity : BaseVmActivity<ActivityAccountManagerBinding, Acc
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .doOnSuccess {
                 // Rows for the current uid are dropped on refresh. If nothing remains after
-                // filtering, the adapter keeps its previous rows.
+                // filtering, the list is emptied.
                 if (isRefresh) {
+                    val userInfoList = ArrayList<UserInfo>()
                     if (!it.isEmpty()) {
-                        val userInfoList = ArrayList<UserInfo>()
                         for (userInfo in it) {
                             if (userInfo.uid != AuthModel.get().currentUid) {
                                 userInfoList.add(userInfo)
                             }
                         }
-                        if (!userInfoList.isEmpty()) {
-                            adapter.setNewData(userInfoList)
-                            // The check uses the unfiltered page size. Example: 15 returned, one
-                            // of them the current user, leaves 14 shown and load-more still on.
-                            if (it.size < pageSize) {
-                                adapter.setEnableLoadMore(false)
-                            }
-                        }
+                    }
+                    adapter.setNewData(userInfoList)
+                    // The check uses the unfiltered page size. Example: 15 returned, one
+                    // of them the current user, leaves 14 shown and load-more still on.
+                    if (it.size < pageSize) {
+                        adapter.setEnableLoadMore(false)
                     }
                     val cacheLoginUserInfo =
                         UserModel.get().cacheLoginUserInfo
                     if (cacheLoginUserInfo != null && cacheLoginUserInfo.accountType == 1 && adapter.data.size > 0) {
-                        imgMainAccount!!.visibility = View.VISIBLE
+                        imgMainAccount?.visibility = View.VISIBLE
                     } else {
-                        imgMainAccount!!.visibility = View.GONE
+                        imgMainAccount?.visibility = View.GONE
                     }
                 } else {
-                    // The load-more path appends the page as returned, without the current-uid
-                    // filter.
+                    // The load-more path appends the page with the current uid left out.
                     if (!it.isEmpty()) {
-                        adapter.addData(it)
+                        adapter.addData(it.filter { userInfo -> userInfo.uid != AuthModel.get().currentUid })
                         if (it.size < pageSize) {
                             adapter.loadMoreEnd(true)
                         } else {
@@ -330,7 +327,7 @@ class AccountManagerActivity : BaseVmActivity<ActivityAccountManagerBinding, Acc
                     adapter.loadMoreFail()
                 }
             }
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     /**
@@ -474,14 +471,14 @@ class AccountManagerActivity : BaseVmActivity<ActivityAccountManagerBinding, Acc
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .doOnError {
                 dealWithLoginError(it, true)
-            }.subscribe {
+            }.subscribe({
                 // On success, dismisses the progress dialog and posts AccountManagerSwitchEvent
                 // before finishing.
                 getDialogManager().dismissDialog()
                 EventBus.getDefault().post(AccountManagerSwitchEvent())
                 toast("账户已切换～")
                 finish()
-            }
+            }, { })
         getDialogManager().showProgressDialog(this, "正在切换账号")
     }
 
