@@ -115,10 +115,15 @@ public class NewPersonalHomepageUserInfoPresenter extends BaseMvpPresenter<INewP
                         Single.just("")
                                 .delay(1000, TimeUnit.MILLISECONDS)
                                 .observeOn(AndroidSchedulers.mainThread())
+                                .compose(NewPersonalHomepageUserInfoPresenter.this.<String>bindToLifecycle())
                                 .subscribe(new Consumer<String>() {
                                     @Override
                                     public void accept(String s) throws Exception {
                                         startCountTime();
+                                    }
+                                }, new Consumer<Throwable>() {
+                                    @Override
+                                    public void accept(Throwable throwable) throws Exception {
                                     }
                                 });
 
