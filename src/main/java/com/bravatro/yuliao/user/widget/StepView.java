@@ -92,7 +92,7 @@ public class StepView extends FrameLayout {
      */
     public void setData(List<MedalDesInfo> medalDesBeans) {
         for (int i = 0; i < medalDesBeans.size(); i++) {
-            if (medalDesBeans.get(i).getUserMedalVo().isIsLightUp()) {
+            if (medalDesBeans.get(i).getUserMedalVo() != null && medalDesBeans.get(i).getUserMedalVo().isIsLightUp()) {
                 stepAdapter.setLightUpPosition(i);
                 stepAdapter.setSelectedPosition(i);
             }
@@ -162,7 +162,9 @@ public class StepView extends FrameLayout {
             }
             // Rows at or before the lit index get the color image and later rows a gray one, both
             // with the default avatar as placeholder; lit index 2 gives color for rows 0 to 2.
-            if (helper.getAdapterPosition() <= lightUpPosition) {
+            if (userMedalDesBean == null) {
+                imageView.setImageResource(R.drawable.default_avatar);
+            } else if (helper.getAdapterPosition() <= lightUpPosition) {
                 ImageLoadUtils.loadImage(imageView.getContext(),userMedalDesBean.getPicUrl(),imageView,R.drawable.default_avatar);
             } else {
                 ImageLoadUtils.loadGrayImage(mContext,userMedalDesBean.getPicUrl(),imageView,R.drawable.default_avatar);
