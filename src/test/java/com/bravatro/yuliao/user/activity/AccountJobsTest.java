@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
@@ -65,6 +66,29 @@ public class AccountJobsTest {
             waitFor("switched", () -> AuthModel.get().getCurrentUid() == linkedUid);
             waitFor("linked profile", () -> UserModel.get().getCacheLoginUserInfo() != null
                     && UserModel.get().getCacheLoginUserInfo().getUid() == linkedUid);
+        }
+    }
+
+    /** J5: an account unlinked elsewhere leaves the account manager's list when the user comes back to it. */
+    @Test
+    public void dropsAnAccountUnlinkedElsewhere() throws Exception {
+        String linkedPhone = "13800138054";
+        try (SignedIn user = SignedIn.as("13800138053", "大鱼")) {
+            long linkedUid = user.server.addUser(linkedPhone, "小号", 2, "2000-02-02");
+            await(CodeModel.get().sendCode(linkedPhone, 22));
+            await(new AccountVm().addAccountMember(linkedPhone, user.server.lastSmsCode(linkedPhone)));
+            XChatApplication.instance().requestInit();
+            waitFor("the client settings", () -> InitialModel.get().getCacheInitInfo() != null);
+            AccountSettingJobsTest.openSettings().findViewById(R.id.rly_account_manager).performClick();
+            ActivityController<AccountManagerActivity> screen = Robolectric.buildActivity(AccountManagerActivity.class,
+                    AccountSettingJobsTest.started(null, AccountManagerActivity.class)).setup();
+            AccountManagerActivity manager = screen.get();
+            waitFor("linked account listed", () -> manager.getAdapter().getData().size() == 1);
+            // Unlinked elsewhere while the screen is in the background; it reloads on return.
+            screen.pause();
+            await(new AccountVm().delAccountMember(String.valueOf(linkedUid)));
+            screen.resume();
+            waitFor("the unlinked account gone", () -> manager.getAdapter().getData().isEmpty());
         }
     }
 
