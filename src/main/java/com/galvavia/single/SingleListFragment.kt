@@ -75,8 +75,9 @@ class SingleListFragment : BaseVmFragment<FragmentSingleListBinding, BaseViewMod
                                 // Appending the current time makes each success a distinct value,
                                 // even when two results are equal.
                                 ClickEvent.singleNoRefresh.value = "$it-${CurrentTimeUtils.getCurrentTime()}"
-                                // pos is the index captured when the button was clicked.
-                                mAdapter.remove(pos)
+                                // Removes the taken item at its current position.
+                                val index = mAdapter.data.indexOfFirst { row -> row.id == bean.id }
+                                if (index >= 0) mAdapter.remove(index)
                                 if (mAdapter.data.size <= 0) showNoData()
                                 SingleToastUtil.showToast("领取成功")
                             }
