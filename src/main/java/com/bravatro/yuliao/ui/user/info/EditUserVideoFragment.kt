@@ -265,15 +265,19 @@ class EditUserVideoFragment(private val mSuccessListener: ((UserAttachInfo?) -> 
                         val videoUrl = result[0].allPath
                         if (!TextUtils.isEmpty(videoUrl)) {
                             mVideoFileStr = videoUrl
+                        } else {
+                            mVideoFileStr = ""
                         }
 
                         // The thumbnail is written to a file named after the current time.
-                        // mVideoCoverStr changes only when a path comes back, and updateCover
+                        // mVideoCoverStr is cleared when no path comes back, and updateCover
                         // checks that this field is not empty.
                         val bitmap = BitmapUtil.createVideoThumbnail(videoUrl, Thumbnails.MINI_KIND)
                         val path = BitmapUtil.bitmap2File(bitmap, CurrentTimeUtils.getCurrentTime().toString())
                         if (!TextUtils.isEmpty(path)) {
                             mVideoCoverStr = path
+                        } else {
+                            mVideoCoverStr = ""
                         }
                         updateCover()
                     }
