@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -24,6 +25,8 @@ import com.bravatro.xchat_android_core.utils.net.RxHelper;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.binding.ViewAdapter;
 import com.bravatro.yuliao.databinding.ItemExclusiveRedEnvelopeMemberBinding;
+
+import io.reactivex.disposables.Disposable;
 
 public class ExclusiveRedEnvelopeMemberAdapter extends BaseQuickAdapter<MicMemberInfo, BaseViewHolder> {
 
@@ -39,6 +42,9 @@ public class ExclusiveRedEnvelopeMemberAdapter extends BaseQuickAdapter<MicMembe
      * this is true.
      */
     private boolean interactionMode;
+    // Pending room owner request for leave mode row 0, and the row view it writes into.
+    private Disposable mOwnerDisposable;
+    private View mOwnerView;
 
     public ExclusiveRedEnvelopeMemberAdapter(long uid) {
         super(R.layout.item_exclusive_red_envelope_member);
@@ -81,6 +87,9 @@ public class ExclusiveRedEnvelopeMemberAdapter extends BaseQuickAdapter<MicMembe
     @Override
     protected void convert(BaseViewHolder helper, MicMemberInfo micMemberInfo) {
         ItemExclusiveRedEnvelopeMemberBinding micIncomeMemberbinding = DataBindingUtil.bind(helper.itemView);
+        if (helper.itemView == mOwnerView) {
+            disposeOwnerRequest();
+        }
         // A null binding leaves the row untouched.
         if (micIncomeMemberbinding == null) {
             return;
@@ -99,7 +108,8 @@ public class ExclusiveRedEnvelopeMemberAdapter extends BaseQuickAdapter<MicMembe
         // Only in leave mode, row 0 shows the room owner. The avatar and mic label are filled in
         // the async callback, and the selected flag is not set on this path.
         if (leaveMode && (helper.getAbsoluteAdapterPosition() == 0)) {
-            UserModel.get().getUserInfo(AvRoomDataManager.get().getRoomUid())
+            mOwnerView = helper.itemView;
+            mOwnerDisposable = UserModel.get().getUserInfo(AvRoomDataManager.get().getRoomUid())
                 .compose(RxHelper.handleSchedulers())
                 .subscribe(userInfo -> {
                     ImageLoadUtils.loadAvatar(micIncomeMemberbinding.ivAvatar, userInfo.getAvatar());
@@ -142,6 +152,20 @@ public class ExclusiveRedEnvelopeMemberAdapter extends BaseQuickAdapter<MicMembe
      */
     public void notifyDataChanged() {
         notifyDataSetChanged();
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        disposeOwnerRequest();
+    }
+
+    private void disposeOwnerRequest() {
+        if (mOwnerDisposable != null) {
+            mOwnerDisposable.dispose();
+            mOwnerDisposable = null;
+        }
+        mOwnerView = null;
     }
 
     /**
