@@ -100,6 +100,11 @@ public class CircleDetailActivity extends BaseVmActivity<ActivityCircleDetailBin
     private long stayTime;
 
     /**
+     * True while the period begun at the latest onResume has not yet been added to stayTime.
+     */
+    private boolean spanOpen;
+
+    /**
      * Each shorter overload supplies one default and delegates: userId 0, module "other", page
      * name "dynamic_details_universal", then ENTER_BY_DEFAULT. A userId of 0 means initFragments
      * adds no user page.
@@ -291,6 +296,7 @@ public class CircleDetailActivity extends BaseVmActivity<ActivityCircleDetailBin
     public void onResume() {
         // Starts a new visible period on every resume.
         inTime = CurrentTimeUtils.getCurrentTime();
+        spanOpen = true;
         super.onResume();
     }
 
@@ -300,16 +306,19 @@ public class CircleDetailActivity extends BaseVmActivity<ActivityCircleDetailBin
         // any resume was recorded.
         if(inTime!=0L){
             stayTime += CurrentTimeUtils.getCurrentTime() - inTime;
+            spanOpen = false;
         }
         super.onStop();
     }
 
     @Override
     public void onDestroy() {
-        // Adds the time since the last resume and uploads the total as cf_dy_details_d_time.
-        // Nothing is uploaded if the page was never resumed.
+        // Adds the time since the last resume unless onStop already counted it, and uploads the
+        // total as cf_dy_details_d_time. Nothing is uploaded if the page was never resumed.
         if(inTime!=0L){
-            stayTime += CurrentTimeUtils.getCurrentTime() - inTime;
+            if (spanOpen) {
+                stayTime += CurrentTimeUtils.getCurrentTime() - inTime;
+            }
             uploadViewEvent("cf_dy_details_d_time",stayTime);
         }
         super.onDestroy();
