@@ -73,6 +73,30 @@ public class VoiceClipPublishJobTest {
         }
     }
 
+    /** J51: with a clip kept, the voice button records no second one over it: it says so instead. */
+    @Test
+    public void j51ASecondClipIsRefusedWhileOneIsKept() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138153", "再录")) {
+            PublishVm.get().reset();
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            PublishActivity.startWithCache(host);
+            PublishActivity publish = Robolectric.buildActivity(PublishActivity.class,
+                    shadowOf(host).getNextStartedActivity()).setup().get();
+            idle();
+            publish.findViewById(R.id.iv_bottom_voice).performClick();
+            idle();
+            recordSixSeconds(publish);
+            find(publish, R.id.tv_record_save).performClick();
+            waitFor("the clip handed back", () -> publish.findViewById(R.id.audio_bar_publish).getVisibility() == View.VISIBLE);
+
+            publish.findViewById(R.id.iv_bottom_voice).performClick();
+            idle();
+            assertEquals("图片和视频不能同时选择", ProfileScreens.latestToast());
+            PublishVm.get().reset(); // no clip left for a later test
+        }
+    }
+
     /** J51: the clip deleted (重录, confirmed) while it plays leaves the sheet ready to record anew. */
     @Test
     public void j51ClipDeletedWhilePlayingStartsOver() throws Exception {
