@@ -97,6 +97,28 @@ public class VoiceClipPublishJobTest {
         }
     }
 
+    /** J51: a draft's video, deleted on the reopened composer, no longer keeps the voice button from recording. */
+    @Test
+    public void j51AClipIsRecordedOnceTheDraftVideoIsDeleted() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138154", "删视频")) {
+            PublishVm.get().reset();
+            PublishVm.get().fileType = "file_type_video"; // the draft kept from an earlier visit
+            PublishVm.get().videoFileStr = ProfileScreens.picture().getPath();
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            PublishActivity.startWithCache(host);
+            PublishActivity publish = Robolectric.buildActivity(PublishActivity.class,
+                    shadowOf(host).getNextStartedActivity()).setup().get();
+            idle();
+            publish.findViewById(R.id.iv_video_delete).performClick();
+            idle();
+
+            publish.findViewById(R.id.iv_bottom_voice).performClick();
+            idle();
+            assertEquals(View.VISIBLE, find(publish, R.id.iv_record).getVisibility());
+        }
+    }
+
     /** J51: the clip deleted (重录, confirmed) while it plays leaves the sheet ready to record anew. */
     @Test
     public void j51ClipDeletedWhilePlayingStartsOver() throws Exception {
