@@ -73,18 +73,7 @@ public class WidgetJobsTest {
             String peerId = String.valueOf(peer);
             LocalIm.get().msg.deliver(peerId, MessageBuilder.createTextMessage(String.valueOf(me.uid), SessionTypeEnum.P2P, "嗨"));
 
-            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-            CommonWebViewActivity.start(host, UriProvider.H5_URL + "/h5/modules/spring/index.html");
-            ActivityController<CommonWebViewActivity> controller =
-                    Robolectric.buildActivity(CommonWebViewActivity.class, shadowOf(host).getNextStartedActivity()).setup();
-            controller.windowFocusChanged(true);
-            CommonWebViewActivity web = controller.get();
-            idle();
-            WebView webView = web.findViewById(R.id.webview);
-            JSInterface bridge = (JSInterface) shadowOf(webView).getJavascriptInterface("androidJsObj");
-            bridge.initNav("{\"type\":2,\"data\":{\"title\":\"春日活动\",\"desc\":\"一起来玩\","
-                    + "\"link\":\"https://h5.example/spring\",\"imgUrl\":\"https://img.example/spring.png\",\"onlyShareInApp\":true}}");
-            waitFor("share button", () -> web.findViewById(R.id.img_share).getVisibility() == View.VISIBLE);
+            CommonWebViewActivity web = openSharingPage();
 
             web.findViewById(R.id.img_share).performClick();
             idle();
@@ -123,17 +112,7 @@ public class WidgetJobsTest {
             relations.follow(me.uid, peer);
             relations.follow(peer, me.uid);
 
-            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-            CommonWebViewActivity.start(host, UriProvider.H5_URL + "/h5/modules/spring/index.html");
-            ActivityController<CommonWebViewActivity> controller =
-                    Robolectric.buildActivity(CommonWebViewActivity.class, shadowOf(host).getNextStartedActivity()).setup();
-            controller.windowFocusChanged(true);
-            CommonWebViewActivity web = controller.get();
-            idle();
-            JSInterface bridge = (JSInterface) shadowOf((WebView) web.findViewById(R.id.webview)).getJavascriptInterface("androidJsObj");
-            bridge.initNav("{\"type\":2,\"data\":{\"title\":\"春日活动\",\"desc\":\"一起来玩\","
-                    + "\"link\":\"https://h5.example/spring\",\"imgUrl\":\"https://img.example/spring.png\",\"onlyShareInApp\":true}}");
-            waitFor("share button", () -> web.findViewById(R.id.img_share).getVisibility() == View.VISIBLE);
+            CommonWebViewActivity web = openSharingPage();
             web.findViewById(R.id.img_share).performClick();
             idle();
             RecyclerView friends = ((ShareDialog) web.getSupportFragmentManager().findFragmentByTag("shareH5"))
@@ -212,5 +191,21 @@ public class WidgetJobsTest {
             System.clearProperty(Env.PROP_API_URL);
             server.stop();
         }
+    }
+
+    /** The spring page in the web screen, its bridge asked for the in-app share: the share button shown. */
+    private static CommonWebViewActivity openSharingPage() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CommonWebViewActivity.start(host, UriProvider.H5_URL + "/h5/modules/spring/index.html");
+        ActivityController<CommonWebViewActivity> controller =
+                Robolectric.buildActivity(CommonWebViewActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        controller.windowFocusChanged(true);
+        CommonWebViewActivity web = controller.get();
+        idle();
+        JSInterface bridge = (JSInterface) shadowOf((WebView) web.findViewById(R.id.webview)).getJavascriptInterface("androidJsObj");
+        bridge.initNav("{\"type\":2,\"data\":{\"title\":\"春日活动\",\"desc\":\"一起来玩\","
+                + "\"link\":\"https://h5.example/spring\",\"imgUrl\":\"https://img.example/spring.png\",\"onlyShareInApp\":true}}");
+        waitFor("share button", () -> web.findViewById(R.id.img_share).getVisibility() == View.VISIBLE);
+        return web;
     }
 }

@@ -55,12 +55,7 @@ public class VoiceClipPublishJobTest {
     @Test
     public void j51RecordsAVoiceClipForAMoment() throws Exception {
         try (SignedIn user = SignedIn.as("13800138151", "发语音")) {
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-            PublishActivity.startWithCache(host);
-            PublishActivity publish = Robolectric.buildActivity(PublishActivity.class,
-                    shadowOf(host).getNextStartedActivity()).setup().get();
-            idle();
+            PublishActivity publish = openComposer();
 
             publish.findViewById(R.id.iv_bottom_voice).performClick();
             idle();
@@ -78,12 +73,7 @@ public class VoiceClipPublishJobTest {
     public void j51ASecondClipIsRefusedWhileOneIsKept() throws Exception {
         try (SignedIn user = SignedIn.as("13800138153", "再录")) {
             PublishVm.get().reset();
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-            PublishActivity.startWithCache(host);
-            PublishActivity publish = Robolectric.buildActivity(PublishActivity.class,
-                    shadowOf(host).getNextStartedActivity()).setup().get();
-            idle();
+            PublishActivity publish = openComposer();
             publish.findViewById(R.id.iv_bottom_voice).performClick();
             idle();
             recordSixSeconds(publish);
@@ -104,12 +94,7 @@ public class VoiceClipPublishJobTest {
             PublishVm.get().reset();
             PublishVm.get().fileType = "file_type_video"; // the draft kept from an earlier visit
             PublishVm.get().videoFileStr = ProfileScreens.picture().getPath();
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-            PublishActivity.startWithCache(host);
-            PublishActivity publish = Robolectric.buildActivity(PublishActivity.class,
-                    shadowOf(host).getNextStartedActivity()).setup().get();
-            idle();
+            PublishActivity publish = openComposer();
             publish.findViewById(R.id.iv_video_delete).performClick();
             idle();
 
@@ -124,12 +109,7 @@ public class VoiceClipPublishJobTest {
     public void j51ClipDeletedWhilePlayingStartsOver() throws Exception {
         try (SignedIn user = SignedIn.as("13800138152", "重录")) {
             PublishVm.get().reset(); // no draft kept by an earlier test: the composer takes a clip
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-            PublishActivity.startWithCache(host);
-            PublishActivity publish = Robolectric.buildActivity(PublishActivity.class,
-                    shadowOf(host).getNextStartedActivity()).setup().get();
-            idle();
+            PublishActivity publish = openComposer();
             publish.findViewById(R.id.iv_bottom_voice).performClick();
             idle();
             recordSixSeconds(publish);
@@ -179,5 +159,16 @@ public class VoiceClipPublishJobTest {
             String key = post.attachments.get(0).replaceAll(".*/oss/|\\?.*", "");
             assertArrayEquals(Files.readAllBytes(picture.toPath()), user.server.objects.get(key));
         }
+    }
+
+    /** The composer as the moments tab opens it (startWithCache), with the microphone allowed. */
+    private static PublishActivity openComposer() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PublishActivity.startWithCache(host);
+        PublishActivity publish = Robolectric.buildActivity(PublishActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        idle();
+        return publish;
     }
 }
