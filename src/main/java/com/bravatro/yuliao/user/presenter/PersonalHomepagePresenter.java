@@ -23,7 +23,6 @@ import com.bravatro.yuliao.utils.net.ErrorConsumer;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.functions.Functions;
 
 public class PersonalHomepagePresenter extends BaseMvpPresenter<IPersonalHomepageView> {
 
@@ -189,7 +188,9 @@ public class PersonalHomepagePresenter extends BaseMvpPresenter<IPersonalHomepag
         // Records the visit; the result is ignored, and the subscription ends on DESTROY.
         UserModel.get().visitUser(AuthModel.get().getCurrentUid(), targetId)
                 .compose(bindUntilEvent(PresenterEvent.DESTROY))
-                .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
+                .subscribe(s -> {
+                }, e -> {
+                });
     }
 
     public String getAvatarUrl() {

@@ -1,7 +1,6 @@
 package com.bravatro.yuliao.ui.wallet.adapter;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
