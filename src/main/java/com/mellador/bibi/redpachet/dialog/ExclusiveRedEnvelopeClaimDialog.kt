@@ -22,6 +22,7 @@ import com.bravatro.yuliao.R
 import com.bravatro.yuliao.databinding.DialogExclusiveRedEnvelopeClaimBinding
 import com.mellador.bibi.redpachet.activity.ExclusiveRedEnvelopeRecordActivity
 import com.mellador.bibi.redpachet.viewmodel.RedPacketVm
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * 红包领取dialog
@@ -46,7 +47,7 @@ class ExclusiveRedEnvelopeClaimDialog : CenterPopupView {
 
     private var receiving = false
 
-    private val disposeActions = mutableListOf<() -> Unit>()
+    private val mCompositeDisposable = CompositeDisposable()
 
     private lateinit var viewModel: RedPacketVm
 
@@ -83,10 +84,9 @@ class ExclusiveRedEnvelopeClaimDialog : CenterPopupView {
         if (info != null) {
             setData(info!!)
         } else {
-            val disposable = viewModel.getRedPersonInfo(redId).subscribe {
+            mCompositeDisposable.add(viewModel.getRedPersonInfo(redId).subscribe {
                 setData(it)
-            }
-            disposeActions.add { disposable.dispose() }
+            })
         }
         //关闭
         mBinding.icClose.setOnClickListener { dismiss() }
@@ -171,15 +171,14 @@ class ExclusiveRedEnvelopeClaimDialog : CenterPopupView {
             // plays while the request is pending.
             if (receiving) return@setOnClickListener
             receiving = true
-            val disposable = viewModel.receiveRedPerson(redId).subscribe({
+            mCompositeDisposable.add(viewModel.receiveRedPerson(redId).subscribe({
                 receiving = false
                 mBinding.clLayout1.visibility = View.GONE
                 mBinding.clLayout2.visibility = View.VISIBLE
                 //停止开红包动画
                 stopRedPacketAnim()
                 callback()
-            }, { receiving = false })
-            disposeActions.add { disposable.dispose() }
+            }, { receiving = false }))
             //启动开红包动画
             startRedPacketAnim()
         }
@@ -205,8 +204,7 @@ class ExclusiveRedEnvelopeClaimDialog : CenterPopupView {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        disposeActions.forEach { it() }
-        disposeActions.clear()
+        mCompositeDisposable.clear()
         receiving = false
         stopRedPacketAnim()
     }
