@@ -48,12 +48,7 @@ public class WerewolfLobbyJobTest {
             HomeRoutes.addLrsGameLog(me.server, me.uid, 1, "预言家");
             HomeRoutes.addLrsGameLog(me.server, me.uid, 2, "狼人");
 
-            Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-            MainActivity.start(from);
-            MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-            idle();
-            main.mMainTabLayout.select(MainActivity.MAIN_TAB_GAME_POSITION);
-            idle();
+            MainActivity main = openOnGameTab();
             GameHomeFragment lobby = (GameHomeFragment) main.getSupportFragmentManager().findFragmentByTag("GameHomeFragment");
             RecyclerView rooms = lobby.getView().findViewById(R.id.recyclerView);
             BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rooms.getAdapter();
@@ -97,12 +92,7 @@ public class WerewolfLobbyJobTest {
             long first = me.server.addUser("13800138304", "阿花", 2, "2001-01-01");
             RoomRoutes.openRoom(me.server, first, 29, "阿花的狼人杀");
 
-            Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-            MainActivity.start(from);
-            MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-            idle();
-            main.mMainTabLayout.select(MainActivity.MAIN_TAB_GAME_POSITION);
-            idle();
+            MainActivity main = openOnGameTab();
             GameHomeFragment lobby = (GameHomeFragment) main.getSupportFragmentManager().findFragmentByTag("GameHomeFragment");
             BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) lobby.getView().findViewById(R.id.recyclerView)).getAdapter();
             waitFor("the open room in the lobby", () -> adapter.getData().size() == 1);
@@ -115,5 +105,16 @@ public class WerewolfLobbyJobTest {
             main.mMainTabLayout.select(MainActivity.MAIN_TAB_GAME_POSITION);
             waitFor("both rooms in the lobby", () -> adapter.getData().size() == 2);
         }
+    }
+
+    /** The main screen as MainActivity.start opens it, turned to the game tab (the werewolf lobby). */
+    private static MainActivity openOnGameTab() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        MainActivity.start(from);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        idle();
+        main.mMainTabLayout.select(MainActivity.MAIN_TAB_GAME_POSITION);
+        idle();
+        return main;
     }
 }
