@@ -143,7 +143,8 @@ public class CircleCommentFragment extends BaseVmFragment<FragmentCircleCommentB
                     }
                 }, e -> {
                     mBinding.swipeRefresh.finishRefresh();
-                    adapter.loadMoreEnd(true);
+                    adapter.loadMoreFail();
+                    toast(e.getMessage());
                 });
     }
 
