@@ -276,6 +276,10 @@ public class CircleContentFragment extends BaseVmFragment<FragmentCircleContentB
         // Posts the post's final state (including any like made here) on the RxBus so other
         // screens can sync; the bean may be null if loading failed.
         RxBus.get().post(new LikeEvent(mMeCircleBean));
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         if (aitManager != null) {
             aitManager.reset();
         }
@@ -1092,14 +1096,14 @@ public class CircleContentFragment extends BaseVmFragment<FragmentCircleContentB
             return;
         }
 
-        if (needCertified()) return;
-
         // The comment needs the cached login user and its level data; without them the send stops
         // with a toast.
         if (UserModel.get().getCacheLoginUserInfo() == null || UserModel.get().getCacheLoginUserInfo().getUserLevelVo() == null) {
             toast("用户信息为空");
             return;
         }
+
+        if (needCertified()) return;
 
         if (UserUtils.isNeedBindPhone(getBaseActivity())) return;
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
