@@ -2,10 +2,10 @@
  * Shows the detail page of one circle post. It reads the post id and other context from the
  * arguments, then embeds a CircleContentFragment for that id and makes itself that child's
  * ShareDialog listener. Posts handed to setData are either stored in mMeCircleBean or treated as
- * deleted, in which case the top page is closed. Attention events from RxBus and EventBus both
- * rewrite me.isLike on the stored post and recompute the follow button. Every menu, share and
- * follow action returns early while no post is stored, and the EventBus registration made in
- * onFindViews is undone in onDestroy.
+ * deleted, in which case the top page is closed. Attention events about the author from RxBus and
+ * EventBus both rewrite me.isLike on the stored post and recompute the follow button. Every menu,
+ * share and follow action returns early while no post is stored, and the EventBus registration
+ * made in onFindViews is undone in onDestroy.
  */
 package com.mellador.siyu.circle.fragment
 
@@ -201,9 +201,9 @@ class CircleDetailFragment : BaseVmFragment<FragmentCircleDetailBinding, Comment
         val disposable =
             flowable.subscribe { attentionEvent: AttentionEvent? ->
                 mMeCircleBean?.let {
-                    // The event's uid is not compared with the author, so any attention event
-                    // flips the stored follow flag.
-                    if (attentionEvent!!.isAttention) {
+                    // Only an attention event for the author changes the stored follow flag.
+                    if (attentionEvent!!.uId != it.me.uid) return@let
+                    if (attentionEvent.isAttention) {
                         it.me.isLike = 1
                     } else {
                         it.me.isLike = 0
@@ -244,10 +244,10 @@ class CircleDetailFragment : BaseVmFragment<FragmentCircleDetailBinding, Comment
                     mcb.me.uid
                 )
                     .compose(bindToDestroy())
-                    .subscribe {
+                    .subscribe({
                         SingleToastUtil.showToast("关注成功")
                         RxBus.get().post(AttentionEvent(true, mcb.me.uid))
-                    }
+                    }, ErrorConsumer(true))
             }
             R.id.avatar_view -> {
                 // 进入个人主页
@@ -284,12 +284,12 @@ class CircleDetailFragment : BaseVmFragment<FragmentCircleDetailBinding, Comment
     }
 
     private fun setPrivacy(id: String, privacy: Int) {
-        // Only the success path is handled here; the toast confirms the change.
+        // The toast confirms the change; errors go to ErrorConsumer.
         mCompositeDisposable.add(
             viewModel.setCirclePrivacy(id, privacy)
-                .subscribe {
+                .subscribe({
                     toast("修改成功")
-                })
+                }, ErrorConsumer(true)))
     }
 
     /**
@@ -339,7 +339,7 @@ class CircleDetailFragment : BaseVmFragment<FragmentCircleDetailBinding, Comment
         // the bean itself is posted on RxBus, and the host activity is finished.
         mCompositeDisposable.add(
             viewModel.deleteCircle(mMeCircleBean?.id)
-                .subscribe {
+                .subscribe({
                     if (mMeCircleBean != null) {
                         if (mMeCircleBean!!.isMood) {
                             toast("成功结束心情")
@@ -351,7 +351,7 @@ class CircleDetailFragment : BaseVmFragment<FragmentCircleDetailBinding, Comment
                     }
                     RxBus.get().post(mMeCircleBean)
                     activity?.finish()
-                }
+                }, ErrorConsumer(true))
         )
     }
 
@@ -419,10 +419,10 @@ class CircleDetailFragment : BaseVmFragment<FragmentCircleDetailBinding, Comment
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAttention(attentionEvent: AttentionEvent?) {
         // Same update as the RxBus path, run 100 ms later on the root view's handler; the event is
-        // ignored if it is null or no post is stored.
+        // ignored if it is null, no post is stored or it is about another user.
         mBinding.vgRoot.postDelayed( {
             mMeCircleBean?.let {
-                if (attentionEvent != null) {
+                if (attentionEvent != null && attentionEvent.uId == it.me.uid) {
                     if (attentionEvent.isAttention) {
                         it.me.isLike = 1
                     } else {
