@@ -180,7 +180,7 @@ class CircleNewRecommendFragment : CirclePlazaChildFragment() {
             .doOnError {
                 circleNewTopicHeaderBinding.root.visibility = View.GONE
             }
-            .subscribe { list ->
+            .subscribe({ list ->
                 val rowsBeanList = ArrayList<TopicListBean.RowsBean>()
                 // With 6 topics, size > 3 holds and subList(0, 4) keeps 4; with 2 topics,
                 // subList(0, 2) keeps both.
@@ -193,7 +193,7 @@ class CircleNewRecommendFragment : CirclePlazaChildFragment() {
                 // The header appears only with two or more topics; a single topic hides it just
                 // like an empty list.
                 circleNewTopicHeaderBinding.root.visibility = if (rowsBeanList.size > 1) View.VISIBLE else View.GONE
-            }
+            }, {})
     }
 
 
