@@ -546,7 +546,7 @@ public class CirclePlazaChildFragment extends BaseCircleFragment<LayoutRefreshRv
                     }
                 });
         // A negative comment count leaves the count as it is but still rebinds the row. The loop
-        // stops at the first item that is not a MeCircleBean, so posts after such an item are not
+        // skips items that are not a MeCircleBean, so posts after such an item are still
         // searched.
         RxBus.get().toFlowable(CommentUpdateEvent.class)
                 .compose(bindToLifecycle())
@@ -564,7 +564,7 @@ public class CirclePlazaChildFragment extends BaseCircleFragment<LayoutRefreshRv
                                 break;
                             }
                         } else {
-                            break;
+                            continue;
                         }
                     }
                 });
