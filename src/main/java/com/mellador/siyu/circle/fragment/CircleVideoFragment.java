@@ -202,7 +202,7 @@ public class CircleVideoFragment extends BaseCircleFragment<FragCircleVideoBindi
     private PagerSnapHelper mSnapHelper;
     private LinearLayoutManager mLayoutManager;
     /**
-     * Author uid to follow state (1 followed, 0 not), recorded from AttentionEvents.
+     * Author uid to follow state (1 followed, 0 not), recorded from AttentionEvents and follows.
      * refreshItemDetail applies it to other posts by the same author, and it is cleared after
      * every successful load.
      */
@@ -523,6 +523,13 @@ public class CircleVideoFragment extends BaseCircleFragment<FragCircleVideoBindi
                     }
                 }, 200);
 
+            }, throwable -> {
+                mVideoAdapter.loadMoreEnd(true);
+                // The loading placeholder gives way to the empty view, so the load visibly ends.
+                if (isVideo) {
+                    mVideoAdapter.setEmptyView(EmptyView.createDefaultNetWorkErrorView(getContext()));
+                }
+                ErrorTipUtils.showNetErrorTip(throwable);
             });
         } else if (mVideoType == TYPE_LIST_USE_CACHE) {
             // Cache mode restores a list and page number built elsewhere, so load-more continues
@@ -838,6 +845,7 @@ public class CircleVideoFragment extends BaseCircleFragment<FragCircleVideoBindi
                     if (throwable == null) {
                         toast("关注成功");
                         meCircle.getMe().setIsLike(focusFlag ? 1 : 0);
+                        attentionMap.put(meCircle.getMe().getUid(), focusFlag ? 1 : 0);
                         mVideoAdapter.notifyItemChanged(pos,meCircle);
                         // Other screens and registerRxBus receive this event. Because isLike is
                         // already updated, this fragment's own handler makes no second change.
@@ -1174,13 +1182,13 @@ public class CircleVideoFragment extends BaseCircleFragment<FragCircleVideoBindi
     }
 
     /**
-     * Shares the selected post to the external platform and ignores the result.
+     * Shares the selected post to the external platform; failures go to ErrorConsumer.
      */
     @Override
     public void onSharePlatformClick(Platform platform) {
         //分享到第三方
         ShareModel.get().shareCircle(mShareCircle, platform)
-                .subscribe();
+                .subscribe(result -> { }, new ErrorConsumer(true));
     }
 
     /**
@@ -1252,7 +1260,8 @@ public class CircleVideoFragment extends BaseCircleFragment<FragCircleVideoBindi
 
     /**
      * Deletes the selected post on the server and then removes it from the adapter if it is still
-     * there. An index of -1 (already gone) only skips the removal.
+     * there, playing the post that takes its place. An index of -1 (already gone) only skips the
+     * removal.
      */
     @Override
     public void onDeleteCircle() {
@@ -1265,10 +1274,19 @@ public class CircleVideoFragment extends BaseCircleFragment<FragCircleVideoBindi
                 .subscribe(integer -> {
                     int index = mVideoAdapter.getData().indexOf(mShareCircle);
                     if (index >= 0) {
+                        mVideoAdapter.stopCurrent();
+                        currentPos = -1;
                         mVideoAdapter.remove(index);
+                        // As after a load, playback waits until the list has laid out the
+                        // shortened data; the snap view before that is the removed post's.
+                        mBinding.recyclerView.postDelayed(() -> {
+                            if (mVideoAdapter != null && isVisibleToUser()) {
+                                playCurrent();
+                            }
+                        }, 200);
                     }
                     toast("删除成功");
-                });
+                }, new ErrorConsumer(true));
     }
 
     /**
@@ -1455,7 +1473,7 @@ public class CircleVideoFragment extends BaseCircleFragment<FragCircleVideoBindi
                                     itemBinding.rlFollowRoom.setVisibility(View.GONE);
                                 }
                             })
-                            .subscribe()
+                            .subscribe(userInfoDetail -> { }, Throwable::printStackTrace)
             );
 
         }
@@ -1561,8 +1579,8 @@ public class CircleVideoFragment extends BaseCircleFragment<FragCircleVideoBindi
          */
         private DefaultTrackSelector trackSelector = new DefaultTrackSelector(new AdaptiveTrackSelection.Factory());
         /**
-         * The player of the snapped item, or null after stopCurrent. The fragment's pause, resume
-         * and play-button handlers act only on this player.
+         * The player of the snapped item, or null after stopCurrent or its playback error. The
+         * fragment's pause, resume and play-button handlers act only on this player.
          */
         private SimpleExoPlayer currentPlaying;
         /**
@@ -1628,6 +1646,10 @@ public class CircleVideoFragment extends BaseCircleFragment<FragCircleVideoBindi
                     public void onPlayerError(ExoPlaybackException error) {
                         // The failed player is released first, which leaves the view without one,
                         // so the next play builds a new player for it.
+                        if (currentPlaying != null && currentPlaying == playerView.getPlayer()) {
+                            currentPlaying = null;
+                            currentPosition = -1;
+                        }
                         release(bindingHolder);
 
                         // Without a network connection only the network toast is shown. Other
