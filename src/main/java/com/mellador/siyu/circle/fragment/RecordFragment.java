@@ -158,7 +158,7 @@ public class RecordFragment extends BaseVmFragment<FragmentRecordBinding, Record
     @Override
     public void onFirstVisible() {
         super.onFirstVisible();
-        // The stream is subscribed with no consumers of its own, so the empty view is the only
+        // The stream is subscribed with empty consumers of its own, so the empty view is the only
         // visible outcome here; non-empty results reach the list through the view model.
         mDisposable = getViewModel().loadData(false)
                 .doOnError(e -> {
@@ -173,7 +173,9 @@ public class RecordFragment extends BaseVmFragment<FragmentRecordBinding, Record
                         adapter.setEmptyView(mNoDataView);
 
                     }
-                }).subscribe();
+                }).subscribe(meCircleBeans -> {
+                }, e -> {
+                });
 
         // Posted on first show whether or not the load succeeds, with the same 1 or 3 choice as in
         // setNewData.
