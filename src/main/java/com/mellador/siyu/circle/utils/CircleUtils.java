@@ -57,7 +57,7 @@ public class CircleUtils {
     public static String getTitle(String source, String symbol) {
         if (source == null || source.isEmpty()) return null;
         String[] split = source.split(symbol);
-        if (split != null && split.length != 1) {
+        if (split != null && split.length > 1) {
             return symbol + split[1] + symbol;
         } else {
             return "";
