@@ -42,5 +42,5 @@ fun sendShareMsg(context: Context, sessionType: Int, sessionId: String, meCircle
             if (wContext.get() == null) return@doOnError
             SingleToastUtil.showToast("分享失败")
         }
-        .subscribe()
+        .subscribe({ }, { })
 }
