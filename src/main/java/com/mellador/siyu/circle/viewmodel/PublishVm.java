@@ -388,9 +388,9 @@ public class PublishVm extends BaseViewModel {
         return api.emotionPublish(AuthModel.get().getCurrentUid(),
                 emotionId,
                 text,
-                location,
-                latitude,
-                longitude)
+                getLocation(),
+                isShowLocation() ? latitude : -1,
+                isShowLocation() ? longitude : -1)
                 .compose(RxHelper.handleSchedulers())
                 .flatMap(result -> {
                     // Clears progress and sets success or fail from the response before mapping it
@@ -484,6 +484,8 @@ public class PublishVm extends BaseViewModel {
                     int pathSize = getSubCount(result[0], accessUrl()); //URL个数
                     if (pathSize == files.size())//请求数量和返回数量一致
                         emitter.onSuccess(resort(files, result[0]));
+                }, throwable -> {
+                    // The error has already been passed to the emitter by doOnError.
                 }));
     }
 
