@@ -22,9 +22,9 @@ open class AitEditText @JvmOverloads constructor(
         super.onSelectionChanged(selStart, selEnd)
         try {
             if (!TextUtils.isEmpty(mRegex) && isMatcher) {
-                // Pattern.quote makes the whole stored string, brackets and bars included, match
-                // as literal text, ignoring case.
-                val matcher = Pattern.compile(Pattern.quote(mRegex!!), Pattern.CASE_INSENSITIVE)
+                // The stored string is compiled as an alternation of the mention texts (each name
+                // quoted, so it matches as literal text), ignoring case.
+                val matcher = Pattern.compile(mRegex!!, Pattern.CASE_INSENSITIVE)
                     .matcher(text.toString())
                 while (matcher.find()) {
                     val start = matcher.start()
@@ -59,9 +59,9 @@ open class AitEditText @JvmOverloads constructor(
             for (i in 0 until data.size) {
                 val userInfo: String = data[i]
                 if (i == data.size - 1) {
-                    sb.append("@").append(userInfo).append(" ")
+                    sb.append("@").append(Pattern.quote(userInfo)).append(" ")
                 } else {
-                    sb.append("@").append(userInfo).append(" |")
+                    sb.append("@").append(Pattern.quote(userInfo)).append(" |")
                 }
             }
         }
