@@ -83,7 +83,7 @@ public class AudioBar extends BaseAudioBar<LayoutAudioBarBinding> {
                     stop();
                     return;
                 }
-                chronometer.setText(chronometerValue < 10 ? ("00:0" + chronometerValue) : ("00:" + chronometerValue));
+                chronometer.setText(TimeUtils.ms2MS((int) (chronometerValue * 1000)));
             }
         });
         mBinding.tvVoiceTime.setBase(0L);
