@@ -53,9 +53,9 @@ public class AudioBar2 extends BaseAudioBar<LayoutAudioBar2Binding> {
         chronometerValue = -1L;
         mBinding.tvVoiceTime.setOnChronometerTickListener(chronometer -> {
             if (chronometerValue == -1L) {
-                // -1 marks that no tick has happened; the first tick copies the base set below,
+                // -1 marks that no tick has happened; the first tick starts the count at zero,
                 // and later ticks add one.
-                chronometerValue = chronometer.getBase();
+                chronometerValue = 0L;
             } else {
                 chronometerValue++;
             }
