@@ -54,6 +54,8 @@ public class LikeListLayout extends LinearLayout {
         if(data.size()>0&&!TextUtils.isEmpty(moment)){
             mTextView.setVisibility(VISIBLE);
             mTextView.setText(moment);
+            item2.setVisibility(GONE);
+            item3.setVisibility(GONE);
             if(data.size()>0){
                 item1.setVisibility(VISIBLE);
                 ImageLoadUtils.loadAvatar(item1, data.get(0));
@@ -63,8 +65,8 @@ public class LikeListLayout extends LinearLayout {
                 ImageLoadUtils.loadAvatar(item2, data.get(1));
             }
             // Only the first three URLs are used: four URLs show item1 to item3 and ignore the
-            // fourth, while two URLs show item1 and item2 only. Slots are only ever set VISIBLE
-            // here.
+            // fourth, while two URLs show item1 and item2 only. Slots without a URL are hidden
+            // above.
             if(data.size()>2){
                 item3.setVisibility(VISIBLE);
                 ImageLoadUtils.loadAvatar(item3, data.get(2));
