@@ -36,19 +36,25 @@ public class LoadMoreProgressView extends AppCompatImageView {
         // The background set on this view must be an AnimationDrawable, or this cast throws
         // ClassCastException.
         animationDrawable = (AnimationDrawable) getBackground();
-        // The installed callback ignores the drawable's invalidate, schedule and unschedule
-        // requests.
+        // The installed callback forwards the drawable's invalidate, schedule and unschedule
+        // requests to this view.
+        if (animationDrawable == null) {
+            return;
+        }
         animationDrawable.setCallback(new Drawable.Callback() {
             @Override
             public void invalidateDrawable(Drawable who) {
+                LoadMoreProgressView.this.invalidateDrawable(who);
             }
 
             @Override
             public void scheduleDrawable(Drawable who, Runnable what, long when) {
+                LoadMoreProgressView.this.scheduleDrawable(who, what, when);
             }
 
             @Override
             public void unscheduleDrawable(Drawable who, Runnable what) {
+                LoadMoreProgressView.this.unscheduleDrawable(who, what);
             }
         });
 
