@@ -112,11 +112,13 @@ public class NewAudioBar extends BaseAudioBar<LayoutNewAudioBarBinding> {
     @Override
     public void startChronometer() {
         mBinding.tvVoiceTime.setVisibility(View.VISIBLE);
+        mBinding.tvVoiceTime.setOnChronometerTickListener(null);
+        mBinding.tvVoiceTime.setBase(0);
         chronometerValue = -1;
         mBinding.tvVoiceTime.setOnChronometerTickListener(new Chronometer.OnChronometerTickListener() {
             @Override
             public void onChronometerTick(Chronometer chronometer) {
-                // The first tick reads the base, which setBase(0) below has set to 0 by then, and
+                // The first tick reads the base, which setBase(0) above has set to 0 by then, and
                 // each later tick adds one. With audioDuration 3, the text runs 00’’, 01’’, 02’’,
                 // 03’’, and the fifth tick calls stop() instead.
                 if (chronometerValue == -1) {
@@ -133,7 +135,6 @@ public class NewAudioBar extends BaseAudioBar<LayoutNewAudioBarBinding> {
                 }
             }
         });
-        mBinding.tvVoiceTime.setBase(0);
         mBinding.tvVoiceTime.start();
     }
 
