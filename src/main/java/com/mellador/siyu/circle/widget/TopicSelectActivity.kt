@@ -15,6 +15,7 @@ import com.bravatro.yuliao.base.BaseVmActivity
 import com.bravatro.yuliao.base.VmProviders
 import com.bravatro.yuliao.common.ViewPagerAdapter
 import com.bravatro.yuliao.databinding.ActivitySelectTopicBinding
+import com.bravatro.yuliao.utils.net.ErrorConsumer
 import com.mellador.siyu.circle.CircleModel
 import com.mellador.siyu.circle.fragment.NewTopicListFragment
 
@@ -31,7 +32,7 @@ class TopicSelectActivity : BaseVmActivity<ActivitySelectTopicBinding, BaseViewM
         initTitleBar("全部话题")
         mCompositeDisposable.add(CircleModel.get().getTopicTab()
                 .compose(bindToDestroy())
-                .subscribe { topicQueryTabBeans ->
+                .subscribe({ topicQueryTabBeans ->
                     if (topicQueryTabBeans == null) {
                         // A null result returns here, leaving the pager without an adapter.
                         return@subscribe
@@ -53,6 +54,6 @@ class TopicSelectActivity : BaseVmActivity<ActivitySelectTopicBinding, BaseViewM
                     mBinding.tabLayout.setViewPager(mBinding.viewpager, titles)
                     // Opens on the first tab.
                     mBinding.viewpager.currentItem = 0
-                })
+                }, ErrorConsumer(true)))
     }
 }
