@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.Surface;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlaybackException;
@@ -103,6 +104,7 @@ public class ExoMediaPlayer implements ExoPlayerImp, IPlayerListener, PrepareNee
             throw new FileNotFoundException("找不到当前设置的缓存路径");
         }
         // Linear search; the first map holding the path wins.
+        isGetCache = false;
         for (HashMap map : mCacheList) {
             if (map.containsKey(path)) {
                 isGetCache = true;
@@ -121,7 +123,7 @@ public class ExoMediaPlayer implements ExoPlayerImp, IPlayerListener, PrepareNee
     /**
      * Needs sVideoPath to be set, from the constructor or setDataSourcePath, and for remote videos
      * a cache folder that exists. The surface must be set beforehand, since setSurface only stores
-     * the field. Each call builds a new SimpleExoPlayer.
+     * the field. Each call releases the previous SimpleExoPlayer and builds a new one.
      */
     @Override
     public void prepare() throws FileNotFoundException {
@@ -140,7 +142,10 @@ public class ExoMediaPlayer implements ExoPlayerImp, IPlayerListener, PrepareNee
         } else {
             mVideoSource = new ExtractorMediaSource.Factory(mDataSourceFactory).createMediaSource(Uri.parse(sVideoPath));
         }
-        mPlayer = ExoPlayerFactory.newSimpleInstance(mContext, mTrackSelector);
+        if (mPlayer != null) {
+            mPlayer.release();
+        }
+        mPlayer = ExoPlayerFactory.newSimpleInstance(mContext, mRenderersFactory, mTrackSelector, mLoadControl, null, mBandwidthMeter);
         // A surface that Utils.checkSurface rejects is not attached, and the player still prepares
         // without one.
         if (Utils.checkSurface(mSurface)) {
@@ -389,11 +394,12 @@ public class ExoMediaPlayer implements ExoPlayerImp, IPlayerListener, PrepareNee
     }
 
     /**
-     * Milliseconds narrowed from long to int; 0 when no player exists.
+     * Milliseconds narrowed from long to int; 0 when no player exists or the duration is not yet
+     * known.
      */
     @Override
     public int getDuration() {
-        return mPlayer != null ? (int) mPlayer.getDuration() : 0;
+        return mPlayer != null && mPlayer.getDuration() != C.TIME_UNSET ? (int) mPlayer.getDuration() : 0;
     }
 
     @Override
@@ -424,7 +430,7 @@ public class ExoMediaPlayer implements ExoPlayerImp, IPlayerListener, PrepareNee
 
     /**
      * Can be called more than once, since the player part runs only while mPlayer is non-null. The
-     * cached data for the current video is removed under the key Utils.md5sum gives for its path,
+     * cached data for the current video is removed under the URI string of its path,
      * while the shared SimpleCache stays open for other instances.
      */
     @Override
@@ -435,7 +441,7 @@ public class ExoMediaPlayer implements ExoPlayerImp, IPlayerListener, PrepareNee
             mPlayer = null;
         }
         if (mCache != null) {
-            mCache.removeResource(Utils.md5sum(sVideoPath));
+            mCache.removeResource(Uri.parse(sVideoPath).toString());
         }
         isPlay = false;
         mSurface = null;
