@@ -194,9 +194,11 @@ public class FloatAudioContainer extends RelativeLayout implements View.OnTouchL
                 isShowNavigationbar = true;
                 mDefaultTranslateY = mBottomBarHeight + StatusBarUtil.getDeviceNavigationBarHeight(getContext());
             }
-            // Always watches the same global key, whatever key checkNavigation reads for this
-            // brand.
-            context.getContentResolver().registerContentObserver(Settings.Global.getUriFor("navigationbar_is_min")
+            // Watches the same key and table that checkNavigation reads for this brand.
+            context.getContentResolver().registerContentObserver(
+                    Build.BRAND.equalsIgnoreCase("VIVO") || Build.BRAND.equalsIgnoreCase("OPPO")
+                            ? Settings.Secure.getUriFor(initDeviceInfo())
+                            : Settings.Global.getUriFor(initDeviceInfo())
                     , true, mNavigationStatusObserver);
         }
         mBottomBar = new RelativeLayout(context);
@@ -245,11 +247,17 @@ public class FloatAudioContainer extends RelativeLayout implements View.OnTouchL
         tvCurDuration = findViewById(R.id.tvCurDuration);
         tvTotalDuration = findViewById(R.id.tvTotalDuration);
         pbProgress = findViewById(R.id.pbProgress);
-        // Puts the needle's rotation pivot at half its current width on both axes, so the 0 to 10
+        // Puts the needle's rotation pivot at half its laid-out width on both axes, so the 0 to 10
         // degree needle rotation in updatePlayState turns around that point.
-        int pivot = ivNeedle.getWidth() >> 1;
-        ivNeedle.setPivotX(pivot);
-        ivNeedle.setPivotY(pivot);
+        ivNeedle.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View v, int left, int top, int right, int bottom,
+                                       int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                int pivot = (right - left) >> 1;
+                v.setPivotX(pivot);
+                v.setPivotY(pivot);
+            }
+        });
     }
 
     /**
@@ -335,13 +343,13 @@ public class FloatAudioContainer extends RelativeLayout implements View.OnTouchL
                 clickX = event.getX();
                 break;
             case MotionEvent.ACTION_MOVE:
-                // Any move cancels a pending pack-up or spread, so the card keeps its width while
-                // it is being handled.
-                mAniHandler.removeCallbacksAndMessages(null);
                 float mRawMoveX = event.getRawX() - startX;
                 float mRawMoveY = event.getRawY() - startY;
                 //偏移大于一个距离阈值 才算真正拖动事件
                 if (Math.abs(mRawMoveX) > 10 || Math.abs(mRawMoveY) > 10) {
+                    // A move past the threshold cancels a pending pack-up or spread, so the card
+                    // keeps its width while it is being dragged.
+                    mAniHandler.removeCallbacksAndMessages(null);
                     isClick = false;
                     // The offset is added to the saved resting position rather than to the current
                     // translation, so the card follows the finger without drift. For example, a
