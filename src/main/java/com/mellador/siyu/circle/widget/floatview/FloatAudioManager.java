@@ -358,6 +358,11 @@ public class FloatAudioManager {
                                         PayModel.get().minusGold(giftInfo.getGoldPrice() * starOpt);  // 扣除余额
                                     }
                                 }
+                            }, new Consumer<Throwable>() {
+                                @Override
+                                public void accept(Throwable throwable) throws Exception {
+                                    ErrorTipUtils.showNetErrorTip(throwable);
+                                }
                             });
                     mCompositeDisposable.add(disposable);
                 }
@@ -499,15 +504,16 @@ public class FloatAudioManager {
     }
 
     /**
-     * Every callback captures the context passed here, so later doNext and play calls from these
-     * listeners use the activity that first created the player.
+     * Every callback captures the application context of the context passed here, so later doNext
+     * and play calls from these listeners hold no reference to any activity.
      */
     private void initListener(Context context) {
+        final Context appContext = context.getApplicationContext();
         mPlayer.setOnCompleteListener(new OnPlayerStateListener.OnCompleteListener() {
             @Override
             public void onComplete() {
                 //播放完成 需要播放下一条
-                doNext(context);
+                doNext(appContext);
             }
         });
 
@@ -521,7 +527,7 @@ public class FloatAudioManager {
                 //缓存完成，进行播放
                 mFloatInfo.mCurTime = (int) mPlayer.getCurrentPosition();
                 mFloatInfo.isLoading = false;
-                play(context);
+                play(appContext);
             }
 
             @Override
@@ -536,10 +542,10 @@ public class FloatAudioManager {
         });
 
         //设置焦点监听
-        mAudioManager.setFocusListener(new SocialAudioManager.OnFocusListener() {
+        mFocusListener = new SocialAudioManager.OnFocusListener() {
             @Override
             public void focusPlay() {
-                play(context);
+                play(appContext);
             }
 
             @Override
@@ -553,7 +559,8 @@ public class FloatAudioManager {
                     mLatestView.updateFloatState(mFloatInfo);
                 }
             }
-        });
+        };
+        mAudioManager.setFocusListener(mFocusListener);
     }
 
     private void playNewAudio(Context context) throws FileNotFoundException {
@@ -692,7 +699,7 @@ public class FloatAudioManager {
                     view.updateFloatState(mFloatInfo);
                 }
             }
-            // Replaces the focus listener installed in initListener with mFocusListener.
+            // Re-installs mFocusListener, the focus listener built in initListener.
             mAudioManager.setFocusListener(mFocusListener);
         } catch (Exception e) {
             e.printStackTrace();
