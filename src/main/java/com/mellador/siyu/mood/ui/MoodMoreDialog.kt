@@ -13,7 +13,7 @@ import com.bravatro.yuliao.databinding.DialogMoodMoreBinding
 import com.bravatro.yuliao.utils.UploadPointUtils
 
 @ActLayoutRes(R.layout.dialog_mood_more)
-class MoodMoreDialog(var callback: OnCallbackListener?) :
+class MoodMoreDialog(var callback: OnCallbackListener? = null) :
     BaseDialogFragment<DialogMoodMoreBinding>() {
 
     override fun onDestroyView() {
