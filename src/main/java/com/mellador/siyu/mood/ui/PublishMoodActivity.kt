@@ -37,6 +37,7 @@ import com.bravatro.yuliao.common.widget.dialog.DialogManager
 import com.bravatro.yuliao.databinding.ActivityPublishMoodBinding
 import com.bravatro.yuliao.ui.me.RealNameAuthenticationActivity
 import com.bravatro.yuliao.utils.UploadPointUtils
+import com.bravatro.yuliao.utils.net.ErrorConsumer
 import com.mellador.siyu.circle.viewmodel.PublishVm
 import com.mellador.siyu.mood.manager.MoodJsonManager
 import com.mellador.siyu.mood.ui.adapter.MoodItemAdapter
@@ -177,6 +178,7 @@ class PublishMoodActivity : BaseVmActivity<ActivityPublishMoodBinding, PublishVm
             // mood model is loaded the grid stays empty and checkCanSend keeps send off.
             moodItemAdapter.selectId = moodId
             moodItemAdapter.setNewData(moods)
+            checkCanSend()
         }
     }
 
@@ -279,8 +281,7 @@ class PublishMoodActivity : BaseVmActivity<ActivityPublishMoodBinding, PublishVm
             sendMood()
 
         })
-        // Send starts off; initData may have already set text, but checkCanSend is not called
-        // until the text or the mood changes.
+        // Send starts off; initData runs checkCanSend again once the moods are loaded.
         getmBinding().ivSend.isSelected = false
         getmBinding().rootView.setOnClickListener {
             // 关闭输出法
@@ -318,7 +319,7 @@ class PublishMoodActivity : BaseVmActivity<ActivityPublishMoodBinding, PublishVm
                         else
                             ErrorTipUtils.showNetErrorTip(throwable)
                     }
-                }.subscribe()
+                }.subscribe({ }, ErrorConsumer(false))
     }
 
     override fun onDestroy() {
