@@ -35,11 +35,6 @@ class SmallMoodView @JvmOverloads constructor(context: Context, attrs: Attribute
     var superTextView: SuperTextView? = null
     var onCallback: OnCallBackListener? = null
 
-    // 属性读取后，下方的默认值会直接写入字段（不经过 setter）
-    init {
-        initView(attrs, defStyleAttr)
-    }
-
     /**
      * 图标宽
      */
@@ -68,7 +63,7 @@ class SmallMoodView @JvmOverloads constructor(context: Context, attrs: Attribute
     var moodTextSize: Int = ScreenUtils.dp2px(9)
         set(value) {
             field = value
-            this.superTextView?.setTextSize(TypedValue.COMPLEX_UNIT_DIP, moodTextSize.toFloat())
+            this.superTextView?.setTextSize(TypedValue.COMPLEX_UNIT_PX, moodTextSize.toFloat())
         }
 
     /**
@@ -101,6 +96,11 @@ class SmallMoodView @JvmOverloads constructor(context: Context, attrs: Attribute
             // value.
             superTextView?.corner = value.toFloat()
         }
+
+    // 上方默认值写入字段之后再读取属性
+    init {
+        initView(attrs, defStyleAttr)
+    }
 
     private fun initView(attrs: AttributeSet?, defStyleAttr: Int) {
         val array = context.obtainStyledAttributes(attrs, R.styleable.SmallMoodView)
