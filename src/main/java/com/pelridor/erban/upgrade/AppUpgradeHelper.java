@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
@@ -111,6 +112,8 @@ public class AppUpgradeHelper {
                                                 intent.setDataAndType(uri, "application/vnd.android.package-archive");
                                                 activity.startActivity(intent);
                                             } catch (Exception e) {
+                                                e.printStackTrace();
+                                                Toast.makeText(activity, "安装失败", Toast.LENGTH_SHORT).show();
                                             }
                                         };
 
@@ -232,7 +235,8 @@ public class AppUpgradeHelper {
                         if (!isChannelLimit) {
                             return;
                         }
-                        limitCheckNewUser().subscribe();
+                        limitCheckNewUser().subscribe(isNewUser -> {
+                        }, new ErrorConsumer(false));
                     }
                 })
                 .subscribe();
