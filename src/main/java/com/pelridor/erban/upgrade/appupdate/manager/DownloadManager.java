@@ -61,6 +61,7 @@ public class DownloadManager {
             Response response = new OkHttpClient().newCall(new Request.Builder().url(apkUrl).build()).execute();
             ResponseBody body = response.body();
             if (!response.isSuccessful() || body == null) {
+                response.close();
                 throw new IllegalStateException("download failed: HTTP " + response.code());
             }
             long total = body.contentLength();
