@@ -73,13 +73,7 @@ object DownloadUtils {
         val isFileExist = FileUtils.isFileExist(unizipPath)
         //   判断如果是需要解压的文件看解压的文件夹是否存在，如果是不需要解压则检测当前目录下直接后缀文件是否存在
         val needDownload =
-            if (isNeedUnZip) !isFileExist else !FileUtils.isFileExist(
-                getDownloadFilePath(
-                    subPath,
-                    childPath,
-                    url
-                )
-            )
+            if (isNeedUnZip) !isFileExist else !FileUtils.isFileExist(downloadPath + fileName)
 
         // Unzip and delete-after-unzip both follow isNeedUnZip, resuming a partial download is
         // always on, and the unzip path is set even for plain files.
