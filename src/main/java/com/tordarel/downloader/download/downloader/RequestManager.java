@@ -11,7 +11,7 @@ import com.tordarel.downloader.download.request.okrequest.IOkRequest;
 public class RequestManager {
 
     private static RequestManager mInstance;
-    private OkHttpDownload mOkHttpDownload;
+    private volatile OkHttpDownload mOkHttpDownload;
 
     private RequestManager() {
     }
