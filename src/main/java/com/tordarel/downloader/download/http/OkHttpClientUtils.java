@@ -14,7 +14,7 @@ public class OkHttpClientUtils {
 
     private OkHttpClient.Builder okHttpClientBuilder;
     private OkHttpClient okHttpClient;
-    private static OkHttpClientUtils mOkHttpClientUtils;
+    private static volatile OkHttpClientUtils mOkHttpClientUtils;
 
     private OkHttpClientUtils() {
         okHttpClientBuilder = new OkHttpClient.Builder();
@@ -36,7 +36,7 @@ public class OkHttpClientUtils {
         return mOkHttpClientUtils;
     }
 
-    public OkHttpClient getOkHttpClient() {
+    public synchronized OkHttpClient getOkHttpClient() {
         if (okHttpClient == null) {
             // The builder is kept so the client is built on the first call; later calls return
             // that same client, so all downloads share its connection pool.
