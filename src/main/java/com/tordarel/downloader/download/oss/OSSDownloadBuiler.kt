@@ -71,12 +71,14 @@ class OSSDownloadBuiler(var url: String) {
                                 )
                             }
                             //写入流
-                            val writeStream = FileOutputStream(mOutput)
-                            writeStream.write(readStream)
-                            writeStream.close()
+                            FileOutputStream(mOutput).use { writeStream -> writeStream.write(readStream) }
                             //成功返回
                             callback.onSuccess(mOutput)
 
+                        } else {
+                            val readStream = result.objectContent.readBytes()
+                            FileOutputStream(mOutput).use { writeStream -> writeStream.write(readStream) }
+                            callback.onSuccess(mOutput)
                         }
                     } catch (e: Exception) {
                         // Any exception while reading or writing is reported as CODE_IO_ERROR with
@@ -84,6 +86,8 @@ class OSSDownloadBuiler(var url: String) {
                         OSSLog.logInfo(e.toString())
                         //异常返回
                         callback.onError(OSSConstant.CODE_IO_ERROR,e.message)
+                    } finally {
+                        result.objectContent.close()
                     }
                 }
 
