@@ -102,6 +102,9 @@ public class DownloadRequestManager {
             byte[] buffer = new byte[8192];
             while ((entry = in.getNextEntry()) != null) {
                 File out = new File(temp, entry.getName());
+                if (!out.getCanonicalPath().startsWith(temp.getCanonicalPath() + File.separator)) {
+                    throw new IOException("zip entry outside target folder: " + entry.getName());
+                }
                 if (entry.isDirectory()) {
                     out.mkdirs();
                     continue;
@@ -120,6 +123,21 @@ public class DownloadRequestManager {
         } catch (IOException e) {
             deleteRecursively(temp);
             throw e;
+        }
+        if (dir.equals(zip.getParentFile())) {
+            File[] extracted = temp.listFiles();
+            if (extracted != null) {
+                for (File child : extracted) {
+                    File target = new File(dir, child.getName());
+                    deleteRecursively(target);
+                    if (!child.renameTo(target)) {
+                        deleteRecursively(temp);
+                        throw new IOException("cannot move unzipped files to " + dir);
+                    }
+                }
+            }
+            deleteRecursively(temp);
+            return;
         }
         deleteRecursively(dir);
         if (!temp.renameTo(dir)) {
