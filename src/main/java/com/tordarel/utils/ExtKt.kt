@@ -10,4 +10,4 @@ package com.tordarel.utils
  */
 inline fun <T> Any.castTo() = this as T
 
-inline fun <T> Any.castToOrNull() = this as? T
+inline fun <reified T> Any.castToOrNull() = this as? T
