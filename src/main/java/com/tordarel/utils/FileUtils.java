@@ -685,13 +685,16 @@ public class FileUtils {
 					// it. inZip.read returns -1 at the end of the current entry, not at the end of
 					// the archive.
 					FileOutputStream out = new FileOutputStream(file);
-					int len;
-					byte[] buffer = new byte[1024];
-					while ((len = inZip.read(buffer)) != -1) {
-						out.write(buffer, 0, len);
-						out.flush();
+					try {
+						int len;
+						byte[] buffer = new byte[1024];
+						while ((len = inZip.read(buffer)) != -1) {
+							out.write(buffer, 0, len);
+							out.flush();
+						}
+					} finally {
+						out.close();
 					}
-					out.close();
 				}
 			}
 			return true;
@@ -953,11 +956,15 @@ public class FileUtils {
 		String json = "";
 		try {
 			InputStream in = context.getAssets().open(fileName);
-			// 获取文件长度
-			int size = in.available();
-			byte[] buffer = new byte[size];
-			in.read(buffer);
-			json = new String(buffer, StandardCharsets.UTF_8);
+			try {
+				// 获取文件长度
+				int size = in.available();
+				byte[] buffer = new byte[size];
+				in.read(buffer);
+				json = new String(buffer, StandardCharsets.UTF_8);
+			} finally {
+				in.close();
+			}
 		} catch (Exception e1) {
 			e1.printStackTrace();
 		}
@@ -988,14 +995,16 @@ public class FileUtils {
 		}
 
 		if (!dFile.exists()) {
+			InputStream is = null;
+			OutputStream os = null;
 			try {
 				if (!FileUtils.ensureDirExists(dstDir)) {
 					return false;
 				}
 				dFile.createNewFile();
 
-				InputStream is = context.getAssets().open(fileName);
-				OutputStream os = new FileOutputStream(dFile);
+				is = context.getAssets().open(fileName);
+				os = new FileOutputStream(dFile);
 
 				byte[] buffer = new byte[MIN_BUFF_SIZE];
 				int len;
@@ -1008,6 +1017,8 @@ public class FileUtils {
 				os.close();
 				return true;
 			} catch (Exception e) {
+				close(is);
+				close(os);
 				// On any failure, the partly written file is deleted. This way, a later call with
 				// repalce false does not mistake it for a finished copy.
 				try {
@@ -1147,6 +1158,8 @@ public class FileUtils {
 		}
 
 		if (!dFile.exists()) {
+			InputStream is = null;
+			OutputStream os = null;
 
 			try {
 				if (!FileUtils.ensureDirExists(dFile.getParentFile()
@@ -1154,12 +1167,12 @@ public class FileUtils {
 					return false;
 				}
 
-				InputStream is = context.getContentResolver().openInputStream(
+				is = context.getContentResolver().openInputStream(
 						uri);
 				if (is != null) {
 					dFile.createNewFile();
 
-					OutputStream os = new FileOutputStream(dFile);
+					os = new FileOutputStream(dFile);
 
 					byte[] buffer = new byte[MIN_BUFF_SIZE];
 					int len;
@@ -1174,7 +1187,10 @@ public class FileUtils {
 					return true;
 
 				}
+				return false;
 			} catch (Exception e) {
+				close(is);
+				close(os);
 				// Deletes the partial destination, for the same reason as in copyFileFromAssets.
 				try {
 					dFile.delete();
@@ -1371,8 +1387,9 @@ public class FileUtils {
 			return null;
 		byte data[] = new byte[1024];
 		int len;
+		FileInputStream in = null;
+		ZipOutputStream zos = null;
 		try {
-			FileInputStream in = null;
 			// Any older archive at the destination is deleted and replaced.
 			zipFile = new File(desFilePath + File.separator + zipName);
 			if (zipFile.exists())
@@ -1380,7 +1397,7 @@ public class FileUtils {
 			zipFile.createNewFile();
 			String dirs = desFilePath + File.separator + zipName;
 			FileOutputStream out = new FileOutputStream(dirs);
-			ZipOutputStream zos = new ZipOutputStream(out);
+			zos = new ZipOutputStream(out);
 			for (File f : targetFile) {
 				if (f != null && f.exists()) {
 					zos.putNextEntry(new ZipEntry(f.getName()));
@@ -1396,6 +1413,8 @@ public class FileUtils {
 			zos.close();
 		} catch (Exception e) {
 			L.e(TAG, "compress logs file error = " + e);
+			close(in);
+			close(zos);
 			return null;
 		}
 		return zipFile;
@@ -1464,6 +1483,8 @@ public class FileUtils {
 			bufferedSink.flush();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			close(bufferedSink);
 		}
 	}
 
@@ -1550,8 +1571,8 @@ public class FileUtils {
 				return String.format(Locale.US, "%.2fGB", size / 1024d / 1024d
 						/ 1024d);
 			case TB:
-				// PB
-				return String.format(Locale.US, "%.2fPB", size / 1024d / 1024d
+				// TB
+				return String.format(Locale.US, "%.2fTB", size / 1024d / 1024d
 						/ 1024d / 1024d);
 		}
 
@@ -1675,6 +1696,7 @@ public class FileUtils {
 		File newFile = new File(path+"_tmp");
 		FileInputStream in = null;
 		FileOutputStream out = null;
+		boolean copied = false;
 		try {
 			in = new FileInputStream(oldFile);
 			out = new FileOutputStream(newFile);
@@ -1683,6 +1705,7 @@ public class FileUtils {
 				// that tail starting at offset 0 of the new file.
 				in.getChannel().position(oldFile.length() - (long) remainSize);
 				out.getChannel().transferFrom(in.getChannel(), 0, (long) remainSize);
+				copied = true;
 			} catch (Exception e) {
 				e.printStackTrace();
 			} finally {
@@ -1694,9 +1717,9 @@ public class FileUtils {
 			close(in);
 			close(out);
 		}
-		// The original is replaced only when its delete succeeds; otherwise it stays, and the _tmp
-		// file remains beside it.
-		if (newFile.exists()) {
+		// The original is replaced only when the copy finished and its delete succeeds; otherwise
+		// it stays, and the _tmp file remains beside it.
+		if (copied && newFile.exists()) {
 			if (oldFile.delete()) {
 				newFile.renameTo(oldFile);
 			}
@@ -2320,9 +2343,10 @@ public class FileUtils {
 	public static void rm(File dir) {
 		if (dir.exists()) {
 			if (dir.isDirectory()) {
-				// ref turns a null listing, for example from an unreadable folder, into an empty
+				// A null listing, for example from an unreadable folder, is replaced by an empty
 				// array, so the loop runs zero times.
-				for (File f : ref(dir.listFiles())) {
+				File[] files = dir.listFiles();
+				for (File f : files != null ? files : new File[0]) {
 					rm(f);
 				}
 			} else {
@@ -2352,25 +2376,30 @@ public class FileUtils {
 		FileInputStream is = null;
 		FileOutputStream os = null;
 
-		is = new FileInputStream(src);
-		// 0 becomes 4096, and anything of 1 MiB or more is capped at 1 MiB, so a 300-byte file
-		// uses a 300-byte buffer.
-		int size = is.available();
-		if (size == 0)
-			size = MIN_BUFF_SIZE;
-		else if (size >= MAX_BUFF_SIZE)
-			size = MAX_BUFF_SIZE;
+		try {
+			is = new FileInputStream(src);
+			// 0 becomes 4096, and anything of 1 MiB or more is capped at 1 MiB, so a 300-byte file
+			// uses a 300-byte buffer.
+			int size = is.available();
+			if (size == 0)
+				size = MIN_BUFF_SIZE;
+			else if (size >= MAX_BUFF_SIZE)
+				size = MAX_BUFF_SIZE;
 
-		os = new FileOutputStream(dest);
+			os = new FileOutputStream(dest);
 
-		byte[] buffer = new byte[size];
-		int len;
-		while ((len = is.read(buffer)) != -1) {
-			os.write(buffer, 0, len);
+			byte[] buffer = new byte[size];
+			int len;
+			while ((len = is.read(buffer)) != -1) {
+				os.write(buffer, 0, len);
+			}
+			is.close();
+			os.flush();
+			os.close();
+		} finally {
+			close(is);
+			close(os);
 		}
-		is.close();
-		os.flush();
-		os.close();
 	}
 
 	/**
@@ -2466,7 +2495,7 @@ public class FileUtils {
 	public static void addMp3Media(Context context, String mp3Path, MediaScannerConnection.OnScanCompletedListener listener) {
 		// Asks the media scanner to index one file. The listener may be null; when given, it is
 		// called once the scan finishes.
-		MediaScannerConnection.scanFile(context, new String[]{mp3Path}, new String[]{".mp3"}, listener);
+		MediaScannerConnection.scanFile(context, new String[]{mp3Path}, new String[]{"audio/mpeg"}, listener);
 	}
 
 	/**
@@ -2560,6 +2589,10 @@ public class FileUtils {
 		for (File srcFile : files) {
 			if (srcFile.isFile()) { // 移动文件
 				moveFile(srcFile.getAbsolutePath(), newDir.getAbsolutePath());
+				File movedFile = new File(newDir, srcFile.getName());
+				if (!movedFile.isFile() || movedFile.length() != srcFile.length()) {
+					return false;
+				}
 				if (weakReference != null && weakReference.get() != null) {
 					ScannedFileCallback callback = weakReference.get();
 					if (callback != null) {
@@ -2571,7 +2604,9 @@ public class FileUtils {
 				// subfolder passes 25 down. Folders deeper than depth are not copied, yet the
 				// deleteFile call below removes all of the source folder's contents, them
 				// included.
-				moveDirectory(srcFile.getAbsolutePath(), newDir.getAbsolutePath() + File.separator + srcFile.getName(), depth - 1, weight / files.length, weakReference);
+				if (!moveDirectory(srcFile.getAbsolutePath(), newDir.getAbsolutePath() + File.separator + srcFile.getName(), depth - 1, weight / files.length, weakReference)) {
+					return false;
+				}
 			}
 		}
 		// 删除源文件夹
@@ -2579,14 +2614,16 @@ public class FileUtils {
 	}
 
 	/**
-	 * Sums the lengths of all plain files below dir, recursively. dir must be a listable folder,
-	 * since the listing is iterated without a null check.
+	 * Sums the lengths of all plain files below dir, recursively. A folder whose listing is null
+	 * counts as 0.
 	 */
 	public static long getFileSize(File dir) {
 		if (dir == null)
 			return 0;
 		long size = 0;
 		File[] files = dir.listFiles();
+		if (files == null)
+			return size;
 		for (int i = 0; i < files.length; i++) {
 			if (files[i].isDirectory()) {
 				size = size + getFileSize(files[i]);
