@@ -123,7 +123,7 @@ public class TimeUtils {
      * Calendar days from the given day to today, counting both (the same day gives 1).
      */
     public static int differentDays(long begin) {
-        return (int) ((startOfDay(now()) - startOfDay(begin)) / DAY) + 1;
+        return (int) Math.round((double) (startOfDay(now()) - startOfDay(begin)) / DAY) + 1;
     }
 
     /**
