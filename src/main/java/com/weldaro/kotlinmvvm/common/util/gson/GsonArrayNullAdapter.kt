@@ -22,7 +22,7 @@ class GsonArrayNullAdapter<T> : JsonDeserializer<List<T>> {
             } ?: return ArrayList<T>(0)
             // It needs the element type argument, so a List type with no type arguments gives
             // null.
-            if ((typeOfT as ParameterizedType).actualTypeArguments == null || typeOfT.actualTypeArguments.isEmpty()) {
+            if (typeOfT !is ParameterizedType || typeOfT.actualTypeArguments == null || typeOfT.actualTypeArguments.isEmpty()) {
                 return null // ArrayList of unspecified kind of parameters -> can't deal with it.
             }
 
