@@ -91,8 +91,8 @@ class GsonNullDeserializer: JsonDeserializer<Any?> {
                     val params = kotlin.arrayOfNulls<Any>(constructor.parameters.size)
                     for (parameter in constructor.parameters) {
                         val serializedName = parameter.annotations.firstOrNull { it is SerializedName } as? SerializedName
-                        if (jsonObject[serializedName?.value] == null) {
-                            jsonObject[parameter.name]?.let { childJson ->
+                        run {
+                            (serializedName?.let { jsonObject[it.value] } ?: jsonObject[parameter.name])?.let { childJson ->
                                 try {
                                     params[parameter.index] = context.deserialize<Any>(childJson, parameter.type.javaType)
                                 } catch (e: Exception) {
