@@ -81,6 +81,7 @@ import com.bravatro.yuliao.databinding.ItemPublishImageBinding;
 import com.bravatro.yuliao.public_chat_hall.activity.PublicChatHallAitFriendsActivity;
 import com.bravatro.yuliao.public_chat_hall.event.PublicChatHallSelectFriendEvent;
 import com.bravatro.yuliao.ui.me.RealNameAuthenticationActivity;
+import com.bravatro.yuliao.utils.net.ErrorConsumer;
 import com.mellador.siyu.circle.CircleModel;
 import com.mellador.siyu.circle.viewmodel.PublishVm;
 import com.mellador.siyu.circle.widget.NewWhoCanSeeDialog;
@@ -1250,7 +1251,7 @@ public class PublishActivity extends BaseVmActivity<ActivityPublishBinding, Publ
                             topicTabBeanList.addAll(rowsBeans);
                         }
                         showPublishSelectTopicDialog();
-                    });
+                    }, new ErrorConsumer(true));
         }
     }
 
