@@ -66,12 +66,14 @@ public class AudioBar extends BaseAudioBar<LayoutAudioBarBinding> {
     @Override
     public void startChronometer() {
         mBinding.tvVoiceTime.setVisibility(VISIBLE);
+        mBinding.tvVoiceTime.setOnChronometerTickListener(null);
+        mBinding.tvVoiceTime.setBase(0L);
         chronometerValue = -1L;
         mBinding.tvVoiceTime.setOnChronometerTickListener(new Chronometer.OnChronometerTickListener() {
             @Override
             public void onChronometerTick(Chronometer chronometer) {
-                // The first tick takes the base, which is 0 because setBase(0L) runs before start,
-                // so the count begins at 0 and then gains one per tick.
+                // The first tick takes the base, which setBase(0L) above has set to 0 with no
+                // listener, so the count begins at 0 and then gains one per tick.
                 if (chronometerValue == -1L) {
                     chronometerValue = chronometer.getBase();
                 } else {
@@ -86,7 +88,6 @@ public class AudioBar extends BaseAudioBar<LayoutAudioBarBinding> {
                 chronometer.setText(TimeUtils.ms2MS((int) (chronometerValue * 1000)));
             }
         });
-        mBinding.tvVoiceTime.setBase(0L);
         mBinding.tvVoiceTime.start();
     }
 
