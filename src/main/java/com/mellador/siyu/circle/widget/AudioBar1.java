@@ -66,12 +66,14 @@ public class AudioBar1 extends BaseAudioBar<LayoutAudioBar1Binding> {
     @Override
     public void startChronometer() {
         mBinding.tvVoiceTime.setVisibility(VISIBLE);
+        mBinding.tvVoiceTime.setOnChronometerTickListener(null);
+        mBinding.tvVoiceTime.setBase(0L);
         chronometerValue = -1L;
         mBinding.tvVoiceTime.setOnChronometerTickListener(new Chronometer.OnChronometerTickListener() {
             @Override
             public void onChronometerTick(Chronometer chronometer) {
-                // -1 means no tick yet: the first tick copies the base, which setBase(0L) makes 0,
-                // and each later tick adds one.
+                // -1 means no tick yet: the first tick copies the base, which setBase(0L) above
+                // makes 0 with no listener, and each later tick adds one.
                 if (chronometerValue == -1L) {
                     chronometerValue = chronometer.getBase();
                 } else {
@@ -84,11 +86,10 @@ public class AudioBar1 extends BaseAudioBar<LayoutAudioBar1Binding> {
                     stop();
                     return;
                 }
-                // Values below 10 get a leading zero, so 7 shows as 00:07.
-                chronometer.setText(chronometerValue < 10 ? ("00:0" + chronometerValue) : ("00:" + chronometerValue));
+                // Values below 10 get a leading zero, so 7 shows as 00:07, and 65 shows as 01:05.
+                chronometer.setText(TimeUtils.ms2MS((int) (chronometerValue * 1000)));
             }
         });
-        mBinding.tvVoiceTime.setBase(0L);
         mBinding.tvVoiceTime.start();
     }
 
