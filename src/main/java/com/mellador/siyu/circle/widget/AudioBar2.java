@@ -50,6 +50,9 @@ public class AudioBar2 extends BaseAudioBar<LayoutAudioBar2Binding> {
     @Override
     public void startChronometer() {
         mBinding.tvVoiceTime.setVisibility(VISIBLE);
+        mBinding.tvVoiceTime.setOnChronometerTickListener(null);
+        // The long literal keeps duration times 1000 in long arithmetic, e.g. 12 becomes 12000.
+        mBinding.tvVoiceTime.setBase(audioDuration * 1000L);
         chronometerValue = -1L;
         mBinding.tvVoiceTime.setOnChronometerTickListener(chronometer -> {
             if (chronometerValue == -1L) {
@@ -66,8 +69,6 @@ public class AudioBar2 extends BaseAudioBar<LayoutAudioBar2Binding> {
             // Single-digit values get a leading zero, e.g. 7 shows 07''.
             chronometer.setText(chronometerValue < 10 ? (("0" + chronometerValue) + "''") : (chronometerValue + "''"));
         });
-        // The long literal keeps duration times 1000 in long arithmetic, e.g. 12 becomes 12000.
-        mBinding.tvVoiceTime.setBase(audioDuration * 1000L);
         mBinding.tvVoiceTime.start();
     }
 
