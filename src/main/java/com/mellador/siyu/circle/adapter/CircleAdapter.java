@@ -637,12 +637,14 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Bi
     private int audioDuration = -1;//音频总时长 秒
 
     /**
-     * The first tick reads the base set to 0 below, and each later tick adds 1. Once the count
-     * passes audioDuration, playback and the chronometer stop. Values under 10 are padded, so 7
-     * shows "00:07".
+     * The first tick reads the base set to 0 above it with no listener, and each later tick adds 1.
+     * Once the count passes audioDuration, playback and the chronometer stop. Values under 10 are
+     * padded, so 7 shows "00:07", and 65 shows "01:05".
      */
     private void startChronometer() {
         itemVoiceTimeView.setVisibility(View.VISIBLE);
+        itemVoiceTimeView.setOnChronometerTickListener(null);
+        itemVoiceTimeView.setBase(0);
         chronometerValue = -1;
         itemVoiceTimeView.setOnChronometerTickListener(chronometer -> {
             if (chronometerValue == -1) {
@@ -655,9 +657,8 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Bi
                 itemVoiceTimeView.stop();
                 return;
             }
-            chronometer.setText(chronometerValue < 10 ? "00:0" + chronometerValue : "00:" + chronometerValue);
+            chronometer.setText(TimeUtils.ms2MS(chronometerValue * 1000));
         });
-        itemVoiceTimeView.setBase(0);
         itemVoiceTimeView.start();
     }
 
