@@ -11,6 +11,8 @@ import static org.junit.Assert.assertTrue;
 
 
 import com.sun.net.httpserver.HttpServer;
+import com.tordarel.downloader.download.downloader.Downloader;
+import com.tordarel.downloader.download.downloader.IDownloadCallback;
 import com.tordarel.utils.BasicConfig;
 
 import org.junit.After;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -27,6 +30,8 @@ import java.nio.file.Files;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadUtilsTest {
@@ -47,6 +52,17 @@ public class DownloadUtilsTest {
                 out.write(body);
             }
         });
+        server.createContext("/res/pack.zip", exchange -> {
+            ByteArrayOutputStream zip = new ByteArrayOutputStream();
+            try (ZipOutputStream out = new ZipOutputStream(zip)) {
+                out.putNextEntry(new ZipEntry("a.txt"));
+                out.write(body);
+            }
+            exchange.sendResponseHeaders(200, zip.size());
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(zip.toByteArray());
+            }
+        });
         server.start();
         BasicConfig.INSTANCE.init(RuntimeEnvironment.getApplication(), "test", true);
     }
@@ -65,6 +81,45 @@ public class DownloadUtilsTest {
 
         assertTrue(download(url));
         assertEquals(1, requests.get());
+    }
+
+    @Test
+    public void versionedUrlIsDownloadedOnce() throws Exception {
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/res/gift.svga?v=3";
+        assertTrue(download(url));
+        assertTrue(download(url));
+        assertEquals(1, requests.get());
+    }
+
+    @Test
+    public void unzipWithoutUnzipPathKeepsTheFolder() throws Exception {
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/res/pack.zip";
+        File dir = new File(DownloadUtils.INSTANCE.getDownloadRootPath("pack"));
+        dir.mkdirs();
+        File other = new File(dir, "other.svga");
+        Files.write(other.toPath(), body);
+        CountDownLatch done = new CountDownLatch(1);
+        boolean[] ok = new boolean[1];
+        new Downloader.Builder(url, dir.getPath(), "pack.zip").setUnizipFlag(true)
+                .setCallBack(new IDownloadCallback() {
+                    @Override public void onStart(Downloader downloader) { }
+                    @Override public void onProgressChange(Downloader downloader, long totalSize, long curSize) { }
+
+                    @Override
+                    public void onComplete(Downloader downloader) {
+                        ok[0] = true;
+                        done.countDown();
+                    }
+
+                    @Override
+                    public void onError(Downloader downloader, int errorType, String errorInfo) {
+                        done.countDown();
+                    }
+                }).build().start();
+        assertTrue(done.await(20, TimeUnit.SECONDS) && ok[0]);
+        assertArrayEquals(body, Files.readAllBytes(new File(dir, "a.txt").toPath()));
+        assertTrue(other.isFile());
+        assertTrue(new File(dir, "pack.zip").isFile());
     }
 
     private boolean download(String url) throws InterruptedException {
