@@ -254,6 +254,7 @@ import com.bravatro.xchat_android_core.user.event.UserEvent;
 import com.bravatro.xchat_android_core.utils.ErrorTipUtils;
 import com.bravatro.xchat_android_core.utils.ImageLoadUtils;
 import com.bravatro.xchat_android_core.utils.SharedPreferenceUtils;
+import com.bravatro.xchat_android_core.utils.net.ErrorConsumer;
 import com.bravatro.xchat_android_core.utils.net.NeedLoginException;
 import com.bravatro.xchat_android_core.xim.XIMStatusBarNotificationConfig;
 import com.bravatro.xchat_android_core.xim.XIMUtils;
@@ -1846,7 +1847,8 @@ public class MainActivity extends BaseMvpActivity<IMainView, MainPresenter> impl
                 .doOnSuccess(aBoolean -> auditModeFilterMsg(()->{
                     IMMessageManager.get().refreshMuteMsgCount();
                 }))
-                .subscribe();
+                .subscribe(isNewUser -> {
+                }, new ErrorConsumer(false));
     }
 
     private void loadPreloadData() {
