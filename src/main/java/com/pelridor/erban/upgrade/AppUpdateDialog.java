@@ -253,6 +253,7 @@ public class AppUpdateDialog extends DialogFragment implements View.OnClickListe
             BasicConfig.INSTANCE.getAppContext().startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
+            SingleToastUtil.showToast("安装失败");
         }
     }
 
