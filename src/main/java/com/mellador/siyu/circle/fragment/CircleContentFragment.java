@@ -395,10 +395,10 @@ public class CircleContentFragment extends BaseVmFragment<FragmentCircleContentB
     }
 
     private void registerRxBus() {
-        // Keeps the author's follow flag in the bean in step with follow/unfollow events from
-        // elsewhere: 1 when followed, 0 otherwise.
+        // Keeps the author's follow flag in the bean in step with follow/unfollow events about the
+        // author from elsewhere: 1 when followed, 0 otherwise.
         Disposable disposable = RxBus.get().toFlowable(AttentionEvent.class).compose(bindToDestroy()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(event -> {
-            if (mMeCircleBean != null) {
+            if (mMeCircleBean != null && mMeCircleBean.getMe().getUid() == event.getUId()) {
                 mMeCircleBean.getMe().setIsLike(event.isAttention() ? 1 : 0);
             }
         });
