@@ -1115,10 +1115,9 @@ public class CirclePlazaChildFragment extends BaseCircleFragment<LayoutRefreshRv
 
     @Override
     public void onSharePlatformClick(Platform platform) {
-        // Shares the selected post to an external platform; the returned stream is subscribed
-        // without a result handler.
+        // Shares the selected post to an external platform; failures go to ErrorConsumer.
         ShareModel.get().shareCircle(shareCircle, platform)
-                .subscribe();
+                .subscribe(result -> { }, new ErrorConsumer(true));
     }
 
     private void sendShareMsg(int nameType, String roomId, MeCircleBean shareCircle) {
