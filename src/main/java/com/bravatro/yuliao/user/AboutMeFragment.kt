@@ -58,6 +58,7 @@ import com.bravatro.yuliao.ui.widget.TargetSizeImageView
 import com.bravatro.yuliao.user.widget.BaseSendCircleFragment
 import com.bravatro.yuliao.utils.BitmapUtils
 import com.bravatro.yuliao.utils.UploadPointUtils
+import com.bravatro.yuliao.utils.net.ErrorConsumer
 import com.mellador.siyu.circle.activity.PreviewPhotoActivity
 import com.mellador.siyu.circle.utils.sendShareMsg
 import com.mellador.siyu.circle.utils.UrlUtils
@@ -525,7 +526,7 @@ class AboutMeFragment : BaseSendCircleFragment<FragmentAboutMeBinding>(), IUpdat
     override fun onSharePlatformClick(platform: Platform?) {
         // Platform sharing needs the loaded mood post and does nothing without it.
         if (mMeCircleBean != null) {
-            ShareModel.get().shareCircle(mMeCircleBean!!, platform).subscribe()
+            ShareModel.get().shareCircle(mMeCircleBean!!, platform).subscribe({ }, ErrorConsumer(true))
         }
     }
 
