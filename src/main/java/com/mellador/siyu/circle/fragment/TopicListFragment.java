@@ -127,6 +127,6 @@ public class TopicListFragment extends BaseVmFragment<FragmentRecyclerViewBindNo
         // Pull-to-refresh is disabled, so the load below is the only one this page starts.
         mBinding.swipeRefresh.setEnabled(false);
         // The subscription is not kept, so nothing disposes it when the view goes away.
-        getViewModel().loadData(false).subscribe();
+        getViewModel().loadData(false).subscribe(list -> { }, e -> { });
     }
 }
