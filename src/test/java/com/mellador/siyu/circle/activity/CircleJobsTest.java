@@ -5,7 +5,8 @@
  * J72 the photo viewer opened on the second of three pictures, its counter following the pager, and
  * 保存图片 saves that picture; the video viewer opened on a video post as the feed opens it plays its
  * video and follows its author from 关注, and the floating
- * voice player, opened as the home's music box opens it, plays a voice post from the sound pool.
+ * voice player, opened as the home's music box opens it, plays a voice post from the sound pool,
+ * pauses while another app has the sound and plays on when it comes back.
  * J73 the interaction records: a like on the user's post, counted on the main screen (its red dot),
  * shows its count and the like in the likes tab, and a like whose record comes without text shows its row; J73 mood status: a
  * mood picked on the mood screen (from the mood table asset) is published with its text. J73 topics: a
@@ -254,6 +255,36 @@ public class CircleJobsTest {
             assertTrue(shown);
             org.greenrobot.eventbus.EventBus.getDefault().unregister(listener);
             com.mellador.siyu.circle.widget.floatview.FloatAudioManager.getInstance().release(true);
+        }
+    }
+
+    @Test
+    public void j72_floatingVoicePlayerPausesWhileAnotherAppHasTheSound() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138372", "听众")) {
+            long author = user.server.addUser("13900139372", "作者", 2, "1999-09-09");
+            MomentRoutes moments = MomentRoutes.of(user.server);
+            String voice = moments.addMoment(author, "一段语音");
+            moments.moments.get(voice).sound = "http://127.0.0.1:9/s.mp3";
+            moments.moments.get(voice).soundDuration = 12;
+
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            com.mellador.siyu.circle.widget.floatview.FloatAudioManager player = com.mellador.siyu.circle.widget.floatview.FloatAudioManager.getInstance();
+            player.execute(host, null);
+            // One main-thread task at a time, so the post is caught playing before it ends.
+            long end = System.currentTimeMillis() + 30_000;
+            while (!player.isPlaying() && System.currentTimeMillis() < end) {
+                if (shadowOf(Looper.getMainLooper()).isIdle()) Thread.sleep(20);
+                else shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+            assertTrue(player.isPlaying());
+            // A call takes the sound: the player pauses, and plays on once the sound comes back.
+            android.media.AudioManager.OnAudioFocusChangeListener focus = shadowOf((android.media.AudioManager)
+                    host.getSystemService(android.content.Context.AUDIO_SERVICE)).getLastAudioFocusRequest().listener;
+            focus.onAudioFocusChange(android.media.AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
+            assertTrue(!player.isPlaying());
+            focus.onAudioFocusChange(android.media.AudioManager.AUDIOFOCUS_GAIN);
+            assertTrue(player.isPlaying());
+            player.release(true);
         }
     }
 
