@@ -9,7 +9,8 @@
  * pauses while another app has the sound and plays on when it comes back.
  * J73 the interaction records: a like on the user's post, counted on the main screen (its red dot),
  * shows its count and the like in the likes tab, and a like whose record comes without text shows its row; J73 mood status: a
- * mood picked on the mood screen (from the mood table asset) is published with its text. J73 topics: a
+ * mood picked on the mood screen (from the mood table asset) is published with its text, and a mood
+ * opened with its mood and text is published as it stands. J73 topics: a
  * topic tapped on the all-topics screen (as the circle tab's topic header opens it, its row reading
  * #name) opens its page,
  * which lists the posts published with that topic and no other, with no error tip. J70 the publish
@@ -365,6 +366,22 @@ public class CircleJobsTest {
             assertEquals(8, moments.momentsOf(user.uid).get(0).emotionId);
             assertEquals("今天特别开心", moments.momentsOf(user.uid).get(0).text);
             SignedIn.waitFor("the screen to close", publish::isFinishing);
+        }
+    }
+
+    @Test
+    public void j73_publishesAMoodOpenedWithItsMoodAndText() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138473", "心情")) {
+            // As a mood is opened again to change it: its mood (平静, id 2) and its text come with it.
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            PublishMoodActivity.start(host, 2, "还是老样子");
+            PublishMoodActivity publish = Robolectric.buildActivity(PublishMoodActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+            publish.findViewById(R.id.iv_send).performClick();
+
+            MomentRoutes moments = MomentRoutes.of(user.server);
+            SignedIn.waitFor("the mood on the server", () -> moments.momentsOf(user.uid).size() == 1);
+            assertEquals(2, moments.momentsOf(user.uid).get(0).emotionId);
+            assertEquals("还是老样子", moments.momentsOf(user.uid).get(0).text);
         }
     }
 
