@@ -15,7 +15,8 @@
  * #name) opens its page,
  * which lists the posts published with that topic and no other, with no error tip. J70 the publish
  * button on the user's own page leads to the composer. Error path of J70:
- * a post deleted before it is opened closes its detail page with the deleted notice.
+ * a post deleted before it is opened closes its detail page with the deleted notice, and following
+ * another user leaves the author's 关注 on an open detail page.
  */
 package com.mellador.siyu.circle.activity;
 
@@ -181,6 +182,28 @@ public class CircleJobsTest {
             CircleDetailActivity detail = Robolectric.buildActivity(CircleDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
             SignedIn.waitFor("the page to close", detail::isFinishing);
             assertEquals("该动态已被删除", ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    /** J70: following another user while a post's detail page is open leaves the author's 关注 button. */
+    @Test
+    public void j70_followingSomeoneElseKeepsTheAuthorsFollowButton() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138370", "看客")) {
+            long author = user.server.addUser("13900139370", "作者", 2, "1999-09-09");
+            long other = user.server.addUser("13900139371", "路人", 2, "1999-09-09");
+            String id = MomentRoutes.of(user.server).addMoment(author, "今天的晚霞真好看");
+
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            CircleDetailActivity.start(host, id);
+            CircleDetailActivity detail = Robolectric.buildActivity(CircleDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+            SignedIn.waitFor("the author's follow button", () -> detail.findViewById(R.id.tv_follow).getVisibility() == View.VISIBLE);
+
+            PersonalHomePageActivity page = ProfileScreens.open(PersonalHomePageActivity.class, ProfileScreens.openedBy(h -> UIHelper.showUserInfoAct(h, other)));
+            ProfileScreens.waitForText(page, "路人");
+            page.findViewById(R.id.iv_attention).performClick();
+            SignedIn.waitFor("the other user followed", () -> com.bravatro.apiserver.ProfileRoutes.of(user.server).follows(user.uid, other));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_follow).getVisibility());
         }
     }
 
