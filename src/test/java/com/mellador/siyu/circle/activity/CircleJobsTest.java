@@ -16,7 +16,9 @@
  * which lists the posts published with that topic and no other, with no error tip. J70 the publish
  * button on the user's own page leads to the composer. Error path of J70:
  * a post deleted before it is opened closes its detail page with the deleted notice, and following
- * another user leaves the author's 关注 on an open detail page.
+ * another user leaves the author's 关注 on an open detail page. J72: a video post deleted from its
+ * viewer hands the screen to the next video, which plays, and the viewer opened on a deleted post ends
+ * its loading placeholder.
  */
 package com.mellador.siyu.circle.activity;
 
@@ -309,6 +311,73 @@ public class CircleJobsTest {
             focus.onAudioFocusChange(android.media.AudioManager.AUDIOFOCUS_GAIN);
             assertTrue(player.isPlaying());
             player.release(true);
+        }
+    }
+
+    /** J72: a video post deleted from its own viewer gives the screen to the next video, which plays. */
+    @Test
+    public void j72_deletingThePlayingVideoPlaysTheNext() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138372", "作者")) {
+            MomentRoutes moments = MomentRoutes.of(user.server);
+            String older = moments.addMoment(user.uid, "第一段视频");
+            moments.moments.get(older).video = "http://127.0.0.1:9/v1.mp4";
+            String newer = moments.addMoment(user.uid, "第二段视频");
+            moments.moments.get(newer).video = "http://127.0.0.1:9/v2.mp4";
+            com.bravatro.xchat_android_core.circle.bean.MeCircleBean post = SignedIn.await(new com.mellador.siyu.circle.viewmodel.CommentVm().getCircleDetail(newer));
+
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            CircleVideoActivity.startVideoWithSpecifiedCircle(host, post, "circle_b");
+            CircleVideoActivity viewer = Robolectric.buildActivity(CircleVideoActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+            RecyclerView[] list = new RecyclerView[1];
+            SignedIn.waitFor("both video posts", () -> {
+                ProfileScreens.layOut(viewer);
+                Fragment f = viewer.getSupportFragmentManager().findFragmentByTag(CircleVideoActivity.TAG);
+                list[0] = f == null || f.getView() == null ? null : f.getView().findViewById(R.id.recycler_view);
+                return list[0] != null && ((BaseQuickAdapter<?, ?>) list[0].getAdapter()).getData().size() == 2;
+            });
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            ProfileScreens.layOut(viewer);
+            // The tap guard's last tap may be an earlier test's, on a clock that has started again.
+            org.robolectric.util.ReflectionHelpers.setStaticField(com.bravatro.xchat_android_core.utils.PreventDoubleClickUtil.class, "lastClickTime", 0L);
+            list[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_more).performClick();
+            SignedIn.idle();
+            android.app.Dialog menu = ShadowDialog.getLatestDialog();
+            ProfileScreens.layOut(menu);
+            View delete = ProfileScreens.withText(menu.getWindow().getDecorView(), "删除");
+            while (!(delete.getParent() instanceof RecyclerView)) delete = (View) delete.getParent();
+            delete.performClick();
+            SignedIn.idle();
+            android.app.Dialog ask = ShadowDialog.getLatestDialog();
+            ProfileScreens.layOut(ask);
+            ProfileScreens.withText(ask.getWindow().getDecorView(), "确定").performClick();
+            SignedIn.waitFor("the post gone from the viewer", () -> ((BaseQuickAdapter<?, ?>) list[0].getAdapter()).getData().size() == 1);
+            assertTrue(moments.moments.get(newer).deleted);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            SignedIn.waitFor("the next video playing", () -> {
+                RecyclerView.ViewHolder next = list[0].findViewHolderForAdapterPosition(0);
+                com.google.android.exoplayer2.Player player = next == null ? null : ((com.google.android.exoplayer2.ui.PlayerView) next.itemView.findViewById(R.id.playerView)).getPlayer();
+                return player != null && player.getPlayWhenReady();
+            });
+        }
+    }
+
+    /** J72: the video viewer opened on a deleted post ends its loading placeholder. */
+    @Test
+    public void j72_videoViewerOfADeletedPostEndsItsLoading() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138472", "听众")) {
+            long author = user.server.addUser("13900139472", "作者", 2, "1999-09-09");
+            MomentRoutes moments = MomentRoutes.of(user.server);
+            String video = moments.addMoment(author, "删掉的视频");
+            moments.moments.get(video).video = "http://127.0.0.1:9/v.mp4";
+            moments.moments.get(video).deleted = true;
+
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            CircleVideoActivity.startSingleVideoPage(host, video, "circle_b");
+            CircleVideoActivity viewer = Robolectric.buildActivity(CircleVideoActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+            SignedIn.waitFor("the deleted notice", () -> "该动态已被删除".equals(ShadowToast.getTextOfLatestToast()));
+            ProfileScreens.layOut(viewer);
+            assertEquals(null, ProfileScreens.withText(viewer, "正在努力加载中…"));
+            assertTrue(ProfileScreens.withText(viewer, "暂无数据").isShown());
         }
     }
 
