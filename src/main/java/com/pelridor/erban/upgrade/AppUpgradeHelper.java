@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
-import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import com.tordarel.toast.SingleToastUtil;
 import com.tordarel.utils.ActivityUtils;
 import com.lxj.xpopup.XPopup;
 import com.pelridor.erban.upgrade.appupdate.listener.OnDownloadListener;
@@ -113,7 +113,7 @@ public class AppUpgradeHelper {
                                                 activity.startActivity(intent);
                                             } catch (Exception e) {
                                                 e.printStackTrace();
-                                                Toast.makeText(activity, "安装失败", Toast.LENGTH_SHORT).show();
+                                                SingleToastUtil.showToast("安装失败");
                                             }
                                         };
 
