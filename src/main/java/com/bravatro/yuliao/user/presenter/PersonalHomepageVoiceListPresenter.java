@@ -14,7 +14,6 @@ import com.bravatro.yuliao.user.view.IPersonalHomepageVoiceListView;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -66,16 +65,8 @@ public class PersonalHomepageVoiceListPresenter extends BaseMvpPresenter<IPerson
      * presenter's lifecycle.
      */
     public void cancelLike(String id){
-        FCModel.get().worksLike(id).subscribe(new Consumer<Object>() {
-            @Override
-            public void accept(Object o) throws Exception {
-
-            }
-        }, new Consumer<Throwable>() {
-            @Override
-            public void accept(Throwable throwable) throws Exception {
-
-            }
+        FCModel.get().worksLike(id).subscribe(o -> {
+        }, e -> {
         });
     }
 
