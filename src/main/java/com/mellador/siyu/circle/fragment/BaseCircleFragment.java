@@ -89,30 +89,23 @@ public abstract class BaseCircleFragment<V extends ViewDataBinding> extends Base
         if (needCheckThumbsup() && item.getIsThumbsup() == 1) {
             return;
         }
-        int type = item.getIsThumbsup() == 0 ? 1 : -1;
-        ((CircleListVm) getViewModel()).thumbsup(item, type)
+        ((CircleListVm) getViewModel()).thumbsup(item, item.getIsThumbsup() == 0 ? 1 : -1)
                 .compose(bindToDestroy())
                 .subscribe(new BiConsumer<ServiceResult<SimpleUserInfo>, Throwable>() {
                     @Override
                     public void accept(ServiceResult<SimpleUserInfo> result, Throwable throwable) throws Exception {
-                        // The BiConsumer receives either a result or a throwable. On a successful
-                        // like, isThumbsup is set to 1, the like count grows by one (7 becomes 8),
-                        // and the returned user is added to the item's likers; on a successful
-                        // unlike, isThumbsup is set to 0 and the count drops by one.
+                        // The BiConsumer receives either a result or a throwable. On success,
+                        // isThumbsup is set to 1, the like count grows by one (7 becomes 8), and
+                        // the returned user is added to the item's likers.
                         if (resultIsSuccess(result)) {
-                            if (type == 1) {
-                                // FloatAudioManager is told about the like for this item id.
-                                FloatAudioManager.getInstance().clickLike(item.id, 1);
-                                item.setIsThumbsup(1);
-                                item.setThumbsup(item.getThumbsup() + 1);
-                                item.addThumbupUsers(result.getData());
-                            } else {
-                                item.setIsThumbsup(0);
-                                item.setThumbsup(item.getThumbsup() - 1);
-                            }
+                            // FloatAudioManager is told about the like for this item id.
+                            FloatAudioManager.getInstance().clickLike(item.id, 1);
+                            item.setIsThumbsup(1);
+                            item.setThumbsup(item.getThumbsup() + 1);
+                            item.addThumbupUsers(result.getData());
                             // The item passed as payload lets the adapter rebind just this row.
                             adapter.notifyItemChanged(position, item);
-                            if (type == 1) {
+                            if (result.isSuccess()) {
                                 showLikeAnim(view, visitPositionY);
                             }
                         } else if (throwable != null) {
