@@ -369,9 +369,7 @@ public class JSInterface {
     public String stopRecode() {
         String filePath = null;
         if (extAudioRecorder != null && myRecAudioFile != null) {
-            extAudioRecorder.stop();
-            extAudioRecorder.release();
-            extAudioRecorder = null;
+            releaseRecorder();
             filePath = FileModel.get().uploadFile(myRecAudioFile.getAbsolutePath()).blockingGet();
             myRecAudioFile.delete();
             L.i(TAG, "stopRecord: url: " + filePath);
