@@ -1,5 +1,5 @@
 /*
- * Login state and its events, kept by AuthModel against the API server's replacement (issue 6):
+ * Login state and its events, kept by AuthModel against the API server's replacement:
  * a sign-in keeps the account and ticket (and their saved copies), posts GetCurrentUidEvent and
  * LoginEvent and leaves the IM signed in (isImLogin, which RecreationSquareFragment reads); logout
  * posts LogoutEvent with its type (what it clears: J11's test, AccountSettingJobsTest); a wrong

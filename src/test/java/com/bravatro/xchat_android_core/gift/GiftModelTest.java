@@ -1,5 +1,5 @@
 /*
- * Gift sending and the wallet's balance check (issue 9), through GiftModel against the API
+ * Gift sending and the wallet's balance check, through GiftModel against the API
  * server's replacement: a point-to-point gift (as GiftAction sends it in a chat) is paid from the
  * sender's gold; when the gold is short the server's 2103 becomes BalanceNotEnoughExeption, on which
  * GiftAction opens the recharge dialog, and nothing is paid; a gift no longer on sale (8000) becomes

@@ -1,5 +1,5 @@
 /*
- * Request signing (issue 3): every request is signed with the net keys that the launch screen
+ * Request signing: every request is signed with the net keys that the launch screen
  * fetched. When the server no longer holds the app's keys it refuses the request with code 403;
  * NetKeyInterceptor then fetches the keys again, so the next request is signed right and passes.
  */

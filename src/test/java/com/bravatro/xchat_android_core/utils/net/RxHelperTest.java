@@ -1,5 +1,5 @@
 /*
- * Error mapping of the models' replies (issue 6), through UserModel against the API server's
+ * Error mapping of the models' replies, through UserModel against the API server's
  * replacement: RxHelper passes on the data of a successful envelope and turns a failed one into a
  * ServerException with the server's code and message, which ErrorTipUtils shows as it is; a
  * request that never reaches the server shows the fixed network tip instead of the exception's text.
