@@ -2508,7 +2508,7 @@ public class MessageView extends RelativeLayout {
                         MultiLuckyGiftAttachment multiLuckyGiftAttachment = (MultiLuckyGiftAttachment) customAttachment;
                         // Only the first entry of the lucky-gift receive list is used, so the list
                         // is assumed to have at least one entry.
-                        account = "" + ((GiftReceiveInfo) multiLuckyGiftAttachment.getMultiLuckyGiftReceiveInfoList().get(0)).getUid();
+                        account = "" + multiLuckyGiftAttachment.getMultiLuckyGiftReceiveInfoList().get(0).getUid();
                     }
                 } else if (customAttachment.getFirst() == 26) {
                     if (customAttachment instanceof MultiGiftAttachment) {
@@ -2787,15 +2787,15 @@ public class MessageView extends RelativeLayout {
                         }
                     } else if (type == 12) {
                         if (cmd == 123) {
-                            setMsgComboMultiGift(tvContent, (CustomAttachment) attachment);
+                            setMsgComboMultiGift(tvContent, attachment);
                         } else if (cmd == 124) {
-                            setMsgMultiPeopleGift(tvContent, (CustomAttachment) attachment);
+                            setMsgMultiPeopleGift(tvContent, attachment);
                         } else if(cmd == 127) {
-                            setAuctionGift(tvContent, (CustomAttachment) attachment);
+                            setAuctionGift(tvContent, attachment);
                         }else {
                             // Type 12 uses setMsgMultiGift for every cmd except 123, 124 and 127.
                             // For example, cmd 125 is drawn as a multi-gift.
-                            setMsgMultiGift(tvContent, (CustomAttachment) attachment);
+                            setMsgMultiGift(tvContent, attachment);
                         }
                     } else if (type == 91) {
                         // Emoticons need the holder's views, so with a null holder this type shows
@@ -3970,7 +3970,7 @@ public class MessageView extends RelativeLayout {
          */
         private void setMsgGame(TextView msgView, GamePublicScreenAttachment attachment) {
 
-            TextView textView = (TextView) msgView;
+            TextView textView = msgView;
             // Clears any earlier click listener on this view, so a tap on the text reaches only
             // the nickname span through LinkMovementMethod.
             textView.setOnClickListener(null);
@@ -4022,7 +4022,7 @@ public class MessageView extends RelativeLayout {
          */
         private void setMsgXJASGame(TextView msgView, XJASGamePublicScreenAttachment attachment) {
 
-            TextView textView = (TextView) msgView;
+            TextView textView = msgView;
             textView.setOnClickListener(null);
 
             String nick = RegexUtil.getPrintableString(attachment.getUserName());
@@ -4059,7 +4059,7 @@ public class MessageView extends RelativeLayout {
          */
         private void setMsgAlchemyGame(TextView msgView, AlchemyGamePublicScreenAttachment attachment) {
 
-            TextView textView = (TextView) msgView;
+            TextView textView = msgView;
             textView.setOnClickListener(null);
 
             String nick = RegexUtil.getPrintableString(attachment.getUserName());
@@ -4102,7 +4102,7 @@ public class MessageView extends RelativeLayout {
             // tested, and when that gift is null the view is left as it was.
             GiftReceiveInfo giftReceiveInfo = attachment.getGiftReceiveInfo();
             GiftInfo giftInfo = giftReceiveInfo.getGift();
-            TextView textView = (TextView) msgView;
+            TextView textView = msgView;
             textView.setOnClickListener(null);
             if (giftInfo != null) {
                 // Both sender and receiver nicknames are cut to 6 characters plus "..." once here
@@ -5009,10 +5009,10 @@ public class MessageView extends RelativeLayout {
                 // gets 90x160 dp.
                 ViewKt.updateLayoutParams(ivImage, params -> {
                     if (attachment.getWidth() >= attachment.getHeight()) {
-                        ((ViewGroup.LayoutParams) params).width = ScreenUtils.dp2px(160);
+                        params.width = ScreenUtils.dp2px(160);
                         params.height = ScreenUtils.dp2px(134);
                     } else {
-                        ((ViewGroup.LayoutParams) params).width = ScreenUtils.dp2px(90);
+                        params.width = ScreenUtils.dp2px(90);
                         params.height = ScreenUtils.dp2px(160);
                     }
 
