@@ -12,7 +12,6 @@ package com.bravatro.yuliao.avroom.widget;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
-import android.graphics.drawable.Drawable;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.util.Log;
@@ -263,7 +262,7 @@ public class GuestCardDialog implements IAnimListener, IFetchResource {
      */
     private Single<Bitmap> getAvatarBitMap(String headImg) {
         return Single.create(emitter -> {
-            Bitmap bitmapHead = BlindSVGAView.drawableToBitmap((Drawable) ImageLoadUtils.loadAvatar(svgaGuest.getContext(),
+            Bitmap bitmapHead = BlindSVGAView.drawableToBitmap(ImageLoadUtils.loadAvatar(svgaGuest.getContext(),
                     headImg).get());
             if (bitmapHead != null) {
                 emitter.onSuccess(bitmapHead);

@@ -327,7 +327,7 @@ public class RoomMoreDialog extends BaseBindingBtsDialog<DialogRoomMoreBinding> 
         if (AvRoomDataManager.get().isVideoChatRoom() || AvRoomDataManager.get().isKTVRoom()) {
             return;
         }
-        Boolean openMixing = (Boolean) SharedPreferenceUtils.get("openMixing", false);
+        Boolean openMixing = SharedPreferenceUtils.get("openMixing", false);
         mBuilder.addAction(new OptAction(R.drawable.icon_mixing_on, "混响模式", openMixing, () -> {
             if (onActionListener != null) {
                 onActionListener.onOpenMixing();
@@ -389,7 +389,7 @@ public class RoomMoreDialog extends BaseBindingBtsDialog<DialogRoomMoreBinding> 
         if (AvRoomDataManager.get().isVideoChatRoom()) {
             return;
         }
-        Boolean openHeadMonitor = (Boolean) SharedPreferenceUtils.get("openMonitor", false);
+        Boolean openHeadMonitor = SharedPreferenceUtils.get("openMonitor", false);
         mBuilder.addAction(new OptAction(R.drawable.icon_headset_on, "耳返", openHeadMonitor, () -> {
             if (onActionListener != null) {
                 onActionListener.onOpenHeadMonitor();
@@ -674,7 +674,7 @@ public class RoomMoreDialog extends BaseBindingBtsDialog<DialogRoomMoreBinding> 
         }
         // The first-show flag defaults to true and is passed as OptAction's last argument. The
         // click writes false, so the flag stays true only until the entry is used once.
-        boolean firstShow = (Boolean) SharedPreferenceUtils.get("key_is_first_show_headline", true);
+        boolean firstShow = SharedPreferenceUtils.get("key_is_first_show_headline", true);
         mBuilder.addAction(new OptAction(R.drawable.room_more_headline_ic, "头条", () -> {
             SharedPreferenceUtils.put("key_is_first_show_headline", false);
             if (onActionListener != null)
