@@ -71,8 +71,7 @@ public class MemberAdapter extends BaseQuickAdapter<MicMemberInfo, BaseViewHolde
         } else if (AvRoomDataManager.get().isLRSRoom()) {
             return 6;
         }
-        int count = 9;
-        return count;
+        return 9;
     }
 
     @Override

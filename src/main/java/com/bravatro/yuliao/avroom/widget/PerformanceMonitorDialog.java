@@ -122,8 +122,7 @@ public class PerformanceMonitorDialog extends BaseBindingBtsDialog<DialogPerform
         // the io scheduler, and the result is delivered on the main thread for view updates.
         subscribe = Observable.interval(0, 3, TimeUnit.SECONDS, Schedulers.io())
                 .map(b -> {
-                    int time = NetSpeedUtils.ping();
-                    return time;
+                    return NetSpeedUtils.ping();
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
