@@ -1101,7 +1101,7 @@ public class MessageView extends RelativeLayout {
         // 300 items only the tip appears and the list stays where it is.
         if (!needAutoScroll) {
             tvBottomTip.setVisibility(VISIBLE);
-            if (mMessageAdapter.getItemCount() > 450) {
+            if (mMessageAdapter.getItemCount() > BLOCK_MAX_MESSAGE_SIZE) {
                 messageListView.smoothScrollToPosition(mMessageAdapter.getItemCount() - 1);
             }
         } else {
