@@ -181,7 +181,7 @@ public class RoomBlackListActivity extends BaseMvpActivity<IRoomBlackView, RoomB
                 .compose(bindToDestroy())
                 .subscribe(new Consumer<String>() {
                     @Override
-                    public void accept(String aLong) throws Exception {
+                    public void accept(String searchText) throws Exception {
                         loadData(true);
                     }
                 });

@@ -231,11 +231,11 @@ class RoomInfoManagerActivity : BaseMvpActivity<IRoomSettingView, RoomSettingPre
             if (introductionStr.isNotEmpty() && introductionStr != it.introduction ){
                 RoomSettingModel.get().textScan(introductionStr,"room_notice")
                     .compose(bindToDestroy())
-                    .subscribe(BiConsumer<AuditInfo, Throwable> {t1, t2 ->
-                        if(t2==null){
+                    .subscribe(BiConsumer<AuditInfo, Throwable> {auditInfo, throwable ->
+                        if(throwable==null){
                             // Any auditAction other than 0 stops the save: no request is sent and
                             // the dialog is dismissed with a toast.
-                            if(t1.auditAction==0){
+                            if(auditInfo.auditAction==0){
                                 //审核成功，保存信息
                                 if (newAvatar != "") {
                                     submitCount++
@@ -267,7 +267,7 @@ class RoomInfoManagerActivity : BaseMvpActivity<IRoomSettingView, RoomSettingPre
                                 SingleToastUtil.showToast("房间公告内容包含违禁词，请修改后重试") }
                         }else{
                             getDialogManager()?.dismissDialog()
-                            SingleToastUtil.showToast(t2.message)
+                            SingleToastUtil.showToast(throwable.message)
                         }
                     })
 

@@ -769,9 +769,9 @@ public class CVDialog extends BaseBindingDialog<DialogVideoEffectBinding> implem
      * sticker tab ignores it.
      */
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         //拖动seekbar 显示当前数值
-        mBinding.beautyDegreeTitle.setText("" + i);
+        mBinding.beautyDegreeTitle.setText("" + progress);
         // 强度修改为[0,1.0]
         float value = seekBar.getProgress() / 100.f;
         if (mBinding.tabLayout.getCheckedRadioButtonId() == R.id.rb_beauty) {
