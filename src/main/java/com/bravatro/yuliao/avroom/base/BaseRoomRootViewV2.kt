@@ -53,9 +53,9 @@ class BaseRoomRootViewV2  @JvmOverloads constructor(
             viewList.add(getChildAt(i))
         }
         // 对集合中的元素进行排序
-        viewList.sortWith { p0, p1 ->
-            val num1 = getSortNum(p0)
-            val num2 = getSortNum(p1)
+        viewList.sortWith { view1, view2 ->
+            val num1 = getSortNum(view1)
+            val num2 = getSortNum(view2)
             if (num1 == num2) {
                 0
             } else {

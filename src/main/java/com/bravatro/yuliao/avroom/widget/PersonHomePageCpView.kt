@@ -112,18 +112,18 @@ class PersonHomePageCpView constructor(
             // nothing.
             if (topActivity is BaseActivity && ActivityUtils.checkActivityValid(topActivity)) {
                 val list = mutableListOf<ButtonItem>()
-                val f1 = ButtonItem("前往TA的个人主页") {
+                val homePageItem = ButtonItem("前往TA的个人主页") {
                     mData?.r?.let {
                         PersonalHomePageActivity.startByUserId(context, it.uid)
                     }
                     UploadPointUtils.uploadClick("home_page", "CP_location_avatar", "go_ta_home_page")
                 }
-                val f2 = ButtonItem("修改CP位") {
+                val changeCpItem = ButtonItem("修改CP位") {
                     UploadPointUtils.uploadClick("home_page", "CP_location_avatar", "modify_CP_location")
                     PersonalSelectCpActivity.start(context)
                 }
-                list.add(f1)
-                list.add(f2)
+                list.add(homePageItem)
+                list.add(changeCpItem)
                 // If `dialogManager` is null no popup appears, but the click is still recorded on
                 // the next line.
                 topActivity.dialogManager?.showCommonPopupDialog(list)
