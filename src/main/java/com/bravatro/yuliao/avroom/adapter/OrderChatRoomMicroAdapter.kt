@@ -54,9 +54,7 @@ class OrderChatRoomMicroAdapter(refGroup: ViewGroup?) : BaseMicroViewAdapter() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val viewHolder =
-            OrderChatViewHolder(inflater.inflate(R.layout.item_micro_order_chat, parent, false))
-        return viewHolder
+        return OrderChatViewHolder(inflater.inflate(R.layout.item_micro_order_chat, parent, false))
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -87,9 +87,7 @@ public class PkMicroViewAdapter extends BaseMicroViewAdapter {
 
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_pk_micro, parent, false);
 
-        PkMicroViewAdapter.PkMicroViewHolder microViewHolder = new PkMicroViewAdapter.PkMicroViewHolder(inflate);
-
-        return microViewHolder;
+        return new PkMicroViewAdapter.PkMicroViewHolder(inflate);
     }
 
     @Override

@@ -48,9 +48,7 @@ class RoomRootView @JvmOverloads constructor(
 
 
     override fun generateDefaultLayoutParams(): LayoutParams {
-        val params = super.generateDefaultLayoutParams()
-
-        return params
+        return super.generateDefaultLayoutParams()
     }
 
 }
