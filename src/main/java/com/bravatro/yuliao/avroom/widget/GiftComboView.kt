@@ -196,7 +196,7 @@ class GiftComboView @JvmOverloads constructor(
     fun add(giftComboInfo: GiftComboInfo?) {
         if (!isAttachedToWindow) return
         if (giftComboInfo == null) return
-        val temp = if (giftComboInfo.start) null else showingList.lastOrNull {
+        val showingCombo = if (giftComboInfo.start) null else showingList.lastOrNull {
             it?.let {
                 it.giftId == giftComboInfo.giftId
                         && it.senderUid == giftComboInfo.senderUid
@@ -205,11 +205,11 @@ class GiftComboView @JvmOverloads constructor(
                         && it.isAll == giftComboInfo.isAll
             } ?: false
         }
-        if (temp != null) {
-            temp.comboNum = giftComboInfo.comboNum
-            temp.bg = giftComboInfo.bg
-            resetTime(temp)
-            updateNum(temp)
+        if (showingCombo != null) {
+            showingCombo.comboNum = giftComboInfo.comboNum
+            showingCombo.bg = giftComboInfo.bg
+            resetTime(showingCombo)
+            updateNum(showingCombo)
             return
         }
         if (!isShowingFull()) {

@@ -793,7 +793,7 @@ public class MessageView extends RelativeLayout {
 
     /**
      * Schedules the Runnable only when the queue was empty, because otherwise a running chain will
-     * reach the new hint. Example: the last hint went up 300 ms ago, so temp is 300 and the post
+     * reach the new hint. Example: the last hint went up 300 ms ago, so sinceLastHint is 300 and the post
      * waits 700 ms; if it went up 1500 ms ago, the post runs immediately. removeCallbacks drops
      * any pending post so that only one chain runs.
      */
@@ -805,13 +805,13 @@ public class MessageView extends RelativeLayout {
         boolean isTextEmpty = mGiftHintList.isEmpty();
         mGiftHintList.offer(charSequence);
         if (isTextEmpty) {
-            long temp = CurrentTimeUtils.getCurrentTime() - mLastUpdateGiftHintTimestamp;
-            if (temp > 1000) {
+            long sinceLastHint = CurrentTimeUtils.getCurrentTime() - mLastUpdateGiftHintTimestamp;
+            if (sinceLastHint > 1000) {
                 mGiftHintTextView.post(mGiftHintRunnable);
             } else {
                 // 上一条提示至少显示 1 秒
                 mGiftHintTextView.removeCallbacks(mGiftHintRunnable);
-                mGiftHintTextView.postDelayed(mGiftHintRunnable, 1000L - temp);
+                mGiftHintTextView.postDelayed(mGiftHintRunnable, 1000L - sinceLastHint);
             }
         }
     }
