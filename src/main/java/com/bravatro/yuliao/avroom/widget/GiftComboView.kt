@@ -216,16 +216,16 @@ class GiftComboView @JvmOverloads constructor(
             showingInternal(giftComboInfo)
             return
         }
-        val temp1: GiftComboInfo? = if (giftComboInfo.start) null else waitingQueue.lastOrNull {
+        val waitingCombo: GiftComboInfo? = if (giftComboInfo.start) null else waitingQueue.lastOrNull {
             it != null
                     && it.giftId == giftComboInfo.giftId
                     && it.senderUid == giftComboInfo.senderUid
                     && it.receiverUid == giftComboInfo.receiverUid
                     && it.isAll == giftComboInfo.isAll
         }
-        if (temp1 != null) {
-            temp1.comboNum = giftComboInfo.comboNum
-            temp1.bg = giftComboInfo.bg
+        if (waitingCombo != null) {
+            waitingCombo.comboNum = giftComboInfo.comboNum
+            waitingCombo.bg = giftComboInfo.bg
         } else {
             waitingQueue.offer(giftComboInfo.giftTotalValue, giftComboInfo)
         }
