@@ -32,11 +32,11 @@ public class MoveLinearLayout extends LinearLayout implements IMoveView {
     /**
      * 初始位置
      */
-    private float starX;
+    private float startX;
     /**
      * Raw screen position at press, kept only for the tap test on release.
      */
-    private float starY;
+    private float startY;
 
     /**
      * 屏幕宽度
@@ -86,8 +86,8 @@ public class MoveLinearLayout extends LinearLayout implements IMoveView {
                     touchX = ev.getX();
                     touchY = ev.getY();
 
-                    starX = ev.getRawX();
-                    starY = ev.getRawY();
+                    startX = ev.getRawX();
+                    startY = ev.getRawY();
 
                 case MotionEvent.ACTION_MOVE:
                     float moveX = ev.getRawX() - touchX;
@@ -121,9 +121,9 @@ public class MoveLinearLayout extends LinearLayout implements IMoveView {
                     // If the release is within 10 px on both axes of the press, performClick's
                     // result is returned. A longer gesture returns true, which intercepts the
                     // release from the children.
-                    int strX = (int) Math.abs(ev.getRawX() - starX);
-                    int strY = (int) Math.abs(ev.getRawY() - starY);
-                    if (strX < 10 && strY < 10) {
+                    int movedX = (int) Math.abs(ev.getRawX() - startX);
+                    int movedY = (int) Math.abs(ev.getRawY() - startY);
+                    if (movedX < 10 && movedY < 10) {
                         return  performClick();
                     }
                     return true;
