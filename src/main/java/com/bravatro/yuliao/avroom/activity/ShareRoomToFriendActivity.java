@@ -216,23 +216,23 @@ public class ShareRoomToFriendActivity extends BaseVmActivity<ActivityShareroomt
             }
             // Keeps only the first occurrence of each bean, as judged by the bean's equals, which
             // removes the double adds from the loop above.
-            List<ShareToFriendBean> bateList = new ArrayList<>();
+            List<ShareToFriendBean> uniqueList = new ArrayList<>();
             for (ShareToFriendBean bean : newUserList) {
-                if (!bateList.contains(bean)) {//如果不包含 则代表是第一次出现 ，添加到集合中去，如果已经存在了则直接跳过
-                    bateList.add(bean);
+                if (!uniqueList.contains(bean)) {//如果不包含 则代表是第一次出现 ，添加到集合中去，如果已经存在了则直接跳过
+                    uniqueList.add(bean);
                 }
             }
             // A second pass compares uids: whenever two entries share a uid, the entry at index j
             // is removed.
-            for (int j = 0; j < bateList.size(); j++) {//去重
-                for (int l = 0; l < bateList.size(); l++) {
+            for (int j = 0; j < uniqueList.size(); j++) {//去重
+                for (int l = 0; l < uniqueList.size(); l++) {
                     if (j == l) {
                         continue;
                     }
-                    ShareToFriendBean bean1 = bateList.get(j);
-                    ShareToFriendBean bean2 = bateList.get(l);
+                    ShareToFriendBean bean1 = uniqueList.get(j);
+                    ShareToFriendBean bean2 = uniqueList.get(l);
                     if (bean1.getUserInfo().getUid() == bean2.getUserInfo().getUid()) {
-                        bateList.remove(bateList.get(j));
+                        uniqueList.remove(uniqueList.get(j));
                     }
                 }
             }
@@ -242,7 +242,7 @@ public class ShareRoomToFriendActivity extends BaseVmActivity<ActivityShareroomt
                 if (version != searchVersion) {
                     return;
                 }
-                roomShareToFriendListAdapter.setNewData(bateList);
+                roomShareToFriendListAdapter.setNewData(uniqueList);
                 roomShareToFriendListAdapter.loadMoreEnd(true);
             });
         });

@@ -701,9 +701,9 @@ public abstract class GiftPanel implements View.OnClickListener {
             Disposable requestIpEmojiList = GiftModel.get().requestIpEmojiList().compose(RxHelper.handleBeanData()).subscribe((giftInfos, throwable) -> {
                 if (giftInfos != null && !giftInfos.isEmpty()) {
                     List<GiftInfo> ipEmojiGiftList = new ArrayList<>();
-                    for (GiftInfo info1 : giftInfos) {
-                        if (info1.getGiftType() == 19) {
-                            ipEmojiGiftList.add(info1);
+                    for (GiftInfo giftInfo : giftInfos) {
+                        if (giftInfo.getGiftType() == 19) {
+                            ipEmojiGiftList.add(giftInfo);
                         }
                     }
 
