@@ -1060,14 +1060,14 @@ public class AVRoomActivity extends BaseMvpActivity<IAvRoomView, AvRoomPresenter
         // AVRoom is the last live one, null is passed. The screen is then left through exitAvRoom.
         if (!roomInfo.existRoomType()) {
             int flag = 0;
-            Activity nextNextActivity = null;
+            Activity activityAfterRoom = null;
             List<Activity> activityList = ActivityLifecycleUtil.INSTANCE.getActivityList();
             for (Activity activity : activityList) {
                 if (!ActivityUtils.isActivityAlive(activity)) {
                     continue;
                 }
                 if (flag != 0) {
-                    nextNextActivity = activity;
+                    activityAfterRoom = activity;
                     break;
                 }
                 boolean avRoomActivity = AVRoomActivity.class.isInstance(activity);
@@ -1075,7 +1075,7 @@ public class AVRoomActivity extends BaseMvpActivity<IAvRoomView, AvRoomPresenter
                     flag = 1;
                 }
             }
-            RoomTypeNotSupportedDialog.showDialog(nextNextActivity);
+            RoomTypeNotSupportedDialog.showDialog(activityAfterRoom);
             exitAvRoom();
             return;
         }
