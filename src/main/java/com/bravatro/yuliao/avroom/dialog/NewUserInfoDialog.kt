@@ -37,7 +37,6 @@ import com.bravatro.xchat_android_core.room.event.RoomAitEvent
 import com.bravatro.xchat_android_core.room.model.AvRoomModel
 import com.bravatro.xchat_android_core.user.AttentionModel
 import com.bravatro.xchat_android_core.user.UserModel
-import com.bravatro.xchat_android_core.user.bean.IUserNamePlate
 import com.bravatro.xchat_android_core.user.bean.UserInfo
 import com.bravatro.xchat_android_core.user.event.OtherUserInfoEvent
 import com.bravatro.xchat_android_core.utils.ImageLoadUtils
@@ -263,7 +262,7 @@ class NewUserInfoDialog(
             mBinding.ivNameplateLevel.visibility = View.VISIBLE
             NamePlateUtil.loadNamePlate(
                 mBinding.ivNameplateLevel,
-                userInfo.userNamePlate as IUserNamePlate?
+                userInfo.userNamePlate
             )
         } else {
             mBinding.ivNameplateLevel.visibility = View.GONE

@@ -60,7 +60,7 @@ class RocketHelpBottomDialog(context: Context) : BaseBindingDialog<BottomDialogR
                                     val width = mBinding.sv.measuredWidth
                                     val height = (width * aspect).roundToInt()
                                     mBinding.ivHelp.let {
-                                        val layoutParams = it.layoutParams as ViewGroup.LayoutParams
+                                        val layoutParams = it.layoutParams
                                         layoutParams.width = width
                                         layoutParams.height = height
                                         it.layoutParams = layoutParams
