@@ -148,7 +148,7 @@ public class GiftWallAdapter extends RecyclerView.Adapter<GiftWallAdapter.GiftWa
             giftPic = (ImageView) view.findViewById(R.id.gift_img);
             giftName = (TextView) view.findViewById(R.id.gift_name);
             giftNum = (TextView) view.findViewById(R.id.gift_num);
-            bgImage = (View) view.findViewById(R.id.tv_drop);
+            bgImage = view.findViewById(R.id.tv_drop);
             rlDrop = (ViewGroup) view.findViewById(R.id.rl_drop);
             ivDrop = (ImageView) view.findViewById(R.id.iv_drop);
             tvDrop = (TextView) view.findViewById(R.id.tv_drop);
