@@ -74,7 +74,7 @@ public class MsgViewHolderCircle extends MsgViewHolderBase{
             // author's avatar. Example: a text-only post with no video falls through to the
             // avatar.
             if (attachment.circleInfo.getAttachmentsUrl() != null && !ListUtils.isListEmpty(attachment.circleInfo.getAttachmentsUrl())) {
-                avatarUrl = (String) attachment.circleInfo.getAttachmentsUrl().get(0);
+                avatarUrl = attachment.circleInfo.getAttachmentsUrl().get(0);
             } else {
                 if (!TextUtils.isEmpty(attachment.circleInfo.getVideoCover())) {
                     avatarUrl = attachment.circleInfo.getVideoCover();
