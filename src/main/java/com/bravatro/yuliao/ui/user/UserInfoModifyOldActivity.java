@@ -650,9 +650,7 @@ public class UserInfoModifyOldActivity extends BaseActivity implements View.OnCl
                                 () -> PictureUtil.INSTANCE.openCamera(this, new PictureUtil.ImageCallback() {
                                     @Override
                                     public void onSuccess(@NotNull List<PictureUtil.MediaEntity> mediaList) {
-                                        // The picker returns a wildcard list, so it is cast before
-                                        // being passed to updateImage.
-                                        updateImage((List<PictureUtil.MediaEntity>) mediaList);
+                                        updateImage(mediaList);
                                     }
                                 }), Manifest.permission.CAMERA);
 
@@ -663,7 +661,7 @@ public class UserInfoModifyOldActivity extends BaseActivity implements View.OnCl
                                         PictureUtil.INSTANCE.selectImage(this, new PictureUtil.ImageCallback() {
                                             @Override
                                             public void onSuccess(@NotNull List<PictureUtil.MediaEntity> mediaList) {
-                                                updateImage((List<PictureUtil.MediaEntity>) mediaList);
+                                                updateImage(mediaList);
                                             }
                                         }), Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     });
@@ -1224,7 +1222,7 @@ public class UserInfoModifyOldActivity extends BaseActivity implements View.OnCl
                     PictureUtil.INSTANCE.selectAvatarForCamera(this, new PictureUtil.ImageCallback() {
                         @Override
                         public void onSuccess(@NotNull List<PictureUtil.MediaEntity> mediaList) {
-                            uploadFile((List<PictureUtil.MediaEntity>) mediaList);
+                            uploadFile(mediaList);
                         }
                     });
                 }, Manifest.permission.CAMERA));
@@ -1235,7 +1233,7 @@ public class UserInfoModifyOldActivity extends BaseActivity implements View.OnCl
                     PictureUtil.INSTANCE.selectAvatar(this, new PictureUtil.ImageCallback() {
                         @Override
                         public void onSuccess(@NotNull List<PictureUtil.MediaEntity> mediaList) {
-                            uploadFile((List<PictureUtil.MediaEntity>) mediaList);
+                            uploadFile(mediaList);
                         }
                     });
                 }, Manifest.permission.WRITE_EXTERNAL_STORAGE));
