@@ -987,8 +987,7 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
      * 是否与机器人聊天
      */
     private boolean isChatWithRobot() {
-        boolean isRobot = NimUIKitImpl.getRobotInfoProvider().getRobotByAccount(sessionId) != null;
-        return isRobot;
+        return NimUIKitImpl.getRobotInfoProvider().getRobotByAccount(sessionId) != null;
     }
 
     /**
