@@ -42,8 +42,7 @@ public class ChargeDialogFragment extends DialogFragment implements View.OnClick
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Clears the window's default background so only the inflated layout is drawn.
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        View view = inflater.inflate(R.layout.layout_ok_cancel_dialog, container, true);
-        return view;
+        return inflater.inflate(R.layout.layout_ok_cancel_dialog, container, true);
     }
 
     @Override
