@@ -82,8 +82,7 @@ public class Utils {
             // ends in the catch, which returns an empty string.
             newMD5.update(text.getBytes());
             byte[] bits = newMD5.digest();
-            String md5 = md5ToHexString(bits);
-            return md5;
+            return md5ToHexString(bits);
         } catch (Exception e) {
             return "";
         }
