@@ -76,8 +76,7 @@ public class GiftWallAdapter extends RecyclerView.Adapter<GiftWallAdapter.GiftWa
     @Override
     public GiftWallHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.list_item_gift_wall_info, parent, false);
-        GiftWallHolder holder = new GiftWallHolder(view);
-        return holder;
+        return new GiftWallHolder(view);
     }
 
     // 是否是尾部
