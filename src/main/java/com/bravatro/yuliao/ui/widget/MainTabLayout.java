@@ -227,8 +227,7 @@ public class MainTabLayout extends ConstraintLayout implements View.OnClickListe
 
     @Override
     protected Parcelable onSaveInstanceState() {
-        Parcelable parcelable = super.onSaveInstanceState();
-        return parcelable;
+        return super.onSaveInstanceState();
     }
 
     @Override
