@@ -206,8 +206,7 @@ public class AllServiceGoldGuardOpenDialog extends AllServiceGiftDialog {
     private SVGADrawable replaceEffect(SVGAVideoEntity svgaVideoEntity, Bitmap bitmap) {
         SVGADynamicEntity dynamicEntity = new SVGADynamicEntity();
         dynamicEntity.setDynamicImage(bitmap, "avatar_1");
-        SVGADrawable drawable = new SVGADrawable(svgaVideoEntity, dynamicEntity);
-        return drawable;
+        return new SVGADrawable(svgaVideoEntity, dynamicEntity);
     }
 
     @Override
