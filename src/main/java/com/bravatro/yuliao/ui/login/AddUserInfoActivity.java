@@ -1024,8 +1024,8 @@ public class AddUserInfoActivity extends BaseActivity implements View.OnClickLis
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
-            return arg0 == arg1; // 判断视图是否与key相关联
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object; // 判断视图是否与key相关联
         }
 
         /**
@@ -1128,8 +1128,8 @@ public class AddUserInfoActivity extends BaseActivity implements View.OnClickLis
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
-            return arg0 == arg1; // 判断视图是否与key相关联
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object; // 判断视图是否与key相关联
         }
 
         /**
