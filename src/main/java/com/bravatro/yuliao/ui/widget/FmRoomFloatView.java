@@ -228,7 +228,7 @@ public class FmRoomFloatView extends ConstraintLayout {
         }
 
         @Override
-        public void bindData(final FmRoomInfo fmRoomInfo, final int i, final int i1) {
+        public void bindData(final FmRoomInfo fmRoomInfo, final int position, final int pageSize) {
             VImageView bannerImage = findView(R.id.banner_image);
             // Loads the room avatar into the page image at 150 by 150.
             ViewAdapter.loadImage(bannerImage, fmRoomInfo.getAvatar(), 150f, 150f);
