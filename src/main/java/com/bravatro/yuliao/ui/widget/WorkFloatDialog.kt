@@ -73,18 +73,18 @@ class WorkFloatDialog : BaseDialogFragment<DialogWorkFloatBinding>(), BaseQuickA
         }
 
         mBinding.workFloatViewpager.addOnPageChangeListener(object: ViewPager.OnPageChangeListener{
-            override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
             }
 
-            override fun onPageSelected(p0: Int) {
+            override fun onPageSelected(position: Int) {
                 // A swipe reuses the tile-click path, so the grid selection follows the pager.
                 // Pages are 0..2, so with four tasks a swipe never reaches the reward branch for
                 // index 3.
-                onItemClick(null, null, p0)
+                onItemClick(null, null, position)
             }
 
-            override fun onPageScrollStateChanged(p0: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
 
             }
 
