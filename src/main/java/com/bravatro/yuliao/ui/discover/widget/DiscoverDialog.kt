@@ -256,7 +256,7 @@ class DiscoverDialog(val mActivity: BaseActivity) : BottomPopupView(mActivity), 
         // onTick is empty and only the finish matters; with countDownSecond 60 the timer runs
         // 60,000 ms.
         mCountDownTimer = object : CountDownTimer(countDownSecond * 1000L, 1000) {
-            override fun onTick(p0: Long) {}
+            override fun onTick(millisUntilFinished: Long) {}
             // Skips the refresh once the host activity is destroyed, which also ends the refresh
             // loop.
             override fun onFinish() {
