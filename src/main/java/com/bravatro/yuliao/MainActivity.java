@@ -1029,8 +1029,8 @@ public class MainActivity extends BaseMvpActivity<IMainView, MainPresenter> impl
     private void getRecommendedUser() {
         if(isShowRecommendedAnchorDialog) return;
         mMainTabLayout.postDelayed(() -> {
-            RecommendUserVm RecommendUserVm = new RecommendUserVm();
-            RecommendUserVm.getRecommendedUser()
+            RecommendUserVm recommendUserVm = new RecommendUserVm();
+            recommendUserVm.getRecommendedUser()
                     .compose(bindToDestroy())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe((r, e) -> {
@@ -1048,7 +1048,7 @@ public class MainActivity extends BaseMvpActivity<IMainView, MainPresenter> impl
                                     // The follow-all callback reports success to the dialog and
                                     // dismisses it on error; the dialog receives the same list it
                                     // passed in.
-                                    RecommendUserVm.followAllV2(s)
+                                    recommendUserVm.followAllV2(s)
                                             .compose(bindToDestroy())
                                             .observeOn(AndroidSchedulers.mainThread())
                                             .subscribe((s1, e1) -> {
@@ -2430,13 +2430,13 @@ public class MainActivity extends BaseMvpActivity<IMainView, MainPresenter> impl
         // Home and Me always receive the new state; only turning the mode on forces the home tab,
         // clears the badge, leaves the room and brings this activity back to the front.
         if (event == null) return;
-        Fragment f = getSupportFragmentManager().findFragmentByTag("NewHomeFragment");
-        if (f instanceof NewIndexFragment) {
-            ((NewIndexFragment) f).updateTeenagerModeState(event.open);
+        Fragment homeFragment = getSupportFragmentManager().findFragmentByTag("NewHomeFragment");
+        if (homeFragment instanceof NewIndexFragment) {
+            ((NewIndexFragment) homeFragment).updateTeenagerModeState(event.open);
         }
-        Fragment f1 = getSupportFragmentManager().findFragmentByTag(NewMeFragment.class.getSimpleName());
-        if (f1 instanceof NewMeFragment) {
-            ((NewMeFragment) f1).updateTeenagerModeState(event.open);
+        Fragment meFragment = getSupportFragmentManager().findFragmentByTag(NewMeFragment.class.getSimpleName());
+        if (meFragment instanceof NewMeFragment) {
+            ((NewMeFragment) meFragment).updateTeenagerModeState(event.open);
         }
         if (!event.open) return;
         mMainTabLayout.select(MAIN_TAB_HOME_POSITION);
