@@ -45,10 +45,10 @@ public class PushMiddleActivity extends AppCompatActivity {
             } else if (intent.hasExtra(KEY_H5_URL)) {
                 String url = intent.getStringExtra(KEY_H5_URL);
                 if (!TextUtils.isEmpty(url)) {
-                    Intent intent1 = new Intent(PushMiddleActivity.this, CommonWebViewActivity.class);
-                    intent1.putExtra("url", url);
-                    intent1.putExtra("position", -1);
-                    startActivity(intent1);
+                    Intent webIntent = new Intent(PushMiddleActivity.this, CommonWebViewActivity.class);
+                    webIntent.putExtra("url", url);
+                    webIntent.putExtra("position", -1);
+                    startActivity(webIntent);
                 }
             } else if (intent.hasExtra(KEY_CIRCLE_DETAIL)) {
                 String id = intent.getStringExtra(KEY_CIRCLE_DETAIL);
