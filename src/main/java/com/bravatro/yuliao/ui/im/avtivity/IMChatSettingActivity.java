@@ -628,9 +628,9 @@ public class IMChatSettingActivity extends BaseVmActivity<ActivityImChatSettingB
         // A successful nickname change returns RESULT_OK with extra "1000" set to 1000 and closes
         // this screen. Any result from the profile page reloads the blacklist state.
         if (requestCode == SET_NICKNAME_REQ_CODE && resultCode == Activity.RESULT_OK) {
-            Intent intent1 = new Intent();
-            intent1.putExtra("1000", SET_NICKNAME_REQ_CODE);
-            setResult(Activity.RESULT_OK, intent1);
+            Intent resultIntent = new Intent();
+            resultIntent.putExtra("1000", SET_NICKNAME_REQ_CODE);
+            setResult(Activity.RESULT_OK, resultIntent);
             finish();
         } else if (requestCode == GO_USER_DETAIL_CODE) {
             loadBlack();
