@@ -537,14 +537,14 @@ public class RecentContactsFragment extends TFragment implements RecentContactsL
                 mSwipeLayout.finishRefresh();
             } else {
                 List<RecentContact> p2pRecentContact = new ArrayList<>();
-                List<String> list2 = new LinkedList<>();
+                List<String> contactIds = new LinkedList<>();
                 for (RecentContact recentContact : list) {
                     if (recentContact.getSessionType() == SessionTypeEnum.P2P) {
                         p2pRecentContact.add(recentContact);
-                        list2.add(recentContact.getContactId());
+                        contactIds.add(recentContact.getContactId());
                     }
                 }
-                updateUserInfoList(p2pRecentContact, list2, null);
+                updateUserInfoList(p2pRecentContact, contactIds, null);
             }
             getRecentContactRecommendedUserList();
         });
@@ -1043,14 +1043,14 @@ public class RecentContactsFragment extends TFragment implements RecentContactsL
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
             List<RecentContact> list = items.subList(0, Math.min(items.size(), 30));
             List<RecentContact> p2pRecentContact = new ArrayList<>();
-            List<String> list2 = new LinkedList<>();
+            List<String> contactIds = new LinkedList<>();
             for (RecentContact recentContact : list) {
                 if (recentContact.getSessionType() == SessionTypeEnum.P2P) {
                     p2pRecentContact.add(recentContact);
-                    list2.add(recentContact.getContactId());
+                    contactIds.add(recentContact.getContactId());
                 }
             }
-            updateUserInfoList(p2pRecentContact, list2, null);
+            updateUserInfoList(p2pRecentContact, contactIds, null);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1235,12 +1235,12 @@ public class RecentContactsFragment extends TFragment implements RecentContactsL
     private List<UserInfo> userInfoList;
     private Disposable subscribe;
 
-    private void updateUserInfoList(List<RecentContact> list, List<String> list3, InnerUpdateUserListCallback callback) {
+    private void updateUserInfoList(List<RecentContact> list, List<String> contactIds, InnerUpdateUserListCallback callback) {
         if (!NetworkUtils.isNetworkAvailable(getActivity())) {
             mSwipeLayout.finishRefresh();
             return;
         }
-        List<String> toPagedData = list3;
+        List<String> toPagedData = contactIds;
         if (toPagedData.size() > 100) {
             toPagedData = toPagedData.subList(0, 99);
         }
