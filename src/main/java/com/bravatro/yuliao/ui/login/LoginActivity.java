@@ -211,8 +211,8 @@ public class LoginActivity extends BaseVmActivity<ActivityLoginBinding, BaseView
                 if (s.toString().contains(" ")) {
                     String[] str = s.toString().split(" ");
                     StringBuilder newStr = new StringBuilder();
-                    for (String s1 : str) {
-                        newStr.append(s1);
+                    for (String part : str) {
+                        newStr.append(part);
                     }
                     mBinding.etPassword.setText(newStr.toString());
                     mBinding.etPassword.setSelection(start);
