@@ -110,8 +110,8 @@ public class FmAudienceView extends RelativeLayout implements IBuriedPoint {
         // The item click below reads from this field through this.adapter, because the lambda's
         // own first parameter shadows the name.
         adapter = new BaseAdapter<FmAudienceResult.ListBean>(R.layout.item_audience_list, 1);
-        adapter.setOnItemClickListener((adapter, view1, i) -> {
-            FmAudienceResult.ListBean item = (FmAudienceResult.ListBean) this.adapter.getData().get(i);
+        adapter.setOnItemClickListener((adapter, view1, position) -> {
+            FmAudienceResult.ListBean item = (FmAudienceResult.ListBean) this.adapter.getData().get(position);
             // Tapping a listener posts that listener's uid on RxBus; the view shows no dialog
             // itself.
             RxBus.get().post(new FmAudienceShowDialog(item.getUid()));
