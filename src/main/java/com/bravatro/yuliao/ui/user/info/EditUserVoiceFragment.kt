@@ -464,15 +464,15 @@ class EditUserVoiceFragment @JvmOverloads constructor(private val mSuccessListen
             showByState(audioState)
         }
 
-        // l is the duration in milliseconds. Under 5000 ms the clip is discarded and the state
+        // duration is in milliseconds. Under 5000 ms the clip is discarded and the state
         // reverts to NORMAL without setting audioFile. Otherwise it is rounded to seconds, for
         // example 12600 ms gives 12.6 and then 13.
-        override fun onRecordSuccess(file: File, l: Long, recordType: RecordType) {
-            if (l < MIM_AUDIO_SECONDS * 1000) {
+        override fun onRecordSuccess(file: File, duration: Long, recordType: RecordType) {
+            if (duration < MIM_AUDIO_SECONDS * 1000) {
                 SingleToastUtil.showToast("录音不能低于5秒哦~")
                 audioState = STATE_RECORD_NORMAL
             } else {
-                audioDura = Math.round(l.toDouble() / 1000).toInt()
+                audioDura = Math.round(duration.toDouble() / 1000).toInt()
                 L.d(TAG, "onRecordSuccess : " + file.path + "lenth  ：" + audioDura + "type : " + recordType.name)
                 SingleToastUtil.showToast("录制完成")
                 audioFile = file
@@ -530,8 +530,8 @@ class EditUserVoiceFragment @JvmOverloads constructor(private val mSuccessListen
             mBinding!!.tvState.text = "点击播放"
         }
 
-        override fun onPlaying(l: Long) {
-            L.d(TAG, "onPlaying :$l")
+        override fun onPlaying(position: Long) {
+            L.d(TAG, "onPlaying :$position")
             mBinding!!.tvState.text = "播放中"
         }
     }
