@@ -12,12 +12,12 @@ public class CpDownTimer extends CountDownTimer {
     public FinishListener finishListener;
     private int formatType;
 
-    public CpDownTimer(TextView textView, long millisInFuture, int f, FinishListener finishListener) {
+    public CpDownTimer(TextView textView, long millisInFuture, int formatType, FinishListener finishListener) {
         super(millisInFuture, 1000);
         mTextView = new WeakReference<>(textView);
         this.finishListener = finishListener; // 监听
 
-        formatType = f;
+        this.formatType = formatType;
     }
 
     @Override
