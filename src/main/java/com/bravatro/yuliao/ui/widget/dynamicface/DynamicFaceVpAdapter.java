@@ -98,8 +98,8 @@ public class DynamicFaceVpAdapter extends PagerAdapter {
 	}
 
 	@Override
-	public void destroyItem(ViewGroup viewGroup, int i, Object o) {
-		View view = (View) o;
+	public void destroyItem(ViewGroup viewGroup, int position, Object object) {
+		View view = (View) object;
 		// Clears any tag so a discarded page does not keep a reference to it.
 		view.setTag(null);
 		viewGroup.removeView(view);
