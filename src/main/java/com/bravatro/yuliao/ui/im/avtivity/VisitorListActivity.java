@@ -60,7 +60,7 @@ public class VisitorListActivity extends BaseVmActivity<ActivityVisitorBinding, 
 
         // Only a type of 1, which equals TYPE_PROACTIVE, switches to the second tab. Any other
         // value, TYPE_PASSIVE included, stays on the first tab.
-        if (type == 1) {
+        if (type == TYPE_PROACTIVE) {
             getBinding().vpVisitor.setCurrentItem(1);
         }
     }
