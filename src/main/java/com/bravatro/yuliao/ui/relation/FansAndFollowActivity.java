@@ -114,7 +114,7 @@ public class FansAndFollowActivity extends BaseActivity implements CenterScaleTe
             ViewPagerHelper.bind(mMagicIndicator, mViewPager);
             // Index 0 is already the pager's first page, so only other values need a move; for
             // example FANS_INDEX 1 jumps to the fans tab.
-            if (jumpIndex != 0) {
+            if (jumpIndex != ATTENTION_INDEX) {
                 mViewPager.setCurrentItem(jumpIndex);
             }
         }
