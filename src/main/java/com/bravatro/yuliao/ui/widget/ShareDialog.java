@@ -240,7 +240,7 @@ public class ShareDialog extends BaseBindingBottomSheetDialogFragment<DialogShar
         mBinding.layoutMore.getRoot().setOnClickListener(v -> {
             uploadClickEvent("private_message_friends");
             if (onShareDialogItemClick != null) {
-                launcher.launch(SelectFriendActivity.getBundle(type == 1 ? 100 : 4));
+                launcher.launch(SelectFriendActivity.getBundle(type == TYPE_SHARE_ROOM ? 100 : 4));
             }
         });
         // In-CP room sharing hides llApp and returns before loadData, so no contacts are queried
