@@ -233,10 +233,10 @@ class AccountAndSafeActivity: BaseVmActivity<ActivityAccountSafeBinding, BaseVie
                         if (mUserInfo.isBindPhone()) {
                             if (mUserInfo.isBindPaymentPwd()) {
                                 dialogManager.showTipDialog("短信验证", "为保障您的账户安全，修改密码前需进行短信验证确认身份。", "前往验证", "取消") {
-                                    VerifyPhoneActivity.start(this, true, 3)
+                                    VerifyPhoneActivity.start(this, true, ModifyPwdActivity.TYPE_PAY)
                                 }
                             } else {
-                                ModifyPwdActivity.start(this, 3)
+                                ModifyPwdActivity.start(this, ModifyPwdActivity.TYPE_PAY)
                             }
                         } else {
                             startActivity(Intent(this, BinderPhoneActivity::class.java))

@@ -64,7 +64,7 @@ public class VerifyPhoneActivity extends BaseBindingActivity<ActivityVerifyPhone
      * ModifyPwdActivity.
      */
     public static void start(Context context, boolean forgetPwd) {
-        start(context, forgetPwd, 3);
+        start(context, forgetPwd, ModifyPwdActivity.TYPE_PAY);
     }
 
     /**
@@ -223,7 +223,7 @@ public class VerifyPhoneActivity extends BaseBindingActivity<ActivityVerifyPhone
                         .subscribe(aBoolean -> {
                             if (isForgetPwd) {
                                 // Forwards the type extra given to start, 3 when it was absent.
-                                ModifyPwdActivity.start(this, getIntent().getIntExtra("type", 3));
+                                ModifyPwdActivity.start(this, getIntent().getIntExtra("type", ModifyPwdActivity.TYPE_PAY));
                                 finish();
                             } else {
                                 showVerifyDialog();
