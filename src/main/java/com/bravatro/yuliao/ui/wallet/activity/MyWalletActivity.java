@@ -236,7 +236,7 @@ public class MyWalletActivity extends BaseMvpActivity<IMyWalletView, MyWalletPre
             if (!userInfo.isBindPaymentPwd()) {
                 getDialogManager().showOkCancelDialog("您还未设置支付密码,  请设置支付密码!",
                         "前往设置", "取消",
-                        false, () -> ModifyPwdActivity.start(MyWalletActivity.this, 3));
+                        false, () -> ModifyPwdActivity.start(MyWalletActivity.this, ModifyPwdActivity.TYPE_PAY));
                 return;
             }
             if (walletInfo == null) {

@@ -20,6 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bravatro.yuliao.databinding.ViewPasswordBinding;
+import com.bravatro.yuliao.ui.setting.ModifyPwdActivity;
 import com.bravatro.yuliao.ui.setting.VerifyPhoneActivity;
 import com.bravatro.yuliao.ui.wallet.activity.MyWalletActivity;
 import com.bravatro.yuliao.ui.withdraw.WithdrawActivity;
@@ -85,7 +86,7 @@ public class PassWordFragment extends BottomSheetDialogFragment {
         });
         mBinding.imgClose.setOnClickListener(v -> dismissAllowingStateLoss());
         mBinding.tvForgetPwd.setOnClickListener(v -> {
-            VerifyPhoneActivity.start(requireContext(), true, 3);
+            VerifyPhoneActivity.start(requireContext(), true, ModifyPwdActivity.TYPE_PAY);
             dismissAllowingStateLoss();
         });
         return mBinding.getRoot();
