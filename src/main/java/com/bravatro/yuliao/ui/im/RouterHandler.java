@@ -76,7 +76,7 @@ public class RouterHandler {
                     // Called before MainActivity.start, so in an order room the exception stops
                     // the tab switch before it happens.
                     checkEnable();
-                    MainActivity.start(context, new Intent().putExtra("switchIndex", 0));
+                    MainActivity.start(context, new Intent().putExtra("switchIndex", MainActivity.MAIN_TAB_HOME_POSITION));
                     break;
                 case 1:
                 case 44:
@@ -121,27 +121,27 @@ public class RouterHandler {
                     checkEnable();
                     // Codes 34, 45 and 48 all open MainActivity with switchIndex 0 and childIndex
                     // 0. Routes 35, 36/47, 37 and 49 differ only in these extras.
-                    MainActivity.start(context, new Intent().putExtra("switchIndex", 0).putExtra("childIndex", 0));
+                    MainActivity.start(context, new Intent().putExtra("switchIndex", MainActivity.MAIN_TAB_HOME_POSITION).putExtra("childIndex", 0));
                     break;
                 case 35:
                     checkEnable();
-                    MainActivity.start(context, new Intent().putExtra("switchIndex", 1).putExtra("childIndex", 1));
+                    MainActivity.start(context, new Intent().putExtra("switchIndex", MainActivity.MAIN_TAB_CIRCLE_POSITION).putExtra("childIndex", 1));
                     break;
                 case 36:
                 case 47:
                     checkEnable();
-                    MainActivity.start(context, new Intent().putExtra("switchIndex", 0).putExtra("childIndex", 1));
+                    MainActivity.start(context, new Intent().putExtra("switchIndex", MainActivity.MAIN_TAB_HOME_POSITION).putExtra("childIndex", 1));
                     break;
                 case 37:
                     checkEnable();
-                    MainActivity.start(context, new Intent().putExtra("switchIndex", 4));
+                    MainActivity.start(context, new Intent().putExtra("switchIndex", MainActivity.MAIN_TAB_ME_POSITION));
                     break;
                 case 49:
                     checkEnable();
-                    MainActivity.start(context, new Intent().putExtra("switchIndex", 3).putExtra("childIndex", 0));
+                    MainActivity.start(context, new Intent().putExtra("switchIndex", MainActivity.MAIN_TAB_MSG_POSITION).putExtra("childIndex", 0));
                     break;
                 case 38:
-                    FansAndFollowActivity.start(context, 1);
+                    FansAndFollowActivity.start(context, FansAndFollowActivity.FANS_INDEX);
                     break;
                 case 39:
                     RecordActivity.start(context, 0);
