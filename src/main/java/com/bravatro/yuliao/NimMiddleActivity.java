@@ -53,7 +53,7 @@ public class NimMiddleActivity extends BaseActivity {
                 }
             }
             if (UserModel.get().getCacheLoginUserInfo() != null && UserModel.get().getCacheLoginUserInfo().isTeenagerModeOpen()) {
-                intent.putExtra("switchIndex", 0);
+                intent.putExtra("switchIndex", MainActivity.MAIN_TAB_HOME_POSITION);
                 parseNormalIntent(intent);
             } else {
 

@@ -34,7 +34,7 @@ public class PushMiddleActivity extends AppCompatActivity {
         Intent intent = getIntent();
 
         if (UserModel.get().getCacheLoginUserInfo() != null && UserModel.get().getCacheLoginUserInfo().isTeenagerModeOpen()) {
-            intent.putExtra("switchIndex", 0);
+            intent.putExtra("switchIndex", MainActivity.MAIN_TAB_HOME_POSITION);
             MainActivity.start(this, intent);
         } else {
 
