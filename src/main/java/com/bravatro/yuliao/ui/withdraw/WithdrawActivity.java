@@ -93,19 +93,19 @@ public class WithdrawActivity extends BaseActivity {
     private void initData() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         mJewelAdapter = new WithdrawJewelAdapter();
-        mJewelAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
+        mJewelAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
             List<WithdrwaListInfo> data = mJewelAdapter.getData();
             if (ListUtils.isListEmpty(data)) {
                 return;
             }
             int size = data.size();
             for (int j = 0; j < size; j++) {
-                // Single selection: every item is rewritten, so only index i ends up selected and
+                // Single selection: every item is rewritten, so only position ends up selected and
                 // any earlier selection is cleared.
-                data.get(j).isSelected = i == j;
+                data.get(j).isSelected = position == j;
             }
             mJewelAdapter.notifyDataSetChanged();
-            checkedPosition = data.get(i);
+            checkedPosition = data.get(position);
             // The withdraw button's enabled state follows isWithdraw for this selection, and a tap
             // checks isWithdraw again. For a selection that fails, isWithdraw has already disabled
             // the button.
