@@ -497,9 +497,9 @@ class EditUserVoiceFragment @JvmOverloads constructor(private val mSuccessListen
         }
 
         // Logs and shows a toast only; audioState is not changed here.
-        override fun onRecordReachedMaxTime(i: Int) {
+        override fun onRecordReachedMaxTime(maxTime: Int) {
             L.d(TAG, "onRecordReachedMaxTime")
-            val second = Math.round(i.toDouble() / 1000)
+            val second = Math.round(maxTime.toDouble() / 1000)
             toast("录音时间过长")
         }
     }
