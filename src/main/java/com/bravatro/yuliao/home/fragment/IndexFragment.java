@@ -145,8 +145,8 @@ public class IndexFragment extends BaseVmFragment<FragmentIndexBinding, BaseView
         EventBus.getDefault().register(this);
         // Top padding equal to the status bar height keeps the normal layout below the status bar.
         mBinding.vgNormal.setPadding(0, StatusBarUtil.getStaticStatusBarHeight(getContext()), 0, 0);
-        ((FragmentIndexBinding) mBinding).groupHomeAction.setReferencedIds(new int[]{R.id.img_search});
-        ((FragmentIndexBinding) mBinding).groupHomePlayAction.setReferencedIds(new int[]{R.id.img_home, R.id.img_search});
+        mBinding.groupHomeAction.setReferencedIds(new int[]{R.id.img_search});
+        mBinding.groupHomePlayAction.setReferencedIds(new int[]{R.id.img_home, R.id.img_search});
         // Builds the fragments and adapter before the page callback is registered, so the callback
         // never sees an empty pager.
         initViewPager();
@@ -156,7 +156,7 @@ public class IndexFragment extends BaseVmFragment<FragmentIndexBinding, BaseView
         if (info != null) {
             String activityUrl = info.getPopularActivitiesIcon();
             if (!TextUtils.isEmpty(activityUrl)) {
-                ImageLoadUtils.loadImage(((FragmentIndexBinding) mBinding).imgActivity, activityUrl);
+                ImageLoadUtils.loadImage(mBinding.imgActivity, activityUrl);
             }
         }
         // Every app resume refreshes the current tab without forcing. bindToDestroy ends the
@@ -184,7 +184,7 @@ public class IndexFragment extends BaseVmFragment<FragmentIndexBinding, BaseView
                 setKtvGuideView(mCurrentPosition);
                 switch (mCurrentPosition) {
                     case INDEX_PLAY:
-                        ((FragmentIndexBinding) mBinding).ivSquareMusicBtn.setVisibility(View.GONE);
+                        mBinding.ivSquareMusicBtn.setVisibility(View.GONE);
                         // The message entry and the friend wall are hidden on every page,
                         // whichever tab is selected.
                         mBinding.llmsg.setVisibility(View.GONE);

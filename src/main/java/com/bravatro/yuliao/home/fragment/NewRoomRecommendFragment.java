@@ -363,8 +363,8 @@ public class NewRoomRecommendFragment extends BaseVmFragment<FragmentNewRoomReco
                     }
                 })
                 .doOnSuccess(data -> {
-                    List<HomeItem> listData = getList((List<AttentionRoomInfo>) data.second,
-                            ((PartyRecommendInfo) data.first).getHot(), ((PartyRecommendInfo) data.first).getInteract());
+                    List<HomeItem> listData = getList(data.second,
+                            data.first.getHot(), data.first.getInteract());
                     // Clears mData and refills it, so each page replaces the previous one instead
                     // of being appended.
                     mData.clear();

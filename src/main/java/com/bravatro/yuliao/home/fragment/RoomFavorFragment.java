@@ -298,7 +298,7 @@ public class RoomFavorFragment extends BaseVmFragment<FragmentRoomFavorBinding, 
         // zip waits for both requests, and one failure fails the whole load. The Pair's first
         // element is the interact result (page pageNum, size 100) and its second is the favourites
         // (page 1, size 50).
-        HomeModel.get().getPartyInteract(pageNum, 100).zipWith(((RoomFavorVm) getViewModel()).getFavoriteRoomList(1, 50), Pair::create)
+        HomeModel.get().getPartyInteract(pageNum, 100).zipWith(getViewModel().getFavoriteRoomList(1, 50), Pair::create)
                 .compose(bindToDestroy())
                 .doOnSubscribe(disposable -> {
                     // The loading tip is shown only when nothing is displayed yet, so a refresh
