@@ -89,8 +89,8 @@ public class PersonalMedalActivity extends BaseVmActivity<ActivityPersonalMedalB
         uid = getIntent().getLongExtra("uid", 0);
         targetUid = getIntent().getLongExtra("targetUid", 0);
 
-        ((PersonalMedalVm) getViewModel()).uid = uid;
-        ((PersonalMedalVm) getViewModel()).targetUid = targetUid;
+        getViewModel().uid = uid;
+        getViewModel().targetUid = targetUid;
 
         // The profile binding happens only for a non-null result; a failed or empty lookup leaves
         // the header unbound.
@@ -129,7 +129,7 @@ public class PersonalMedalActivity extends BaseVmActivity<ActivityPersonalMedalB
         });
 
         // 加载数据
-        Disposable loadDataDisposable = ((PersonalMedalVm) getViewModel()).loadData(false)
+        Disposable loadDataDisposable = getViewModel().loadData(false)
                 .doOnError(throwable -> {
                     // Any load error shows the empty view, the same as an empty result.
                     if ((throwable != null)) {

@@ -250,7 +250,7 @@ public class PersonVideoActivity extends BaseVmActivity<ActivityPersonVideoBindi
         // The chain ends by registering both URLs with uploadAttach(1, ...); the same 1 is passed
         // to deleteAttach for this attachment kind.
         this.mVideoFileUrl = videoUrl;
-        ((PersonAttachVm) getViewModel()).uploadAttach(1, mVideoFileUrl, mVideoCoverUrl, -1)
+        getViewModel().uploadAttach(1, mVideoFileUrl, mVideoCoverUrl, -1)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxHelper.handleSchedulers())
                 .doOnError(throwable -> {
@@ -363,7 +363,7 @@ public class PersonVideoActivity extends BaseVmActivity<ActivityPersonVideoBindi
     private void deleteAttach(UserAttachInfo mUserAttachInfo) {
         // With no attachment, nothing is sent and no error is shown.
         if (mUserAttachInfo != null) {
-            ((PersonAttachVm) getViewModel()).deleteAttach(mUserAttachInfo.getId(), 1)
+            getViewModel().deleteAttach(mUserAttachInfo.getId(), 1)
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .doOnError(throwable -> {
                         if ((throwable != null)) {
