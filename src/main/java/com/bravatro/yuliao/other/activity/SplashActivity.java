@@ -262,7 +262,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
                                 // A splash is returned only if it has a picture URL. The local
                                 // path is set only when the download produced a file.
                                 if (!TextUtils.isEmpty(mSplashVo.getPict())) {
-                                    File file = (File) ImageLoadUtils.loadSplashUrl2File(BasicConfig.INSTANCE.getAppContext(), mSplashVo.getPict()).get();
+                                    File file = ImageLoadUtils.loadSplashUrl2File(BasicConfig.INSTANCE.getAppContext(), mSplashVo.getPict()).get();
                                     if (file != null) {
                                         L.i(TAG, "initSplash file != null");
                                         mSplashVo.setPath(file.getAbsolutePath());

@@ -266,11 +266,11 @@ public class SplashOldActivity extends AppCompatActivity
                         L.i(TAG, " start initSplash ");
                         if (serviceResult == null
                                 || serviceResult.getData() == null
-                                || ((SplashInfo) serviceResult.getData()).getSplashVo() == null) {
+                                || serviceResult.getData().getSplashVo() == null) {
                             L.e(TAG, "initSplash null");
                             return null;
                         }
-                        SplashInfo splashInfo = (SplashInfo) serviceResult.getData();
+                        SplashInfo splashInfo = serviceResult.getData();
                         SplashComponent splashComponent = splashInfo.getSplashVo();
                         L.i(TAG, " initSplash data == " + splashComponent.toString());
                         if (!TextUtils.isEmpty(splashComponent.getPict())) {
