@@ -552,7 +552,7 @@ public abstract class BaseMvpFragment<V extends IMvpBaseView, P extends Abstract
         }
 
         for (int i = 0; i < size; i++) {
-            Fragment fragment = (Fragment) fm.getFragments().get(i);
+            Fragment fragment = fm.getFragments().get(i);
             if (fragment == null) {
                 return true;
             }

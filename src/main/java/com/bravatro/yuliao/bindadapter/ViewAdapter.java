@@ -958,7 +958,7 @@ public class ViewAdapter {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         int valueStrart = ScreenUtils.dp2px(5);
-        params.setMarginEnd((int) valueStrart);
+        params.setMarginEnd(valueStrart);
 
         for (String iconUrl : userTagIcons) {
             ImageView imageView = new ImageView(linearLayout.getContext());
