@@ -124,14 +124,14 @@ class ZegoMusicFragment : BaseBindingFragment<FragmentZegoMusicBinding>() {
     }
 
     private val pagerListener = object : ViewPager.OnPageChangeListener {
-        override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         }
 
         override fun onPageSelected(position: Int) {
             skipPos(position)
         }
 
-        override fun onPageScrollStateChanged(p0: Int) {
+        override fun onPageScrollStateChanged(state: Int) {
         }
     }
 

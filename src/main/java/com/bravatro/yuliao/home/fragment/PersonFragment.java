@@ -426,19 +426,19 @@ public class PersonFragment
         mBinding.vpPerson.setCurrentItem(0);
         mBinding.vpPerson.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Swipes and tab taps both end in onTabItemSelect, so the pager and the indicator
                 // report the same index.
-                onTabItemSelect(i);
+                onTabItemSelect(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -42,14 +42,14 @@ public class SeenHomeFragment extends BaseVmFragment<ActivityAttentionHomeBindin
         getBinding().tabLayout.setViewPager(getBinding().viewpager, mTitles);
         getBinding().viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Page 0 is the guild tab; any other index counts as the personal tab.
-                if (i == 0) {
+                if (position == 0) {
                     UploadPointUtils.uploadClick("m_business", "my_f_room", "view_guild_room_tab");
                 } else {
                     UploadPointUtils.uploadClick("m_business", "my_f_room", "view_personal_room_tab");
@@ -57,7 +57,7 @@ public class SeenHomeFragment extends BaseVmFragment<ActivityAttentionHomeBindin
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

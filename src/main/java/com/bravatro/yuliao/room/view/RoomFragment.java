@@ -129,7 +129,7 @@ public class RoomFragment extends BaseMvpFragment<IRoomView, RoomPresenter> impl
         mBind.vpRoom.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -140,7 +140,7 @@ public class RoomFragment extends BaseMvpFragment<IRoomView, RoomPresenter> impl
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
