@@ -509,15 +509,15 @@ public class AudioRecordActivity extends BaseActivity implements View.OnClickLis
         }
 
         @Override
-        public void onRecordSuccess(File audioFile, long l, RecordType recordType) {
-            // l is the length in milliseconds. Anything under 5000 returns to the start state
+        public void onRecordSuccess(File audioFile, long audioLength, RecordType recordType) {
+            // audioLength is the length in milliseconds. Anything under 5000 returns to the start state
             // without keeping the file or the duration.
-            if (l < MIM_AUDIO_SECONDS * 1000) {
+            if (audioLength < MIM_AUDIO_SECONDS * 1000) {
                 SingleToastUtil.showToast("录音不能低于5秒哦~");
                 audioState = STATE_RECORD_NORMAL;
             } else {
                 // Rounds to whole seconds: 7499 ms gives 7.499 and then 7, while 7500 ms gives 8.
-                double twoAfter = l / 1000.00;
+                double twoAfter = audioLength / 1000.00;
                 audioDura = (int) Math.round(twoAfter);
                 L.d(TAG, "onRecordSuccess : " + audioFile.getPath() + "lenth  " + "：" + audioDura + "type : " + recordType.name());
                 // The parameter shadows the field, so the field must be named through the outer
@@ -545,9 +545,9 @@ public class AudioRecordActivity extends BaseActivity implements View.OnClickLis
         }
 
         @Override
-        public void onRecordReachedMaxTime(int i) {
+        public void onRecordReachedMaxTime(int maxTime) {
             L.d(TAG, "onRecordReachedMaxTime");
-            Math.round(i / 1000.00);
+            Math.round(maxTime / 1000.00);
             // This callback changes neither the state nor the display.
             toast("录音时间过长");
         }
@@ -584,8 +584,8 @@ public class AudioRecordActivity extends BaseActivity implements View.OnClickLis
         }
 
         @Override
-        public void onPlaying(long l) {
-            L.d(TAG, "onPlaying :" + l);
+        public void onPlaying(long curPosition) {
+            L.d(TAG, "onPlaying :" + curPosition);
             mBinding.tvState.setText("播放中");
         }
     };
@@ -603,8 +603,8 @@ public class AudioRecordActivity extends BaseActivity implements View.OnClickLis
             long currentTime = CurrentTimeUtils.getCurrentTime();
             long base = chronometer.getBase();
             // Milliseconds since startChronometer; for example 45300 ms gives value 45.
-            long l = currentTime - base;
-            value = l / 1000;
+            long elapsedMillis = currentTime - base;
+            value = elapsedMillis / 1000;
             int max = MAX_AUDIO_SECONDS;
             if (audioState == STATE_PLAY_PLAYING) {
                 //如果是在播放计时，max改变
