@@ -140,7 +140,7 @@ public class MyPlateFragment extends BaseVmFragment<FragmentMyPlateBinding, Plat
 
         viewModel.plateInfo.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable observable, int i) {
+            public void onPropertyChanged(Observable sender, int propertyId) {
 
             }
         });

@@ -318,7 +318,7 @@ class FriendWallActivity : BaseActivity(), ISimpleListModule<FriendWallItem>{
                     }
 
                     override fun onRepeat() {}
-                    override fun onStep(frame: Int, p1: Double) {}
+                    override fun onStep(frame: Int, percentage: Double) {}
                 }
             }
 

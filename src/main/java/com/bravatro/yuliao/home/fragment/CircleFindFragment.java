@@ -446,7 +446,7 @@ public class CircleFindFragment extends BaseVmFragment<FragmentCircleFindBinding
         // 1分钟之后弹窗
         mDownTimer = new CountDownTimer(60000, 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
 
             }
 

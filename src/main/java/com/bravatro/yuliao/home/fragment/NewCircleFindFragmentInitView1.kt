@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 internal class NewCircleFindFragmentInitView1
     (private val fragment: NewCircleFindFragment) :
     (Int) -> Fragment {
-    override fun invoke(p0: Int): Fragment {
-        return fragment.mFragmentList[p0] as Fragment
+    override fun invoke(position: Int): Fragment {
+        return fragment.mFragmentList[position] as Fragment
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Returns pager page p1 from the fragment's mFragmentList. An index out of range throws.
+ * Returns pager page position from the fragment's mFragmentList. An index out of range throws.
  */
 package com.bravatro.yuliao.home.fragment
 
@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 internal class NewIndexPartyPageFragmentGetter(
     private val fragment: NewIndexPartyFragment
 ) : Function1<Int, Fragment> {
-    override fun invoke(p1: Int): Fragment {
-        return fragment.mFragmentList[p1]
+    override fun invoke(position: Int): Fragment {
+        return fragment.mFragmentList[position]
     }
 }
