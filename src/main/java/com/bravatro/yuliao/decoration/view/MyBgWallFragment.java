@@ -140,7 +140,7 @@ public class MyBgWallFragment extends BaseVmFragment<FragmentMyBgWallBinding, Bg
                             mBinding.stGuest.setChecked(isGuestCardOpen);
                         }
                     })
-                    .subscribe(aBoolean -> {
+                    .subscribe(result -> {
                         isGuestCardOpen = !isGuestCardOpen;
                         // The cached user is updated too, so the switch starts from the new value
                         // next time this page is built.

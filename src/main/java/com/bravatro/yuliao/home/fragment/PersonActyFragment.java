@@ -164,7 +164,7 @@ public class PersonActyFragment extends BaseVmFragment<FragmentPersonActyBinding
         // picked from the old state, then the flag flips, and the count is adjusted from the new
         // flag. For example, a flag of 0 with a count of 5 becomes a flag of 1 with a count of 6.
         getViewModel().thumbsup(data, data.getIsThumbsup() == 0 ? 1 : -1)
-                .subscribe(aBoolean -> {
+                .subscribe(result -> {
                     toast(data.getIsThumbsup() == 0 ? "点赞成功" : "取消成功");
                     data.setIsThumbsup(data.getIsThumbsup() == 0 ? 1 : 0);
                     data.setThumbsup(data.getIsThumbsup() == 0 ? data.getThumbsup() - 1 : data.getThumbsup() + 1);
@@ -255,9 +255,9 @@ public class PersonActyFragment extends BaseVmFragment<FragmentPersonActyBinding
         // 4 when pageSize is 10) ends load-more.
         getViewModel().loadActyData(false)
                 .compose(RxHelper.singleMainResult())
-                .subscribe(aBoolean -> {
-                    mAdapter.addData(aBoolean);
-                    if (aBoolean.size() < getViewModel().pageSize) {
+                .subscribe(actyList -> {
+                    mAdapter.addData(actyList);
+                    if (actyList.size() < getViewModel().pageSize) {
                         mAdapter.loadMoreEnd();
                     } else {
                         mAdapter.loadMoreComplete();
