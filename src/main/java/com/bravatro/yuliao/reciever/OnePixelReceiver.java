@@ -30,11 +30,11 @@ public class OnePixelReceiver extends BroadcastReceiver {
             //发送关闭销毁OnePiexlActivity的广播
             context.sendBroadcast(new Intent("finish"));
             //返回桌面
-            Intent i1 = new Intent(Intent.ACTION_MAIN);
+            Intent homeIntent = new Intent(Intent.ACTION_MAIN);
             // The home category makes this intent open the launcher.
-            i1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            i1.addCategory(Intent.CATEGORY_HOME);
-            context.startActivity(i1);
+            homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            homeIntent.addCategory(Intent.CATEGORY_HOME);
+            context.startActivity(homeIntent);
         }
     }
 }

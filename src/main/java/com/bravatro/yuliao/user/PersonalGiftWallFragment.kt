@@ -85,15 +85,15 @@ class PersonalGiftWallFragment : BaseBindingFragment<FragmentPersonalGiftWallBin
             // The adapter is only updated when the result arrives without an error and is not
             // null. Otherwise it keeps the data it already had.
             mCompositeDisposable.add(UserModel.get().getGiftWall(userDetail.uid, false)
-                    .subscribe { it1: GiftWallListInfo?, e: Throwable? ->
-                        if (e == null && it1 != null) {
+                    .subscribe { giftWallListInfo: GiftWallListInfo?, e: Throwable? ->
+                        if (e == null && giftWallListInfo != null) {
                             temp.addAll(ArrayList<GiftWallInfo>().apply {
                                 // Fetched items are added only when the response holds at least
                                 // twelve. For example, 8 preview items and 20 fetched adds 4 to
                                 // reach 12, while 10 fetched adds none and only the 8 preview
                                 // items are shown.
-                                if (it1.itemVos.size >= 12) {
-                                    addAll(it1.itemVos.subList(0, 12 - temp.size))
+                                if (giftWallListInfo.itemVos.size >= 12) {
+                                    addAll(giftWallListInfo.itemVos.subList(0, 12 - temp.size))
                                 }
                             })
                             giftWallAdapter.setNewData(temp)
