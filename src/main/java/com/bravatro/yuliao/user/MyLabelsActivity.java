@@ -97,7 +97,7 @@ public class MyLabelsActivity extends BaseVmActivity<ActivityMyLabelsBinding, My
                     public void accept(LabelsInfo labelsInfo) throws Exception {
                         // Type 1 (HOBBY_TYPE) preselects the hobby ids; every other type
                         // preselects the personality ids.
-                        if (labelType == 1) {
+                        if (labelType == HOBBY_TYPE) {
                             adapter.setSelectedIds(labelsInfo.getHobbyLabelIds());
                         } else {
                             adapter.setSelectedIds(labelsInfo.getPersonLabelIds());

@@ -285,11 +285,11 @@ public class IndexFragment extends BaseVmFragment<FragmentIndexBinding, BaseView
         // A tab click uploads an event chosen by index and then moves the pager. The page callback
         // does the header updates, so they are not repeated here.
         roomTopIndicatorAdapter.setOnTabItemSelectListener(index -> {
-            if (index == 0) {
+            if (index == INDEX_PLAY) {
                 uploadClickEvent("find_someone_to_play_tab");
-            } else if (index == 1) {
+            } else if (index == INDEX_CIRCLE) {
                 uploadClickEvent("circle_b");
-            } else if (index == 2) {
+            } else if (index == INDEX_LIVE) {
                 uploadClickEvent("live_tab");
             }
             mBinding.vpContent.setCurrentItem(index);
@@ -690,7 +690,7 @@ public class IndexFragment extends BaseVmFragment<FragmentIndexBinding, BaseView
 
     private void setKtvGuideView(int index) {
         // Only the play page, index 0, passes true; every other page passes false.
-        boolean isVisible = index == 0;
+        boolean isVisible = index == INDEX_PLAY;
         setKtvGuideViewHideOrVisible(isVisible);
     }
 
