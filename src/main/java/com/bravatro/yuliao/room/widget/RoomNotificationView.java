@@ -654,8 +654,8 @@ public class RoomNotificationView extends FrameLayout {
         binding.svgGiftBanner.newBuilder().putImg("avatar1", bean1.getSendUserAvatar(), 75f, 75f, true)
             .putImg("avatar2", bean1.getRecvUserAvatar(), 75f, 75f, true).showAnim(bean1.getFullBannerPushMsg().getBannerMp4Url(),bean1.getFullBannerPushMsg().getSvgUrl());
         //动画播放时长
-        int showDuration=7;
-        int textScrollTime=7;
+        int showDuration=DURATION_DEFAULT;
+        int textScrollTime=DURATION_DEFAULT;
         if(bean1.getFullBannerPushMsg()!=null){
             showDuration=bean1.getFullBannerPushMsg().getDuration();
             textScrollTime=bean1.getFullBannerPushMsg().getTextScrollTime();
@@ -718,8 +718,8 @@ public class RoomNotificationView extends FrameLayout {
         binding.svgPkBanner.newBuilder().putImg("avatar1", bean.getAvatar(), 75f, 75f, true)
             .putImg("avatar2", bean.getTargetAvatar(), 75f, 75f, true).showAnim(bean.getBannerMp4Url(), bean.getSvga());
         //动画播放时长
-        int showDuration=bean.getDuration() <= 0 ? 7 : bean.getDuration();
-        int textScrollTime=bean.getTextScrollTime() > 0 ? bean.getTextScrollTime() : 7;
+        int showDuration=bean.getDuration() <= 0 ? DURATION_DEFAULT : bean.getDuration();
+        int textScrollTime=bean.getTextScrollTime() > 0 ? bean.getTextScrollTime() : DURATION_DEFAULT;
         binding.tvContent.setScrollSpeed(textScrollTime);
         // 2.文字内容
         String sendUserNick=bean.getNick();
@@ -830,10 +830,10 @@ public class RoomNotificationView extends FrameLayout {
             .putImg(getContext().getString(R.string.floatbanner_key3), dataBean.getGiftUrl(), 75f, 75f, true)
             .showAnim(dataBean.getFullBannerPushMsg().getBannerMp4Url(),dataBean.getFullBannerPushMsg().getSvgUrl());
         //动画播放时长
-        int showDuration=7;
-        int textScrollTime=7;
+        int showDuration=DURATION_DEFAULT;
+        int textScrollTime=DURATION_DEFAULT;
         // The only caller has already returned on a null push message, so this branch always runs
-        // and replaces both 7s.
+        // and replaces both defaults.
         FullBannerInfo info = dataBean.getFullBannerPushMsg();
         if (info != null) {
             showDuration=dataBean.getFullBannerPushMsg().getDuration();
@@ -918,7 +918,7 @@ public class RoomNotificationView extends FrameLayout {
         binding.svgView.showAnim(bean.getBannerMp4Url(), bean.getSvgUrl());
         binding.svgView.setLoop(-1);
         // Only an exact zero falls back to 7 seconds.
-        int showDuration=bean.getDuration()==0 ? 7 : bean.getDuration();
+        int showDuration=bean.getDuration()==0 ? DURATION_DEFAULT : bean.getDuration();
         binding.svgView.setOnClickListener(v -> {
             // A tap calls enterRoomYearMonsterParser() with only the context; the bean carries no
             // room id for it.
@@ -960,10 +960,10 @@ public class RoomNotificationView extends FrameLayout {
         int showDuration=giftRedPacketInfo.getFullBannerPushMsg().getDuration();
         int textScrollTime=giftRedPacketInfo.getFullBannerPushMsg().getTextScrollTime();
         if (showDuration==0){
-            showDuration=7;
+            showDuration=DURATION_DEFAULT;
         }
         if (textScrollTime==0){
-            textScrollTime=7;
+            textScrollTime=DURATION_DEFAULT;
         }
         binding.tvContent.setScrollSpeed(textScrollTime);
         // 2.文字内容
@@ -1031,10 +1031,10 @@ public class RoomNotificationView extends FrameLayout {
         int showDuration=dataBean.getDuration();
         int textScrollTime=dataBean.getTextScrollTime();
         if (showDuration==0){
-            showDuration=7;
+            showDuration=DURATION_DEFAULT;
         }
         if (textScrollTime==0){
-            textScrollTime=7;
+            textScrollTime=DURATION_DEFAULT;
         }
         binding.tvContent.setScrollSpeed(textScrollTime);
         // 2.文字内容
