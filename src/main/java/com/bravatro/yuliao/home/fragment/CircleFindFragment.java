@@ -226,7 +226,7 @@ public class CircleFindFragment extends BaseVmFragment<FragmentCircleFindBinding
         mBinding.vpContent.setOffscreenPageLimit(mFragmentList.size()-1);
         ViewPagerHelper.bind(mBinding.indicator, mBinding.vpContent);
         // The pager opens on the recommend page, not the follow page.
-        mBinding.vpContent.setCurrentItem(1);
+        mBinding.vpContent.setCurrentItem(INDEX_FIND);
         // The skeleton goes up before the banner request, and refreshBanner hides it once data or
         // an error arrives.
         skeletonScreen = Skeleton.bind(mBinding.banner).load(R.layout.banner_ss).duration(1000).color(R.color.white).angle(0).show();

@@ -28,7 +28,7 @@ public class MixFriendVM extends BaseListViewModel<UserInfo> {
     /**
      * Starts as MIX_TYPE_ATTENTION, the non-search followed-users list.
      */
-    private int type = 4;
+    private int type = MIX_TYPE_ATTENTION;
 
     /**
      * 所有人列表
