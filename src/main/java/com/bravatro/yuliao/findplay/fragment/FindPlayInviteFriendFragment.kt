@@ -33,8 +33,7 @@ class FindPlayInviteFriendFragment : BaseBindingFragment<FragmentGameInviteFiren
     companion object {
         @JvmStatic
         fun newInstance(): FindPlayInviteFriendFragment {
-            val fragment = FindPlayInviteFriendFragment()
-            return fragment
+            return FindPlayInviteFriendFragment()
         }
     }
 

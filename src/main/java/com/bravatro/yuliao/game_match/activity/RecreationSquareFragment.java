@@ -762,8 +762,7 @@ public class RecreationSquareFragment extends BaseVmFragment<FragmentRecreationS
             }
         }
 
-        Pair<List<HomeItem>,List<HomeItem>> list = Pair.create(top, bottom);
-        return list;
+        return Pair.create(top, bottom);
     }
 
     /**
