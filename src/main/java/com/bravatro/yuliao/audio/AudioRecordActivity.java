@@ -517,8 +517,7 @@ public class AudioRecordActivity extends BaseActivity implements View.OnClickLis
                 audioState = STATE_RECORD_NORMAL;
             } else {
                 // Rounds to whole seconds: 7499 ms gives 7.499 and then 7, while 7500 ms gives 8.
-                double twoAfter = audioLength / 1000.00;
-                audioDura = (int) Math.round(twoAfter);
+                audioDura = (int) Math.round(audioLength / 1000.00);
                 L.d(TAG, "onRecordSuccess : " + audioFile.getPath() + "lenth  " + "：" + audioDura + "type : " + recordType.name());
                 // The parameter shadows the field, so the field must be named through the outer
                 // instance.

@@ -957,8 +957,7 @@ public class ViewAdapter {
         // image's aspect ratio. All of them share one LayoutParams with a 5 dp end margin.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        int valueStrart = ScreenUtils.dp2px(5);
-        params.setMarginEnd(valueStrart);
+        params.setMarginEnd(ScreenUtils.dp2px(5));
 
         for (String iconUrl : userTagIcons) {
             ImageView imageView = new ImageView(linearLayout.getContext());
@@ -984,8 +983,7 @@ public class ViewAdapter {
         // the end by FIT_END.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dp2px(12));
-        int valueStrart = ScreenUtils.dp2px(2);
-        params.bottomMargin=valueStrart;
+        params.bottomMargin=ScreenUtils.dp2px(2);
 
         // At most the first two icons are shown. Example: a list of five gives two image views.
         for (int i=0;i< Math.min(2,userTagIcons.size());i++) {
@@ -1012,8 +1010,7 @@ public class ViewAdapter {
         }
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, DisplayUtils.dp2px(14));
-        int valueStrart = ScreenUtils.dp2px(4);
-        params.leftMargin=valueStrart;
+        params.leftMargin=ScreenUtils.dp2px(4);
 
         // Only a non-empty topicbtn adds a view. The params passed to addView, 14 dp high with a 4
         // dp left margin, replace the layout params set just before.
