@@ -1,6 +1,5 @@
 /*
- * Maps a pager position to the matching entry of NewCircleFindFragment's mFragmentList, cast to
- * Fragment.
+ * Maps a pager position to the matching entry of NewCircleFindFragment's mFragmentList.
  */
 package com.bravatro.yuliao.home.fragment
 
@@ -10,6 +9,6 @@ internal class NewCircleFindFragmentInitView1
     (private val fragment: NewCircleFindFragment) :
     (Int) -> Fragment {
     override fun invoke(position: Int): Fragment {
-        return fragment.mFragmentList[position] as Fragment
+        return fragment.mFragmentList[position]
     }
 }

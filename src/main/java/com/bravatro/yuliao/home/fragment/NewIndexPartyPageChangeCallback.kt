@@ -6,7 +6,6 @@
 package com.bravatro.yuliao.home.fragment
 
 import androidx.viewpager2.widget.ViewPager2
-import com.bravatro.yuliao.databinding.FragmentNewIndexPartyBinding
 
 class NewIndexPartyPageChangeCallback(private val fragment: NewIndexPartyFragment) :
     ViewPager2.OnPageChangeCallback() {
@@ -14,7 +13,7 @@ class NewIndexPartyPageChangeCallback(private val fragment: NewIndexPartyFragmen
     }
 
     override fun onPageSelected(position: Int) {
-        (fragment.mBinding as FragmentNewIndexPartyBinding).indicatorRecyclerView.scrollToPosition(position)
+        fragment.mBinding.indicatorRecyclerView.scrollToPosition(position)
         fragment.indicatorAdapter.pos = position
         fragment.indicatorAdapter.notifyDataSetChanged()
     }
