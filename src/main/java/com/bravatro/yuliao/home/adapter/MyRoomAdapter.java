@@ -661,93 +661,93 @@ public class MyRoomAdapter extends BaseMultiItemQuickAdapter<HomeItem, BaseViewH
         // 魅力榜
         List<String> vigour = rank.getVigour();
         if (vigour != null && !vigour.isEmpty()) {
-            FunRoomRankList i = new FunRoomRankList();
-            i.setRankType(1);
-            List<FunRoomRankInfo> ll = new ArrayList<>();
+            FunRoomRankList funRoomRankList = new FunRoomRankList();
+            funRoomRankList.setRankType(1);
+            List<FunRoomRankInfo> rankInfos = new ArrayList<>();
             // Blank avatar strings are dropped, and every other string becomes a FunRoomRankInfo
             // that holds only the avatar.
-            for (String s : vigour) {
-                if (!TextUtils.isEmpty(s)) {
-                    FunRoomRankInfo k = new FunRoomRankInfo();
-                    k.setAvatar(s);
-                    ll.add(k);
+            for (String avatar : vigour) {
+                if (!TextUtils.isEmpty(avatar)) {
+                    FunRoomRankInfo rankInfo = new FunRoomRankInfo();
+                    rankInfo.setAvatar(avatar);
+                    rankInfos.add(rankInfo);
                 }
             }
             // Short lists are padded with empty FunRoomRankInfo objects toward three slots,
             // counting the raw list size before blanks were dropped. So ["a"] becomes [a, empty,
             // empty], ["a", ""] becomes [a, empty], and a list of three or more gets no padding.
             if (vigour.size() == 1) {
-                FunRoomRankInfo k1 = new FunRoomRankInfo();
-                FunRoomRankInfo k2 = new FunRoomRankInfo();
-                ll.add(k1);
-                ll.add(k2);
+                FunRoomRankInfo rankInfo1 = new FunRoomRankInfo();
+                FunRoomRankInfo rankInfo2 = new FunRoomRankInfo();
+                rankInfos.add(rankInfo1);
+                rankInfos.add(rankInfo2);
             }
             if (vigour.size() == 2) {
-                FunRoomRankInfo k2 = new FunRoomRankInfo();
-                ll.add(k2);
+                FunRoomRankInfo rankInfo2 = new FunRoomRankInfo();
+                rankInfos.add(rankInfo2);
 
             }
-            i.setRankInfo(ll);
-            list.add(i);
+            funRoomRankList.setRankInfo(rankInfos);
+            list.add(funRoomRankList);
         }
 
         // 富豪榜
         List<String> krypton = rank.getKrypton();
         // Same building and padding as the first list, tagged as rank type 2.
         if (krypton != null && !krypton.isEmpty()) {
-            FunRoomRankList i = new FunRoomRankList();
-            i.setRankType(2);
-            List<FunRoomRankInfo> ll = new ArrayList<>();
-            for (String s : krypton) {
-                if (!TextUtils.isEmpty(s)) {
-                    FunRoomRankInfo k = new FunRoomRankInfo();
-                    k.setAvatar(s);
-                    ll.add(k);
+            FunRoomRankList funRoomRankList = new FunRoomRankList();
+            funRoomRankList.setRankType(2);
+            List<FunRoomRankInfo> rankInfos = new ArrayList<>();
+            for (String avatar : krypton) {
+                if (!TextUtils.isEmpty(avatar)) {
+                    FunRoomRankInfo rankInfo = new FunRoomRankInfo();
+                    rankInfo.setAvatar(avatar);
+                    rankInfos.add(rankInfo);
                 }
             }
 
             if (krypton.size() == 1) {
-                FunRoomRankInfo k1 = new FunRoomRankInfo();
-                FunRoomRankInfo k2 = new FunRoomRankInfo();
-                ll.add(k1);
-                ll.add(k2);
+                FunRoomRankInfo rankInfo1 = new FunRoomRankInfo();
+                FunRoomRankInfo rankInfo2 = new FunRoomRankInfo();
+                rankInfos.add(rankInfo1);
+                rankInfos.add(rankInfo2);
             }
             if (krypton.size() == 2) {
-                FunRoomRankInfo k2 = new FunRoomRankInfo();
-                ll.add(k2);
+                FunRoomRankInfo rankInfo2 = new FunRoomRankInfo();
+                rankInfos.add(rankInfo2);
 
             }
-            i.setRankInfo(ll);
-            list.add(i);
+            funRoomRankList.setRankInfo(rankInfos);
+            list.add(funRoomRankList);
         }
 
         // 嗨翻榜
         List<String> room = rank.getRoom();
         // Same building and padding again, tagged as rank type 3.
         if (room != null && !room.isEmpty()) {
-            FunRoomRankList i = new FunRoomRankList();
-            i.setRankType(3);
-            List<FunRoomRankInfo> ll = new ArrayList<>();
-            for (String s : room) {
-                if (!TextUtils.isEmpty(s)) {
-                    FunRoomRankInfo k = new FunRoomRankInfo();
-                    k.setAvatar(s);
-                    ll.add(k);
+            FunRoomRankList funRoomRankList = new FunRoomRankList();
+            funRoomRankList.setRankType(3);
+            List<FunRoomRankInfo> rankInfos = new ArrayList<>();
+            for (String avatar : room) {
+                if (!TextUtils.isEmpty(avatar)) {
+                    FunRoomRankInfo rankInfo = new FunRoomRankInfo();
+                    rankInfo.setAvatar(avatar);
+                    rankInfos.add(rankInfo);
                 }
             }
             if (room.size() == 1) {
-                FunRoomRankInfo k1 = new FunRoomRankInfo();
-                FunRoomRankInfo k2 = new FunRoomRankInfo();
-                ll.add(k1);
-                ll.add(k2);
+                FunRoomRankInfo rankInfo1 = new FunRoomRankInfo();
+                FunRoomRankInfo rankInfo2 = new FunRoomRankInfo();
+                rankInfos.add(rankInfo1);
+                rankInfos.add(rankInfo2);
             }
             if (room.size() == 2) {
-                FunRoomRankInfo k2 = new FunRoomRankInfo();
-                ll.add(k2);
+                FunRoomRankInfo rankInfo2 = new FunRoomRankInfo();
+                rankInfos.add(rankInfo2);
 
             }
-            i.setRankInfo(ll);
-            list.add(i);
+            funRoomRankList.setRankInfo(rankInfos);
+            list.add(funRoomRankList);
         }
 
         BetterMarqueeView marqueeView = helper.getView(R.id.bmv_marquee_view_top_list);
