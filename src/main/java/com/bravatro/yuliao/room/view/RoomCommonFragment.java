@@ -180,10 +180,10 @@ public class RoomCommonFragment extends BaseVmFragment<FragmentRoomCommonBinding
                     .compose(bindToLifecycle())
                     .subscribe(new BiConsumer<ServiceResult<PartyInviteInfo>, Throwable>() {
                         @Override
-                        public void accept(ServiceResult<PartyInviteInfo> t1, Throwable throwable) throws Exception {
-                            if (t1 != null && t1.isSuccess()) {
-                                PartyInviteInfo partyInviteInfo = t1.getData();
-                                if (t1.getData() != null) {
+                        public void accept(ServiceResult<PartyInviteInfo> result, Throwable throwable) throws Exception {
+                            if (result != null && result.isSuccess()) {
+                                PartyInviteInfo partyInviteInfo = result.getData();
+                                if (result.getData() != null) {
                                     PartyInviteDialogFragment.Companion.show(getChildFragmentManager(), partyInviteInfo, tabId);
                                 }
                             }
