@@ -355,8 +355,7 @@ public abstract class BaseMvpFragment<V extends IMvpBaseView, P extends Abstract
 
     @Override
     public void showLoading(View rootView, int icon, int text) {
-        int a = 0;
-        showLoading(rootView, icon, text, a);
+        showLoading(rootView, icon, text, 0);
     }
 
     protected void showLoading(View rootView, int icon, int text, int top) {
