@@ -31,19 +31,19 @@ class HotLivingFragment : BaseVmFragment<FragmentHotLivingBinding, HotLivingVm>(
         val binding = mBinding ?: return
         val lm = LinearLayoutManager(mContext)
         layoutManager = lm
-        val a = HotLivingAdapter(intArrayOf(R.id.tv_go))
-        a.setOnItemChildClickListener { _, view, position ->
+        val hotLivingAdapter = HotLivingAdapter(intArrayOf(R.id.tv_go))
+        hotLivingAdapter.setOnItemChildClickListener { _, view, position ->
             if (PreventDoubleClickUtil.isFastClick()) return@setOnItemChildClickListener
-            val item = a.getItem(position) ?: return@setOnItemChildClickListener
+            val item = hotLivingAdapter.getItem(position) ?: return@setOnItemChildClickListener
             if (view.id == R.id.tv_go) onGoClick(item)
         }
-        a.setOnItemClickListener { _, _, position ->
-            val item = a.getItem(position) ?: return@setOnItemClickListener
+        hotLivingAdapter.setOnItemClickListener { _, _, position ->
+            val item = hotLivingAdapter.getItem(position) ?: return@setOnItemClickListener
             EnterRoomUtil.get().enterRoom(mContext, item.uid, 15, 5, -1)
         }
-        adapter = a
+        adapter = hotLivingAdapter
         binding.recyclerView.layoutManager = lm
-        binding.recyclerView.adapter = a
+        binding.recyclerView.adapter = hotLivingAdapter
         binding.tvEmpty.setOnClickListener { refreshList() }
     }
 
@@ -70,11 +70,11 @@ class HotLivingFragment : BaseVmFragment<FragmentHotLivingBinding, HotLivingVm>(
     /** Redraws the rows currently on screen, e.g. after a favorite flag changed. */
     fun updateVisibleView() {
         val lm = layoutManager ?: return
-        val a = adapter ?: return
+        val hotLivingAdapter = adapter ?: return
         val first = lm.findFirstVisibleItemPosition()
         val last = lm.findLastVisibleItemPosition()
         if (first < 0 || last < first) return
-        a.notifyItemRangeChanged(first, last - first + 1)
+        hotLivingAdapter.notifyItemRangeChanged(first, last - first + 1)
     }
 
     private fun refreshList() {
