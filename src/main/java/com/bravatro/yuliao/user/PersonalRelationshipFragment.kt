@@ -410,7 +410,7 @@ class PersonalRelationshipFragment : BaseVmFragment<FragmentPersonalRelationship
         // the switch goes back to its previous state and the error is shown.
         mBinding.unCpThis.setOnCheckedChangeListener { v, isOpen ->
             if (mRevertingCpSwitch) return@setOnCheckedChangeListener
-            UserModel.get().updateCpLocationSwitch(isOpen).compose(bindToLifecycle()).subscribe { v1, t ->
+            UserModel.get().updateCpLocationSwitch(isOpen).compose(bindToLifecycle()).subscribe { result, t ->
                 if (t == null) {
                     UploadPointUtils.uploadClick("home_page", "qualify_relationships", "displays_CP_location", Pair.create("type", if (isOpen) "display" else "not_displayed"))
                     RxBus.get().post(PersonHomePageCpViewEvent(isOpen))

@@ -83,18 +83,18 @@ class VxEditActivity : BaseVmActivity<ActivityVxEditBinding, BaseViewModel>() {
             return
         }
         dialogManager.showProgressDialog(this)
-        UserModel.get().requestVx(content).compose(bindToDestroy()).subscribe { t1, t2 ->
+        UserModel.get().requestVx(content).compose(bindToDestroy()).subscribe { result, error ->
             dialogManager.dismissDialog()
-            if(t2 == null){
-                if(t1.isSuccess){
+            if(error == null){
+                if(result.isSuccess){
                     SingleToastUtil.showToast("保存成功")
                     UserModel.get().cacheLoginUserInfo?.exclusiveVx = content
                     finish()
                 }else{
-                    SingleToastUtil.showToast(t1.message)
+                    SingleToastUtil.showToast(result.message)
                 }
             }else{
-                SingleToastUtil.showToast(t2.message)
+                SingleToastUtil.showToast(error.message)
             }
         }
     }

@@ -95,8 +95,8 @@ object AbTestModel {
                 map
             }
             // retry forever, waiting longer after each failed attempt
-            .retry { t1, t2 ->
-                SystemClock.sleep(t1 * 3 * 1000L)
+            .retry { retryCount, error ->
+                SystemClock.sleep(retryCount * 3 * 1000L)
                 true
             }
             .compose(RxHelper.handleSchedulers())

@@ -180,8 +180,8 @@ class NewHotLivingFragment : BaseVmFragment<FragmentHotLivingNewBinding, HotLivi
 
         // The first argument is the result list and the second is the error. Only an error-free,
         // non-empty list shows the list and stamps lastRefreshTime.
-        single.subscribe { t0, t1 ->
-            if (t1 == null && t0?.isNotEmpty() == true) {
+        single.subscribe { list, error ->
+            if (error == null && list?.isNotEmpty() == true) {
                 mBinding!!.tvEmpty.visibility = View.GONE
                 mBinding!!.recyclerView.visibility = View.VISIBLE
                 lastRefreshTime = CurrentTimeUtils.getCurrentTime()

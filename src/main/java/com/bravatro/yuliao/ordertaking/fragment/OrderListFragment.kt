@@ -294,10 +294,10 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
         super.onResume()
         // bindToLifecycle is used here, unlike the bindToDestroy used elsewhere, so this header
         // refresh is tied to the lifecycle binding each time the page resumes.
-        OrderTakingModel.getOrderTakingInfo().compose(bindToLifecycle()).subscribe { t1, _ ->
-            t1?.let {
-                mBinding.tvPoint.text = String.format("当前信誉分：%d", t1.honor)
-                if (t1.banned) {
+        OrderTakingModel.getOrderTakingInfo().compose(bindToLifecycle()).subscribe { info, _ ->
+            info?.let {
+                mBinding.tvPoint.text = String.format("当前信誉分：%d", info.honor)
+                if (info.banned) {
                     mBinding.tvState.setTextColor(Color.parseColor("#FFFF4062"))
                     mBinding.tvState.text = "封禁中"
                     adapter.actionEnable = false
@@ -306,7 +306,7 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
                     // When the user is not banned, a score of 60 or more enables the row actions
                     // and anything lower disables them; for example 59 shows the third state text
                     // and disables accepting.
-                    if (t1.honor >= 60) {
+                    if (info.honor >= 60) {
                         mBinding.tvState.setTextColor(Color.parseColor("#FF3DB667"))
                         mBinding.tvState.text = "正常"
                         adapter.actionEnable = true
