@@ -292,12 +292,12 @@ public class RecreationSquareFragment extends BaseVmFragment<FragmentRecreationS
     }
 
     private void initPlayTabData() {
-        getViewModel().getPlaymateTag().compose(bindToDestroy()).subscribe((o, throwable) -> {
+        getViewModel().getPlaymateTag().compose(bindToDestroy()).subscribe((tags, throwable) -> {
             List<PlayMateTag> playMateTags;
-            if (throwable == null && o == null) {
+            if (throwable == null && tags == null) {
                 playMateTags = new ArrayList<>();
             } else {
-                playMateTags = o;
+                playMateTags = tags;
             }
 
             if (mViewSkeletonScreen != null) {
