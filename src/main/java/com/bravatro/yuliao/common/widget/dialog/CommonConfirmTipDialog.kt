@@ -18,7 +18,7 @@ import com.bravatro.yuliao.common.widget.dialog.DialogManager.OkDialogListener
  * 带确定的弹窗
  */
 class CommonConfirmTipDialog
-    (context: Context, private val message: String?, private val isHtmlText: Boolean, private val l: OkDialogListener?) :
+    (context: Context, private val message: String?, private val isHtmlText: Boolean, private val listener: OkDialogListener?) :
     CenterPopupView(context) {
 
     override fun getImplLayoutId(): Int {
@@ -42,7 +42,7 @@ class CommonConfirmTipDialog
         }
 
         findViewById<TextView?>(R.id.btn_ok)?.setOnClickListener {
-            l?.onOk()
+            listener?.onOk()
             dismiss()
         }
     }

@@ -23,7 +23,7 @@ class CommonNoCancelDialog(
     private val titleStr: String?,
     private val message: CharSequence?,
     private val okLabel: String?,
-    private val l: OkCancelDialogListener?
+    private val listener: OkCancelDialogListener?
 ) : CenterPopupView(context) {
 
     override fun getImplLayoutId(): Int {
@@ -56,7 +56,7 @@ class CommonNoCancelDialog(
         } else {
             btnOk?.text = okLabel
             btnOk?.setOnClickListener {
-                l?.let {
+                listener?.let {
                     // If onCancelDialog returns true the popup dismisses before onOk runs; if it
                     // returns false the popup stays open. onOk is called in both cases, and with
                     // no listener a tap just dismisses.

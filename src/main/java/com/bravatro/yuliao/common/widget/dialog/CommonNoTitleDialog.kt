@@ -24,7 +24,7 @@ class CommonNoTitleDialog
     private val message: CharSequence?,
     private val okLabel: CharSequence?,
     private val cancelLabel: CharSequence?,
-    private val l: OkCancelDialogListener?
+    private val listener: OkCancelDialogListener?
 ) : CenterPopupView(context) {
 
     override fun getImplLayoutId(): Int {
@@ -47,7 +47,7 @@ class CommonNoTitleDialog
         } else {
             btnOk?.text = okLabel
             btnOk?.setOnClickListener {
-                l?.let {
+                listener?.let {
                     // The listener receives the popup's dialog: returning true dismisses and false
                     // keeps it shown. With no listener the tap just dismisses.
                     if (it.onClickOk(dialog)) {
@@ -65,7 +65,7 @@ class CommonNoTitleDialog
         } else {
             btnCancel?.text = cancelLabel
             btnCancel?.setOnClickListener {
-                l?.let {
+                listener?.let {
                     // Same rule as for OK: onClickCancel must return true for the popup to close.
                     if (it.onClickCancel(dialog)) {
                         dismiss()
