@@ -67,7 +67,7 @@ class IndexRecommendFragment : BaseBindingFragment<FragmentIndexRecommendBinding
             .filterIsInstance<RecreationSquareFragment>().firstOrNull() ?: recreationSquareFragment
         var mRecreationSquareFragment = recreationSquareFragment
         fragments.add(mRecreationSquareFragment)
-        UploadPointUtils.addPointArg(mRecreationSquareFragment as Fragment, this)
+        UploadPointUtils.addPointArg(mRecreationSquareFragment, this)
 
         // Page 1; its position must match the 我的收藏 title and the favor branch in onPageSelected.
         val roomFavorFragment = RoomFavorFragment.newInstance(51, 1, "收藏")
