@@ -7,7 +7,6 @@ package com.bravatro.yuliao.base
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -30,7 +29,7 @@ class BaseViewPager2FragmentAdapter(
             // constructed.
             throw IllegalArgumentException("BaseViewPager2FragmentAdapter LifecycleOwner:$lifecycleOwner")
         }
-    } as FragmentManager,
+    },
     lifecycleOwner.lifecycle
 ) {
 

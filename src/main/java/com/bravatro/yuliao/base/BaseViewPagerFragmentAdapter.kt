@@ -6,7 +6,6 @@ package com.bravatro.yuliao.base
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.LifecycleOwner
 
@@ -27,7 +26,7 @@ class BaseViewPagerFragmentAdapter(
             // RESUMED. An unsupported owner throws here.
             throw IllegalArgumentException("BaseViewPager2FragmentAdapter LifecycleOwner:$lifecycleOwner")
         }
-    } as FragmentManager,
+    },
     BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
 ) {
 
