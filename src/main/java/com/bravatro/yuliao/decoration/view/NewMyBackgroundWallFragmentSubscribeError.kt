@@ -6,7 +6,6 @@ package com.bravatro.yuliao.decoration.view
 
 import com.bravatro.xchat_android_core.utils.ErrorTipUtils
 import com.bravatro.yuliao.R
-import com.bravatro.yuliao.databinding.FragmentNewMyBackgroundWallBinding
 
 /**
  * 请求失败时提示错误并还原访客开关图标
@@ -16,7 +15,7 @@ internal class NewMyBackgroundWallFragmentSubscribeError(var fragment : NewMyBac
         // A null throwable does nothing, so the icon keeps its present image.
         if (it != null) {
             ErrorTipUtils.showNetErrorTip(it)
-            (fragment.mBinding as FragmentNewMyBackgroundWallBinding).ivGuest.setImageResource(if (fragment.isGuestCardOpen) R.mipmap.ic_new_my_background_wall_1 else R.mipmap.ic_new_my_background_wall_0)
+            fragment.mBinding.ivGuest.setImageResource(if (fragment.isGuestCardOpen) R.mipmap.ic_new_my_background_wall_1 else R.mipmap.ic_new_my_background_wall_0)
         }
     }
 }

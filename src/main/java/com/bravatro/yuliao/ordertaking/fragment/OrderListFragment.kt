@@ -15,7 +15,6 @@ import android.Manifest
 import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tordarel.downloader.download.DownloadUtils
 import com.tordarel.toast.SingleToastUtil
@@ -86,7 +85,7 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
     override fun creatModel(): OrderListViewModel {
         // The model is looked up through VmProviders scoped to this fragment, so repeated calls on
         // the same fragment get the same OrderListViewModel.
-        return VmProviders.of(this as Fragment).get(OrderListViewModel::class.java)
+        return VmProviders.of(this).get(OrderListViewModel::class.java)
 
     }
 

@@ -17,7 +17,6 @@ import android.view.View
 import android.widget.TextView
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes
 import com.bravatro.yuliao.R
@@ -156,7 +155,7 @@ class MySongOrderActivity : BaseVmActivity<ActivityMySongOrderBinding, SongOrder
             // Hands back the prebuilt fragments by position. The page count is fixed at list size
             // when the adapter is built.
             mBinding.mViewPager.adapter = BaseViewPager2FragmentAdapter(
-                this as LifecycleOwner,
+                this,
                 mFragmentList.size
             ) { mFragmentList[it] }
             // A limit of 2 keeps both pages alive, so switching tabs does not recreate them.
