@@ -577,8 +577,8 @@ public class AudioRecordActivity extends BaseActivity implements View.OnClickLis
         }
 
         @Override
-        public void onError(String s) {
-            L.d(TAG, "onError :" + s);
+        public void onError(String error) {
+            L.d(TAG, "onError :" + error);
             mBinding.tvState.setText("点击播放");
         }
 

@@ -17,8 +17,8 @@ import com.netease.nimlib.sdk.mixpush.MeiZuPushReceiver;
 public class MeizuPushReceiver extends MeiZuPushReceiver {
 
     @Override
-    public void onRegister(Context context, String s) {
-        super.onRegister(context, s);
+    public void onRegister(Context context, String pushId) {
+        super.onRegister(context, pushId);
     }
 
     @Override

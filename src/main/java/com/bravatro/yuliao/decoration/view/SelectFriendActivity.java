@@ -217,8 +217,8 @@ public class SelectFriendActivity extends BaseBindingActivity<ActivitySelectFrie
         }
 
         @Override
-        public SelectFriendResult parseResult(int i, Intent intent) {
-            if (i != Activity.RESULT_OK || intent == null) {
+        public SelectFriendResult parseResult(int resultCode, Intent intent) {
+            if (resultCode != Activity.RESULT_OK || intent == null) {
                 return null;
             }
             String targetUid = intent.getStringExtra(EXTRA_TARGET_UID);
@@ -251,7 +251,7 @@ public class SelectFriendActivity extends BaseBindingActivity<ActivitySelectFrie
                     }
 
                     @Override
-                    public Void parseResult(int i, Intent intent) {
+                    public Void parseResult(int resultCode, Intent intent) {
                         return null;
                     }
                 },

@@ -1083,7 +1083,7 @@ public class RecreationSquareFragment extends BaseVmFragment<FragmentRecreationS
         }
 
         @Override
-        public int getLayoutId(int i) {
+        public int getLayoutId(int viewType) {
             return R.layout.item_home_match;
         }
     }

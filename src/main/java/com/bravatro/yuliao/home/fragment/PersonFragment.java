@@ -538,8 +538,8 @@ public class PersonFragment
      * Lets outside code switch pull-to-refresh on or off; the app bar offset listener resets it on
      * its next call.
      */
-    public void setScroll(boolean b) {
-        mBinding.swipeRefresh.setEnabled(b);
+    public void setScroll(boolean enable) {
+        mBinding.swipeRefresh.setEnabled(enable);
     }
 
 
