@@ -309,19 +309,19 @@ class PersonalRelationshipFragment : BaseVmFragment<FragmentPersonalRelationship
         UploadPointUtils.uploadClick("home_page", "qualify_relationships", if (!needShow) "hide" else "display")
 
         if (needShow) {
-            CommonTipDialog.Builder().setTitle("确认将该条关系设置为显示？").setContent("设置显示后，该条限定关系会重新展示在你的个人主页").setSureBtnTxt("确认").setCancelBtnTxt("取消").setOnMakeSureListener { v1, v2 ->
+            CommonTipDialog.Builder().setTitle("确认将该条关系设置为显示？").setContent("设置显示后，该条限定关系会重新展示在你的个人主页").setSureBtnTxt("确认").setCancelBtnTxt("取消").setOnMakeSureListener { view, dialog ->
                 UploadPointUtils.uploadClick("home_page", "qualify_relationships", "display_relationship_window", Pair.create("type", "confirm"))
 
                 // Only the confirm button reaches the network call; cancel only records the
                 // tracking event.
                 setShowRelationShip(id, needShow)
-            }.setOnCancelListener { v1, v2 -> UploadPointUtils.uploadClick("home_page", "qualify_relationships", "display_relationship_window", Pair.create("type", "cancel")) }.show()
+            }.setOnCancelListener { view, dialog -> UploadPointUtils.uploadClick("home_page", "qualify_relationships", "display_relationship_window", Pair.create("type", "cancel")) }.show()
         } else {
-            CommonTipDialog.Builder().setTitle("确定将该条关系设置为隐藏？").setContent("设置隐藏后，该条限定关系将不再展示在你的个人主页").setSureBtnTxt("确认").setCancelBtnTxt("取消").setOnMakeSureListener { v1, v2 ->
+            CommonTipDialog.Builder().setTitle("确定将该条关系设置为隐藏？").setContent("设置隐藏后，该条限定关系将不再展示在你的个人主页").setSureBtnTxt("确认").setCancelBtnTxt("取消").setOnMakeSureListener { view, dialog ->
                 UploadPointUtils.uploadClick("home_page", "qualify_relationships", "hide_relationship_window", Pair.create("type", "confirm"))
 
                 setShowRelationShip(id, needShow)
-            }.setOnCancelListener { v1, v2 -> UploadPointUtils.uploadClick("home_page", "qualify_relationships", "hide_relationship_window", Pair.create("type", "cancel")) }.show()
+            }.setOnCancelListener { view, dialog -> UploadPointUtils.uploadClick("home_page", "qualify_relationships", "hide_relationship_window", Pair.create("type", "cancel")) }.show()
         }
     }
 
