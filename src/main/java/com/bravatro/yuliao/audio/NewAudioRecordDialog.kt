@@ -65,7 +65,7 @@ class NewAudioRecordDialog(val mActivity: BaseActivity, private val isUpdateUser
      */
     private var audioManager: AudioPlayAndRecordManager? = null
     private var audioPlayer: AudioPlayer? = null
-    private var audioState = 0
+    private var audioState = STATE_RECORD_NORMAL
     /**
      * audioFile and audioDuration are set only for an accepted recording and cleared together on
      * delete; onBackPressed treats both being set as a kept recording.
