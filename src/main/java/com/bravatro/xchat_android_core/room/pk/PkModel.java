@@ -250,7 +250,7 @@ public class PkModel {
 
     private int giftValue(GiftReceiveInfo info) {
         if (info.getGift() == null) return 0;
-        return (int) (info.getGift().getGoldPrice() * info.getGiftNum());
+        return info.getGift().getGoldPrice() * info.getGiftNum();
     }
 
     private void addScore(RoomPkInfo roomPkInfo, long targetUid, int value) {
