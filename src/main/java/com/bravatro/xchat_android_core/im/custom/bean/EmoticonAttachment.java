@@ -28,8 +28,7 @@ public class EmoticonAttachment extends CustomAttachment {
 
     @Override
     protected JSONObject packData() {
-        JSONObject data = (JSONObject) JSON.toJSON(receiveInfo);
-        return data;
+        return (JSONObject) JSON.toJSON(receiveInfo);
     }
 
 }

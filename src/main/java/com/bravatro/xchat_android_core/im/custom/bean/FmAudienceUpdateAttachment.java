@@ -29,7 +29,6 @@ public class FmAudienceUpdateAttachment extends CustomAttachment {
 
     @Override
     protected JSONObject packData() {
-        JSONObject data = JSONObject.parseObject(JsonUtil.toJson(fmData));
-        return data;
+        return JSONObject.parseObject(JsonUtil.toJson(fmData));
     }
 }

@@ -43,8 +43,7 @@ public class MultiGiftAttachment extends CustomAttachment {
 
     @Override
     protected JSONObject packData() {
-        JSONObject jsonObject = JSONObject.parseObject(JsonUtil.toJson(multiGiftReceiveInfo));
-        return jsonObject;
+        return JSONObject.parseObject(JsonUtil.toJson(multiGiftReceiveInfo));
     }
 
 

@@ -29,7 +29,6 @@ public class MultiRoomPkAttachment extends CustomAttachment {
 
     @Override
     protected JSONObject packData() {
-        JSONObject jsonObject = JSONObject.parseObject(JsonUtil.toJson(pkInfo));
-        return jsonObject;
+        return JSONObject.parseObject(JsonUtil.toJson(pkInfo));
     }
 }

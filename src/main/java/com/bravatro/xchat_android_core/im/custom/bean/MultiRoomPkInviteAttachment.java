@@ -30,7 +30,6 @@ public class MultiRoomPkInviteAttachment extends CustomAttachment {
 
     @Override
     protected JSONObject packData() {
-        JSONObject jsonObject = JSONObject.parseObject(JsonUtil.toJson(inviteInfo));
-        return jsonObject;
+        return JSONObject.parseObject(JsonUtil.toJson(inviteInfo));
     }
 }

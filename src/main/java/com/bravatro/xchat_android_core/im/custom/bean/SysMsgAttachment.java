@@ -37,8 +37,7 @@ public class SysMsgAttachment extends CustomAttachment {
     @Override
     protected JSONObject packData() {
         String json = JsonUtil.toJson(erbanSysMsgInfo);
-        JSONObject _data = JSONObject.parseObject(json);
-        return _data;
+        return JSONObject.parseObject(json);
     }
 
 }

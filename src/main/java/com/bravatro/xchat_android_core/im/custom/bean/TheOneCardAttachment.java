@@ -35,7 +35,6 @@ public class TheOneCardAttachment extends CustomAttachment {
     @Override
     protected JSONObject packData() {
         String json = JsonUtil.toJson(giftPacketInfo);
-        JSONObject _data = JSONObject.parseObject(json);
-        return _data;
+        return JSONObject.parseObject(json);
     }
 }

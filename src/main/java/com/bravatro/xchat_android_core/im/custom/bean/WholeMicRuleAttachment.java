@@ -24,8 +24,7 @@ public class WholeMicRuleAttachment extends CustomAttachment{
     @Override
     protected JSONObject packData() {
         String json = JsonUtil.toJson(wholeMicRuleBean);
-        JSONObject jsonObject = JSONObject.parseObject(json);
-        return jsonObject;
+        return JSONObject.parseObject(json);
     }
 
     @Override
