@@ -657,8 +657,7 @@ public class GiftModel extends BaseModel {
         } else {
             // A new ArrayList over the cached items. The GiftInfo objects themselves are still
             // shared.
-            ArrayList<GiftInfo> giftInfos = new ArrayList<>(giftListInfo.getGift());
-            return giftInfos;
+            return new ArrayList<>(giftListInfo.getGift());
         }
     }
 
