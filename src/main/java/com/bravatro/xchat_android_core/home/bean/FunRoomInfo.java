@@ -133,8 +133,7 @@ public class FunRoomInfo implements Serializable, MultiItemEntity {
     public String getResultRealOnlineNum() {
         // Casting to long drops the fractional part toward zero, so 123.7 gives "123" and a
         // negative value such as -3.5 gives "-3". Large counts keep all their digits.
-        String s = String.valueOf((long) realOnlineNum);
-        return  s;
+        return String.valueOf((long) realOnlineNum);
     }
 
     public void setResultRealOnlineNum(String resultRealOnlineNum) {
