@@ -280,9 +280,7 @@ public class ParamsInterceptor implements Interceptor {
 
         // Case-sensitive: only the exact value true counts, so null, TRUE or a missing header mean
         // no encryption.
-        boolean needEncrypt = "true".equals(pub_enc);
-
-        return needEncrypt;
+        return "true".equals(pub_enc);
     }
 
     public static String getKey(Headers headers) {
