@@ -773,8 +773,7 @@ public class ZegoKtvEngineManager extends AudioEngineManager {
 
     @Override
     public int getSoundEffect() {
-        int value = mZegoReverbPreset.value();
-        return value;
+        return mZegoReverbPreset.value();
     }
 
     @Override
