@@ -3187,7 +3187,7 @@ private ArrayList<RoomBoxPrizeAttachment> mGiftList;
 
         // Role 1 is set first, so the room kinds in the next branch keep it whatever the seat's
         // mute state.
-        AudioEngineManager.get().setRole(1);
+        AudioEngineManager.get().setRole(AudioEngineManager.ROLE_BROADCASTER);
 
         if (AvRoomDataManager.get().isVideoRoom()
                 || AvRoomDataManager.get().isKTVRoom()
@@ -3197,9 +3197,9 @@ private ArrayList<RoomBoxPrizeAttachment> mGiftList;
             // For other rooms the role follows the seat: 1 when unmuted, 2 when muted.
             if (!roomQueueInfo.mRoomMicInfo.isMicMute()) {
                 // 未静麦时，切换为推流
-                AudioEngineManager.get().setRole(1);
+                AudioEngineManager.get().setRole(AudioEngineManager.ROLE_BROADCASTER);
             } else {
-                AudioEngineManager.get().setRole(2);
+                AudioEngineManager.get().setRole(AudioEngineManager.ROLE_AUDIENCE);
             }
         }
 
@@ -3241,7 +3241,7 @@ private ArrayList<RoomBoxPrizeAttachment> mGiftList;
                     //如果更新的是自己所在的麦位，更新静麦状态和角色
                     if (roomQueueInfo.mChatRoomMember != null && AvRoomDataManager.get().isOwner(roomQueueInfo.mChatRoomMember.getAccount())) {
 
-                        AudioEngineManager.get().setRole(1);
+                        AudioEngineManager.get().setRole(AudioEngineManager.ROLE_BROADCASTER);
 
                         if (AvRoomDataManager.get().isVideoRoom()
                                 || AvRoomDataManager.get().isKTVRoom()
@@ -3250,9 +3250,9 @@ private ArrayList<RoomBoxPrizeAttachment> mGiftList;
                         } else {
                             if (!roomQueueInfo.mRoomMicInfo.isMicMute()) {
                                 // 未静麦时，切换为推流
-                                AudioEngineManager.get().setRole(1);
+                                AudioEngineManager.get().setRole(AudioEngineManager.ROLE_BROADCASTER);
                             } else {
-                                AudioEngineManager.get().setRole(2);
+                                AudioEngineManager.get().setRole(AudioEngineManager.ROLE_AUDIENCE);
                             }
                         }
 
@@ -3866,7 +3866,7 @@ private ArrayList<RoomBoxPrizeAttachment> mGiftList;
                                 .stopCountdown()
                                 .subscribe();
                     }
-                    AudioEngineManager.get().setRole(2, true);
+                    AudioEngineManager.get().setRole(AudioEngineManager.ROLE_AUDIENCE, true);
                     if (AvRoomDataManager.get().isPubVideoInHomePart) {
                         AvRoomDataManager.get().isPubVideoInHomePart = false;
                         AudioEngineManager.get().stopVideoCapture();
@@ -3957,7 +3957,7 @@ private ArrayList<RoomBoxPrizeAttachment> mGiftList;
                 AudioEngineManager.get().setRemoteMute(chatRoomMember, false);
                 // The audio role is set to 2 unless the owner is on a mic.
                 if (!AvRoomDataManager.get().isOwnerOnMic()) {
-                    AudioEngineManager.get().setRole(2);
+                    AudioEngineManager.get().setRole(AudioEngineManager.ROLE_AUDIENCE);
                 }
                 // When the member taking the seat is the owner, the local audio is muted unless
                 // the mic should be open and the seat is not muted, and updateMyRoomRole(false)
@@ -3978,7 +3978,7 @@ private ArrayList<RoomBoxPrizeAttachment> mGiftList;
                 noticeUpMic(Integer.parseInt(position), chatRoomMember.getAccount());
             }
         } else {
-            AudioEngineManager.get().setRole(2);
+            AudioEngineManager.get().setRole(AudioEngineManager.ROLE_AUDIENCE);
         }
     }
 

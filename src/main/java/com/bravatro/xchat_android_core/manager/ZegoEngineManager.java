@@ -310,7 +310,7 @@ public class ZegoEngineManager extends AudioEngineManager {
         position = AvRoomDataManager.get().getMicPosition(Long.parseLong(account));
         if (position == Integer.MIN_VALUE && account.equals(String.valueOf(AuthModel.get().getCurrentUid()))) {
             if (!inPcPlug) {
-                setRole(2);
+                setRole(ROLE_AUDIENCE);
             }
         } else if (position == Integer.MIN_VALUE && !account.equals(String.valueOf(AuthModel.get().getCurrentUid()))) {
             // Mutes by the original stream ID, offset included, because that is the ID the stream
@@ -580,16 +580,16 @@ public class ZegoEngineManager extends AudioEngineManager {
             return;
         }
         // 1：推流（上麦），2：停止推流
-        if (role == 1) {
+        if (role == ROLE_BROADCASTER) {
             // The published stream ID is the current user's ID, which is how other clients map
             // streams back to users.
             zegoExpressEngine.startPublishingStream(AuthModel.get().getCurrentUid() + "");
-        } else if (role == 2) {
+        } else if (role == ROLE_AUDIENCE) {
             zegoExpressEngine.stopPublishingStream();
         }
         // Any role other than 1 counts as audience, even a value that neither publishes nor stops
         // publishing.
-        isAudienceRole = role == 1 ? false : true;
+        isAudienceRole = role == ROLE_BROADCASTER ? false : true;
         // Capture volume follows the mute flag so a muted user stays silent after going on or off
         // mic.
         if (isMute) {
@@ -1195,7 +1195,7 @@ public class ZegoEngineManager extends AudioEngineManager {
                 // setRole(1) then sets it back to false.
                 if (!isAudienceRole) {
                     isAudienceRole = true;
-                    setRole(1);
+                    setRole(ROLE_BROADCASTER);
                     if (isMute) {
                         adjustRecordingSignalVolume(0);
                     } else {

@@ -432,12 +432,12 @@ public class ZegoKtvEngineManager extends AudioEngineManager {
         if (zegoExpressEngine == null) return;
         // Role 1 puts the user on mic and role 2 takes them off; any other value changes no
         // streams but still marks the user as audience, because isAudienceRole is role != 1.
-        if (role == 1) {
+        if (role == ROLE_BROADCASTER) {
             onWheat();
-        } else if (role == 2) {
+        } else if (role == ROLE_AUDIENCE) {
             downWheat(false);
         }
-        this.isAudienceRole = role != 1;
+        this.isAudienceRole = role != ROLE_BROADCASTER;
         // Capture volume is reapplied after the role change so a muted user stays silent even
         // while publishing.
         if (this.isMute) {
@@ -449,15 +449,15 @@ public class ZegoKtvEngineManager extends AudioEngineManager {
 
     public void setRoleNoStopMusic(int role) {
         if (zegoExpressEngine == null) return;
-        if (role == 1) {
+        if (role == ROLE_BROADCASTER) {
             onWheat();
-        } else if (role == 2) {
+        } else if (role == ROLE_AUDIENCE) {
             // Passing true keeps the mix and the existing streams and the song player running;
             // only publishing stops, which is what getMicPosition needs when the user loses their
             // seat mid-song.
             downWheat(true);
         }
-        this.isAudienceRole = role != 1;
+        this.isAudienceRole = role != ROLE_BROADCASTER;
         if (this.isMute) {
             this.adjustRecordingSignalVolume(0);
         } else {
@@ -1247,7 +1247,7 @@ public class ZegoKtvEngineManager extends AudioEngineManager {
                 // false.
                 if (!isAudienceRole) {
                     isAudienceRole = true;
-                    setRole(1);
+                    setRole(ROLE_BROADCASTER);
                     if (isMute) {
                         adjustRecordingSignalVolume(0);
                     } else {
