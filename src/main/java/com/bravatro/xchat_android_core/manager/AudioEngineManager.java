@@ -167,10 +167,10 @@ public abstract class AudioEngineManager {
     public abstract void openMonitor(boolean keepVolume);
 
     /**
-     * keepAudio is not used; the call reduces to setRole(position).
+     * keepAudio is not used; the call reduces to setRole(role).
      */
-    public void setRole(int position, final boolean keepAudio) {
-        setRole(position);
+    public void setRole(int role, final boolean keepAudio) {
+        setRole(role);
     }
 
     /**
@@ -241,7 +241,7 @@ public abstract class AudioEngineManager {
      */
     public abstract void enableAux(final int mediaType, final boolean enable);
 
-    public abstract void setRole(final int position);
+    public abstract void setRole(final int role);
 
     /**
      * Only stores the flag; it is read back through isEnableLoopBack and by subclasses.
