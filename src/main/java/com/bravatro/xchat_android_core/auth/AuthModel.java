@@ -737,7 +737,7 @@ public class AuthModel extends BaseModel implements IAuthModel {
         return Single.create((SingleOnSubscribe<String>) singleEmitter -> {
             try {
                 String equalip = "unionid";
-                if (type == 2) {
+                if (type == TYPE_QQ_LOGIN) {
                     equalip = "openid";
                 }
                 LoginResult loginResult = api.threelogin(
