@@ -68,7 +68,7 @@ public class DynamicFaceModel extends BaseModel {
     public void init() {
         // Subscribes with no callbacks; the only effect is that a successful non-empty result
         // fills the cache for location 0.
-        getEmoticonInfo(0).subscribe();
+        getEmoticonInfo(LOCAL_TYPE_ALL).subscribe();
     }
     public static final int LOCAL_TYPE_ALL = 0;
     public static final int LOCAL_TYPE_ROOM = 2;
@@ -87,7 +87,7 @@ public class DynamicFaceModel extends BaseModel {
      * Starts at 0, equal to LOCAL_TYPE_ALL, but the cache is empty then, so the first request for
      * any location still goes to the server.
      */
-    private int mLocationType = 0;
+    private int mLocationType = LOCAL_TYPE_ALL;
     public static final int TYPE_VIP = 3;
     //表情发送位置 6浮层窗口快速表情 8动态快捷发言 9评论回复
     public static final int TYPE_FLOAT = 6;
