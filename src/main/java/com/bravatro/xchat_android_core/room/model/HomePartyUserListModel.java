@@ -83,14 +83,14 @@ public class HomePartyUserListModel extends RoomBaseModel implements IHomePartyU
                                 onlineMembers = new ArrayList<>();
                                 for (OnlineChatMember oldMember : lastData) {
                                     int itemType = oldMember.getItemType();
-                                    if (itemType == 4) {
+                                    if (itemType == OnlineChatMember.TYPE_ONLINE) {
                                         onlineMembers.add(oldMember.chatRoomMember);
-                                    } else if (itemType == 1) {
+                                    } else if (itemType == OnlineChatMember.TYPE_NOBLE) {
                                         if (oldNoble == null) {
                                             oldNoble = new ArrayList<>();
                                         }
                                         oldNoble.add(oldMember);
-                                    } else if (itemType == 5) {
+                                    } else if (itemType == OnlineChatMember.TYPE_EMPTY) {
                                         if (oldNoble == null) {
                                             oldNoble = new ArrayList<>();
                                         }
@@ -139,14 +139,14 @@ public class HomePartyUserListModel extends RoomBaseModel implements IHomePartyU
                                 // 4 entries feed onLine again.
                                 for (OnlineChatMember oldMember : lastData) {
                                     int itemType = oldMember.getItemType();
-                                    if (itemType == 4) {
+                                    if (itemType == OnlineChatMember.TYPE_ONLINE) {
                                         onLine.add(oldMember.chatRoomMember);
-                                    } else if (itemType == 1) {
+                                    } else if (itemType == OnlineChatMember.TYPE_NOBLE) {
                                         if (oldNoble == null) {
                                             oldNoble = new ArrayList<>();
                                         }
                                         oldNoble.add(oldMember);
-                                    } else if (itemType == 5) {
+                                    } else if (itemType == OnlineChatMember.TYPE_EMPTY) {
                                         if (oldNoble == null) {
                                             oldNoble = new ArrayList<>();
                                         }
@@ -192,7 +192,7 @@ public class HomePartyUserListModel extends RoomBaseModel implements IHomePartyU
             // valueAt could go out of step.
             int size = AvRoomDataManager.get().mMicQueueMemberMap.size();
             for (OnlineChatMember onlineChatMember : nobles) {
-                onlineChatMember.setItemType(1);
+                onlineChatMember.setItemType(OnlineChatMember.TYPE_NOBLE);
                 onlineChatMember.setSpanSize(1);
                 onlineChatMember.isOnMic = false;
                 // Matching is done by the uid as a string against each occupied seat's account. A
