@@ -725,7 +725,7 @@ public final class AvRoomDataManager {
             chatRoomMemberInfo.setAvatar(chatRoomMember.getAvatar());
             chatRoomMemberInfo.setNick(chatRoomMember.getNick());
             chatRoomMemberInfo.setUid(chatRoomMember.getAccount());
-            chatRoomMemberInfo.setRole(60);
+            chatRoomMemberInfo.setRole(ChatRoomMemberInfo.ROLE_MANAGER);
             mRoomManagerList.add(chatRoomMemberInfo);
         }
     }
