@@ -66,22 +66,19 @@ open class KtvListenerManager {
         // A collected subscriber returns null from get() and is skipped, but its empty reference
         // stays in the list.
         for (listener in orderSongUpdateListeners) {
-            val tmp = listener.get()
-            tmp?.onOrderListUpdate()
+            listener.get()?.onOrderListUpdate()
         }
     }
 
     open fun notifyTagListUpdate() {
         for (listener in tagSongUpdateListeners) {
-            val tmp = listener.get()
-            tmp?.onTagSongListUpdate()
+            listener.get()?.onTagSongListUpdate()
         }
     }
 
     open fun notifyMediaTimeUpdate(processMillis: Long, totalDuration: Long) {
         for (listener in mediaPlayerStateListeners) {
-            val tmp = listener.get()
-            tmp?.updateTime(processMillis, totalDuration)
+            listener.get()?.updateTime(processMillis, totalDuration)
         }
         // The view listener gets the same numbers after the media subscribers, e.g. (1500, 240000)
         // reaches both.
@@ -91,8 +88,7 @@ open class KtvListenerManager {
     open fun notifyMediaStateUpdate(state: ZegoMediaPlayerState) {
         // Unlike time updates, state changes are not forwarded to the view listener.
         for (listener in mediaPlayerStateListeners) {
-            val tmp = listener.get()
-            tmp?.updateState(state)
+            listener.get()?.updateState(state)
         }
     }
 
