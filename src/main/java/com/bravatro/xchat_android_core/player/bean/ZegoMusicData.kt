@@ -82,21 +82,21 @@ fun convertToLocalMusicInfoBeanList(musicInfoList: List<LocalMusicInfo>): List<L
 
 
 fun copyLocalMusicInfo(old: LocalMusicInfo): LocalMusicInfo {
-    var temp = LocalMusicInfo()
-    temp.localId = old.localId
-    temp.localUri = old.localUri
-    temp.songId = old.songId
-    temp.songName = old.songName
-    temp.year = old.year
-    temp.duration = old.duration
-    temp.albumName = old.albumName
-    temp.type = old.type
-    temp.isInPlayerList = old.isInPlayerList
-    temp.thirdPartyFlag = old.thirdPartyFlag
+    var copy = LocalMusicInfo()
+    copy.localId = old.localId
+    copy.localUri = old.localUri
+    copy.songId = old.songId
+    copy.songName = old.songName
+    copy.year = old.year
+    copy.duration = old.duration
+    copy.albumName = old.albumName
+    copy.type = old.type
+    copy.isInPlayerList = old.isInPlayerList
+    copy.thirdPartyFlag = old.thirdPartyFlag
 
     // The order number is taken anew, not copied from old.
-    temp.serialNo = PlayerModel.get().addMusicSerialNo
+    copy.serialNo = PlayerModel.get().addMusicSerialNo
 
-    temp.artistName = old.artistNames
-    return temp
+    copy.artistName = old.artistNames
+    return copy
 }
