@@ -735,8 +735,8 @@ public class AllServerChatRoomUtils {
                     }
 
                     @Override
-                    public void onFailed(int i) {
-                        L.e("全服房间登录失败" + i);
+                    public void onFailed(int code) {
+                        L.e("全服房间登录失败" + code);
                         goEnterServerChatRoom();
                     }
 

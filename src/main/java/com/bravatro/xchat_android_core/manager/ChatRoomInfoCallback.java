@@ -14,7 +14,7 @@ class ChatRoomInfoCallback implements RequestCallback<ChatRoomInfo> {
     }
 
     @Override
-    public void onFailed(int i) {
+    public void onFailed(int code) {
 
     }
 

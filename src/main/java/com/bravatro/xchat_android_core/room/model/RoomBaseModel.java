@@ -220,12 +220,12 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
                                     }
 
                                     @Override
-                                    public void onFailed(int i) {
+                                    public void onFailed(int code) {
                                         // Failure codes are wrapped with a "错误码: " prefix here,
                                         // unlike fetchRoomMembers, which puts only the bare code
                                         // in the message; code that parses the message must
                                         // account for both forms.
-                                        emitter.onError(new BaseException("错误码: " + i));
+                                        emitter.onError(new BaseException("错误码: " + code));
                                     }
 
                                     @Override
@@ -259,11 +259,11 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
                                     }
 
                                     @Override
-                                    public void onFailed(int i) {
+                                    public void onFailed(int code) {
                                         // The bare numeric SDK code becomes the exception message,
                                         // so downstream handlers can recover it with
                                         // Integer.parseInt on getMessage.
-                                        emitter.onError(new BaseException(String.valueOf(i)));
+                                        emitter.onError(new BaseException(String.valueOf(code)));
                                     }
 
                                     @Override
@@ -374,8 +374,8 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
                                     }
 
                                     @Override
-                                    public void onFailed(int i) {
-                                        emitter.onError(new BaseException(String.valueOf(i)));
+                                    public void onFailed(int code) {
+                                        emitter.onError(new BaseException(String.valueOf(code)));
                                     }
 
                                     @Override
@@ -714,10 +714,10 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
                             }
 
                             @Override
-                            public void onFailed(int i) {
+                            public void onFailed(int code) {
                                 // SDK failure codes become the exception message as plain digits,
                                 // as in fetchRoomMembers.
-                                subscriber.onError(new BaseException(String.valueOf(i)));
+                                subscriber.onError(new BaseException(String.valueOf(code)));
                             }
 
                             @Override
