@@ -611,8 +611,8 @@ public class AuthModel extends BaseModel implements IAuthModel {
             }
             wechat.setPlatformActionListener(new PlatformActionListener() {
                 @Override
-                public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
-                    if (i == Platform.ACTION_USER_INFOR) {
+                public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
+                    if (action == Platform.ACTION_USER_INFOR) {
                         String openid = platform.getDb().getUserId();
                         String unionid = platform.getDb().get("unionid");
                         L.i(platform.getDb().getUserGender() + "----openid" + openid + "unionid" + unionid + platform.getDb().getUserIcon());
@@ -627,13 +627,13 @@ public class AuthModel extends BaseModel implements IAuthModel {
                 }
 
                 @Override
-                public void onError(Platform platform, int i, Throwable throwable) {
+                public void onError(Platform platform, int action, Throwable throwable) {
                     L.e("微信--错误信息===" + throwable.getMessage());
                     e.onError(new BaseException("获取微信信息失败"));
                 }
 
                 @Override
-                public void onCancel(Platform platform, int i) {
+                public void onCancel(Platform platform, int action) {
                     e.onError(new BaseException("微信登录取消"));
                 }
             });
@@ -674,8 +674,8 @@ public class AuthModel extends BaseModel implements IAuthModel {
             }
             qq1.setPlatformActionListener(new PlatformActionListener() {
                 @Override
-                public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
-                    if (i == Platform.ACTION_USER_INFOR) {
+                public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
+                    if (action == Platform.ACTION_USER_INFOR) {
                         L.i("openid:" + platform.getDb().getUserId() + "    " +
                                 "unionid:" + platform.getDb().get("unionid")
                                 + platform.getDb().getUserIcon());
@@ -690,14 +690,14 @@ public class AuthModel extends BaseModel implements IAuthModel {
                 }
 
                 @Override
-                public void onError(Platform platform, int i, Throwable throwable) {
+                public void onError(Platform platform, int action, Throwable throwable) {
                     //失败的回调，i操作代码
                     L.e("QQ--错误信息===" + throwable.getMessage());
                     e.onError(new BaseException("获取QQ登录信息错误"));
                 }
 
                 @Override
-                public void onCancel(Platform platform, int i) {
+                public void onCancel(Platform platform, int action) {
                     //取消的回调,i操作代码
                     e.onError(new BaseException("QQ登录取消"));
                 }
@@ -1333,8 +1333,8 @@ public class AuthModel extends BaseModel implements IAuthModel {
                 }
                 weChat.setPlatformActionListener(new PlatformActionListener() {
                     @Override
-                    public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
-                        if (i == Platform.ACTION_USER_INFOR) {
+                    public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
+                        if (action == Platform.ACTION_USER_INFOR) {
                             WechatInfo wechatInfo = new WechatInfo(
                                     Objects.toString(hashMap.get("nickname")),
                                     Objects.toString(hashMap.get("headimgurl")),
@@ -1347,12 +1347,12 @@ public class AuthModel extends BaseModel implements IAuthModel {
                     }
 
                     @Override
-                    public void onError(Platform platform, int i, Throwable throwable) {
+                    public void onError(Platform platform, int action, Throwable throwable) {
                         e.onError(new BaseException("获取微信信息失败"));
                     }
 
                     @Override
-                    public void onCancel(Platform platform, int i) {
+                    public void onCancel(Platform platform, int action) {
                         e.onError(new BaseException("取消绑定微信"));
                     }
                 });

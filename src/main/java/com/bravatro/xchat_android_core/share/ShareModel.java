@@ -157,7 +157,7 @@ public class ShareModel extends BaseModel implements IShareModel {
             // only through these callbacks.
             platform.setPlatformActionListener(new PlatformActionListener() {
                 @Override
-                public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+                public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
                     // The reported URL comes from getLink, not the showUrl used in the card. It
                     // gets the uid only when it has no "?", so a link that already has a query, or
                     // a null link, is reported as it is.
@@ -183,14 +183,14 @@ public class ShareModel extends BaseModel implements IShareModel {
                 }
 
                 @Override
-                public void onError(Platform platform, int i, Throwable throwable) {
+                public void onError(Platform platform, int action, Throwable throwable) {
                     // Converts the platform error into one of the user-facing texts chosen by
                     // getErrorMessage.
                     emitter.onError(new BaseException(getErrorMessage(throwable)));
                 }
 
                 @Override
-                public void onCancel(Platform platform, int i) {
+                public void onCancel(Platform platform, int action) {
                     // A user cancel also ends the Single with an error, so subscribers can tell it
                     // from a failure only by the message MSG.cancel.
                     emitter.onError(new BaseException(MSG.cancel));
@@ -262,18 +262,18 @@ public class ShareModel extends BaseModel implements IShareModel {
             sp.setShareType(Platform.SHARE_WEBPAGE);
             platform.setPlatformActionListener(new PlatformActionListener() {
                 @Override
-                public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+                public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
                     // Success only emits; no report or chat message follows a circle share.
                     emitter.onSuccess(MSG.success);
                 }
 
                 @Override
-                public void onError(Platform platform, int i, Throwable throwable) {
+                public void onError(Platform platform, int action, Throwable throwable) {
                     emitter.onError(new BaseException(getErrorMessage(throwable)));
                 }
 
                 @Override
-                public void onCancel(Platform platform, int i) {
+                public void onCancel(Platform platform, int action) {
                     emitter.onError(new BaseException(MSG.cancel));
                 }
             });
@@ -334,7 +334,7 @@ public class ShareModel extends BaseModel implements IShareModel {
                         String finalSiteUrl = siteUrl;
                         platform.setPlatformActionListener(new PlatformActionListener() {
                             @Override
-                            public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+                            public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
                                 // On success, in order: post the room tip, report page id 1 with
                                 // the room uid as target, add the extra report for FM rooms, then
                                 // emit.
@@ -352,12 +352,12 @@ public class ShareModel extends BaseModel implements IShareModel {
                             }
 
                             @Override
-                            public void onError(Platform platform, int i, Throwable throwable) {
+                            public void onError(Platform platform, int action, Throwable throwable) {
                                 emitter.onError(new BaseException(getErrorMessage(throwable)));
                             }
 
                             @Override
-                            public void onCancel(Platform platform, int i) {
+                            public void onCancel(Platform platform, int action) {
                                 emitter.onError(new BaseException(MSG.cancel));
                             }
                         });
@@ -439,7 +439,7 @@ public class ShareModel extends BaseModel implements IShareModel {
             sp.setShareType(Platform.SHARE_WEBPAGE);
             platform.setPlatformActionListener(new PlatformActionListener() {
                 @Override
-                public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+                public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
                     // On success, posts the room tip and reports page id 1 with the room uid as
                     // target. No FM-specific report is made on this path.
                     sendShareRoomTipMsg(roomUid);
@@ -448,12 +448,12 @@ public class ShareModel extends BaseModel implements IShareModel {
                 }
 
                 @Override
-                public void onError(Platform platform, int i, Throwable throwable) {
+                public void onError(Platform platform, int action, Throwable throwable) {
                     emitter.onError(new BaseException(getErrorMessage(throwable)));
                 }
 
                 @Override
-                public void onCancel(Platform platform, int i) {
+                public void onCancel(Platform platform, int action) {
                     emitter.onError(new BaseException(MSG.cancel));
                 }
             });
@@ -512,19 +512,19 @@ public class ShareModel extends BaseModel implements IShareModel {
             sp.setShareType(Platform.SHARE_WEBPAGE);
             platform.setPlatformActionListener(new PlatformActionListener() {
                 @Override
-                public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+                public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
                     // Reported as page id 1 with no target uid.
                     reportShare(null, 1, platform, siteUrl);
                     emitter.onSuccess(MSG.success);
                 }
 
                 @Override
-                public void onError(Platform platform, int i, Throwable throwable) {
+                public void onError(Platform platform, int action, Throwable throwable) {
                     emitter.onError(new BaseException(getErrorMessage(throwable)));
                 }
 
                 @Override
-                public void onCancel(Platform platform, int i) {
+                public void onCancel(Platform platform, int action) {
                     emitter.onError(new BaseException(MSG.cancel));
                 }
             });
@@ -556,18 +556,18 @@ public class ShareModel extends BaseModel implements IShareModel {
             sp.setShareType(Platform.SHARE_WEBPAGE);
             platform.setPlatformActionListener(new PlatformActionListener() {
                 @Override
-                public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+                public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
                     reportShare(null, 1, platform, siteUrl);
                     emitter.onSuccess(MSG.success);
                 }
 
                 @Override
-                public void onError(Platform platform, int i, Throwable throwable) {
+                public void onError(Platform platform, int action, Throwable throwable) {
                     emitter.onError(new BaseException(getErrorMessage(throwable)));
                 }
 
                 @Override
-                public void onCancel(Platform platform, int i) {
+                public void onCancel(Platform platform, int action) {
                     emitter.onError(new BaseException(MSG.cancel));
                 }
             });
@@ -598,7 +598,7 @@ public class ShareModel extends BaseModel implements IShareModel {
             sp.setShareType(Platform.SHARE_WEBPAGE);
             platform.setPlatformActionListener(new PlatformActionListener() {
                 @Override
-                public void onComplete(Platform sharedPlatform, int i, HashMap<String, Object> hashMap) {
+                public void onComplete(Platform sharedPlatform, int action, HashMap<String, Object> hashMap) {
                     // Reports with the platform passed to shareVoice, not the callback's
                     // sharedPlatform. It passes isAppShare false, so the type comes from the
                     // platform name.
@@ -607,12 +607,12 @@ public class ShareModel extends BaseModel implements IShareModel {
                 }
 
                 @Override
-                public void onError(Platform platform, int i, Throwable throwable) {
+                public void onError(Platform platform, int action, Throwable throwable) {
                     emitter.onError(new BaseException(getErrorMessage(throwable)));
                 }
 
                 @Override
-                public void onCancel(Platform platform, int i) {
+                public void onCancel(Platform platform, int action) {
                     emitter.onError(new BaseException(MSG.cancel));
                 }
             });
