@@ -249,7 +249,7 @@ public class HomePartyUserListModel extends RoomBaseModel implements IHomePartyU
     private List<OnlineChatMember> getChatRoomMemberList(List<ChatRoomMember> onLineMembers, List<ChatRoomMember> guestOnLine, List<OnlineChatMember> nobles) {
         // onLineMembers is null on later pages when lastData had no entries, and guestOnLine is
         // null when both sources of getMembersById come back empty.
-        List<OnlineChatMember> temp = OnlineChatMember.coverToOnlineChatMember(onLineMembers, guestOnLine);
+        List<OnlineChatMember> onlineChatMembers = OnlineChatMember.coverToOnlineChatMember(onLineMembers, guestOnLine);
         List<OnlineChatMember> memberArrayList = new ArrayList<>();
         List<OnlineChatMember> chatMemberOnMicVipFive = new ArrayList<>();
         List<OnlineChatMember> chatMemberOnMicVipThree = new ArrayList<>();
@@ -270,7 +270,7 @@ public class HomePartyUserListModel extends RoomBaseModel implements IHomePartyU
         List<OnlineChatMember> blackMember = new ArrayList<>();
         int size = AvRoomDataManager.get().mMicQueueMemberMap.size();
         OnlineChatMember ownerOnlineChatMember = null;
-        for (OnlineChatMember member : temp) {
+        for (OnlineChatMember member : onlineChatMembers) {
             ChatRoomMember item = member.chatRoomMember;
             // Entries with no ChatRoomMember are dropped. This also means the comparators below
             // never meet a null chatRoomMember.
@@ -290,11 +290,11 @@ public class HomePartyUserListModel extends RoomBaseModel implements IHomePartyU
             boolean find = false;
             // Every occupied mic seat is compared with this member's account. Any match sends the
             // member down the on-mic path and sets find.
-            for (int index1 = 0; index1 < size; index1++) {
-                RoomQueueInfo info = AvRoomDataManager.get().mMicQueueMemberMap.valueAt(index1);
+            for (int micIndex = 0; micIndex < size; micIndex++) {
+                RoomQueueInfo info = AvRoomDataManager.get().mMicQueueMemberMap.valueAt(micIndex);
                 if (info.mChatRoomMember != null) {
-                    String account2 = info.mChatRoomMember.getAccount();
-                    if (Objects.equals(account2, account)) {
+                    String seatAccount = info.mChatRoomMember.getAccount();
+                    if (Objects.equals(seatAccount, account)) {
                         member.isOnMic = true;
                         find = true;
                         // An on-mic creator is not put in a bucket. It is held aside with
@@ -491,7 +491,7 @@ public class HomePartyUserListModel extends RoomBaseModel implements IHomePartyU
         if (length == 0) {
             return;
         }
-        Collections.sort(list, comp1);
+        Collections.sort(list, micPositionComparator);
     }
 
     /**
@@ -506,7 +506,7 @@ public class HomePartyUserListModel extends RoomBaseModel implements IHomePartyU
     /**
      * Orders members by the key from getMicPosition, lowest first.
      */
-    private static final Comparator<OnlineChatMember> comp1 = (a, b) -> {
+    private static final Comparator<OnlineChatMember> micPositionComparator = (a, b) -> {
         long diff = getMicPosition(a) - getMicPosition(b);
         return diff == 0 ? 0 : diff > 0 ? 1 : -1;
     };
