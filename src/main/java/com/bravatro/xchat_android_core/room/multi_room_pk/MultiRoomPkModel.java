@@ -628,15 +628,15 @@ public class MultiRoomPkModel {
      * Only seats holding gift-value data are changed: both observers are removed first, then the
      * seat entry leaves the map. A missing seat or one without gift data is left alone.
      */
-    private void resetGiftValue(SparseArrayProxy<RoomQueueInfo> mMicQueueMemberMap, int i) {
-        final RoomQueueInfo roomQueueInfo = mMicQueueMemberMap.get(i);
+    private void resetGiftValue(SparseArrayProxy<RoomQueueInfo> mMicQueueMemberMap, int micPosition) {
+        final RoomQueueInfo roomQueueInfo = mMicQueueMemberMap.get(micPosition);
         if (roomQueueInfo == null) {
             return;
         }
         if (roomQueueInfo.giftValueData != null) {
             roomQueueInfo.giftValueData.removeObserver();
             roomQueueInfo.giftValueData.removeExtraObserver();
-            mMicQueueMemberMap.remove(i);
+            mMicQueueMemberMap.remove(micPosition);
         }
     }
 
