@@ -425,9 +425,9 @@ public class AuthModel extends BaseModel implements IAuthModel {
                     if (throwable instanceof HttpException) {
                         ResponseBody responseBody = ((HttpException) throwable).response().errorBody();
                         if (responseBody != null) {
-                            String s = responseBody.string();
-                            JSONObject jsonObject = JSONObject.parseObject(s);
-                            if (jsonObject != null && s.contains("error_description")) {
+                            String bodyText = responseBody.string();
+                            JSONObject jsonObject = JSONObject.parseObject(bodyText);
+                            if (jsonObject != null && bodyText.contains("error_description")) {
                                 String description = jsonObject.getString("error_description");
                                 singleEmitter.onError(new BaseException(description));
                             }
@@ -663,16 +663,16 @@ public class AuthModel extends BaseModel implements IAuthModel {
     @Override
     public Single<String> qqLogin(String rid) {
         return Single.create((SingleOnSubscribe<Platform>) e -> {
-            Platform qq1 = ShareSDK.getPlatform(QQ.NAME);
-            qq = qq1;
-            if (qq1 == null || !qq1.isClientValid()) {
+            Platform qqPlatform = ShareSDK.getPlatform(QQ.NAME);
+            qq = qqPlatform;
+            if (qqPlatform == null || !qqPlatform.isClientValid()) {
                 e.onError(new BaseException("未安装腾讯QQ或TIM"));
                 return;
             }
-            if (qq1.isAuthValid()) {
-                qq1.removeAccount(true);
+            if (qqPlatform.isAuthValid()) {
+                qqPlatform.removeAccount(true);
             }
-            qq1.setPlatformActionListener(new PlatformActionListener() {
+            qqPlatform.setPlatformActionListener(new PlatformActionListener() {
                 @Override
                 public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
                     if (action == Platform.ACTION_USER_INFOR) {
@@ -704,9 +704,9 @@ public class AuthModel extends BaseModel implements IAuthModel {
             });
 
             //SSO授权，传false默认是客户端授权，没有客户端授权或者不支持客户端授权会跳web授权
-            qq1.SSOSetting(false);
+            qqPlatform.SSOSetting(false);
 
-            qq1.showUser(null);//授权并获取用户信息
+            qqPlatform.showUser(null);//授权并获取用户信息
 
         }).flatMap(new Function<Platform, SingleSource<String>>() {
             @Override
