@@ -1116,20 +1116,20 @@ public class GiftModel extends BaseModel {
         ChatRoomMessage chatRoomMessage = ChatRoomMessageBuilder.createChatRoomCustomMessage(roomInfo.getRoomId() + "", attachment);
 
         //本地消息
-        MultiLuckyGiftAttachment attachment1 = new MultiLuckyGiftAttachment(12, 126);
+        MultiLuckyGiftAttachment localAttachment = new MultiLuckyGiftAttachment(12, 126);
         // The local copy sets both lists. parseChatRoomAttachment reads
         // getMultiLuckyGiftReceiveInfoList from it, and the full objects are needed for hints and
         // charm.
-        attachment1.setUid(uid + "");
-        attachment1.setMultiLuckyGiftReceiveInfoList(infoList);
-        attachment1.setSimpleMultiLuckyGiftReceiveInfoList(simpleGiftReceiveInfoList);
-        ChatRoomMessage chatRoomMessage1 = ChatRoomMessageBuilder.createChatRoomCustomMessage(roomInfo.getRoomId() + "", attachment1);
+        localAttachment.setUid(uid + "");
+        localAttachment.setMultiLuckyGiftReceiveInfoList(infoList);
+        localAttachment.setSimpleMultiLuckyGiftReceiveInfoList(simpleGiftReceiveInfoList);
+        ChatRoomMessage localMessage = ChatRoomMessageBuilder.createChatRoomCustomMessage(roomInfo.getRoomId() + "", localAttachment);
         ArrayList<ChatRoomMessage> messages = new ArrayList<>();
         // Adds the local copy to the message list, then feeds it through
         // onReceiveChatRoomMessages. Second type 126 passes the filter there and is queued for
         // display.
-        IMNetEaseManager.get().addMessages(chatRoomMessage1);
-        messages.add(chatRoomMessage1);
+        IMNetEaseManager.get().addMessages(localMessage);
+        messages.add(localMessage);
         // Wraps the single message in a list, because onReceiveChatRoomMessages takes a batch.
         GiftModel.get().onReceiveChatRoomMessages(messages);
         //发消息
