@@ -38,8 +38,8 @@ public class RoomFanProcessAttachment extends CustomAttachment {
     @Override
     protected JSONObject packData() {
         JSONObject data = new JSONObject();
-        JSONObject param1 = com.alibaba.fastjson.JSONObject.parseObject(JsonUtil.toJson(fansTeamVo));
-        data.put("fansTeamVo", param1);
+        JSONObject fansTeamVoJson = com.alibaba.fastjson.JSONObject.parseObject(JsonUtil.toJson(fansTeamVo));
+        data.put("fansTeamVo", fansTeamVoJson);
         data.put("uid", uid);
         return data;
     }

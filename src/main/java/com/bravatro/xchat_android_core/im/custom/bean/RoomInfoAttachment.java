@@ -44,8 +44,8 @@ public class RoomInfoAttachment extends CustomAttachment {
     @Override
     protected JSONObject packData() {
         JSONObject data = new JSONObject();
-        JSONObject param1 = com.alibaba.fastjson.JSONObject.parseObject(JsonUtil.toJson(roomInfo));
-        data.put("roomInfo", param1);
+        JSONObject roomInfoJson = com.alibaba.fastjson.JSONObject.parseObject(JsonUtil.toJson(roomInfo));
+        data.put("roomInfo", roomInfoJson);
         data.put("msg", msg);
         data.put("timestamp", timestamp);
         return data;
