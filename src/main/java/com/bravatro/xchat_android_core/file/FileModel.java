@@ -100,7 +100,7 @@ public class FileModel extends BaseModel implements IFileModel {
             }
 
             @Override
-            public void onFailure(boolean b, Exception e) {
+            public void onFailure(boolean isCanceled, Exception e) {
                 singleEmitter.onError(e);
             }
         })).observeOn(AndroidSchedulers.mainThread());
