@@ -780,10 +780,10 @@ public class ZegoEngineManager extends AudioEngineManager {
         // callback when the result code is 0.
         mAudioEffectPlayer.loadResource(path, new IZegoMediaPlayerLoadResourceCallback() {
             @Override
-            public void onLoadResourceCallback(int i) {
+            public void onLoadResourceCallback(int errorCode) {
                 // Player is rechecked because leaveChannel may have cleared it before the load
                 // finished.
-                if (i == 0) {
+                if (errorCode == 0) {
                     if (mAudioEffectPlayer != null) {
                         mAudioEffectPlayer.start();
                     }
@@ -805,8 +805,8 @@ public class ZegoEngineManager extends AudioEngineManager {
         }
         mAudioEffectPlayer.loadResource(path, new IZegoMediaPlayerLoadResourceCallback() {
             @Override
-            public void onLoadResourceCallback(int i) {
-                if (i == 0) {
+            public void onLoadResourceCallback(int errorCode) {
+                if (errorCode == 0) {
                     if (mAudioEffectPlayer != null) {
                         mAudioEffectPlayer.start();
                     }
@@ -851,8 +851,8 @@ public class ZegoEngineManager extends AudioEngineManager {
         isMusicPlaying = false;
         zegoMediaPlayer.loadResource(path, new IZegoMediaPlayerLoadResourceCallback() {
             @Override
-            public void onLoadResourceCallback(int i) {
-                if (i == 0) {
+            public void onLoadResourceCallback(int errorCode) {
+                if (errorCode == 0) {
                     zegoMediaPlayer.enableRepeat(loop);
                     zegoMediaPlayer.start();
                     isMusicPlaying = true;
@@ -878,8 +878,8 @@ public class ZegoEngineManager extends AudioEngineManager {
         isMusicPlaying = false;
         zegoMediaPlayer.loadResource(musicUrl, new IZegoMediaPlayerLoadResourceCallback() {
             @Override
-            public void onLoadResourceCallback(int i) {
-                if (i == 0) {
+            public void onLoadResourceCallback(int errorCode) {
+                if (errorCode == 0) {
                     zegoMediaPlayer.enableRepeat(loop);
                     zegoMediaPlayer.start();
                     isMusicPlaying = true;
@@ -905,8 +905,8 @@ public class ZegoEngineManager extends AudioEngineManager {
         isMusicPlaying = false;
         zegoMediaPlayer.loadCopyrightedMusicResourceWithPosition(resId, progress, new IZegoMediaPlayerLoadResourceCallback() {
             @Override
-            public void onLoadResourceCallback(int i) {
-                if (i == 0) {
+            public void onLoadResourceCallback(int errorCode) {
+                if (errorCode == 0) {
                     zegoMediaPlayer.enableRepeat(loop);
                     zegoMediaPlayer.setAudioTrackIndex(1);
                     zegoMediaPlayer.start();

@@ -83,10 +83,10 @@ public class KtvDownloadManager {
                         }
                         ZGKTVPlayerManager.getInstance().load(zgSongId, new IZegoCopyrightedMusicDownloadCallback() {
                             @Override
-                            public void onDownloadCallback(int i) {
+                            public void onDownloadCallback(int downloadErrorCode) {
                                 // Only the listed codes from the download callback pass the same
                                 // ids on to downloadFile; any other code is ignored here.
-                                if (i == 1017013 || i == 1017014 || i == 1017015 || i == 1017044 || i == 1017045 || i == 1017034) {
+                                if (downloadErrorCode == 1017013 || downloadErrorCode == 1017014 || downloadErrorCode == 1017015 || downloadErrorCode == 1017044 || downloadErrorCode == 1017045 || downloadErrorCode == 1017034) {
                                     songKeyMap.remove(zgSongId);
                                     downloadFile(songId, zgSongId);
                                 }
