@@ -825,7 +825,7 @@ public class ImageLoadUtils {
                     // Returning true tells Glide the result is handled, so Glide does not set it
                     // on the ImageView; the listener sets it itself.
                     @Override
-                    public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> target, DataSource dataSource, boolean b) {
+                    public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         // Posted to the view's message queue, which runs the update on the UI
                         // thread.
                         imageView.post(() -> {
@@ -833,7 +833,7 @@ public class ImageLoadUtils {
                             // The last parameter is Glide's isFirstResource flag. The 500 ms alpha
                             // fade runs only when it is true; otherwise the drawable appears at
                             // once at the current alpha.
-                            if (b){
+                            if (isFirstResource){
                                 imageView.setAlpha(0.0f);
                                 imageView.animate().alpha(1.0f).setDuration(500).start();
                             }
@@ -842,7 +842,7 @@ public class ImageLoadUtils {
                     }
 
                     @Override
-                    public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Drawable> target, boolean b) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // Returning false lets Glide carry out its normal failure handling on the
                         // target.
                         return false;
