@@ -5674,12 +5674,12 @@ private ArrayList<RoomBoxPrizeAttachment> mGiftList;
     /**
      * 需要发送消息且是当前用户开的，才按动画设置处理
      */
-    private void boxMsgClose(RoomBoxPrizeAttachment birthdayGift) {
+    private void boxMsgClose(RoomBoxPrizeAttachment boxPrizeAttachment) {
         // Prizes of other users are dropped entirely here. Own prizes then depend only on the
         // animation settings.
-        if (!birthdayGift.isSendMessage()) return;
-        if (AuthModel.get().getCurrentUid() == birthdayGift.getUid()) {
-            isAnimOpen(birthdayGift, BoxModel.get().isAnimOpen());
+        if (!boxPrizeAttachment.isSendMessage()) return;
+        if (AuthModel.get().getCurrentUid() == boxPrizeAttachment.getUid()) {
+            isAnimOpen(boxPrizeAttachment, BoxModel.get().isAnimOpen());
         }
     }
 
@@ -5709,87 +5709,87 @@ private ArrayList<RoomBoxPrizeAttachment> mGiftList;
      * A prize of another user is always shown directly. The user's own prize is subject to the
      * animation setting.
      */
-    private void isCurrentMe(RoomBoxPrizeAttachment birthdayGift, boolean b) {
-        if (b) {
-            isAnimOpen(birthdayGift, BoxModel.get().isAnimOpen());
+    private void isCurrentMe(RoomBoxPrizeAttachment boxPrizeAttachment, boolean isCurrentUser) {
+        if (isCurrentUser) {
+            isAnimOpen(boxPrizeAttachment, BoxModel.get().isAnimOpen());
         } else {
-            sendBoxMsg(birthdayGift);
+            sendBoxMsg(boxPrizeAttachment);
         }
     }
 
     /**
      * Animation off means the prize is shown immediately instead of being queued.
      */
-    private void isAnimOpen(RoomBoxPrizeAttachment birthdayGift, boolean animOpen) {
+    private void isAnimOpen(RoomBoxPrizeAttachment boxPrizeAttachment, boolean animOpen) {
         if (animOpen) {
-            isSingleGift(birthdayGift, BoxModel.get().isSingleGift());
+            isSingleGift(boxPrizeAttachment, BoxModel.get().isSingleGift());
         } else {
-            sendBoxMsg(birthdayGift);
+            sendBoxMsg(boxPrizeAttachment);
         }
     }
 
     /**
      * Single-gift mode shows each prize right away. Otherwise the prize is queued in mGiftList.
      */
-    private void isSingleGift(RoomBoxPrizeAttachment birthdayGift, boolean singleGift) {
+    private void isSingleGift(RoomBoxPrizeAttachment boxPrizeAttachment, boolean singleGift) {
         if (singleGift) {
-            sendBoxMsg(birthdayGift);
+            sendBoxMsg(boxPrizeAttachment);
         } else {
-            addBox(birthdayGift);
+            addBox(boxPrizeAttachment);
         }
     }
 
-    private void sendBoxMsg(RoomBoxPrizeAttachment birthdayGift) {
+    private void sendBoxMsg(RoomBoxPrizeAttachment boxPrizeAttachment) {
         // The message is addressed to the current room id, whichever room the prize came from.
-        ChatRoomMessage chatRoomMessage = ChatRoomMessageBuilder.createChatRoomCustomMessage(String.valueOf(AvRoomDataManager.get().getRoomId()), birthdayGift);
+        ChatRoomMessage chatRoomMessage = ChatRoomMessageBuilder.createChatRoomCustomMessage(String.valueOf(AvRoomDataManager.get().getRoomId()), boxPrizeAttachment);
         addMessages(chatRoomMessage);
     }
 
-    private void addBox(RoomBoxPrizeAttachment birthdayGift) {
-        mGiftList.add(birthdayGift);
+    private void addBox(RoomBoxPrizeAttachment boxPrizeAttachment) {
+        mGiftList.add(boxPrizeAttachment);
     }
 
     /**
      * 所有房间显示
      */
-    public void boxMsgShowAllRoom(RoomBoxPrizeAttachment transparencyAttachment) {
+    public void boxMsgShowAllRoom(RoomBoxPrizeAttachment boxPrizeAttachment) {
         // Applies the same decision as isCurrentMe and isAnimOpen inline, without any
         // isSendMessage or room check. Other users' prizes are shown, and own prizes are queued
         // only when animation is on and single-gift mode is off.
-        boolean b = AuthModel.get().getCurrentUid() == transparencyAttachment.getUid();
+        boolean isCurrentUser = AuthModel.get().getCurrentUid() == boxPrizeAttachment.getUid();
         boolean animOpen = BoxModel.get().isAnimOpen();
         boolean singleGift = BoxModel.get().isSingleGift();
-        if (b) {
+        if (isCurrentUser) {
             if (!animOpen || singleGift) {
-                get().sendBoxMsg(transparencyAttachment);
+                get().sendBoxMsg(boxPrizeAttachment);
             } else {
-                get().addBox(transparencyAttachment);
+                get().addBox(boxPrizeAttachment);
             }
         } else {
-            get().sendBoxMsg(transparencyAttachment);
+            get().sendBoxMsg(boxPrizeAttachment);
         }
     }
 
     /**
      * 当前房间显示
      */
-    public void boxMsgShowCurrentRoom(RoomBoxPrizeAttachment transparencyAttachment) {
+    public void boxMsgShowCurrentRoom(RoomBoxPrizeAttachment boxPrizeAttachment) {
         // Requires a non-empty msgList; the first prize's roomUid alone decides whether the
         // attachment belongs to the current room.
-        if (!transparencyAttachment.isSendMessage()) return;
-        if (AvRoomDataManager.get().getRoomUid() != transparencyAttachment.getMsgList().get(0).getRoomUid())
+        if (!boxPrizeAttachment.isSendMessage()) return;
+        if (AvRoomDataManager.get().getRoomUid() != boxPrizeAttachment.getMsgList().get(0).getRoomUid())
             return;
-        boolean b = AuthModel.get().getCurrentUid() == transparencyAttachment.getUid();
+        boolean isCurrentUser = AuthModel.get().getCurrentUid() == boxPrizeAttachment.getUid();
         boolean animOpen = BoxModel.get().isAnimOpen();
         boolean singleGift = BoxModel.get().isSingleGift();
-        if (b) {
+        if (isCurrentUser) {
             if (!animOpen || singleGift) {
-                get().sendBoxMsg(transparencyAttachment);
+                get().sendBoxMsg(boxPrizeAttachment);
             } else {
-                get().addBox(transparencyAttachment);
+                get().addBox(boxPrizeAttachment);
             }
         } else {
-            get().sendBoxMsg(transparencyAttachment);
+            get().sendBoxMsg(boxPrizeAttachment);
         }
     }
 
@@ -5797,16 +5797,16 @@ private ArrayList<RoomBoxPrizeAttachment> mGiftList;
      * Only the current user's own result, in the room where it was won, fires notice 134 with the
      * attachment. An empty or null prize list is ignored.
      */
-    private void notifyShowRewardDialog(RoomBoxPrizeAttachment transparencyAttachment) {
-        if (transparencyAttachment.getMsgList() == null || transparencyAttachment.getMsgList().size() == 0)
+    private void notifyShowRewardDialog(RoomBoxPrizeAttachment boxPrizeAttachment) {
+        if (boxPrizeAttachment.getMsgList() == null || boxPrizeAttachment.getMsgList().size() == 0)
             return;
 
-        long roomUid = transparencyAttachment.getMsgList().get(0).getRoomUid();
+        long roomUid = boxPrizeAttachment.getMsgList().get(0).getRoomUid();
         if (AvRoomDataManager.get().getRoomUid() != roomUid) return;
 
-        boolean b = AuthModel.get().getCurrentUid() == transparencyAttachment.getUid();
-        if (b) {
-            noticeRoomCustomAttachment(134, transparencyAttachment);
+        boolean isCurrentUser = AuthModel.get().getCurrentUid() == boxPrizeAttachment.getUid();
+        if (isCurrentUser) {
+            noticeRoomCustomAttachment(134, boxPrizeAttachment);
         }
 
     }
@@ -5814,18 +5814,18 @@ private ArrayList<RoomBoxPrizeAttachment> mGiftList;
     /**
      * 仅当前用户自己开的才显示
      */
-    public void closeBoxMsg(RoomBoxPrizeAttachment transparencyAttachment) {
+    public void closeBoxMsg(RoomBoxPrizeAttachment boxPrizeAttachment) {
         // Unlike boxMsgShowAllRoom, prizes of other users are never shown here.
-        if (!transparencyAttachment.isSendMessage()) return;
+        if (!boxPrizeAttachment.isSendMessage()) return;
 
         boolean animOpen = BoxModel.get().isAnimOpen();
         boolean singleGift = BoxModel.get().isSingleGift();
-        boolean b = AuthModel.get().getCurrentUid() == transparencyAttachment.getUid();
-        if (b) {
+        boolean isCurrentUser = AuthModel.get().getCurrentUid() == boxPrizeAttachment.getUid();
+        if (isCurrentUser) {
             if (!animOpen || singleGift) {
-                get().sendBoxMsg(transparencyAttachment);
+                get().sendBoxMsg(boxPrizeAttachment);
             } else {
-                get().addBox(transparencyAttachment);
+                get().addBox(boxPrizeAttachment);
             }
         }
     }
@@ -5833,19 +5833,19 @@ private ArrayList<RoomBoxPrizeAttachment> mGiftList;
     /**
      * 仅自己显示
      */
-    public void boxMsgShowMineSelf(RoomBoxPrizeAttachment transparencyAttachment) {
+    public void boxMsgShowMineSelf(RoomBoxPrizeAttachment boxPrizeAttachment) {
         // Same rule as closeBoxMsg: only the current user's own prize, and only when it is marked
         // to be sent.
-        if (!transparencyAttachment.isSendMessage()) return;
+        if (!boxPrizeAttachment.isSendMessage()) return;
 
         boolean animOpen = BoxModel.get().isAnimOpen();
         boolean singleGift = BoxModel.get().isSingleGift();
-        boolean b = AuthModel.get().getCurrentUid() == transparencyAttachment.getUid();
-        if (b) {
+        boolean isCurrentUser = AuthModel.get().getCurrentUid() == boxPrizeAttachment.getUid();
+        if (isCurrentUser) {
             if (!animOpen || singleGift) {
-                get().sendBoxMsg(transparencyAttachment);
+                get().sendBoxMsg(boxPrizeAttachment);
             } else {
-                get().addBox(transparencyAttachment);
+                get().addBox(boxPrizeAttachment);
             }
         }
     }
