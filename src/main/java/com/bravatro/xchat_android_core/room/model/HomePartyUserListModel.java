@@ -483,7 +483,7 @@ public class HomePartyUserListModel extends RoomBaseModel implements IHomePartyU
         if (length == 0) {
             return;
         }
-        Collections.sort(list, comp);
+        Collections.sort(list, enterTimeComparator);
     }
 
     private void sortOnlineChatMemberLit1(List<OnlineChatMember> list) {
@@ -498,7 +498,7 @@ public class HomePartyUserListModel extends RoomBaseModel implements IHomePartyU
      * The difference is taken as a long and reduced to its sign, so large enter times are never
      * cast down to an int for the result.
      */
-    private static final Comparator<OnlineChatMember> comp = (a, b) -> {
+    private static final Comparator<OnlineChatMember> enterTimeComparator = (a, b) -> {
         long diff = a.chatRoomMember.getEnterTime() - b.chatRoomMember.getEnterTime();
         return diff == 0 ? 0 : diff > 0 ? 1 : -1;
     };
