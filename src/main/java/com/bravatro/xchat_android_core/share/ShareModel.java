@@ -718,14 +718,14 @@ public class ShareModel extends BaseModel implements IShareModel {
         IMNetEaseManager.get().sendMessage(imMessage)
                 .subscribe(new BiConsumer<Boolean, Throwable>() {
                     @Override
-                    public void accept(Boolean aBoolean, Throwable throwable) throws Exception {
+                    public void accept(Boolean sent, Throwable throwable) throws Exception {
                         // An error shows the exception toast; otherwise true shows the success
                         // toast and false the failure toast.
                         if (throwable != null) {
                             SingleToastUtil.showToast("分享发生异常");
                             return;
                         }
-                        if (aBoolean) {
+                        if (sent) {
                             SingleToastUtil.showToast("分享成功");
                         } else {
                             SingleToastUtil.showToast("分享失败");

@@ -798,10 +798,10 @@ public class AvRoomModel extends RoomBaseModel implements IAvRoomModel {
         IMNetEaseManager.get().sendMessage(imMessage)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSuccess(aBoolean -> {
+                .doOnSuccess(sent -> {
                     // Shares are reported only after the send succeeds. The four FM room kinds
                     // also report a room share.
-                    if (aBoolean) {
+                    if (sent) {
                         if (AvRoomDataManager.get().isFmRoom() || AvRoomDataManager.get().isFmPkRoom() ||
                                 AvRoomDataManager.get().isFmAvatarRoom() || AvRoomDataManager.get().isFmAvatarPkRoom()) {
                             ShareModel.get().reportShareRoom();
