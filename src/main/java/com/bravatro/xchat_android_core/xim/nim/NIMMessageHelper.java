@@ -134,8 +134,8 @@ public class NIMMessageHelper implements IMessageHelper {
         // the register flag is passed straight through to the SDK observer call.
         Observer<StatusCode> nimObserver;
         if (register) {
-            nimObserver = aBoolean -> {
-                observer.onEvent(new OnlineStatus(aBoolean.getValue(), aBoolean.getDesc()));
+            nimObserver = statusCode -> {
+                observer.onEvent(new OnlineStatus(statusCode.getValue(), statusCode.getDesc()));
             };
             onlineStatusObservers.put(observer, nimObserver);
         } else {
@@ -183,16 +183,16 @@ public class NIMMessageHelper implements IMessageHelper {
 
     @Override
     public void sendLocalMessage(XIMMessage message, boolean isWithinDirectory, XRequestCallback callback) {
-        IMMessage message1 = ((IMMessage) message.getRealMessage());
+        IMMessage imMessage = ((IMMessage) message.getRealMessage());
         // The message is stored only locally, never sent: it is marked failed and given a local
         // extension with isViolations set to true, which replaces any earlier local extension map.
-        message1.setStatus(MsgStatusEnum.fail);
+        imMessage.setStatus(MsgStatusEnum.fail);
 
         Map<String, Object> map = new HashMap<>();
         map.put("isViolations", true);
-        message1.setLocalExtension(map);
+        imMessage.setLocalExtension(map);
         // The saved copy keeps the message's own timestamp so it sorts where it was created.
-        NIMSDK.getMsgService().saveMessageToLocalEx(message1, false, message1.getTime()).setCallback(new RequestCallback<Void>() {
+        NIMSDK.getMsgService().saveMessageToLocalEx(imMessage, false, imMessage.getTime()).setCallback(new RequestCallback<Void>() {
             @Override
             public void onSuccess(Void param) {
                 if (callback != null) callback.onSuccess(param);
