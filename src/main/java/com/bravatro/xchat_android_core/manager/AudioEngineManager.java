@@ -138,12 +138,12 @@ public abstract class AudioEngineManager {
      * delivers later; in that case false is written and returned.
      */
     public boolean isRemoteMute() {
-        Boolean aBoolean = remoteMuteLiveData.getValue();
-        if (aBoolean == null) {
+        Boolean remoteMute = remoteMuteLiveData.getValue();
+        if (remoteMute == null) {
             setRemoteMuteLiveData(false);
             return false;
         } else {
-            return aBoolean.booleanValue();
+            return remoteMute.booleanValue();
         }
     }
 
