@@ -415,7 +415,7 @@ public final class AvRoomDataManager {
 
                     return Pair.create(list, uids);
                 })
-                .retry((integer, e) -> integer < 3 && !(e instanceof ServerException))
+                .retry((retryCount, e) -> retryCount < 3 && !(e instanceof ServerException))
                 .subscribe((lists, throwable) -> {
                     if (lists != null) {
                         mRoomSuperManagerList.addAll(lists.second);
@@ -440,9 +440,9 @@ public final class AvRoomDataManager {
                 return uidList;
             })
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe((strings, throwable) -> {
-                if (strings != null) {
-                    mRoomMuteMemberList.addAll(strings);
+            .subscribe((muteUids, throwable) -> {
+                if (muteUids != null) {
+                    mRoomMuteMemberList.addAll(muteUids);
                 }
             });
     }
