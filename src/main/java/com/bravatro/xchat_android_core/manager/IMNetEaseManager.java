@@ -3918,13 +3918,13 @@ private ArrayList<RoomBoxPrizeAttachment> mGiftList;
                     // seats, and room event 102 is sent for each seat cleared. If the member
                     // already sat at this index, that seat is cleared here too.
                     for (int i = 0; i < size; i++) {
-                        RoomQueueInfo info1 = mMicQueueMemberMap.valueAt(i);
-                        if (info1.mChatRoomMember != null &&
-                                Objects.equals(info1.mChatRoomMember.getAccount(), chatRoomMember.getAccount())) {
-                            info1.mChatRoomMember = null;
+                        RoomQueueInfo seatInfo = mMicQueueMemberMap.valueAt(i);
+                        if (seatInfo.mChatRoomMember != null &&
+                                Objects.equals(seatInfo.mChatRoomMember.getAccount(), chatRoomMember.getAccount())) {
+                            seatInfo.mChatRoomMember = null;
                             noticeRoomEvent(null, 102);
                         }
-                        AudioEngineManager.get().setRemoteMute(info1.mChatRoomMember, false);
+                        AudioEngineManager.get().setRemoteMute(seatInfo.mChatRoomMember, false);
                     }
                 }
 
@@ -5615,9 +5615,9 @@ private ArrayList<RoomBoxPrizeAttachment> mGiftList;
             // 每个奖品拆成一条单独的消息
             RoomBoxPrizeAttachment item = new RoomBoxPrizeAttachment(26, userGearType);
             item.setUid(roomBoxPrizeAttachment.getUid());
-            ArrayList<PrizeBean> list1 = new ArrayList<>();
-            list1.add(prizeBean);
-            item.setMsgList(list1);
+            ArrayList<PrizeBean> prizeList = new ArrayList<>();
+            prizeList.add(prizeBean);
+            item.setMsgList(prizeList);
             item.setLevel(level);
             item.setSendMessage(roomBoxPrizeAttachment.isSendMessage());
             // With isClose set, every prize goes through boxMsgClose regardless of gear type. Gear
