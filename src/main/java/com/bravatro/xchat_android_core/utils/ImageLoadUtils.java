@@ -633,13 +633,14 @@ public class ImageLoadUtils {
      * @param imageView 加载的ImageView
      *                  <p>加载居中裁剪的背景,带缩略图</p>
      */
-    public static void loadKtvRoundBackground(Context context, String url, ImageView imageView, float aFloat) {
+    public static void loadKtvRoundBackground(Context context, String url, ImageView imageView, float thumbnailSizeMultiplier) {
         if (TextUtils.isEmpty(url)) return;
-        // aFloat is passed to thumbnail, so a copy at that fraction of the size shows first; 0.1
-        // gives a tenth-size preview. The main image is bounded at 320 by 320 and center-cropped.
+        // thumbnailSizeMultiplier is passed to thumbnail, so a copy at that fraction of the size
+        // shows first; 0.1 gives a tenth-size preview. The main image is bounded at 320 by 320 and
+        // center-cropped.
         Glide.with(context)
                 .load(urlTransform(url, 320, 320))
-                .thumbnail(aFloat)
+                .thumbnail(thumbnailSizeMultiplier)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transition(DrawableTransitionOptions.with(sDrawableCrossFadeFactory))
                 .transform(new CenterCrop())
