@@ -58,23 +58,23 @@ data class PartyRecommendInfo(val hot: List<FunRoomInfo>? = null,val dating:List
             var datings : ArrayList<FunRoomInfo>? = null
             var interacts : ArrayList<FunRoomInfo>? = null
             if (source.readInt() != 0){
-                val num = source.readInt()
+                val hotCount = source.readInt()
                 hots = ArrayList()
-                for (i in 0 until num){
+                for (i in 0 until hotCount){
                     hots.add(source.readSerializable() as FunRoomInfo)
                 }
             }
              if (source.readInt() != 0){
-                val num2 = source.readInt()
+                val datingCount = source.readInt()
                  datings = ArrayList()
-                for (i in 0 until num2){
+                for (i in 0 until datingCount){
                     datings.add(source.readSerializable() as FunRoomInfo)
                 }
             }
             if (source.readInt() != 0){
-                val num3 = source.readInt()
+                val interactCount = source.readInt()
                 interacts = ArrayList()
-                for (i in 0 until num3){
+                for (i in 0 until interactCount){
                     interacts.add(source.readSerializable() as FunRoomInfo)
                 }
             }
