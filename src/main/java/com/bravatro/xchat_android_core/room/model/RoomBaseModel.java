@@ -644,7 +644,7 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
         // sees it without waiting for it to come back from the server. The subscription has no
         // error handler.
         IMNetEaseManager.get().sendChatRoomMessage(message, true)
-                .doOnSuccess(message1 -> IMNetEaseManager.get().addMessagesImmediately(message1))
+                .doOnSuccess(sentMessage -> IMNetEaseManager.get().addMessagesImmediately(sentMessage))
                 .subscribe();
     }
 
