@@ -787,11 +787,11 @@ public class MultiRoomPkModel {
                     if (result.isSuccess()) {
                         if (AvRoomDataManager.get().isOwnerCanInvitePk()) {
                             return api.invitePK(AvRoomDataManager.get().getRoomUid(), targetRoomUid,false, inviteStartTime)
-                                    .flatMap(result1 -> {
-                                        if (result1.isSuccess()) {
+                                    .flatMap(inviteResult -> {
+                                        if (inviteResult.isSuccess()) {
                                             return Single.just("成功");
                                         } else {
-                                            return Single.error(new ServerException(result1.getMessage(), result1.getCode()));
+                                            return Single.error(new ServerException(inviteResult.getMessage(), inviteResult.getCode()));
                                         }
                                     })
                                     .compose(RxHelper.handleSchedulers());
