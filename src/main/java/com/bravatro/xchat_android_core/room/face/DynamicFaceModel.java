@@ -218,10 +218,10 @@ public class DynamicFaceModel extends BaseModel {
 
                 // The flag is true when sending to the screen is not closed, or when the sender is
                 // a room admin or owner. Only then can the message be added to the list.
-                boolean isRefuseMassage = !AvRoomDataManager.get().isCloseSendScreen()
+                boolean mayShowMessage = !AvRoomDataManager.get().isCloseSendScreen()
                         || AvRoomDataManager.get().isRoomAdmin(chatRoomMessage.getFromAccount())
                         || AvRoomDataManager.get().isRoomOwner(chatRoomMessage.getFromAccount());
-                if (isRefuseMassage) {
+                if (mayShowMessage) {
                     // Emoticons of type 2 still raise the ReceiveFaceEvent above but are never
                     // added to the message list.
                     if (emoticonReceiveInfo != null && emoticonReceiveInfo.type != 2) {
