@@ -329,7 +329,7 @@ public final class AvRoomDataManager {
 
         isPubVideoInHomePart = false;
         roomDefaultGiftTab = -1;
-        mCheckInState = 0;
+        mCheckInState = CHECK_IN_STATE_NONE;
         mEnterRoomTime = 0;
 
         // Copy-on-write containers are used for the collections that role checks iterate while
