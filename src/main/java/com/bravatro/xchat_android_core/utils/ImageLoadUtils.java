@@ -487,13 +487,13 @@ public class ImageLoadUtils {
         // Sized to 220 here. The callee's own urlTransform leaves this URL unchanged on either
         // host because a resize step is already present, so 220 wins over the two-thirds-of-screen
         // bound.
-        String url2 = urlTransform(url, 220, 220);
+        String sizedUrl = urlTransform(url, 220, 220);
         if (hasCircleBg) {
             // hasCircleBg chooses a circle crop with the default head. Otherwise the image is
             // shown uncropped, with default_cover as placeholder and error image.
-            loadCircleAvatar(url2, iv, R.drawable.default_user_head);
+            loadCircleAvatar(sizedUrl, iv, R.drawable.default_user_head);
         } else {
-            loadAvatarImage(url2, iv, R.drawable.default_cover);
+            loadAvatarImage(sizedUrl, iv, R.drawable.default_cover);
         }
     }
 
@@ -503,10 +503,10 @@ public class ImageLoadUtils {
      * same resource as placeholder and error.
      */
     public static void loadAvatarImage(String url, ImageView iv, int defaultResource) {
-        String url2 = urlTransform(url);
+        String sizedUrl = urlTransform(url);
         Glide.with(iv)
                 .asBitmap()
-                .load(url2)
+                .load(sizedUrl)
                 .transition(BitmapTransitionOptions.with(sBitmapCrossFadeFactory))
                 .placeholder(defaultResource)
                 .error(defaultResource)
@@ -520,10 +520,10 @@ public class ImageLoadUtils {
     public static void loadCircleAvatar(String url, ImageView iv, int defaultResource) {
         // Same as loadAvatarImage but circle-cropped. Passing an already-resized URL keeps its
         // size.
-        String url2 = urlTransform(url);
+        String sizedUrl = urlTransform(url);
         Glide.with(iv)
                 .asBitmap()
-                .load(url2)
+                .load(sizedUrl)
                 .transition(BitmapTransitionOptions.with(sBitmapCrossFadeFactory))
                 .transform(new CircleCrop())
                 .error(defaultResource)
@@ -1720,9 +1720,9 @@ public class ImageLoadUtils {
                         // Decodes the file and builds the drawable. Any exception in these steps
                         // falls back to the placeholder background.
                         try {
-                            Bitmap b = BitmapFactory.decodeFile(file.getAbsolutePath());
+                            Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
                             byte[] ninePatchChunk = null;
-                            NinePatchDrawable np = NinePatchChunk.create9PatchDrawable(context, b, ninePatchChunk);
+                            NinePatchDrawable np = NinePatchChunk.create9PatchDrawable(context, bitmap, ninePatchChunk);
                             view.setBackground(np);
                         } catch (Exception e) {
                             view.setBackgroundResource(placeholderId);
