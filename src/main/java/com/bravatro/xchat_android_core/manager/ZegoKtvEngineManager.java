@@ -803,18 +803,18 @@ public class ZegoKtvEngineManager extends AudioEngineManager {
         volume_db = (float) Math.log10(linearValue / 100.0f) * 20.0f;
         if (volume_db > 0.0f) volume_db = 0.0f;
         else if (volume_db < -40.0f) volume_db = -40.0f;
-        float f = 0.0f;
+        float ratio = 0.0f;
         // Three linear pieces that join at -15 dB (0.5) and -27 dB (0.2). Worked values: 100 gives
-        // 0 dB and 100; 50 gives about -6.02 dB, f about 0.799 and 79; 10 gives -20 dB, f 0.375
-        // and 37.
+        // 0 dB and 100; 50 gives about -6.02 dB, ratio about 0.799 and 79; 10 gives -20 dB, ratio
+        // 0.375 and 37.
         if (volume_db > -15.0f) {
-            f = (volume_db / 30.0f) + 1.0f;
+            ratio = (volume_db / 30.0f) + 1.0f;
         } else if (volume_db > -27.0f) {
-            f = (volume_db + 35.0f) / 40.0f;
+            ratio = (volume_db + 35.0f) / 40.0f;
         } else {
-            f = (volume_db + 40.0f) / 65.0f;
+            ratio = (volume_db + 40.0f) / 65.0f;
         }
-        return (int) (100 * f);
+        return (int) (100 * ratio);
     }
 
     @Override
