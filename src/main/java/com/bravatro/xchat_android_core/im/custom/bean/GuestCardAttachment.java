@@ -31,8 +31,8 @@ public class GuestCardAttachment extends CustomAttachment {
         super.parseData(data);
         // The fastjson object is turned into text first, because JsonUtil maps from a JSON string
         // rather than from a JSONObject.
-        String str = data.toJSONString();
-        dataInfo = JsonUtil.fromJson(str, DataInfo.class);
+        String json = data.toJSONString();
+        dataInfo = JsonUtil.fromJson(json, DataInfo.class);
     }
 
     @Override
