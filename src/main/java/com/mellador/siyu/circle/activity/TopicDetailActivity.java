@@ -21,7 +21,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.luck.picture.lib.config.PictureMimeType;
 import com.bravatro.xchat_android_core.circle.bean.MeCircleBean;
-import com.bravatro.xchat_android_core.circle.bean.TopicArgs;
 import com.bravatro.xchat_android_core.circle.bean.TopicSearchBean;
 import com.bravatro.xchat_android_core.initial.InitialModel;
 import com.bravatro.xchat_android_core.utils.ImageLoadUtils;
@@ -265,9 +264,9 @@ public class TopicDetailActivity extends BaseVmActivity<ActivityTopicDetailBindi
         // otherwise the intent's bean stays bound.
         if (meCircleBean == null) return;
         if (!ListUtils.isListEmpty(meCircleBean.getTopicShowVos()) && meCircleBean.getTopicShowVos().get(0) != null
-                && !TextUtils.isEmpty(((TopicArgs) meCircleBean.getTopicShowVos().get(0)).getId())) {
+                && !TextUtils.isEmpty(meCircleBean.getTopicShowVos().get(0).getId())) {
 
-            mTopicSearchBean = TopicSearchBean.topicArgs2TopicSearch((TopicArgs) meCircleBean.getTopicShowVos().get(0));
+            mTopicSearchBean = TopicSearchBean.topicArgs2TopicSearch(meCircleBean.getTopicShowVos().get(0));
             mBinding.setTopicSearchBean(mTopicSearchBean);
         }
     }
