@@ -89,7 +89,7 @@ public abstract class BaseCircleFragment<V extends ViewDataBinding> extends Base
         if (needCheckThumbsup() && item.getIsThumbsup() == 1) {
             return;
         }
-        ((CircleListVm) getViewModel()).thumbsup(item, item.getIsThumbsup() == 0 ? 1 : -1)
+        getViewModel().thumbsup(item, item.getIsThumbsup() == 0 ? 1 : -1)
                 .compose(bindToDestroy())
                 .subscribe(new BiConsumer<ServiceResult<SimpleUserInfo>, Throwable>() {
                     @Override
@@ -208,7 +208,7 @@ public abstract class BaseCircleFragment<V extends ViewDataBinding> extends Base
             }
         }
         //再刷新
-        ((CircleListVm) getViewModel()).onRefreshListener.onRefresh();
+        getViewModel().onRefreshListener.onRefresh();
 
     }
 }
