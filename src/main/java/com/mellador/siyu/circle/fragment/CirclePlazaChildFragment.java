@@ -471,9 +471,9 @@ public class CirclePlazaChildFragment extends BaseCircleFragment<LayoutRefreshRv
             // Adds 4dp to the existing left and right padding of the grid, leaving top and bottom
             // unchanged.
             mBinding.recyclerView.setPadding(
-                    (int) (mBinding.recyclerView.getPaddingLeft() + ScreenUtils.dp2px(4)),
+                    mBinding.recyclerView.getPaddingLeft() + ScreenUtils.dp2px(4),
                     mBinding.recyclerView.getPaddingTop(),
-                    (int) (mBinding.recyclerView.getPaddingRight() + ScreenUtils.dp2px(4)),
+                    mBinding.recyclerView.getPaddingRight() + ScreenUtils.dp2px(4),
                     mBinding.recyclerView.getPaddingBottom());
         } else {
             mBinding.recyclerView.setLayoutManager(new CustomLayoutManager(getActivity()));
