@@ -525,7 +525,7 @@ public class FloatAudioManager {
             @Override
             public void onPlay() {
                 //缓存完成，进行播放
-                mFloatInfo.mCurTime = (int) mPlayer.getCurrentPosition();
+                mFloatInfo.mCurTime = mPlayer.getCurrentPosition();
                 mFloatInfo.isLoading = false;
                 play(appContext);
             }
@@ -570,7 +570,7 @@ public class FloatAudioManager {
         mFloatInfo.mIsLike = getCurVoiceInfo().isThumbsup;
         mFloatInfo.mAvatarUrl = getCurVoiceInfo().me.getAvatar();
         mFloatInfo.mAvatarRotation = 0;
-        mFloatInfo.mTotalTime = (int) (getCurVoiceInfo().getSoundDuration() * 1000);
+        mFloatInfo.mTotalTime = getCurVoiceInfo().getSoundDuration() * 1000;
         mPlayer.stop();
         mPlayer.setDataSourcePath(getCurVoiceInfo().getSound());
         mPlayer.prepare();
@@ -658,7 +658,7 @@ public class FloatAudioManager {
 
                 // Duration in seconds becomes milliseconds for the overlay, for example 30 s gives
                 // 30000.
-                mFloatInfo.mTotalTime = (int) (meCircleBean.getSoundDuration() * 1000);
+                mFloatInfo.mTotalTime = meCircleBean.getSoundDuration() * 1000;
                 if (add2List(meCircleBean)) {
                     if (mPlayer != null) {
                         if (mPlayer.isPlaying()) {
@@ -828,7 +828,7 @@ public class FloatAudioManager {
     private Runnable mProgressRunnable = new Runnable() {
         @Override
         public void run() {
-            mFloatInfo.mCurTime = (int) mPlayer.getCurrentPosition();
+            mFloatInfo.mCurTime = mPlayer.getCurrentPosition();
             if (mLatestView != null) {
                 mLatestView.updateAudioProgress(mFloatInfo);
                 int totalTime = getTimeSec(mFloatInfo.mTotalTime);
