@@ -79,7 +79,7 @@ public class ExclusiveRedEnvelopeRecordActivity extends BaseVmActivity<ActivityE
         getBinding().vpContent.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(), fragments, titles));
         getBinding().vpContent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int position, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -96,7 +96,7 @@ public class ExclusiveRedEnvelopeRecordActivity extends BaseVmActivity<ActivityE
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

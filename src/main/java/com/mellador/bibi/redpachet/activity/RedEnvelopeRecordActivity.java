@@ -76,7 +76,7 @@ public class RedEnvelopeRecordActivity extends BaseVmActivity<ActivityRedPacketR
         getBinding().vpContent.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(), fragments, titles));
         getBinding().vpContent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int position, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -91,7 +91,7 @@ public class RedEnvelopeRecordActivity extends BaseVmActivity<ActivityRedPacketR
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

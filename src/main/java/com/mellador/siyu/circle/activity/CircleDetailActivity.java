@@ -182,17 +182,17 @@ public class CircleDetailActivity extends BaseVmActivity<ActivityCircleDetailBin
         });
         mBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                mCurrentItemIndex = i;
+            public void onPageSelected(int position) {
+                mCurrentItemIndex = position;
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

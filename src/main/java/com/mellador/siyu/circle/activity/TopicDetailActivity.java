@@ -149,14 +149,14 @@ public class TopicDetailActivity extends BaseVmActivity<ActivityTopicDetailBindi
             }
 
             @Override
-            public void onPageSelected(int i) {
-                if (i == 2) {
+            public void onPageSelected(int position) {
+                if (position == 2) {
                     UploadPointUtils.uploadClick("topic_page","hot_reviews","hot_reviews_button");
                 }
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }
