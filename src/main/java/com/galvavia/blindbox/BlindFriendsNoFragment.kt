@@ -122,8 +122,8 @@ class BlindFriendsNoFragment : BaseVmFragment<FragmentBlindFriendsNoBinding, Bas
                                     // list can change while it is up, through the countdown or a
                                     // reload, so the row at that position is re-read and its id
                                     // must still match.
-                                    val temp = mAdapter.getItem(position)
-                                    if (temp?.id != blindNoId) {
+                                    val currentItem = mAdapter.getItem(position)
+                                    if (currentItem?.id != blindNoId) {
                                         toast("已过期,请重新刷新再试")
                                         return true
                                     }
