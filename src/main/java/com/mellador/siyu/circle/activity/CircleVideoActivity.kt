@@ -246,9 +246,9 @@ class CircleVideoActivity : BaseActivity() {
             f.setShareCircle(meCircleBean)
             circleCommentFragment.setShareDialogItemClick(f as ShareDialog.OnShareDialogItemClick)
         }
-        val f1 = supportFragmentManager.beginTransaction()
+        supportFragmentManager.beginTransaction()
             .replace(R.id.fl_circle_comment, circleCommentFragment, "circleCommentFragment")
-        f1.commitAllowingStateLoss()
+            .commitAllowingStateLoss()
     }
 
     override fun onBackPressed() {
