@@ -895,8 +895,7 @@ public class FileUtils {
 	 * the whole string instead of throwing.
 	 */
 	private static String take(int n, String str) {
-		int cRight = limit(n, 0, size(str));
-		return str.substring(0, cRight);
+		return str.substring(0, limit(n, 0, size(str)));
 	}
 
 	private static int size(CharSequence str) {
@@ -1932,8 +1931,7 @@ public class FileUtils {
 	 * binder call, it checks this app.
 	 */
 	private static boolean hasExternalStoragePermission(Context p_Context) {
-		int l_Perm = p_Context.checkCallingOrSelfPermission(EXTERNAL_STORAGE_PERMISSION);
-		return l_Perm == PackageManager.PERMISSION_GRANTED;
+		return p_Context.checkCallingOrSelfPermission(EXTERNAL_STORAGE_PERMISSION) == PackageManager.PERMISSION_GRANTED;
 	}
 
 	/**
