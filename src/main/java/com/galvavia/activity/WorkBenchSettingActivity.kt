@@ -148,8 +148,7 @@ class WorkBenchSettingActivity : BaseActivity() {
     companion object {
         @JvmStatic
         fun start(context: Context) {
-            val starter = Intent(context, WorkBenchSettingActivity::class.java)
-            context.startActivity(starter)
+            context.startActivity(Intent(context, WorkBenchSettingActivity::class.java))
         }
     }
 }

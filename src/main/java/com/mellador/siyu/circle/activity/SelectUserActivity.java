@@ -25,8 +25,7 @@ import java.util.List;
 public class SelectUserActivity extends BaseVmActivity<ActivitySelectUserBinding, BaseViewModel> {
 
     public static void start(Context context) {
-        Intent intent = new Intent(context, SelectUserActivity.class);
-        context.startActivity(intent);
+        context.startActivity(new Intent(context, SelectUserActivity.class));
     }
 
     @Override
