@@ -254,8 +254,7 @@ public class CircleDetailActivity extends BaseVmActivity<ActivityCircleDetailBin
         // Example: with from_user_info false and userId 42 there are two pages. With userId 0, or
         // with the flag true or absent, there is only the detail page.
         if (!mFromUserInfo && mmeUserId > 0) {
-            Fragment fragment2 = PersonalHomePageFragment.newInstance(mmeUserId, 0,this);
-            mFragmentList.add(fragment2);
+            mFragmentList.add(PersonalHomePageFragment.newInstance(mmeUserId, 0,this));
         }
     }
 
