@@ -192,8 +192,7 @@ class AuctionSuccessBroadServiceDialog(
         // The room is entered only from the confirmation callback. If EnterRoomUtil.get() returns
         // null, nothing happens.
         dialogManager.showConfirmEnterRoomDialog {
-            val enterRoomUtil = EnterRoomUtil.get()
-            enterRoomUtil?.enterRoom(
+            EnterRoomUtil.get()?.enterRoom(
                 activity,
                 dataBean.roomUid,
                 0,
