@@ -28,8 +28,8 @@ import com.bravatro.yuliao.avroom.widget.CircleProgressView
 class GiftRedPacketInfoAdapter : BaseQuickAdapter<GiftRedPacketInfo, BaseViewHolder>(R.layout.item_gift_red_packet_info) {
 
     override fun convert(helper: BaseViewHolder?, item: GiftRedPacketInfo?) {
-        val holder = helper?.getView<ImageView>(R.id.iv_avatar)
-        ImageLoadUtils.loadCircleImage(mContext, item?.sendAvatar, holder, R.drawable.default_avatar)
+        val avatarView = helper?.getView<ImageView>(R.id.iv_avatar)
+        ImageLoadUtils.loadCircleImage(mContext, item?.sendAvatar, avatarView, R.drawable.default_avatar)
         helper?.setText(R.id.tv_name, item?.sendNick)?.setText(R.id.tv_price, "送出${item?.giftPackageVo?.platformValue}星币礼物红包")
             ?.setText(R.id.tv_total, "共${item?.giftTotalNum}个红包，每人获得1个随机礼物发放至背包中")
 
