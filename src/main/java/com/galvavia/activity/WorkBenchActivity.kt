@@ -81,7 +81,7 @@ class WorkBenchActivity : BaseVmActivity<ActivityWorkbenchBinding, WorkBenchVM>(
         mBinding.swSingle.setOnClickListener { v ->
             if (ViewUtils.isFastDoubleClick(600)) return@setOnClickListener
             // A null switch value counts as off, so the dialog then offers to turn the status on.
-            val single = (activity.viewModel as WorkBenchVM).singleSwitch.value ?: false
+            val single = activity.viewModel.singleSwitch.value ?: false
             activity.dialogManager.showTipDialog(
                 "单身-交友状态",
                 if (single) "关闭后，将无法收到新的单身玩伴，建议开启交友状态哦~" else "开启后，将会推荐一些新的单身玩伴，快开启交友状态吧~",
@@ -98,14 +98,14 @@ class WorkBenchActivity : BaseVmActivity<ActivityWorkbenchBinding, WorkBenchVM>(
                         if (throwable != null) {
                             ErrorTipUtils.showNetErrorTip(throwable)
                         }else{
-                            (activity.viewModel as WorkBenchVM).singleSwitch.value = !single
+                            activity.viewModel.singleSwitch.value = !single
                         }
                     }
             }
         }
         mBinding.swBlindBox.setOnClickListener { v ->
             if (ViewUtils.isFastDoubleClick(600)) return@setOnClickListener
-            val blindBox = (activity.viewModel as WorkBenchVM).blindBoxSwitch.value ?: false
+            val blindBox = activity.viewModel.blindBoxSwitch.value ?: false
             activity.dialogManager.showTipDialog(
                 "盲盒-交友状态",
                 if (blindBox) "关闭后，将无法收到新的盲盒玩伴，建议开启交友状态哦~" else "开启后，将会推荐一些新的盲盒玩伴，快开启交友状态吧~",
@@ -120,7 +120,7 @@ class WorkBenchActivity : BaseVmActivity<ActivityWorkbenchBinding, WorkBenchVM>(
                         if (throwable != null) {
                             ErrorTipUtils.showNetErrorTip(throwable)
                         }else{
-                            (activity.viewModel as WorkBenchVM).blindBoxSwitch.value = !blindBox
+                            activity.viewModel.blindBoxSwitch.value = !blindBox
                         }
                     }
             }
