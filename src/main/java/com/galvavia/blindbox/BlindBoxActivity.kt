@@ -61,7 +61,7 @@ class BlindBoxActivity : BaseVmActivity<ActivityOrderBinding, BaseViewModel>() {
             arrayOf("盲盒列表", "我的交友")
 
     override fun init() {
-        (binding as ActivityOrderBinding).titleBar.initTitle(
+        binding.titleBar.initTitle(
                 "盲盒交友",
                 "说明",
                 backAction = {
@@ -80,16 +80,16 @@ class BlindBoxActivity : BaseVmActivity<ActivityOrderBinding, BaseViewModel>() {
             BlindFriendsFragment.newInstance(intent?.getIntExtra(SECOND_INDEX, 0) ?: 0)
         )
         fragments = list
-        (mBinding as ActivityOrderBinding).tabLayout.setViewPager(
-                (mBinding as ActivityOrderBinding).viewPager, fragmentTitles, this,
+        mBinding.tabLayout.setViewPager(
+                mBinding.viewPager, fragmentTitles, this,
                 list
         )
-        (mBinding as ActivityOrderBinding).tabLayout.currentTab =
+        mBinding.tabLayout.currentTab =
             intent.getIntExtra(CURRENT_INDEX, 0)
         // Posting to the title bar delays the automatic popup until the view is attached, because
         // a popup anchored to decorView needs the window to exist.
         if (CacheUtil.mFirstBlindExplain) {
-            (binding as ActivityOrderBinding).titleBar.post {
+            binding.titleBar.post {
                 requestExplainUrl {
                     showExplainDialog()
                 }

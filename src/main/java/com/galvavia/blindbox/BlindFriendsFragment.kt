@@ -43,7 +43,7 @@ class BlindFriendsFragment : BaseVmFragment<FragmentBlindFriendsBinding, BlindVM
     override fun onFirstVisible() {
         super.onFirstVisible()
         binding.proxyClick = ProxyClick()
-        (binding as FragmentBlindFriendsBinding).viewpager2.init(
+        binding.viewpager2.init(
             this,
             arrayListOf(BlindFriendsNoFragment(), BlindFriendsYesFragment()),
             false
