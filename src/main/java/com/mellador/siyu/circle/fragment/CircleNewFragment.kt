@@ -18,7 +18,6 @@ import com.bravatro.xchat_android_library.annatation.ActLayoutRes
 import com.bravatro.yuliao.MainActivity
 import com.bravatro.yuliao.R
 import com.bravatro.yuliao.databinding.CirclePublishHeaderBinding
-import com.bravatro.yuliao.databinding.LayoutRefreshRvBinding
 import com.mellador.siyu.circle.activity.PublishActivity
 import com.mellador.siyu.circle.viewmodel.PublishVm
 
@@ -35,7 +34,7 @@ class CircleNewFragment : CirclePlazaChildFragment() {
     private val circlePublishHeaderBinding: CirclePublishHeaderBinding by lazy {
         CirclePublishHeaderBinding.inflate(
             LayoutInflater.from(context),
-            (mBinding as LayoutRefreshRvBinding).recyclerView,
+            mBinding.recyclerView,
             false
         )
     }
@@ -158,7 +157,7 @@ class CircleNewFragment : CirclePlazaChildFragment() {
     private fun addHeader() {
         // Without a publish event there is nothing to preview, so the header is not shown.
         val circlePublishEvent = MainActivity.instance?.circlePublishEvent ?: return
-        (mBinding as LayoutRefreshRvBinding).recyclerView.smoothScrollToPosition(0)
+        mBinding.recyclerView.smoothScrollToPosition(0)
         // Adds the header only once; if it is already attached, the pending callbacks are cleared
         // so that a second progress loop is not started.
         if (circlePublishHeaderBinding.root.parent == null) {

@@ -24,7 +24,6 @@ import com.bravatro.yuliao.R
 import com.bravatro.yuliao.base.VmProviders
 import com.bravatro.yuliao.databinding.CircleNewTopicHeaderBinding
 import com.bravatro.yuliao.databinding.CirclePublishHeaderBinding
-import com.bravatro.yuliao.databinding.LayoutRefreshRvBinding
 import com.mellador.siyu.circle.activity.PublishActivity
 import com.mellador.siyu.circle.activity.TopicDetailActivity
 import com.mellador.siyu.circle.adapter.CircleTopAdapter
@@ -45,12 +44,12 @@ class CircleNewRecommendFragment : CirclePlazaChildFragment() {
      * mBinding exists; its root's parent tells addHeader whether the header is already in the
      * adapter.
      */
-    private val circlePublishHeaderBinding: CirclePublishHeaderBinding by lazy { CirclePublishHeaderBinding.inflate(LayoutInflater.from(context),(mBinding as LayoutRefreshRvBinding).recyclerView,false) }
+    private val circlePublishHeaderBinding: CirclePublishHeaderBinding by lazy { CirclePublishHeaderBinding.inflate(LayoutInflater.from(context),mBinding.recyclerView,false) }
 
     private val circleNewTopicHeaderBinding: CircleNewTopicHeaderBinding by lazy {
         CircleNewTopicHeaderBinding.inflate(
             LayoutInflater.from(context),
-            (mBinding as LayoutRefreshRvBinding).recyclerView,
+            mBinding.recyclerView,
             false
         )
     }
@@ -242,7 +241,7 @@ class CircleNewRecommendFragment : CirclePlazaChildFragment() {
             // Without a pending publish event there is nothing to show, so the header is not
             // added.
             val event = MainActivity.instance?.circlePublishEvent?:return
-            (mBinding as LayoutRefreshRvBinding).recyclerView.smoothScrollToPosition(0)
+            mBinding.recyclerView.smoothScrollToPosition(0)
             // If the header is already attached, only the old poll is cancelled, so one progress
             // loop runs after the repost below.
             if(circlePublishHeaderBinding.root.parent != null){
