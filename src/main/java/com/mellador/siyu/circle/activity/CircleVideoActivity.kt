@@ -30,7 +30,6 @@ import com.bravatro.xchat_android_core.utils.ImageLoadUtils
 import com.bravatro.xchat_android_library.rxbus.RxBus
 import com.bravatro.yuliao.R
 import com.bravatro.yuliao.base.BaseActivity
-import com.bravatro.yuliao.ui.widget.ShareDialog
 import com.bravatro.yuliao.utils.UploadPointUtils
 import com.bravatro.yuliao.utils.emoticon.EmoticonRainView
 import com.mellador.siyu.circle.event.CommentFastShowEvent
@@ -244,7 +243,7 @@ class CircleVideoActivity : BaseActivity() {
         // as the share-dialog click handler of the comment fragment.
         if (f is CircleVideoFragment ) {
             f.setShareCircle(meCircleBean)
-            circleCommentFragment.setShareDialogItemClick(f as ShareDialog.OnShareDialogItemClick)
+            circleCommentFragment.setShareDialogItemClick(f)
         }
         supportFragmentManager.beginTransaction()
             .replace(R.id.fl_circle_comment, circleCommentFragment, "circleCommentFragment")
