@@ -152,7 +152,7 @@ public class CircleContentFragment extends BaseVmFragment<FragmentCircleContentB
         args.putBoolean("justShowComment", true);
         args.putBoolean("toggleInput", true);
         UploadPointUtils.addPointArg(args, from, busiModule);
-        args.putInt("enterWay", 1);
+        args.putInt("enterWay", CircleDetailActivity.ENTER_BY_VIDEO_DETAIL);
         fragment.setArguments(args);
         return fragment;
     }
@@ -247,7 +247,7 @@ public class CircleContentFragment extends BaseVmFragment<FragmentCircleContentB
         // Missing keys fall back to "" for the id and 0/false for the rest, so getCircleDetail is
         // always called with a non-null id.
         mCircleId = bundle.getString(CIRCLE_ID, "");
-        enterWay = bundle.getInt("enterWay", 0);
+        enterWay = bundle.getInt("enterWay", CircleDetailActivity.ENTER_BY_DEFAULT);
         justShowComment = bundle.getBoolean("justShowComment");
         toggleInput = bundle.getBoolean("toggleInput");
         type = bundle.getInt("type");
@@ -321,7 +321,7 @@ public class CircleContentFragment extends BaseVmFragment<FragmentCircleContentB
     private void initData() {
         // Content stays hidden until the post detail arrives, so no half-filled layout is shown.
         mBinding.clContent.setVisibility(View.GONE);
-        if (enterWay == 2) {
+        if (enterWay == CircleDetailActivity.ENTER_BY_COMMENT_CLICK) {
             // Collapsing is posted so it runs after the AppBarLayout has been laid out; calling it
             // earlier can have no effect.
             mBinding.appBarLayout.post(() -> mBinding.appBarLayout.setExpanded(false, false));
@@ -772,7 +772,7 @@ public class CircleContentFragment extends BaseVmFragment<FragmentCircleContentB
                 return;
             }
             // enterWay 1 (the comments-only entry) logs the tap under the video-preview page.
-            if (enterWay == 1) {
+            if (enterWay == CircleDetailActivity.ENTER_BY_VIDEO_DETAIL) {
                 uploadClickEvent("video_preview", "quick_emotion");
             } else {
                 uploadClickEvent("quick_emotion");
@@ -1009,7 +1009,7 @@ public class CircleContentFragment extends BaseVmFragment<FragmentCircleContentB
 
         // Gift source is 4 for the comments-only entry (enterWay 1) and 2 otherwise; the receiver
         // is always the post author.
-        dialog = new GiftDialogV2(mContext, mMeCircleBean.me.getUid(), enterWay == 1 ? 4 : 2, getBusinessModule(), "gift_2");
+        dialog = new GiftDialogV2(mContext, mMeCircleBean.me.getUid(), enterWay == CircleDetailActivity.ENTER_BY_VIDEO_DETAIL ? 4 : 2, getBusinessModule(), "gift_2");
         dialog.setGiftDialogV2BtnClickListener(new OnGiftDialogV2BtnClickListener() {
             @Override
             public void onSendGiftV2BtnClick(GiftInfo giftInfo, long roomUid, int giftNum, String channel, boolean isBackpackGift, int packId) {

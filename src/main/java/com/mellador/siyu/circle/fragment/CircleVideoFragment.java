@@ -471,7 +471,7 @@ public class CircleVideoFragment extends BaseCircleFragment<FragCircleVideoBindi
                     break;
                 case R.id.tv_comment:
                     uploadClickEvent("second_dynamic_details");
-                    CircleDetailActivity.start(getActivity(), circle.id, circle.me.getUid(),getBusinessModule(),"second_dynamic_details", 1);
+                    CircleDetailActivity.start(getActivity(), circle.id, circle.me.getUid(),getBusinessModule(),"second_dynamic_details", CircleDetailActivity.ENTER_BY_VIDEO_DETAIL);
                     break;
                 case R.id.tv_attention:
                     // The follow button only follows. It does nothing when the author is unknown
