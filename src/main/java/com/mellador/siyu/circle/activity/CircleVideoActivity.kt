@@ -78,7 +78,7 @@ class CircleVideoActivity : BaseActivity() {
             val bundle = Bundle()
             // circle_type, type and the other keys set by these starters reach CircleVideoFragment
             // unchanged as its arguments.
-            bundle.putInt("circle_type", 2)
+            bundle.putInt("circle_type", CircleVideoFragment.TYPE_PHOTO)
             bundle.putInt("photo_position", position)
             UploadPointUtils.addPointArg(bundle, businessModule, pageName)
             // Fields that cannot be serialized are cleared first, because putSerializable needs
@@ -99,7 +99,7 @@ class CircleVideoActivity : BaseActivity() {
         ) {
             val intent = Intent(context, CircleVideoActivity::class.java)
             val bundle = Bundle()
-            bundle.putInt("type", 2)
+            bundle.putInt("type", CircleVideoFragment.TYPE_LIST_USE_CACHE)
             bundle.putInt("cache_index", cacheIndex)
             UploadPointUtils.addPointArg(bundle, businessModule, pageName)
             intent.putExtras(bundle)
@@ -116,7 +116,7 @@ class CircleVideoActivity : BaseActivity() {
         ) {
             val intent = Intent(context, CircleVideoActivity::class.java)
             val bundle = Bundle()
-            bundle.putInt("type", 1)
+            bundle.putInt("type", CircleVideoFragment.TYPE_SINGLE)
             bundle.putString("circle_id", circleId)
             UploadPointUtils.addPointArg(bundle, businessModule, pageName)
             intent.putExtras(bundle)
@@ -136,8 +136,8 @@ class CircleVideoActivity : BaseActivity() {
         ) {
             val intent = Intent(context, CircleVideoActivity::class.java)
             val bundle = Bundle()
-            bundle.putInt("circle_type", 1)
-            bundle.putInt("type", 3)
+            bundle.putInt("circle_type", CircleVideoFragment.TYPE_VIDEO)
+            bundle.putInt("type", CircleVideoFragment.TYPE_LIST_BRING_A_CIRCLE)
             circle.clearNotSerializableObject()
             bundle.putSerializable("circle", circle)
             UploadPointUtils.addPointArg(bundle, businessModule, pageName)
