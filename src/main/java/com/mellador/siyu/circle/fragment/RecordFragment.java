@@ -80,7 +80,7 @@ public class RecordFragment extends BaseVmFragment<FragmentRecordBinding, Record
 
         // Without arguments mType stays 0, which equals TYPE_LIKE.
         if (getArguments() != null) {
-            mType = getArguments().getInt(TYPE, 0);
+            mType = getArguments().getInt(TYPE, TYPE_LIKE);
         }
         // The view model needs the type before onFirstVisible calls loadData.
         getViewModel().type = mType;
@@ -88,7 +88,7 @@ public class RecordFragment extends BaseVmFragment<FragmentRecordBinding, Record
         mNoDataView = new NoDataView(getActivity());
         mNoDataView.setIcon(R.drawable.tk_bg_empty);
         // Every type other than 0, including TYPE_AIT, gets the "no comment" empty text.
-        if (mType == 0) {
+        if (mType == TYPE_LIKE) {
             mNoDataView.setText(getString(R.string.not_receiver_like), getResources().getColor(R.color.color_8c8c8c));
         } else {
             mNoDataView.setText(getString(R.string.not_receiver_comment), getResources().getColor(R.color.color_8c8c8c));
@@ -102,7 +102,7 @@ public class RecordFragment extends BaseVmFragment<FragmentRecordBinding, Record
                 super.setNewData(data);
 
                 if (RecordFragment.this.isVisibleToUser()) {
-                    if (RecordFragment.this.mType == 0) {
+                    if (RecordFragment.this.mType == TYPE_LIKE) {
                         new CommentUnReadCountEvent().setData(1).post();
                     } else {
                         new CommentUnReadCountEvent().setData(3).post();
@@ -179,7 +179,7 @@ public class RecordFragment extends BaseVmFragment<FragmentRecordBinding, Record
 
         // Posted on first show whether or not the load succeeds, with the same 1 or 3 choice as in
         // setNewData.
-        if (mType == 0) {
+        if (mType == TYPE_LIKE) {
             new CommentUnReadCountEvent().setData(1).post();
         } else {
             new CommentUnReadCountEvent().setData(3).post();
