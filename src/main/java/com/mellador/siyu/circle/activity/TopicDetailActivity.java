@@ -36,6 +36,7 @@ import com.bravatro.yuliao.utils.UploadPointUtils;
 import com.bravatro.yuliao.utils.UserUtils;
 import com.mellador.siyu.circle.event.CircleItemAudioClickEvent;
 import com.mellador.siyu.circle.fragment.CirclePlazaChildFragment;
+import com.mellador.siyu.circle.viewmodel.CircleListVm;
 import com.mellador.siyu.circle.viewmodel.PublishVm;
 import com.mellador.siyu.circle.widget.floatview.FloatAudioManager;
 
@@ -131,7 +132,7 @@ public class TopicDetailActivity extends BaseVmActivity<ActivityTopicDetailBindi
         // the existing fragment a new bundle with type 11 and the new topic text.
         boolean firstSetup = fragments.size() == 0;
         if (firstSetup) {
-            fragments.add(generateTopicCircleFragment(11));
+            fragments.add(generateTopicCircleFragment(CircleListVm.TOPIC_TIME));
             ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(getSupportFragmentManager(), fragments, titles);
             mBinding.viewpager.setAdapter(viewPagerAdapter);
             viewPagerAdapter.notifyDataSetChanged();

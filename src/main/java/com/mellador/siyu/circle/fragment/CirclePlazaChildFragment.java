@@ -288,7 +288,7 @@ public class CirclePlazaChildFragment extends BaseCircleFragment<LayoutRefreshRv
     protected void refreshData() {
         getViewModel().setGetCircleList(true);
 
-        if (getViewModel().type == 1) {
+        if (getViewModel().type == CircleListVm.ATTENTION) {
             ((CircleListVm<MeCircleBean>) getViewModel())
                     .loadData(false)
                     .compose(bindToDestroy())
@@ -332,7 +332,7 @@ public class CirclePlazaChildFragment extends BaseCircleFragment<LayoutRefreshRv
                         mCircleChildCallback.loadFirstPageDataSuccessAndReturnFirstCircle(getFirstCircle(o));
                     }
                     mBinding.recyclerView.getLayoutManager().scrollToPosition(0);
-                    if (getViewModel().type == 4) {
+                    if (getViewModel().type == CircleListVm.NEW) {
                         getMomentsAmount();
                     }
                 })
@@ -609,7 +609,7 @@ public class CirclePlazaChildFragment extends BaseCircleFragment<LayoutRefreshRv
      */
     private void openCircleDetail(MeCircleBean item, int position, boolean needKeyboard) {
         stopAudio(0);
-        if (getViewModel().type == 13) {
+        if (getViewModel().type == CircleListVm.VIDEO) {
             CircleVideoActivity.startVideoCache(mContext, position, getBusinessModule());
             uploadClickEvent("video_preview");
         } else if (TextUtils.isEmpty(item.getVideo())) {
@@ -633,7 +633,7 @@ public class CirclePlazaChildFragment extends BaseCircleFragment<LayoutRefreshRv
      * text-only view.
      */
     private void initEmptyView() {
-        if (getViewModel().type == 1) {
+        if (getViewModel().type == CircleListVm.ATTENTION) {
             getViewModel().loadDataEnd.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable observable, int i) {
@@ -666,7 +666,7 @@ public class CirclePlazaChildFragment extends BaseCircleFragment<LayoutRefreshRv
                     start(PublishActivity.class);
                 }
             });
-        } else if (getViewModel().type == 6) {
+        } else if (getViewModel().type == CircleListVm.HIM) {
             empty = KtvHelper.creatCircleEmptyView(getActivity(), "这个动态还有待发掘");
         } else {
             empty = KtvHelper.creatCircleEmptyView(getActivity(), "暂无动态");
@@ -736,7 +736,7 @@ public class CirclePlazaChildFragment extends BaseCircleFragment<LayoutRefreshRv
         if (arguments != null) {
             int type = arguments.getInt("type");
             vm.realType = vm.type = type;
-            if (vm.type == 2) {
+            if (vm.type == CircleListVm.RECOMMEND) {
                 vm.loadMorEndWhenDataEmpty.set(true);
             }
             vm.userId = arguments.getLong("uid", 0);
@@ -914,13 +914,13 @@ public class CirclePlazaChildFragment extends BaseCircleFragment<LayoutRefreshRv
                         if (item.getMe().getUid() == AuthModel.get().getCurrentUid()) {
                             shareType = 11; //自己的心情
                         } else {
-                            shareType = getViewModel().type == 1 ? 10 : 9;//别人的心情
+                            shareType = getViewModel().type == CircleListVm.ATTENTION ? 10 : 9;//别人的心情
                         }
                     } else {
                         if (item.getMe().getUid() == AuthModel.get().getCurrentUid()) {//自己的动态
                             shareType = 7;
                         } else {
-                            shareType = getViewModel().type == 1 ? 6 : 5;//别人的动态
+                            shareType = getViewModel().type == CircleListVm.ATTENTION ? 6 : 5;//别人的动态
                         }
                     }
                 } else if (getViewModel().realType == 16) {

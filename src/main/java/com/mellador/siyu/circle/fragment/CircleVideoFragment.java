@@ -279,7 +279,7 @@ public class CircleVideoFragment extends BaseCircleFragment<FragCircleVideoBindi
         if (isVideo()) {
             // Video lists set the view model's type to 13 before loading. getShareMap later reads
             // this type back through getTabByType.
-            getViewModel().type = 13;
+            getViewModel().type = CircleListVm.VIDEO;
         }
 
         // Attaching PagerSnapHelper makes each fling settle on exactly one item, which is what
