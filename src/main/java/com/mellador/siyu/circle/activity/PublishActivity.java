@@ -833,7 +833,7 @@ public class PublishActivity extends BaseVmActivity<ActivityPublishBinding, Publ
                 resetLocationText(location_name, latitude, longitude);
                 updateLocationState();
             }
-        }else if(resultCode == 32){
+        }else if(resultCode == PreviewVideoActivity.RESULT_CODE_DELETE){
             // 删除视频
             deleteAndHideVideoItem();
         }
