@@ -42,15 +42,15 @@ public class RedPacketDialogVm extends BaseViewModel {
         return api.grapRedpacket(AuthModel.get().getCurrentUid(), AuthModel.get().getTicket(), redPacketId)
                 .compose(RxHelper.singleMainResult())
                 .doOnSuccess(new Consumer<Integer>() {
-                    // Runs only after the server reports a successful grab. Despite its name,
-                    // aLong holds the Integer amount from the response.
+                    // Runs only after the server reports a successful grab. goldNum holds the
+                    // Integer amount from the response.
                     @Override
-                    public void accept(Integer aLong) throws Exception {
+                    public void accept(Integer goldNum) throws Exception {
                         //领取成功
                         OpenRedPacketAttachment attachment = new OpenRedPacketAttachment();
                         // The nick comes from the cached login user info, not from a new request.
                         attachment.nick = UserModel.get().getCacheLoginUserInfo().getNick();
-                        attachment.goldNum = aLong;
+                        attachment.goldNum = goldNum;
                         // The message is addressed to the room currently held by
                         // AvRoomDataManager, so the announcement goes to whichever room is open at
                         // that moment.
