@@ -215,9 +215,9 @@ class CircleVideoActivity : BaseActivity() {
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
                     boxCircleComment.visibility = View.GONE
-                    val f = supportFragmentManager.beginTransaction()
+                    supportFragmentManager.beginTransaction()
                         .remove(circleCommentFragment)
-                    f.commitAllowingStateLoss()
+                        .commitAllowingStateLoss()
                 }
             })
             .start()
