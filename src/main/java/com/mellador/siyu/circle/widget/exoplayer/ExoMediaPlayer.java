@@ -422,9 +422,9 @@ public class ExoMediaPlayer implements ExoPlayerImp, IPlayerListener, PrepareNee
     }
 
     @Override
-    public void setVolume(float f) {
+    public void setVolume(float volume) {
         if (mPlayer != null) {
-            mPlayer.setVolume(f);
+            mPlayer.setVolume(volume);
         }
     }
 
