@@ -123,7 +123,7 @@ class AuctionWaitListBts(val roomFragment: AuctionRoomFragment) :
     private fun initData() {
         // Becomes true only if the current uid appears in the loaded list, which is how the dialog
         // decides the user is already waiting.
-        var flag = false
+        var isWait = false
         AuctionModel.signupSet(AvRoomDataManager.get().roomUid)
                 .doOnSubscribe { it ->
                     disposable.add(it)
@@ -146,11 +146,11 @@ class AuctionWaitListBts(val roomFragment: AuctionRoomFragment) :
 
                     for (user in list) {
                         if (user.uid == AuthModel.get().currentUid) {
-                            flag = true
+                            isWait = true
                             break
                         }
                     }
-                    setBottomView(flag)
+                    setBottomView(isWait)
 
                 }, {
                     dialogManager.dismissDialog()
