@@ -1629,18 +1629,18 @@ public class FileUtils {
 			return false;
 		if (TextUtils.isEmpty(fileName))
 			return false;
-		boolean flag = false;
+		boolean success = false;
 		try {
 			BufferedWriter bfw = new BufferedWriter(new FileWriter(fileName,
 					true));
 			bfw.write(content);
 			bfw.flush();
 			bfw.close();
-			flag = true;
+			success = true;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return flag;
+		return success;
 	}
 
 	/**
@@ -1653,16 +1653,16 @@ public class FileUtils {
 		if (TextUtils.isEmpty(fileName))
 			return false;
 
-		boolean flag = false;
+		boolean success = false;
 		try {
 			FileOutputStream fos = new FileOutputStream(fileName, true);
 			fos.write(content);
 			fos.close();
-			flag = true;
+			success = true;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return flag;
+		return success;
 	}
 	
 	/**
