@@ -1074,8 +1074,8 @@ public class PublishActivity extends BaseVmActivity<ActivityPublishBinding, Publ
             super(context, spanCount);
         }
 
-        public void setScrollEnabled(boolean flag) {
-            this.isScrollEnabled = flag;
+        public void setScrollEnabled(boolean enabled) {
+            this.isScrollEnabled = enabled;
         }
 
         @Override
