@@ -38,6 +38,7 @@ import com.bravatro.yuliao.ui.widget.ShareDialog
 import com.bravatro.yuliao.user.PersonalHomePageActivity
 import com.bravatro.yuliao.user.event.AttentionEvent
 import com.bravatro.yuliao.utils.net.ErrorConsumer
+import com.mellador.siyu.circle.activity.CircleDetailActivity
 import com.mellador.siyu.circle.event.CircleEvent
 import com.mellador.siyu.circle.viewmodel.CommentVm
 import com.mellador.siyu.mood.ui.PublishMoodActivity
@@ -84,7 +85,7 @@ class CircleDetailFragment : BaseVmFragment<FragmentCircleDetailBinding, Comment
      * the delete event.
      */
     val enterWay by lazy {
-        arguments?.getInt("enterWay") ?: 0
+        arguments?.getInt("enterWay") ?: CircleDetailActivity.ENTER_BY_DEFAULT
     }
 
     private val type by lazy {
