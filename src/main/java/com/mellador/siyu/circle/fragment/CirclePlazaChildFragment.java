@@ -125,23 +125,23 @@ public class CirclePlazaChildFragment extends BaseCircleFragment<LayoutRefreshRv
         String cell;
         String value;
         switch (type) {
-            case 1://朋友圈朋友
+            case CircleListVm.ATTENTION://朋友圈朋友
                 cell = "home_b_c_f";
                 value = "friends";
                 break;
-            case 2://朋友圈推荐
+            case CircleListVm.RECOMMEND://朋友圈推荐
                 cell = "home_b_c_r";
                 value = "dynamic_list_recommend";
                 break;
-            case 4://朋友圈最新
+            case CircleListVm.NEW://朋友圈最新
                 cell = "home_b_c_l";
                 value = "dynamic_list_new";
                 break;
-            case 13://视频
+            case CircleListVm.VIDEO://视频
                 cell = "circle_d_v";
                 value = "find_video";
                 break;
-            case 15://朋友圈附近
+            case CircleListVm.NEARBY://朋友圈附近
                 cell = "near_m_f_t_c";
                 value = "nearby_dynamics";
                 break;
@@ -718,7 +718,7 @@ public class CirclePlazaChildFragment extends BaseCircleFragment<LayoutRefreshRv
         vm.afterLoadDataFinishShowEmptyView.set(true);
         initByBundle(getArguments(), vm);
         vm.onRefreshListener = () -> {
-            if (getViewModel().realType == 2) {
+            if (getViewModel().realType == CircleListVm.RECOMMEND) {
                 getViewModel().type = getViewModel().realType;
                 getViewModel().topicText = "";
             }
@@ -750,7 +750,7 @@ public class CirclePlazaChildFragment extends BaseCircleFragment<LayoutRefreshRv
      */
     private void initListChangedCallback() {
         // Only the video feed keeps VideoCache in step with its list.
-        if (getViewModel().type != 13) {
+        if (getViewModel().type != CircleListVm.VIDEO) {
             return;
         }
 
@@ -812,7 +812,7 @@ public class CirclePlazaChildFragment extends BaseCircleFragment<LayoutRefreshRv
                 start(PublishActivity.class);
                 try {
                     JSONObject jsonObject = new JSONObject();
-                    jsonObject.put("tab_name", getViewModel().realType == 1 ? "朋友圈" : "最新");
+                    jsonObject.put("tab_name", getViewModel().realType == CircleListVm.ATTENTION ? "朋友圈" : "最新");
                     UploadPointUtils.uploadClick("square", "circle_b", "post_news_b", jsonObject.toString());
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -854,7 +854,7 @@ public class CirclePlazaChildFragment extends BaseCircleFragment<LayoutRefreshRv
         switch (view.getId()) {
             case R.id.avatar_view:
             case R.id.fl_avatar: {
-                if (getViewModel().realType == 16) {
+                if (getViewModel().realType == CircleListVm.HOT_COMMENT) {
                     uploadClickEvent("topic_page", "hot_reviews", "personal_data");
                 }
                 if (item.getMe() == null) {
@@ -885,7 +885,7 @@ public class CirclePlazaChildFragment extends BaseCircleFragment<LayoutRefreshRv
                 if (item.isThumbsup == 1) {
                     toast("已经点过赞了哦");
                 } else {
-                    if (getViewModel().realType == 16) {
+                    if (getViewModel().realType == CircleListVm.HOT_COMMENT) {
                         uploadClickEvent("topic_page", "hot_reviews", "thumbs_up");
                     } else {
                         uploadClickEvent("like");
@@ -902,7 +902,7 @@ public class CirclePlazaChildFragment extends BaseCircleFragment<LayoutRefreshRv
                 stopAudio(0);
                 shareCircle = item;
                 if (view.getId() == R.id.iv_more) {
-                    if (getViewModel().realType == 16) {
+                    if (getViewModel().realType == CircleListVm.HOT_COMMENT) {
                         uploadClickEvent("topic_page", "hot_reviews", "more");
                     } else {
                         uploadClickEvent("menu");
@@ -923,7 +923,7 @@ public class CirclePlazaChildFragment extends BaseCircleFragment<LayoutRefreshRv
                             shareType = getViewModel().type == CircleListVm.ATTENTION ? 6 : 5;//别人的动态
                         }
                     }
-                } else if (getViewModel().realType == 16) {
+                } else if (getViewModel().realType == CircleListVm.HOT_COMMENT) {
                     uploadClickEvent("topic_page", "hot_reviews", "share");
                 } else {
                     uploadClickEvent("share");
@@ -971,7 +971,7 @@ public class CirclePlazaChildFragment extends BaseCircleFragment<LayoutRefreshRv
             case R.id.tv_chat:
                 stopAudio(0);
                 NimP2PMessageActivity.start(getActivity(), "" + item.me.getUid());
-                if (getViewModel().realType == 16) {
+                if (getViewModel().realType == CircleListVm.HOT_COMMENT) {
                     uploadClickEvent("topic_page", "hot_reviews", "private_chat");
                 } else {
                     uploadClickEvent("private_chat");
