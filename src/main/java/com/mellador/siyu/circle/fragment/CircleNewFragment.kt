@@ -19,6 +19,7 @@ import com.bravatro.yuliao.MainActivity
 import com.bravatro.yuliao.R
 import com.bravatro.yuliao.databinding.CirclePublishHeaderBinding
 import com.mellador.siyu.circle.activity.PublishActivity
+import com.mellador.siyu.circle.viewmodel.CircleListVm
 import com.mellador.siyu.circle.viewmodel.PublishVm
 
 /**
@@ -202,9 +203,9 @@ class CircleNewFragment : CirclePlazaChildFragment() {
             // through `CirclePlazaChildFragment.putModuleByType`.
             val fragment = CircleNewFragment()
             val bundle = Bundle()
-            bundle.putInt("type", 4)
+            bundle.putInt("type", CircleListVm.NEW)
             bundle.putBoolean("enableSwipeRefresh", false)
-            CirclePlazaChildFragment.putModuleByType(bundle, 4)
+            CirclePlazaChildFragment.putModuleByType(bundle, CircleListVm.NEW)
             fragment.arguments = bundle
             return fragment
         }

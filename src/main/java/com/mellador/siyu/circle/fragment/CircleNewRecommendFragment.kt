@@ -27,6 +27,7 @@ import com.bravatro.yuliao.databinding.CirclePublishHeaderBinding
 import com.mellador.siyu.circle.activity.PublishActivity
 import com.mellador.siyu.circle.activity.TopicDetailActivity
 import com.mellador.siyu.circle.adapter.CircleTopAdapter
+import com.mellador.siyu.circle.viewmodel.CircleListVm
 import com.mellador.siyu.circle.viewmodel.PublishVm
 import com.mellador.siyu.circle.viewmodel.TopicListVm
 import com.mellador.siyu.circle.widget.TopicSelectActivity
@@ -275,9 +276,9 @@ class CircleNewRecommendFragment : CirclePlazaChildFragment() {
             val fragment = CircleNewRecommendFragment()
             val args = Bundle()
             // Type 4 goes both into the arguments and to putModuleByType.
-            args.putInt("type", 4)
+            args.putInt("type", CircleListVm.NEW)
             args.putBoolean("enableSwipeRefresh", true)
-            putModuleByType(args,4)
+            putModuleByType(args,CircleListVm.NEW)
             fragment.arguments = args
             return fragment
         }
