@@ -63,7 +63,7 @@ public class RecordActivity extends BaseVmActivity<ActivityRecordBinding, Record
         EventBus.getDefault().register(this);
         initTitleBar("评论点赞");
         // The adapter builds two pages; index 0 maps to type 0 and any other index maps to type 1.
-        getBinding().vpVisitor.setAdapter(new BaseViewPagerFragmentAdapter(this, 2, (Integer index) -> index == 0 ? RecordFragment.newInstance(0) : RecordFragment.newInstance(1))
+        getBinding().vpVisitor.setAdapter(new BaseViewPagerFragmentAdapter(this, 2, (Integer index) -> index == 0 ? RecordFragment.newInstance(RecordFragment.TYPE_LIKE) : RecordFragment.newInstance(RecordFragment.TYPE_AIT))
         );
         getBinding().tabLayout.setViewPager(getBinding().vpVisitor, titles);
         getBinding().tabLayout.setOnTabSelectListener(new OnTabSelectListener() {

@@ -25,6 +25,7 @@ import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.bindadapter.BaseAdapter;
 import com.bravatro.yuliao.bindadapter.BindingViewHolder;
 import com.bravatro.yuliao.databinding.ItemRecordBinding;
+import com.mellador.siyu.circle.fragment.RecordFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -178,7 +179,7 @@ public class RecordAdapter extends BaseAdapter<RecordBean> {
         }
         // Type 5 is checked last so that it overrides whatever text and visibility the branches
         // above set, always showing a text-only row with a fixed like label.
-        if (item.getType() == 5) {
+        if (item.getType() == RecordFragment.TYPE_WALL) {
             binding.tvThumbContent.setText("赞了你的扩列宣言");
             binding.tvCircleContent.setText(item.getContent());
             binding.cvCirclePhoto.setVisibility(View.GONE);
