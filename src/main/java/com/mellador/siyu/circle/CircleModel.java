@@ -15,6 +15,7 @@ import com.bravatro.xchat_android_core.circle.bean.TopicListBean;
 import com.bravatro.xchat_android_core.user.bean.UserInfo;
 import com.bravatro.xchat_android_core.utils.net.RxHelper;
 import com.bravatro.xchat_android_library.net.rxnet.RxNet;
+import com.mellador.siyu.circle.viewmodel.CircleListVm;
 
 import io.reactivex.Single;
 
@@ -136,19 +137,19 @@ public class CircleModel {
     public String getTabByType(int type){
         String tab ;
         switch (type){
-            case 3:
+            case CircleListVm.HOT_PRAISE:
                 tab = "热门";
                 break;
-            case 1:
+            case CircleListVm.ATTENTION:
                 tab = "关注";
                 break;
-            case 4:
+            case CircleListVm.NEW:
                 tab = "最新";
                 break;
-            case 5:
+            case CircleListVm.MINE:
                 tab = "我的";
                 break;
-            case 6:
+            case CircleListVm.HIM:
                 tab = "他的";
                 break;
             default:
