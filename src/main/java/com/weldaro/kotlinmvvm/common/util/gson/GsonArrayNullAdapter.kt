@@ -32,7 +32,7 @@ class GsonArrayNullAdapter<T> : JsonDeserializer<List<T>> {
             return try {
                 val resultList = ArrayList<T>(jsonArray.size())
                 jsonArray.forEach { item ->
-                    resultList.add(context.deserialize<T>(item, (typeOfT as ParameterizedType).actualTypeArguments[0]))
+                    resultList.add(context.deserialize<T>(item, typeOfT.actualTypeArguments[0]))
                 }
                 resultList
             } catch (e: Exception) {
