@@ -673,7 +673,7 @@ public class Me2Fragment extends BaseBindingFragment<FragmentMe2Binding> {
                 uploadClickEvent("my_fans");
                 break;
             case R.id.ll_user_visit:
-                VisitorListActivity.start(mContext,2);
+                VisitorListActivity.start(mContext,VisitorListActivity.TYPE_PASSIVE);
                 uploadClickEvent( "visitor");
                 break;
             case R.id.tv_open_noble:

@@ -514,7 +514,7 @@ class NewMeFragment : BaseBindingFragment<FragmentNewMeBinding>() {
         }
 
         mBinding.vgUserInfo.llVisitor.setOnClickListener {
-            VisitorListActivity.start(mContext, 2)
+            VisitorListActivity.start(mContext, VisitorListActivity.TYPE_PASSIVE)
             uploadClickEvent("visitor")
         }
         mBinding.vgUserInfo.llSeen.setOnClickListener {
@@ -735,7 +735,7 @@ class NewMeFragment : BaseBindingFragment<FragmentNewMeBinding>() {
                 uploadClickEvent("my_fans")
             }
             R.id.ll_user_visit -> {
-                VisitorListActivity.start(mContext, 2)
+                VisitorListActivity.start(mContext, VisitorListActivity.TYPE_PASSIVE)
                 uploadClickEvent("visitor")
             }
             R.id.ll_user_seen -> {
