@@ -2285,9 +2285,9 @@ public abstract class BaseActivity extends UI implements IDataStatus, EasyPermis
                 // The publish mode comes from the first selected item's MIME type alone, so a
                 // mixed selection follows the first item.
                 if (PictureMimeType.getMimeType(selectList.get(0).getMimeType()) == 1) {
-                    PublishActivity.start(BaseActivity.this, 23, list);
+                    PublishActivity.start(BaseActivity.this, PublishActivity.REQUEST_CODE_CHOOSE, list);
                 } else {
-                    PublishActivity.start(BaseActivity.this, 101, list);
+                    PublishActivity.start(BaseActivity.this, PublishActivity.REQUEST_CODE_CHOOSE_VIDEO, list);
                 }
             }
         });

@@ -982,9 +982,9 @@ class NewMeFragment : BaseBindingFragment<FragmentNewMeBinding>() {
                     // The first item's mime type decides the mode for the whole selection: a value
                     // of 1 opens PublishActivity with 23, and anything else with 101.
                     if (PictureMimeType.getMimeType(result[0].getMimeType()) == 1) {
-                        PublishActivity.start(activity, 23, mediaPathList)
+                        PublishActivity.start(activity, PublishActivity.REQUEST_CODE_CHOOSE, mediaPathList)
                     } else {
-                        PublishActivity.start(activity, 101, mediaPathList)
+                        PublishActivity.start(activity, PublishActivity.REQUEST_CODE_CHOOSE_VIDEO, mediaPathList)
                     }
                 }
             })

@@ -74,7 +74,7 @@ abstract class BaseSendCircleFragment<V : ViewDataBinding> : BaseCircleFragment<
                         } else {
                             // Only the first item's type picks the code, so a mix that starts with
                             // a photo goes through the image path.
-                            PublishActivity.start(activity, this@BaseSendCircleFragment, 101, files,PUBLISH_REQUEST_CODE)
+                            PublishActivity.start(activity, this@BaseSendCircleFragment, PublishActivity.REQUEST_CODE_CHOOSE_VIDEO, files,PUBLISH_REQUEST_CODE)
                         }
 
 

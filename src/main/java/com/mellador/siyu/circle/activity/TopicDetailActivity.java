@@ -251,7 +251,7 @@ public class TopicDetailActivity extends BaseVmActivity<ActivityTopicDetailBindi
                         // selection, so a mixed pick follows its first item.
                         PublishActivity.start(TopicDetailActivity.this, REQUEST_CODE_CHOOSE, paths, mTopicSearchBean.getText(),mTopicSearchBean.getId(),false);
                     } else {
-                        PublishActivity.start(TopicDetailActivity.this, 101, paths, mTopicSearchBean.getText(),mTopicSearchBean.getId(),false);
+                        PublishActivity.start(TopicDetailActivity.this, PublishActivity.REQUEST_CODE_CHOOSE_VIDEO, paths, mTopicSearchBean.getText(),mTopicSearchBean.getId(),false);
                     }
                 }
             });

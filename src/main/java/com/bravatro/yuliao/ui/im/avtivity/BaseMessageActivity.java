@@ -210,9 +210,9 @@ public abstract class BaseMessageActivity extends BaseActivity {
                 }
                 // 1 为图片类型
                 if (PictureMimeType.getMimeType(mediaEntityList.get(0).getMimeType()) == 1) {
-                    PublishActivity.start(BaseMessageActivity.this, 23, list, true);
+                    PublishActivity.start(BaseMessageActivity.this, PublishActivity.REQUEST_CODE_CHOOSE, list, true);
                 } else {
-                    PublishActivity.start(BaseMessageActivity.this, 101, list, true);
+                    PublishActivity.start(BaseMessageActivity.this, PublishActivity.REQUEST_CODE_CHOOSE_VIDEO, list, true);
                 }
             }
         });
