@@ -173,14 +173,14 @@ public class RoomSettingPresenter extends BaseMvpPresenter<IRoomSettingView> {
             @Override
             public void onErrorMsg(String errorMsg) {
                 if (mMvpView != null) {
-                    ((IRoomSettingView) mMvpView).leaveModeOpenFail(errorMsg);
+                    mMvpView.leaveModeOpenFail(errorMsg);
                 }
             }
 
             @Override
             public void onSuccess(String s) {
                 if (mMvpView != null) {
-                    ((IRoomSettingView) mMvpView).leaveModeOpenSuccess();
+                    mMvpView.leaveModeOpenSuccess();
                 }
                 // Runs after the view callback, and also when no view is attached, so a successful
                 // opening always triggers the owner mic update. leaveModeClose has no matching
@@ -195,14 +195,14 @@ public class RoomSettingPresenter extends BaseMvpPresenter<IRoomSettingView> {
             @Override
             public void onErrorMsg(String errorMsg) {
                 if (mMvpView != null) {
-                    ((IRoomSettingView) mMvpView).leaveModeCloseFail(errorMsg);
+                    mMvpView.leaveModeCloseFail(errorMsg);
                 }
             }
 
             @Override
             public void onSuccess(String s) {
                 if (mMvpView != null) {
-                    ((IRoomSettingView) mMvpView).leaveModeCloseSuccess();
+                    mMvpView.leaveModeCloseSuccess();
                 }
             }
         });
