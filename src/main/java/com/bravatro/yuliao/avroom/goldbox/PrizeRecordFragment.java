@@ -88,8 +88,8 @@ public class PrizeRecordFragment extends BaseBindingFragment<FragmentRecyclerVie
             EmptyView view = new EmptyView(mContext);
             view.setImage(R.drawable.magicball_record_default_img);
             view.setText("你暂未获得奖励，快去点灯吧！");
-            view.setTextViewMarginTop((int) ScreenUtils.dp2px(20));
-            view.setImageMarginTop((int) ScreenUtils.dp2px(14));
+            view.setTextViewMarginTop(ScreenUtils.dp2px(20));
+            view.setImageMarginTop(ScreenUtils.dp2px(14));
             emptyView = view;
             adapter.setLoadMoreView(new MagicLoadMoreView());
         }

@@ -78,7 +78,7 @@ public class PrizeView extends FrameLayout {
 
     private void initView(Context context) {
         this.mContext = context;
-        this.mGiftWidth = (int) ScreenUtils.dp2px(56);
+        this.mGiftWidth = ScreenUtils.dp2px(56);
         mCenterBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.gift_center);
         mCompositeDisposable = new CompositeDisposable();
     }
@@ -146,14 +146,14 @@ public class PrizeView extends FrameLayout {
         if (null == giftInfo) return;
         Point boxBottomPoint = AvRoomDataManager.get().mBoxBottomPoint;
         //横向分散
-        int widthMax = (int) ScreenUtils.dp2px(isInMagicBall ? 75 : 100);
-        int widthMin = -(int) ScreenUtils.dp2px(!isInMagicBall ? 100 : 75);
+        int widthMax = ScreenUtils.dp2px(isInMagicBall ? 75 : 100);
+        int widthMin = -ScreenUtils.dp2px(!isInMagicBall ? 100 : 75);
         // nextInt(max - min + 1) + min covers both ends; if dp2px(100) is 300 px, this is
         // nextInt(601) - 300, giving -300 to 300.
         int offsetWidth = new Random().nextInt(widthMax - widthMin + 1) + widthMin;
         //纵向分散
-        int heightMax = (int) ScreenUtils.dp2px(100);
-        int heightMin = (int) ScreenUtils.dp2px(50);
+        int heightMax = ScreenUtils.dp2px(100);
+        int heightMin = ScreenUtils.dp2px(50);
         // The vertical offset of 50 to 100dp is subtracted, so the scatter point always lies above
         // the box point.
         int offsetHeight = new Random().nextInt(heightMax - heightMin + 1) + heightMin;
