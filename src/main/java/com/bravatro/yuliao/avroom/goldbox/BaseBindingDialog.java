@@ -121,7 +121,7 @@ public abstract class BaseBindingDialog<T extends ViewDataBinding> extends AppCo
         try {
             // The concrete class must carry ActLayoutRes; without it getAnnotation returns null
             // and value() throws a NullPointerException, which the catch below doesn't handle.
-            View contentView = LayoutInflater.from(getContext()).inflate(((ActLayoutRes) (getClass().getAnnotation(ActLayoutRes.class))).value(), null);
+            View contentView = LayoutInflater.from(getContext()).inflate(getClass().getAnnotation(ActLayoutRes.class).value(), null);
             setContentView(contentView.getRootView());
             setCancelable(true);
             setCanceledOnTouchOutside(true);

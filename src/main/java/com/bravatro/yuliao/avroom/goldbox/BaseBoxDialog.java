@@ -371,7 +371,7 @@ public abstract class BaseBoxDialog extends AppCompatDialog {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
 
-                    View sva_point_center = (View) dialogView.getRootView().findViewById(R.id.point_center);
+                    View sva_point_center = dialogView.getRootView().findViewById(R.id.point_center);
                     int[] location = new int[2];
                     sva_point_center.getLocationOnScreen(location);
                     // Center is the top-left corner plus half the size; a 40×20 view at (100, 300)
@@ -381,7 +381,7 @@ public abstract class BaseBoxDialog extends AppCompatDialog {
                     Point point = new Point(x, y);
                     AvRoomDataManager.get().mBoxSvaPoint = point;
 
-                    View sva_point_bottom = (View) dialogView.getRootView().findViewById(R.id.point_bottom);
+                    View sva_point_bottom = dialogView.getRootView().findViewById(R.id.point_bottom);
                     int[] location1 = new int[2];
                     sva_point_bottom.getLocationOnScreen(location1);
                     int x1 = location1[0] + sva_point_bottom.getWidth() / 2;

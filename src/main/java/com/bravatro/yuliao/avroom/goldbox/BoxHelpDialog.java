@@ -55,11 +55,11 @@ public class BoxHelpDialog extends BaseBindingDialog<DialogBoxHelpBinding> {
         // ignored here.
         mCompositeDisposable.add(getRule().subscribe(configImgUrl -> {
             L.e(configImgUrl.getRuleUrl());
-            ImageLoadUtils.loadImage(getContext(), (String) configImgUrl.getRuleUrl(), mBinding.ivHelp);
+            ImageLoadUtils.loadImage(getContext(), configImgUrl.getRuleUrl(), mBinding.ivHelp);
             if (!TextUtils.isEmpty(configImgUrl.getBackgroundUrl())) {
                 // vgRoot's size is read when the result arrives, so it is 0 if the view has not
                 // been laid out yet.
-                ImageLoadUtils.loadPicAsync(getContext(), (String) configImgUrl.getBackgroundUrl(),
+                ImageLoadUtils.loadPicAsync(getContext(), configImgUrl.getBackgroundUrl(),
                         mBinding.vgRoot.getWidth(), mBinding.vgRoot.getHeight(), new RequestListener<Drawable>() {
                             @Override
                             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
