@@ -406,7 +406,7 @@ public class FmRankStartPKDialog extends BaseBindingBtsDialog<FmRankPkStartDialo
             // gives 0.25 * 100 = 25. When needed experience is zero or less, the bar is full,
             // total/level experience is shown instead, and no division happens.
             if (rankPkInitBean.getNeedExperience() > 0) {
-                mBinding.pgSeg.setProgress((int) (((float) rankPkInitBean.getNowExperience() / ((float) rankPkInitBean.getNeedExperience())) * 100));
+                mBinding.pgSeg.setProgress((int) ((rankPkInitBean.getNowExperience() / ((float) rankPkInitBean.getNeedExperience())) * 100));
                 mBinding.tvSegNum.setText(rankPkInitBean.getNowExperience() + "/" + rankPkInitBean.getNeedExperience());
             } else {
                 mBinding.pgSeg.setProgress(100);

@@ -2027,7 +2027,7 @@ public class FmRoomFragment extends BaseScrollRoomFragment<IFmRoomFragmentView, 
                 // Elapsed seconds are split by division. For example 3725 gives secs 5, then 62
                 // minutes, so mins 2 and hours 1.
                 int bel = (int) (initTime + time);
-                int secs = (int) (bel % 60);
+                int secs = bel % 60;
                 bel = bel / 60;
                 int mins = bel % 60;
                 bel = bel / 60;

@@ -383,7 +383,7 @@ public class GameRoomFragment extends BaseRoomFragment<IBaseRoomFragmentView, Ga
         // live-data value, so game voice input follows the current state.
         boolean changed = super.muteMic(ignoreAnim);
         if (mSudmgpGameManager != null) {
-            Boolean desiredLiveStatus = (Boolean) mSudmgpGameManager.getMSudGameEventManager()
+            Boolean desiredLiveStatus = mSudmgpGameManager.getMSudGameEventManager()
                     .getGameASRLiveData().getValue();
             SudSceneEngineManager.instance().switchAudio(desiredLiveStatus);
         }

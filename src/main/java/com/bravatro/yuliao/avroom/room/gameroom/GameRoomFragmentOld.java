@@ -318,7 +318,7 @@ public class GameRoomFragmentOld extends BaseRoomFragment<IBaseRoomFragmentView,
                             ivGameLoading.startAnimation();
                         }
                     });
-            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mBaseFraBinding.roomRootView.generateDefaultLayoutParams();
+            RelativeLayout.LayoutParams params = mBaseFraBinding.roomRootView.generateDefaultLayoutParams();
             params.width = ScreenUtils.dp2px(80);
             params.height = ScreenUtils.dp2px(80);
             params.addRule(RelativeLayout.CENTER_IN_PARENT);
