@@ -56,12 +56,12 @@ class FmHeadlinesThirdFragment : BaseBindingFragment<FragmentFmHeadlinesThirdBin
         // only one of them at a time.
         mBinding.ivGrabLarge.setOnClickListener {
             UploadPointUtils.uploadClick("headlines", "headlines_anchor_show", "make_headlines")
-            (parentFragment as FmHeadlinesDialogFragment?)?.switchFragment(1, AvRoomDataManager.get().mCurrentRoomInInfo?.headlinesBaseInfoVo)
+            (parentFragment as FmHeadlinesDialogFragment?)?.switchFragment(FmHeadlinesDialogFragment.SECOND, AvRoomDataManager.get().mCurrentRoomInInfo?.headlinesBaseInfoVo)
         }
 
         mBinding.ivGrab.setOnClickListener {
             UploadPointUtils.uploadClick("headlines", "headlines_anchor_show", "make_headlines")
-            (parentFragment as FmHeadlinesDialogFragment?)?.switchFragment(1, AvRoomDataManager.get().mCurrentRoomInInfo?.headlinesBaseInfoVo)
+            (parentFragment as FmHeadlinesDialogFragment?)?.switchFragment(FmHeadlinesDialogFragment.SECOND, AvRoomDataManager.get().mCurrentRoomInInfo?.headlinesBaseInfoVo)
         }
 
         mBinding.ivLook.setOnClickListener {
