@@ -38,9 +38,9 @@ public class RoomGuardianRankFragment extends BaseVmFragment<FragmentGuardianRan
     private ArrayList<Fragment> getFragmentList() {
         ArrayList<Fragment> fragments = new ArrayList<>();
         //金守卫 银守卫
-        fragments.add(RoomRankRoomInsideDataFragment.newInstance(3, 2));
+        fragments.add(RoomRankRoomInsideDataFragment.newInstance(RoomRankRoomInsideDataFragment.TYPE_GOLD, RoomRankRoomInsideDataFragment.SUBTYPE_TOTAL));
         // The order of these two must match the order of the titles in getTitleList.
-        fragments.add(RoomRankRoomInsideDataFragment.newInstance(4, 2));
+        fragments.add(RoomRankRoomInsideDataFragment.newInstance(RoomRankRoomInsideDataFragment.TYPE_SILVER, RoomRankRoomInsideDataFragment.SUBTYPE_TOTAL));
         return fragments;
     }
 

@@ -232,14 +232,14 @@ public class RoomRankFragment extends DialogFragment implements View.OnClickList
         if (AvRoomDataManager.get().isFmTypeRoom()) {
             list.add(OnlineUserFragment.newInstance(mRoomType));
             list.add(GuestUsersFragment.newInstance(mRoomType));
-            list.add(RoomRankListFragment.newInstance(1));
-            list.add(RoomRankListFragment.newInstance(0));
+            list.add(RoomRankListFragment.newInstance(RoomRankRoomInsideDataFragment.TYPE_EXPERT));
+            list.add(RoomRankListFragment.newInstance(RoomRankRoomInsideDataFragment.TYPE_CHARM));
             list.add(new RoomGuardianRankFragment());
         } else {
             list.add(OnlineUserFragment.newInstance(mRoomType));
             list.add(GuestUsersFragment.newInstance(mRoomType));
-            list.add(RoomRankListFragment.newInstance(1));
-            list.add(RoomRankListFragment.newInstance(0));
+            list.add(RoomRankListFragment.newInstance(RoomRankRoomInsideDataFragment.TYPE_EXPERT));
+            list.add(RoomRankListFragment.newInstance(RoomRankRoomInsideDataFragment.TYPE_CHARM));
         }
         return list;
     }

@@ -57,15 +57,15 @@ public class RoomRankListFragment extends BaseBindingFragment<FragmentRoomRankLi
         // The second values are added in the order 0, 3, 1, 4, 2, so a page's position differs
         // from the value its page is given. onClick and onPageSelected rely on this position
         // order. For example, position 2 is the week button and holds the page created with 1.
-        fragmentList.add(RoomRankRoomInsideDataFragment.newInstance(mType,0));
-        fragmentList.add(RoomRankRoomInsideDataFragment.newInstance(mType,3));
-        fragmentList.add(RoomRankRoomInsideDataFragment.newInstance(mType,1));
-        fragmentList.add(RoomRankRoomInsideDataFragment.newInstance(mType,4));
+        fragmentList.add(RoomRankRoomInsideDataFragment.newInstance(mType, RoomRankRoomInsideDataFragment.SUBTYPE_DAY));
+        fragmentList.add(RoomRankRoomInsideDataFragment.newInstance(mType, RoomRankRoomInsideDataFragment.SUBTYPE_YESTERDAY));
+        fragmentList.add(RoomRankRoomInsideDataFragment.newInstance(mType, RoomRankRoomInsideDataFragment.SUBTYPE_WEEK));
+        fragmentList.add(RoomRankRoomInsideDataFragment.newInstance(mType, RoomRankRoomInsideDataFragment.SUBTYPE_LAST_WEEK));
         //过滤拍卖房不展示总榜
-        if (mType == 0 && AvRoomDataManager.get().isAuctionRoom()){
+        if (mType == RoomRankRoomInsideDataFragment.TYPE_CHARM && AvRoomDataManager.get().isAuctionRoom()){
             mBinding.rbRoomRankAll.setVisibility(View.GONE);
         }else {
-            fragmentList.add(RoomRankRoomInsideDataFragment.newInstance(mType,2));
+            fragmentList.add(RoomRankRoomInsideDataFragment.newInstance(mType, RoomRankRoomInsideDataFragment.SUBTYPE_TOTAL));
         }
 
         // All pages are created up front, and the adapter only hands them out by position.
@@ -138,31 +138,31 @@ public class RoomRankListFragment extends BaseBindingFragment<FragmentRoomRankLi
         super.onClick(v);
         switch (v.getId()) {
             case R.id.rb_room_rank_day:
-                if (mType == 6) {
+                if (mType == RoomRankRoomInsideDataFragment.TYPE_GOLD_BEAN) {
                     UploadPointUtils.uploadClick("room", "room_list", "today");
                 }
                 mBinding.vpRoomRank.setCurrentItem(0);
                 break;
             case R.id.rb_room_rank_yesterday:
-                if (mType == 6) {
+                if (mType == RoomRankRoomInsideDataFragment.TYPE_GOLD_BEAN) {
                     UploadPointUtils.uploadClick("room", "room_list", "yesterday");
                 }
                 mBinding.vpRoomRank.setCurrentItem(1);
                 break;
             case R.id.rb_room_rank_week:
-                if (mType == 6) {
+                if (mType == RoomRankRoomInsideDataFragment.TYPE_GOLD_BEAN) {
                     UploadPointUtils.uploadClick("room", "room_list", "this_week");
                 }
                 mBinding.vpRoomRank.setCurrentItem(2);
                 break;
             case R.id.rb_room_rank_last_week:
-                if (mType == 6) {
+                if (mType == RoomRankRoomInsideDataFragment.TYPE_GOLD_BEAN) {
                     UploadPointUtils.uploadClick("room", "room_list", "this_last_week");
                 }
                 mBinding.vpRoomRank.setCurrentItem(3);
                 break;
             case R.id.rb_room_rank_all:
-                if (mType == 6) {
+                if (mType == RoomRankRoomInsideDataFragment.TYPE_GOLD_BEAN) {
                     UploadPointUtils.uploadClick("room", "room_list", "overall_list");
                 }
                 mBinding.vpRoomRank.setCurrentItem(4);
