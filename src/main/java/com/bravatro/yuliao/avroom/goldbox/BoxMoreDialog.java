@@ -17,6 +17,7 @@ import com.bravatro.xchat_android_core.room.box.BoxModel;
 import com.bravatro.xchat_android_core.room.box.event.CloseBoxEvent;
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
 import com.bravatro.xchat_android_library.rxbus.RxBus;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.activity.AVRoomActivity;
 import com.bravatro.yuliao.base.BaseBindingBtsDialog;
@@ -51,7 +52,7 @@ public class BoxMoreDialog extends BaseBindingBtsDialog<DialogBoxMoreBinding> im
     @Override
     protected void init() {
         mBinding.setClick(this);
-        mBinding.setVariable(14, boxType);
+        mBinding.setVariable(BR.boxType, boxType);
         // Only box type 3 swaps in the custom thumb and track drawables; every other type keeps
         // the switch look from the layout.
         if (boxType == 3) {
