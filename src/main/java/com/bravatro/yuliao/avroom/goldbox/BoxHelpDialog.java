@@ -93,11 +93,11 @@ public class BoxHelpDialog extends BaseBindingDialog<DialogBoxHelpBinding> {
      * TYPE_ROCKET or any other value gets an immediate error Single.
      */
     public Single<ConfigImgUrl> getRule() {
-        if (boxType == 1)
+        if (boxType == BaseBoxDialog.TYPE_BOX)
             return BoxModel.get().getRule().doOnError(new ErrorConsumer(true));
-        else if (boxType == 2)
+        else if (boxType == BaseBoxDialog.TYPE_WATER)
             return BoxModel.get().getWaterRule().doOnError(new ErrorConsumer(true));
-        else if (boxType == 3)
+        else if (boxType == BaseBoxDialog.TYPE_MAGIC_BALL)
             return BoxModel.get().getMagicBallRule().doOnError(new ErrorConsumer(true));
         else
             return Single.error(new BaseException("boxType invalid"));

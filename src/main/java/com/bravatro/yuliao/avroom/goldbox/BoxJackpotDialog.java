@@ -63,7 +63,7 @@ public class BoxJackpotDialog extends BaseBindingDialog<DialogBoxJackpotBinding>
                 BindingViewHolder baseViewHolder = super.createBaseViewHolder(view);
                 if (baseViewHolder.getBinding() instanceof ItemBoxJackpotBinding) {
                     ItemBoxJackpotBinding binding = (ItemBoxJackpotBinding) baseViewHolder.getBinding();
-                    if(BoxJackpotDialog.this.type==3){
+                    if(BoxJackpotDialog.this.type==BaseBoxDialog.TYPE_MAGIC_BALL){
                         binding.tvRate.setTextColor(ContextCompat.getColor(mContext,R.color.color_fd61a2));
                     }else{
                         binding.tvRate.setTextColor(ContextCompat.getColor(mContext,R.color.colorAccent));

@@ -55,7 +55,7 @@ public class BoxMoreDialog extends BaseBindingBtsDialog<DialogBoxMoreBinding> im
         mBinding.setVariable(BR.boxType, boxType);
         // Only box type 3 swaps in the custom thumb and track drawables; every other type keeps
         // the switch look from the layout.
-        if (boxType == 3) {
+        if (boxType == BaseBoxDialog.TYPE_MAGIC_BALL) {
             mBinding.stMsg.setThumbResource(R.drawable.switch_custom_thumb_selector);
             mBinding.stMsg.setTrackResource(R.drawable.switch_custom_track_selector);
         }
@@ -98,11 +98,11 @@ public class BoxMoreDialog extends BaseBindingBtsDialog<DialogBoxMoreBinding> im
 
                 // Every type except 3 opens the jackpot for BoxModel.BOX_TYPE_GOLD, so types 1 and
                 // 2 both show that pool; type 3 is passed through as 3.
-                if (boxType!=3){
+                if (boxType!=BaseBoxDialog.TYPE_MAGIC_BALL){
                     new BoxJackpotDialog(mContext,BoxModel.BOX_TYPE_GOLD).show();
 
                 }else {
-                    new BoxJackpotDialog(mContext,3).show();
+                    new BoxJackpotDialog(mContext,BaseBoxDialog.TYPE_MAGIC_BALL).show();
 
                 }
                 dismiss();

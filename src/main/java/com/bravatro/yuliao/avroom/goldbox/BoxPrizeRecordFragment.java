@@ -55,7 +55,7 @@ public class BoxPrizeRecordFragment extends BaseBindingFragment<FragmentBoxPrize
 
         List<Fragment> fragments = new ArrayList<>();
         String[] tabs;
-        if (boxType==3){
+        if (boxType==BaseBoxDialog.TYPE_MAGIC_BALL){
             fragments.add(PrizeRecordFragment.newInstance("time",boxType));
             tabs = new String[]{"魔法球"};
 

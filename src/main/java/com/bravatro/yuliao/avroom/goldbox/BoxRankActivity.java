@@ -75,11 +75,11 @@ public class BoxRankActivity extends BaseVmActivity<ActivityBubbleRankBinding, B
         // Types 1, 2 and 3 each get their own title text. Any other value, including the -1
         // default, leaves the layout's title as it is, but both pages are still created with that
         // value.
-        if (boxType==1){
+        if (boxType==BaseBoxDialog.TYPE_BOX){
             getBinding().tvRankTitle.setText("打气球排行榜");
-        }else if (boxType==2){
+        }else if (boxType==BaseBoxDialog.TYPE_WATER){
             getBinding().tvRankTitle.setText("浇水排行榜");
-        }else if (boxType==3){
+        }else if (boxType==BaseBoxDialog.TYPE_MAGIC_BALL){
             getBinding().tvRankTitle.setText("点灯排行榜");
 
         }

@@ -249,7 +249,7 @@ public class GoldBoxActivity extends BaseBoxDialog implements View.OnClickListen
             case R.id.img_rank://查看排行榜
                 // Ignores a second tap within 500 ms.
                 if (ViewUtils.isFastDoubleClick(500)) return;
-                BoxRankActivity.start(getContext(), 1);
+                BoxRankActivity.start(getContext(), TYPE_BOX);
                 break;
 
             case R.id.img_report://奖池信息
@@ -285,7 +285,7 @@ public class GoldBoxActivity extends BaseBoxDialog implements View.OnClickListen
 
             case R.id.img_des://对话框介绍
             {
-                new BoxHelpDialog(mContext, 1).openDialog();
+                new BoxHelpDialog(mContext, TYPE_BOX).openDialog();
                 break;
             }
 

@@ -51,9 +51,9 @@ public class GoldTreeDialog extends BaseBoxDialog implements View.OnClickListene
 
     public GoldTreeDialog(Context context) {
         super(context);
-        // Selects the tree variant; the same value 2 is also passed literally to the rank, jackpot
+        // Selects the tree variant; the same value is also passed to the rank, jackpot
         // and help screens and bound into the layout.
-        boxType = 2;
+        boxType = TYPE_WATER;
     }
 
     @Override
@@ -151,13 +151,13 @@ public class GoldTreeDialog extends BaseBoxDialog implements View.OnClickListene
                 if (ViewUtils.isFastDoubleClick(500)) {
                     return;
                 }
-                BoxRankActivity.start(getContext(), 2);
+                BoxRankActivity.start(getContext(), TYPE_WATER);
                 break;
             case R.id.iv_report:
                 if (ViewUtils.isFastDoubleClick(500)) {
                     return;
                 }
-                new BoxJackpotDialog(mContext, 2).show();
+                new BoxJackpotDialog(mContext, TYPE_WATER).show();
                 break;
             case R.id.iv_getWater:
                 // Posts an OpenGiftDialog event with type 3 on RxBus for another screen to handle,
@@ -172,7 +172,7 @@ public class GoldTreeDialog extends BaseBoxDialog implements View.OnClickListene
                 showBoxMoreDialog(boxType);
                 break;
             case R.id.iv_des:
-                new BoxHelpDialog(mContext, 2).openDialog();
+                new BoxHelpDialog(mContext, TYPE_WATER).openDialog();
                 break;
             case R.id.iv_add:
                 // Plus and minus pass the current text to the inherited step helpers and write

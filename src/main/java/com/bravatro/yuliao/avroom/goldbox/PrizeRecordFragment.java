@@ -72,7 +72,7 @@ public class PrizeRecordFragment extends BaseBindingFragment<FragmentRecyclerVie
                     ListItemPriceRecordBinding itemBinding = (ListItemPriceRecordBinding) holder.getBinding();
                     // The value colour depends on mBoxType, which is already read from arguments
                     // before this adapter is built.
-                    itemBinding.tvValue.setTextColor(ContextCompat.getColor(mContext, mBoxType == 3 ? R.color.color_fd61a2 : R.color.color_FFA900));
+                    itemBinding.tvValue.setTextColor(ContextCompat.getColor(mContext, mBoxType == BaseBoxDialog.TYPE_MAGIC_BALL ? R.color.color_fd61a2 : R.color.color_FFA900));
                     itemBinding.tvTime.setTextSize(12);
                     itemBinding.tvTime.setTextColor(ContextCompat.getColor(mContext, R.color.color_8c8c8c));
                 }
@@ -82,7 +82,7 @@ public class PrizeRecordFragment extends BaseBindingFragment<FragmentRecyclerVie
         View emptyView;
         // Box type 3 gets a custom EmptyView with its own image, text and dp-based margins, plus a
         // different load-more view; every other type gets the helper's circular empty view.
-        if (mBoxType != 3) {
+        if (mBoxType != BaseBoxDialog.TYPE_MAGIC_BALL) {
             emptyView = KtvHelper.creatCircleEmptyView(getActivity(), "暂无数据");
         } else {
             EmptyView view = new EmptyView(mContext);

@@ -37,7 +37,7 @@ public class PrizeRecordVm extends BaseListViewModel<PrizeInfo> {
     public Single<ServiceResult<List<PrizeInfo>>> getSingle() {
         // Box type 3 calls getMagicBallPrizeRecord with the AuthModel uid and no box type. Every
         // other value, including -1, calls getPrizeRecord with the UserUtils uid and the box type.
-        if (boxType != 3) {
+        if (boxType != BaseBoxDialog.TYPE_MAGIC_BALL) {
             return BoxModel.get().getPrizeRecord(page, pageSize, sortType, UserUtils.getUserUid(), boxType);
         } else {
             return BoxModel.get().getMagicBallPrizeRecord(page, pageSize, sortType, AuthModel.get().getCurrentUid());

@@ -67,7 +67,7 @@ class MagicBallDialogFragment(context: Context) :
     override fun findViewbyId() {
         mBinding = DataBindingUtil.bind(inflate)!!
         // The same value is passed to the rank screen, BoxJackpotDialog and OpenGiftDialog.
-        boxType = 3
+        boxType = BaseBoxDialog.TYPE_MAGIC_BALL
     }
 
     override fun initView() {
@@ -176,7 +176,7 @@ class MagicBallDialogFragment(context: Context) :
         if (ViewUtils.isFastDoubleClick(500)) {
             return
         }
-        BoxJackpotDialog(mContext, 3).show()
+        BoxJackpotDialog(mContext, BaseBoxDialog.TYPE_MAGIC_BALL).show()
     }
 
     private fun isAutoOpenBox() = _autoOpenBox
