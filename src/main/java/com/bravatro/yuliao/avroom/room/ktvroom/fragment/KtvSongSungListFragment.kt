@@ -204,7 +204,7 @@ class KtvSongSungListFragment : BaseBindingFragment<FragmentKtvSongListBinding>(
                         // Server code 102001 leads to a tip dialog that opens
                         // RealNameAuthenticationActivity; any other failure just toasts its
                         // message.
-                        if (e is ServerException && (e as ServerException).code == 102001) {
+                        if (e is ServerException && e.code == 102001) {
                             if (dialogManager != null) {
                                 dialogManager.showTipDialog(
                                         getString(R.string.tips_need_to_certification),
