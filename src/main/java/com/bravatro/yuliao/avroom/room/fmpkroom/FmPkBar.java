@@ -459,8 +459,7 @@ public class FmPkBar extends ConstraintLayout {
             index = i < listValidSize ? start - i : i;
         }
 
-        View view = avatarLayout.getChildAt(index);
-        return view;
+        return avatarLayout.getChildAt(index);
     }
 
     /**

@@ -1272,8 +1272,7 @@ public class NewHomePartyRoomFragment extends BaseRoomFragment<INewHomePartyRoom
     private SVGADrawable mvpReplaceEffect(SVGAVideoEntity svgaVideoEntity, Bitmap bitmap) {
         SVGADynamicEntity dynamicEntity = new SVGADynamicEntity();
         dynamicEntity.setDynamicImage(bitmap, "avatar");
-        SVGADrawable drawable = new SVGADrawable(svgaVideoEntity, dynamicEntity);
-        return drawable;
+        return new SVGADrawable(svgaVideoEntity, dynamicEntity);
     }
 
     /**
