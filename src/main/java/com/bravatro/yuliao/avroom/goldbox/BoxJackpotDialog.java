@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.tordarel.utils.ScreenUtils;
 import com.bravatro.xchat_android_core.room.bean.PrizeInfo;
-import com.bravatro.xchat_android_core.room.box.BoxModel;
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.bindadapter.BaseAdapter;
@@ -40,7 +39,6 @@ public class BoxJackpotDialog extends BaseBindingDialog<DialogBoxJackpotBinding>
      */
     public BoxJackpotDialog(Context context, int type) {
         super(context);
-        int defaultType = BoxModel.BOX_TYPE_GOLD;
         this.type = type;
     }
 
