@@ -85,19 +85,19 @@ public class BoxPrizeRecordFragment extends BaseBindingFragment<FragmentBoxPrize
 
         mBinding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // This mirrors a swipe back onto the tab bar, the reverse of the tab listener
                 // above, so both widgets always show the same index.
-                mBinding.segTab.setCurrentTab(i);
+                mBinding.segTab.setCurrentTab(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -125,15 +125,15 @@ public class GoldTreeDialog extends BaseBoxDialog implements View.OnClickListene
                 // becomes 10 with a toast. The setText fires this watcher again with 10, which is
                 // not above the limit, so the second pass only re-checks the button and does not
                 // recurse.
-                Integer integer = JavaUtil.str2int(mBinding.etNum.getText().toString());
-                if (integer > DEFAULT_MAX_COUNT) {
-                    integer = DEFAULT_MAX_COUNT;
+                Integer typedCount = JavaUtil.str2int(mBinding.etNum.getText().toString());
+                if (typedCount > DEFAULT_MAX_COUNT) {
+                    typedCount = DEFAULT_MAX_COUNT;
                     mBinding.etNum.setText(String.valueOf(DEFAULT_MAX_COUNT));
                     SingleToastUtil.showToast("最多浇水" + DEFAULT_MAX_COUNT + "次");
                 }
                 // The button is judged against the inherited mKeyNum balance, not against the
                 // label text.
-                IsCanClickOpenBox(integer, (int) mKeyNum);
+                IsCanClickOpenBox(typedCount, (int) mKeyNum);
             }
         });
     }

@@ -103,12 +103,12 @@ class RapportGameSelectDialog(context: Context, private val model: RapportGameBe
         // Repeat count 0 plays the intro once, so onAnimationEnd is reached.
         mBinding.lottieAnimationView.setRepeatCount(0)
         mBinding.lottieAnimationView.addAnimatorListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {
                 // Blocks confirming while the intro plays.
                 mBinding.btnConfirm.isEnabled = false
             }
 
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 // Swaps the finished animation out for the box list and lets the user confirm,
                 // unless an open request is still pending.
                 mBinding.lottieAnimationView.visibility = View.GONE
@@ -118,11 +118,11 @@ class RapportGameSelectDialog(context: Context, private val model: RapportGameBe
                 }
             }
 
-            override fun onAnimationCancel(p0: Animator) {
+            override fun onAnimationCancel(animation: Animator) {
 
             }
 
-            override fun onAnimationRepeat(p0: Animator) {
+            override fun onAnimationRepeat(animation: Animator) {
 
             }
         })

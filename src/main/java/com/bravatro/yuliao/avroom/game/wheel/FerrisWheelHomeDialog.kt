@@ -417,14 +417,14 @@ class FerrisWheelHomeDialog(context: Context) : BottomPopupView(context) {
      * interpolator to each child, so the press takes about 400 ms.
      */
     private fun animatorClick(view: View): AnimatorSet {
-        val p1 = PropertyValuesHolder.ofFloat("scaleX", .8f, 1f)
-        val p2 = PropertyValuesHolder.ofFloat("scaleY", .8f, 1f)
-        val p3 = PropertyValuesHolder.ofFloat("scaleX", 1f, .8f)
-        val p4 = PropertyValuesHolder.ofFloat("scaleY", 1f, .8f)
+        val growX = PropertyValuesHolder.ofFloat("scaleX", .8f, 1f)
+        val growY = PropertyValuesHolder.ofFloat("scaleY", .8f, 1f)
+        val shrinkX = PropertyValuesHolder.ofFloat("scaleX", 1f, .8f)
+        val shrinkY = PropertyValuesHolder.ofFloat("scaleY", 1f, .8f)
         val animator = AnimatorSet()
         animator.playSequentially(
-            ObjectAnimator.ofPropertyValuesHolder(view, p3, p4),
-            ObjectAnimator.ofPropertyValuesHolder(view, p1, p2),
+            ObjectAnimator.ofPropertyValuesHolder(view, shrinkX, shrinkY),
+            ObjectAnimator.ofPropertyValuesHolder(view, growX, growY),
         )
         animator.duration = 200
         animator.interpolator = AccelerateDecelerateInterpolator()

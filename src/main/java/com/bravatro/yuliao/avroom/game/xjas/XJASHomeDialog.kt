@@ -131,13 +131,13 @@ class XJASHomeDialog(context: Context): BottomPopupView(context), IAnimListener 
                 val builder = SpannableStringBuilder()
                 // Cost is price, not giftPrice, times the multiplier: price 20 with number 10
                 // shows 200.
-                val str = number * item.price
-                builder.append("$str 星币 射出爱神箭")
+                val cost = number * item.price
+                builder.append("$cost 星币 射出爱神箭")
                 // Bold and the 12dp size span only the digits, so for 200 they cover characters 0
                 // to 3 and the rest keeps the view's style.
-                builder.setSpan(StyleSpan(Typeface.BOLD), 0, str.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                builder.setSpan(StyleSpan(Typeface.BOLD), 0, cost.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 val  absoluteSizeSpan = AbsoluteSizeSpan(12, true)
-                builder.setSpan(absoluteSizeSpan , 0, str.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                builder.setSpan(absoluteSizeSpan , 0, cost.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 helper.setText(R.id.tv_send, builder)
             }
         }
@@ -375,11 +375,11 @@ class XJASHomeDialog(context: Context): BottomPopupView(context), IAnimListener 
         mBinding.progressBar1.max = bean.guaranteedCount
         mBinding.progressBar1.progress = bean.userDrawNum
         val builder = SpannableStringBuilder()
-        val str = number * bean.price
-        builder.append("$str 星币\n射出爱神箭")
-        builder.setSpan(StyleSpan(Typeface.BOLD), 0, str.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        val cost = number * bean.price
+        builder.append("$cost 星币\n射出爱神箭")
+        builder.setSpan(StyleSpan(Typeface.BOLD), 0, cost.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         val  absoluteSizeSpan = AbsoluteSizeSpan(12, true)
-        builder.setSpan(absoluteSizeSpan , 0, str.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        builder.setSpan(absoluteSizeSpan , 0, cost.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         mBinding.tvSend1.text = builder
     }
 

@@ -1057,7 +1057,7 @@ class KillWerewolfRoomFragment :
                 override fun onRepeat() {
                 }
 
-                override fun onStep(p0: Int, p1: Double) {
+                override fun onStep(frame: Int, percentage: Double) {
 
                 }
             }

@@ -1495,11 +1495,11 @@ public class NewHomePartyRoomFragment extends BaseRoomFragment<INewHomePartyRoom
 
     private void showPkControlDialog() {
         PkControlDialog dialog = new PkControlDialog(getActivity());
-        dialog.setOnClickBtnListener(integer -> {
+        dialog.setOnClickBtnListener(action -> {
             // Button 1 cancels the PK, using the vote wording when the stored PK's voteType is 2.
             // Any other button opens the minute picker. The control dialog is closed in both
             // cases.
-            if (integer == 1) {
+            if (action == 1) {
                 cancelPk((AvRoomDataManager.get().roomPkInfo == null || AvRoomDataManager.get().roomPkInfo.getVoteType() != 2) ? false : true);
             } else {
                 addPkTime();

@@ -135,8 +135,8 @@ object TheOneRoomUtils {
 
     fun getMemberCandyNum(uid: Long?): Int {
         if (uid != null) {
-            val integer = getConfig()?.sugarCntMap?.get("$uid")
-            return integer ?: 0
+            val candyNum = getConfig()?.sugarCntMap?.get("$uid")
+            return candyNum ?: 0
         }
         return 0
     }

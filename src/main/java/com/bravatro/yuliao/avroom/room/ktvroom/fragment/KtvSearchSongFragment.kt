@@ -104,8 +104,8 @@ class KtvSearchSongFragment  : BaseDialogFragment<DialogKtvSearchBinding>() {
      * 输入内容为空时显示历史记录，否则显示搜索按钮
      */
     private val textWatcher: TextWatcher = object : TextWatcher {
-        override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
-        override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+        override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
         // Typing only switches panels and never starts a search; clearing the box, including
         // through ivWordClear, also drops the current results.
         override fun afterTextChanged(editable: Editable?) {

@@ -280,8 +280,8 @@ class HeadlineDialogFragment : BaseDialogFragment<DialogHeadlineBinding>() {
             if (s == null) {
                 return
             }
-            val s1 = s.toString()
-            updateInputLimit(s1)
+            val input = s.toString()
+            updateInputLimit(input)
         }
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
