@@ -1499,7 +1499,7 @@ public class NewHomePartyRoomFragment extends BaseRoomFragment<INewHomePartyRoom
             // Button 1 cancels the PK, using the vote wording when the stored PK's voteType is 2.
             // Any other button opens the minute picker. The control dialog is closed in both
             // cases.
-            if (action == 1) {
+            if (action == PkControlDialog.FINISH_PK) {
                 cancelPk((AvRoomDataManager.get().roomPkInfo == null || AvRoomDataManager.get().roomPkInfo.getVoteType() != 2) ? false : true);
             } else {
                 addPkTime();
