@@ -399,7 +399,7 @@ class MagicBallDialogFragment(context: Context) :
         // Cases match STATE_CAN_OPEN (0), STATE_AUTO_OPENING (1) and STATE_CANT_OPEN (2); only the
         // auto state varies with num, and 0 and 2 show the same selector.
         when (state) {
-            1 -> {
+            STATE_AUTO_OPENING -> {
                 mBinding.ivAutoOpen.setImageResource(
                     when (num) {
                         10 -> R.drawable.ic_btn_room_magic_ball_auto_10
@@ -409,8 +409,8 @@ class MagicBallDialogFragment(context: Context) :
                     }
                 )
             }
-            2 -> mBinding.ivAutoOpen.setImageResource(R.drawable.selector_magic_auto_open)
-            0 -> mBinding.ivAutoOpen.setImageResource(R.drawable.selector_magic_auto_open)
+            STATE_CANT_OPEN -> mBinding.ivAutoOpen.setImageResource(R.drawable.selector_magic_auto_open)
+            STATE_CAN_OPEN -> mBinding.ivAutoOpen.setImageResource(R.drawable.selector_magic_auto_open)
         }
     }
 

@@ -62,9 +62,9 @@ class FmMicroModeDialogFragment(val block: (Int) -> Unit = {}) : BottomSheetDial
     }
 
     init {
-        // With no room info this falls back to 1, which equals TYPE_GUARD.
+        // With no room info this falls back to TYPE_GUARD.
         type = AvRoomDataManager.get().mCurrentRoomInfo?.wheatPositionPattern
-                ?: 1
+                ?: TYPE_GUARD
 
     }
 
