@@ -57,29 +57,29 @@ class RewardDialogFragment : BaseDialogFragment<DialogRewardBinding>(), View.OnC
         val prizeBean: PrizeBean =
             arguments?.getSerializable(PRIZE_BEAN_EXT) as PrizeBean? ?: return
         mBinding.prizeBean = prizeBean
-        val decodeFromInternalStorage: String
+        val svgaAssetName: String
         val textColorRes: Int
         val titleDrawableRes: Int
         // The type is read from the manager singleton when the dialog is created, so it must be
         // set there before show is called.
         when (RewardDialogManager.get().rewardType) {
             TYPE_HIT_BALLOON -> {
-                decodeFromInternalStorage = "reward_hit_balloon.svga"
+                svgaAssetName = "reward_hit_balloon.svga"
                 textColorRes = R.color.color_FFFF68A4
                 titleDrawableRes = R.drawable.reward_balloon_title_pic
             }
             TYPE_WATERING -> {
-                decodeFromInternalStorage = "reward_watering.svga"
+                svgaAssetName = "reward_watering.svga"
                 textColorRes = R.color.color_FFFFE891
                 titleDrawableRes = R.drawable.reward_watering_title_pic
             }
             TYPE_MAGIC_BALL -> {
-                decodeFromInternalStorage = "reward_magic_ball.svga"
+                svgaAssetName = "reward_magic_ball.svga"
                 textColorRes = R.color.color_FFF062FF
                 titleDrawableRes = R.drawable.reward_magicball_title_pic
             }
             else -> {
-                decodeFromInternalStorage = ""
+                svgaAssetName = ""
                 textColorRes = 0
                 titleDrawableRes = 0
             }
@@ -101,7 +101,7 @@ class RewardDialogFragment : BaseDialogFragment<DialogRewardBinding>(), View.OnC
         mCompositeDisposable.add(Completable.timer(100, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe {
             if (mBinding == null) return@subscribe
             val howlingSiv = mBinding.rewardGiftPicFrameSiv ?: return@subscribe
-            startAvatarFrameAnim(howlingSiv, decodeFromInternalStorage)
+            startAvatarFrameAnim(howlingSiv, svgaAssetName)
             countDownTimer?.start()
         })
     }
