@@ -57,24 +57,24 @@ public class GiftValueDialogUiHelper {
      */
     public boolean isNeedConfirmDialog(int type){
         if (type == TYPE_CLOSE_SHOW_GIFT_VALUE){
-            Boolean aBoolean = SharedPreferenceUtils.get(KEY_NEED_DIALOG_WHEN_CLOSE_GIFT_VALUE_MODEL, true);
-            if (aBoolean == null) return false;
-            return aBoolean;
+            Boolean needDialog = SharedPreferenceUtils.get(KEY_NEED_DIALOG_WHEN_CLOSE_GIFT_VALUE_MODEL, true);
+            if (needDialog == null) return false;
+            return needDialog;
         }
         if (type == TYPE_DOWN_MIC){
-            Boolean aBoolean = SharedPreferenceUtils.get(KEY_DOWN_MIC_NEED_DIALOG_TIPS, true);
-            if (aBoolean == null) return false;
-            return aBoolean;
+            Boolean needDialog = SharedPreferenceUtils.get(KEY_DOWN_MIC_NEED_DIALOG_TIPS, true);
+            if (needDialog == null) return false;
+            return needDialog;
         }
         if (type == TYPE_KICK_DOWN_MIC){
-            Boolean aBoolean = SharedPreferenceUtils.get(KEY_KICK_DOWN_MIC_NEED_DIALOG_TIPS, true);
-            if (aBoolean == null) return false;
-            return aBoolean;
+            Boolean needDialog = SharedPreferenceUtils.get(KEY_KICK_DOWN_MIC_NEED_DIALOG_TIPS, true);
+            if (needDialog == null) return false;
+            return needDialog;
         }
         if (type == TYPE_CHANGE_MIC){
-            Boolean aBoolean = SharedPreferenceUtils.get(KEY_CHANGE_MIC_NEED_DIALOG_TIPS, true);
-            if (aBoolean == null) return false;
-            return aBoolean;
+            Boolean needDialog = SharedPreferenceUtils.get(KEY_CHANGE_MIC_NEED_DIALOG_TIPS, true);
+            if (needDialog == null) return false;
+            return needDialog;
         }
         return true;
     }
