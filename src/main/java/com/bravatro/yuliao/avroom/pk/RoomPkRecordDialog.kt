@@ -36,7 +36,7 @@ class RoomPkRecordDialog(context: Context) : BottomPopupView(context), View.OnCl
      * This sheet builds its view model with 2, where RoomPkInviteDialog uses the no-argument
      * constructor.
      */
-    val vm = RoomPkVm(2)
+    val vm = RoomPkVm(RoomPkVm.LIST_TYPE_RECORD)
 
     private val mCompositeDisposable = CompositeDisposable()
 

@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit
 class RoomPkSearchRoomDialog(context: Context) : BottomPopupView(context), View.OnClickListener {
 
     private val vm by lazy {
-        RoomPkVm(1)
+        RoomPkVm(RoomPkVm.LIST_TYPE_SEARCH)
     }
 
     private lateinit var mBinding: RoomPkSearchRoomBinding

@@ -31,7 +31,7 @@ import retrofit2.http.Query
  * listType picks which endpoint getSingle calls. It is a var, so changing it switches the endpoint
  * for the next load.
  */
-class RoomPkVm(var listType:Int = 0) : BaseListViewModel<PkRoomInfo>() {
+class RoomPkVm(var listType:Int = LIST_TYPE_ROOM) : BaseListViewModel<PkRoomInfo>() {
 
 
     companion object {
