@@ -378,7 +378,7 @@ class WaitListBts(val roomFragment: TheOneRoomFragment) :
                         override fun onCancel() {
                             val theOnePresenter =
                                 roomFragment.mvpPresenter as TheOneRoomPresenter?
-                            val disposable = theOnePresenter?.signUp(0)?.subscribe(
+                            val disposable = theOnePresenter?.signUp(TheOneRoomPresenter.FLAG_CANCEL)?.subscribe(
                                 {
                                     mBinding.btnInvite.isEnabled = true
                                     // The fragment's hasApply flag changes only after the server
@@ -403,7 +403,7 @@ class WaitListBts(val roomFragment: TheOneRoomFragment) :
                     mBinding.btnInvite.isEnabled = true
                 } else {
                     val theOnePresenter = roomFragment.mvpPresenter as TheOneRoomPresenter?
-                    val disposable = theOnePresenter?.signUp(1)?.subscribe(
+                    val disposable = theOnePresenter?.signUp(TheOneRoomPresenter.FLAG_REQUEST)?.subscribe(
                         {
                             // After a successful application the page switches to the user's own
                             // gender list, where their entry will appear.
