@@ -71,11 +71,11 @@ class RoomPkWaitDialog(context: Context, private var pkInvite: CrossRoomPkInvite
         // Only a successful cancel closes the popup; errors go to ErrorConsumer, and the popup
         // stays open.
         mBinding.tvCancel.setOnClickListener { v: View? ->
-            val disposable1 = vm.cancelPk(pkInvite.getTargetRoomUid())
+            val cancelDisposable = vm.cancelPk(pkInvite.getTargetRoomUid())
                 .subscribe({
                     dismiss()
                 }, ErrorConsumer(true))
-            mCompositeDisposable.add(disposable1)
+            mCompositeDisposable.add(cancelDisposable)
         }
         val mChatRoomEventSubscribe = IMNetEaseManager.get().getChatRoomEventObservable()
             .subscribeOn(Schedulers.io())

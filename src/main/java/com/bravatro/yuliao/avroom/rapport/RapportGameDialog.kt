@@ -239,7 +239,7 @@ class RapportGameDialog(
                 }
                 // The second argument is true when no entry in this box's list has a number above
                 // zero. The callback receives the picked list index, or -1 to clear the box.
-                val dialog1 = RapportGameSelectGiftDialog(
+                val selectGiftDialog = RapportGameSelectGiftDialog(
                     context, list.firstOrNull { it.number > 0 } == null
                 ) { index ->
                     val info = if (index == -1) null else list[index]
@@ -278,7 +278,7 @@ class RapportGameDialog(
                 // popup is shown.
                 RapportGameSelectGiftDialog.giftList = list
                 XPopup.Builder(context).isDestroyOnDismiss(true).isViewMode(true)
-                    .asCustom(dialog1).show()
+                    .asCustom(selectGiftDialog).show()
             }
         }
     }

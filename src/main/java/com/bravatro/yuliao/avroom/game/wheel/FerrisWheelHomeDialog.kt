@@ -99,9 +99,9 @@ class FerrisWheelHomeDialog(context: Context) : BottomPopupView(context) {
             val builder = XPopup.Builder(context)
                 .isDestroyOnDismiss(true)
                 .atView(it)
-            val dialog1 = FerrisWheelMoreDialog(context)
-            dialog1.rule = rule
-            dialog1.callbackSound = {
+            val moreDialog = FerrisWheelMoreDialog(context)
+            moreDialog.rule = rule
+            moreDialog.callbackSound = {
                 // Turning sound off only pauses the background track; an effect track already
                 // playing is left to finish.
                 if (isSound) {
@@ -115,11 +115,11 @@ class FerrisWheelHomeDialog(context: Context) : BottomPopupView(context) {
                 }
                 SPUtils.getInstance().put("IS_SOUND1", isSound)
             }
-            dialog1.callbackEffects = {
+            moreDialog.callbackEffects = {
                 isEffects = !isEffects
                 SPUtils.getInstance().put("IS_EFFECTS1", isEffects)
             }
-            builder.asCustom(dialog1).show()
+            builder.asCustom(moreDialog).show()
         }
 
         // Read after the menu listener is set up but before any playback, so playBgm and later

@@ -59,11 +59,11 @@ class MsgAnimLayout @JvmOverloads constructor(
     fun initAnim(){
         // Both lines travel the same 35 dp in 300 ms, so the resting line leaves the box as the
         // incoming line takes its place.
-        val ofFloat1 = ObjectAnimator.ofFloat(bind.tvMsgShow, "translationY", 0f, -ScreenUtils.dp2pxToFloat(35f))
-        val ofFloat2 = ObjectAnimator.ofFloat(bind.tvMsgAmin, "translationY", 0f, -ScreenUtils.dp2pxToFloat(35f))
+        val restingLineUp = ObjectAnimator.ofFloat(bind.tvMsgShow, "translationY", 0f, -ScreenUtils.dp2pxToFloat(35f))
+        val incomingLineUp = ObjectAnimator.ofFloat(bind.tvMsgAmin, "translationY", 0f, -ScreenUtils.dp2pxToFloat(35f))
         animatorSet = AnimatorSet().apply {
             duration=300
-            playTogether(ofFloat1,ofFloat2)
+            playTogether(restingLineUp,incomingLineUp)
             addListener(object : Animator.AnimatorListener{
                 override fun onAnimationCancel(animation: Animator) {
                 }
