@@ -198,10 +198,10 @@ public class PkRecordDialog extends BaseBindingBtsDialog<FmRoomPkRecordBinding> 
                 // Strips the shared unit suffix and converts minutes to milliseconds. For example,
                 // the label for 10 becomes "10", which gives 10 × 60 × 1000 = 600000.
                 String time = finalDataList.get(options1).replace("分钟", "");
-                long l = JavaUtil.str2long(time) * 60 * 1000;
+                long durationMillis = JavaUtil.str2long(time) * 60 * 1000;
                 // The branches below only log analytics tagged by duration and room type. Every
                 // duration reaches invitePk the same way.
-                if (l == 5 * 60L  * 1000){
+                if (durationMillis == 5 * 60L  * 1000){
                     if (AvRoomDataManager.get().isFmAvatarAndAvatarPkRoom()) {
                         UploadPointUtils.uploadClick("avatar_live_home","select_pk_duration", "confirm",Pair.create("selected_duration","5min"));
                     } else if (AvRoomDataManager.get().isFmCarouselAndCarouselPkRoom()) {
@@ -209,7 +209,7 @@ public class PkRecordDialog extends BaseBindingBtsDialog<FmRoomPkRecordBinding> 
                     }else {
                         UploadPointUtils.uploadClick("crossPK", "pk_duration", "5_minutes");
                     }
-                }else if (l==10 * 60L  * 1000){
+                }else if (durationMillis==10 * 60L  * 1000){
                     if (AvRoomDataManager.get().isFmAvatarAndAvatarPkRoom()) {
                         UploadPointUtils.uploadClick("avatar_live_home","select_pk_duration", "confirm",Pair.create("selected_duration","10min"));
                     }else if(AvRoomDataManager.get().isFmCarouselAndCarouselPkRoom()){
@@ -218,7 +218,7 @@ public class PkRecordDialog extends BaseBindingBtsDialog<FmRoomPkRecordBinding> 
                     else {
                         UploadPointUtils.uploadClick("crossPK", "pk_duration", "10_minutes");
                     }
-                }else if (l==15 * 60L  * 1000){
+                }else if (durationMillis==15 * 60L  * 1000){
                     if (AvRoomDataManager.get().isFmAvatarAndAvatarPkRoom()) {
                         UploadPointUtils.uploadClick("avatar_live_home","select_pk_duration", "confirm",Pair.create("selected_duration","15min"));
                     } else if (AvRoomDataManager.get().isFmCarouselAndCarouselPkRoom()) {
@@ -226,7 +226,7 @@ public class PkRecordDialog extends BaseBindingBtsDialog<FmRoomPkRecordBinding> 
                     }else {
                         UploadPointUtils.uploadClick("crossPK", "pk_duration", "15_minutes");
                     }
-                }else if (l==20 * 60L  * 1000){
+                }else if (durationMillis==20 * 60L  * 1000){
                     if (AvRoomDataManager.get().isFmAvatarAndAvatarPkRoom()) {
                         UploadPointUtils.uploadClick("avatar_live_home","select_pk_duration", "confirm",Pair.create("selected_duration","20min"));
                     }else if(AvRoomDataManager.get().isFmCarouselAndCarouselPkRoom()){
@@ -239,7 +239,7 @@ public class PkRecordDialog extends BaseBindingBtsDialog<FmRoomPkRecordBinding> 
 
                 // Sends the invite with the chosen length in milliseconds and the row position
                 // captured when the button was tapped.
-                invitePk(item, l, pos);
+                invitePk(item, durationMillis, pos);
             }
         }).addOnCancelClickListener(v -> {
             if (AvRoomDataManager.get().isFmAvatarAndAvatarPkRoom()) {

@@ -785,11 +785,12 @@ public class NewHomePartyRoomFragment extends BaseRoomFragment<INewHomePartyRoom
                     } else {
                         pkTime.setTextColor(ColorUtils.getColor(R.color.white));
                     }
-                    // Example: 125000 ms gives l = 125, m = 2 and s = 5, which both pad to two
-                    // digits for "02:05". Minutes are not capped, so 6000000 ms shows as "100:00".
-                    long l = countDowmEvent.time / 1000;
-                    long m = l / 60;
-                    long s = l % 60;
+                    // Example: 125000 ms gives totalSeconds = 125, m = 2 and s = 5, which both pad
+                    // to two digits for "02:05". Minutes are not capped, so 6000000 ms shows as
+                    // "100:00".
+                    long totalSeconds = countDowmEvent.time / 1000;
+                    long m = totalSeconds / 60;
+                    long s = totalSeconds % 60;
 
                     String minute;
                     if (m < 10) {
