@@ -2026,12 +2026,12 @@ public class FmRoomFragment extends BaseScrollRoomFragment<IFmRoomFragmentView, 
             mStartLiveDisposable = Observable.interval(0, 1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(time -> {
                 // Elapsed seconds are split by division. For example 3725 gives secs 5, then 62
                 // minutes, so mins 2 and hours 1.
-                int bel = (int) (initTime + time);
-                int secs = bel % 60;
-                bel = bel / 60;
-                int mins = bel % 60;
-                bel = bel / 60;
-                int hours = bel;
+                int elapsed = (int) (initTime + time);
+                int secs = elapsed % 60;
+                elapsed = elapsed / 60;
+                int mins = elapsed % 60;
+                elapsed = elapsed / 60;
+                int hours = elapsed;
                 tvLiveTime.setText(String.format(LIVING_TEXT_FORMAT, hours, mins, secs));
             });
             getRankPkInfo();
