@@ -99,19 +99,19 @@ public class TextBannerView extends RelativeLayout {
         // reordering that styleable changes which value each line reads.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TextBannerViewStyle, 0, 0);
 
-        mInterval = typedArray.getInteger(4, mInterval);
+        mInterval = typedArray.getInteger(R.styleable.TextBannerViewStyle_tbv_interval, mInterval);
 
-        mTextColor = typedArray.getColor(6, mTextColor);
-        if (typedArray.hasValue(7)) {
+        mTextColor = typedArray.getColor(R.styleable.TextBannerViewStyle_tbv_text_color, mTextColor);
+        if (typedArray.hasValue(R.styleable.TextBannerViewStyle_tbv_text_size)) {
             // getDimension returns pixels; converting to sp keeps the visible size the same once
             // setTextSize reads it as sp.
-            mTextSize = typedArray.getDimension(7, mTextSize);
+            mTextSize = typedArray.getDimension(R.styleable.TextBannerViewStyle_tbv_text_size, mTextSize);
             mTextSize = Float.parseFloat(String.valueOf(SizeUtils.px2sp(mTextSize)));
         }
 
         // Maps the attribute's 0/1/2 to Gravity flags; any other value keeps the left, vertically
         // centred default.
-        int gravity = typedArray.getInt(3, GRAVITY_LEFT);
+        int gravity = typedArray.getInt(R.styleable.TextBannerViewStyle_tbv_gravity, GRAVITY_LEFT);
         switch (gravity) {
             case GRAVITY_LEFT:
                 mGravity = Gravity.LEFT | Gravity.CENTER_VERTICAL;
@@ -126,12 +126,12 @@ public class TextBannerView extends RelativeLayout {
                 break;
         }
 
-        animDuration = typedArray.getInt(0, animDuration);
+        animDuration = typedArray.getInt(R.styleable.TextBannerViewStyle_tbv_anim_duration, animDuration);
 
         // Each direction picks a matching in/out pair, e.g. DIRECTION_BOTTOM_TO_TOP pairs
         // anim_bottom_in with anim_top_out.
-        if (typedArray.hasValue(1)) {
-            direction = typedArray.getInt(1, direction);
+        if (typedArray.hasValue(R.styleable.TextBannerViewStyle_tbv_direction)) {
+            direction = typedArray.getInt(R.styleable.TextBannerViewStyle_tbv_direction, direction);
             switch (direction) {
                 case DIRECTION_BOTTOM_TO_TOP:
                     inAnimResId = R.anim.anim_bottom_in;
@@ -159,7 +159,7 @@ public class TextBannerView extends RelativeLayout {
 
         // The default -1 falls to the default case, so text without the attribute gets
         // anti-aliasing only.
-        mFlags = typedArray.getInt(2, mFlags);
+        mFlags = typedArray.getInt(R.styleable.TextBannerViewStyle_tbv_flags, mFlags);
         switch (mFlags) {
             case STRIKE:
                 mFlags = Paint.ANTI_ALIAS_FLAG | Paint.STRIKE_THRU_TEXT_FLAG;
@@ -172,7 +172,7 @@ public class TextBannerView extends RelativeLayout {
                 break;
         }
 
-        mTypeface = typedArray.getInt(8, mTypeface);
+        mTypeface = typedArray.getInt(R.styleable.TextBannerViewStyle_tbv_typeface, mTypeface);
         typedArray.recycle();
 
         mViewFlipper = new ViewFlipper(getContext());

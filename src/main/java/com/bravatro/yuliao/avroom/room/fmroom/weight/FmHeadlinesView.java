@@ -101,10 +101,10 @@ public class FmHeadlinesView extends LinearLayout {
     }
 
     private void initView(Context context, AttributeSet attrs, int defStyle) {
-        // Index 0 of the FmHeadlinesView styleable is read as the side flag, and the left layout
-        // is the default.
+        // The FmHeadlinesView styleable's fhv_is_right is read as the side flag, and the left
+        // layout is the default.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FmHeadlinesView, defStyle, 0);
-        isRight = a.getBoolean(0, false);
+        isRight = a.getBoolean(R.styleable.FmHeadlinesView_fhv_is_right, false);
         a.recycle();
         inflateSide(context);
     }
