@@ -376,7 +376,7 @@ class TheOneRoomFragment : BaseRoomFragment<com.bravatro.yuliao.avroom.base.IBas
      * fragment's destroy event.
      */
     private fun getOnlineMembers() {
-        val single = (mvpPresenter as TheOneRoomPresenter?)?.onlineMembers
+        val single = mvpPresenter?.onlineMembers
         single?.compose(bindToDestroy())?.subscribe { t ->
             //更新online列表
             if (t != null) {
@@ -490,7 +490,7 @@ class TheOneRoomFragment : BaseRoomFragment<com.bravatro.yuliao.avroom.base.IBas
         // Seat -1 is routed to the presenter with the room uid as the target account; every other
         // seat uses the base behaviour.
         if (position == -1) {
-            (mvpPresenter as TheOneRoomPresenter?)?.avatarClick(
+            mvpPresenter?.avatarClick(
                 position,
                 AvRoomDataManager.get().roomUid.toString()
             )
@@ -540,7 +540,7 @@ class TheOneRoomFragment : BaseRoomFragment<com.bravatro.yuliao.avroom.base.IBas
                         onAvatarBtnClick(position)
                     } else {
                         //上麦
-                        (mvpPresenter as TheOneRoomPresenter?)?.upMicroPhone(
+                        mvpPresenter?.upMicroPhone(
                             position,
                             AuthModel.get().currentUid.toString(),
                             false
@@ -556,7 +556,7 @@ class TheOneRoomFragment : BaseRoomFragment<com.bravatro.yuliao.avroom.base.IBas
             // flow.
             0 -> {
                 if (AvRoomDataManager.get().isManager) {
-                    (mvpPresenter as TheOneRoomPresenter?)?.upMicroPhone(
+                    mvpPresenter?.upMicroPhone(
                         position,
                         AuthModel.get().currentUid.toString(),
                         false
@@ -930,7 +930,7 @@ class TheOneRoomFragment : BaseRoomFragment<com.bravatro.yuliao.avroom.base.IBas
      * reads it; the subscription follows the fragment lifecycle.
      */
     fun getConfigData() {
-        val single = (mvpPresenter as TheOneRoomPresenter?)?.getConfig()
+        val single = mvpPresenter?.getConfig()
         single?.compose(bindToLifecycle())
             ?.subscribe({ t ->
                 //首次获取到配置时，需要主动同步自己已送的糖
@@ -1029,7 +1029,7 @@ class TheOneRoomFragment : BaseRoomFragment<com.bravatro.yuliao.avroom.base.IBas
         // Clicking a member passes seat -2 and the member's account to the presenter.
         olUserAdapter?.setOnItemClickListener { _, _, position ->
             val roomMember = onlineMembers[position]
-            (mvpPresenter as TheOneRoomPresenter?)?.avatarClick(
+            mvpPresenter?.avatarClick(
                 -2,
                 roomMember.account,
                 false
@@ -1181,7 +1181,7 @@ class TheOneRoomFragment : BaseRoomFragment<com.bravatro.yuliao.avroom.base.IBas
      * Passes the auto-invite switch on to the presenter.
      */
     override fun onToggleAutoInvite(isOn: Boolean) {
-        (mvpPresenter as TheOneRoomPresenter?)?.toggleAutoInvite(isOn)
+        mvpPresenter?.toggleAutoInvite(isOn)
     }
 
     /**
