@@ -18,7 +18,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
-import android.widget.EditText
 import androidx.annotation.IdRes
 import androidx.databinding.DataBindingUtil
 import com.tordarel.utils.KeyBoardUtils
@@ -428,7 +427,7 @@ class FmAuthorWishGiftSelectDialog : BaseActivity() {
         // The keyboard is requested 80 ms later, after the requestFocus in showInputNum has been
         // issued.
         mBinding.layoutNum.postDelayed({
-            KeyBoardUtils.showKeyBoard(this, mBinding.tvOther as EditText)
+            KeyBoardUtils.showKeyBoard(this, mBinding.tvOther)
         }, 80)
     }
 

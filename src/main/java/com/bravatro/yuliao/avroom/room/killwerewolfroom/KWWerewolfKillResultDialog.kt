@@ -10,7 +10,6 @@ package com.bravatro.yuliao.avroom.room.killwerewolfroom
 
 import android.content.Context
 import android.os.CountDownTimer
-import android.widget.ImageView
 import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
@@ -68,7 +67,7 @@ class KWWerewolfKillResultDialog : CenterPopupView {
         //头像处理
         AvRoomDataManager.get().getRoomQueueMemberInfoByMicPosition(killInfo.serialNumber - 2)?.run {
             if (this.mChatRoomMember != null) {
-                ImageLoadUtils.loadAvatarByMicro(context, this.mChatRoomMember.avatar, mBinding.ivAvatar as ImageView)
+                ImageLoadUtils.loadAvatarByMicro(context, this.mChatRoomMember.avatar, mBinding.ivAvatar)
             }
         }
 
