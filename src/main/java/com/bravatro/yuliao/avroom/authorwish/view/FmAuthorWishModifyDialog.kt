@@ -494,7 +494,7 @@ class FmAuthorWishModifyDialog : BaseActivity() {
 
         // Only an OK result for request code 20001 whose "gift" extra is a GiftInfo is applied;
         // pos defaults to 0.
-        if (requestCode == 20001 && resultCode == Activity.RESULT_OK && null != data) {
+        if (requestCode == FmAuthorWishGiftSelectDialog.REQUEST_CODE && resultCode == Activity.RESULT_OK && null != data) {
             val giftInfo = data.getSerializableExtra("gift")
             val pos = data.getIntExtra("pos", 0)
             if (null != giftInfo && giftInfo is GiftInfo) {
