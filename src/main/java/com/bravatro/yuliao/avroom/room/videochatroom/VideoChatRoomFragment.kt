@@ -57,6 +57,7 @@ import com.bravatro.yuliao.avroom.dialog.CVDialog
 import com.bravatro.yuliao.avroom.dialog.QuickAllGiftSendDialog
 import com.bravatro.yuliao.avroom.dialog.RoomGiftHistoryDialogFragment
 import com.bravatro.yuliao.avroom.fragment.RoomTitleDialogFragment
+import com.bravatro.yuliao.avroom.gift.GiftPanel
 import com.bravatro.yuliao.avroom.gift.GiftPanelFragment
 import com.bravatro.yuliao.avroom.pk.PkDialog
 import com.bravatro.yuliao.avroom.pk.PkSmallView
@@ -858,8 +859,8 @@ class VideoChatRoomFragment : BaseRoomFragment<IVideoChatRoomView, VideoChatRoom
 
 
     override fun showGiftDialog() {
-        // Opens the default gift panel with index 3.
-        showGiftDialog(3)
+        // Opens the default gift panel on its INDEX_EX (3) tab.
+        showGiftDialog(GiftPanel.INDEX_EX)
 
     }
 
@@ -871,7 +872,7 @@ class VideoChatRoomFragment : BaseRoomFragment<IVideoChatRoomView, VideoChatRoom
         super.showGiftDialog(chatRoomMember, giftId, superiorId, remark)
         giftDialog = WeakReference(GiftPanelFragment.newIns(chatRoomMember, 1))
         giftDialog.get()?.setGiftDialogV2BtnClickListener(this)
-        giftDialog.get()?.setPanelIndex(3)
+        giftDialog.get()?.setPanelIndex(GiftPanel.INDEX_EX)
         giftDialog.get()?.show(activity, R.id.box_gift_panel_container)
     }
 
