@@ -81,6 +81,7 @@ import com.bravatro.xchat_android_library.utils.JavaUtil;
 import com.bravatro.xchat_android_library.utils.ViewUtils;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.activity.AVRoomActivity;
+import com.bravatro.yuliao.avroom.adapter.PkMicroViewAdapter;
 import com.bravatro.yuliao.avroom.base.BaseRoomFragment;
 import com.bravatro.yuliao.avroom.dialog.PkAddTimeDialog;
 import com.bravatro.yuliao.avroom.dialog.QuickAllGiftSendDialog;
@@ -1700,11 +1701,11 @@ public class NewHomePartyRoomFragment extends BaseRoomFragment<INewHomePartyRoom
         int result = oldTeamScore[0] != oldTeamScore[1] ? oldTeamScore[0] > oldTeamScore[1] ? 1 : oldTeamScore[0] < oldTeamScore[1] ? 2 : 0 : 0;
 
         if (teamScore[0] == teamScore[1]) {
-            AvRoomDataManager.get().teamPkWhoWin = 0;
+            AvRoomDataManager.get().teamPkWhoWin = PkMicroViewAdapter.DRAW;
         } else if (teamScore[0] > teamScore[1]) {
-            AvRoomDataManager.get().teamPkWhoWin = 1;
+            AvRoomDataManager.get().teamPkWhoWin = PkMicroViewAdapter.LEFT;
         } else if (teamScore[0] < teamScore[1]) {
-            AvRoomDataManager.get().teamPkWhoWin = 2;
+            AvRoomDataManager.get().teamPkWhoWin = PkMicroViewAdapter.RIGHT;
         }
         if (AvRoomDataManager.get().teamPkWhoWin != result) {
             getMicroView().getAdapter().notifyDataSetChanged();
