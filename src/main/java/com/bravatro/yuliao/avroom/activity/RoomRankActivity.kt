@@ -157,14 +157,14 @@ class RoomRankActivity : BaseVmActivity<ActivityRoomRankBinding, BaseViewModel>(
         if (AvRoomDataManager.get().isFmCpRoom()) {
             fragments.add(OnlineUserFragment.newInstance(mRoomType))
             fragments.add(GuestUsersFragment.newInstance(mRoomType))
-            fragments.add(RoomRankListFragment.newInstance(0))
+            fragments.add(RoomRankListFragment.newInstance(RoomRankRoomInsideDataFragment.TYPE_CHARM))
             fragments.add(RoomGuardianRankFragment())
-            fragments.add(RoomRankRoomInsideDataFragment.newInstance(2, 2))
+            fragments.add(RoomRankRoomInsideDataFragment.newInstance(RoomRankRoomInsideDataFragment.TYPE_PK, RoomRankRoomInsideDataFragment.SUBTYPE_TOTAL))
         } else {
             fragments.add(OnlineUserFragment.newInstance(mRoomType))
             fragments.add(GuestUsersFragment.newInstance(mRoomType))
-            fragments.add(RoomRankListFragment.newInstance(1))
-            fragments.add(RoomRankListFragment.newInstance(0))
+            fragments.add(RoomRankListFragment.newInstance(RoomRankRoomInsideDataFragment.TYPE_EXPERT))
+            fragments.add(RoomRankListFragment.newInstance(RoomRankRoomInsideDataFragment.TYPE_CHARM))
         }
         return fragments
     }
