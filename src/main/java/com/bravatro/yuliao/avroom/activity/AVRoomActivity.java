@@ -1503,19 +1503,19 @@ public class AVRoomActivity extends BaseMvpActivity<IAvRoomView, AvRoomPresenter
             // 角色：1 主播，2 观众
             if (AvRoomDataManager.get().isVideoRoom()) {
                 EventBus.getDefault().post(new PermissionEvent());
-                AudioEngineManager.get().setRole(1);
+                AudioEngineManager.get().setRole(AudioEngineManager.ROLE_BROADCASTER);
             } else if (AvRoomDataManager.get().isKTVRoom()
                     || AvRoomDataManager.get().isStartLiveVideo()
                     || (AvRoomDataManager.get().isFmAvatarAndAvatarPkRoom() && AvRoomDataManager.get().isRoomOwner())){
-                AudioEngineManager.get().setRole(1);
+                AudioEngineManager.get().setRole(AudioEngineManager.ROLE_BROADCASTER);
                 if (roomQueueInfo.mRoomMicInfo.isMicMute()) {
                     AudioEngineManager.get().setMute(true);
                 }
             } else {
                 if (!roomQueueInfo.mRoomMicInfo.isMicMute()) {
-                    AudioEngineManager.get().setRole(1);
+                    AudioEngineManager.get().setRole(AudioEngineManager.ROLE_BROADCASTER);
                 } else {
-                    AudioEngineManager.get().setRole(2);
+                    AudioEngineManager.get().setRole(AudioEngineManager.ROLE_AUDIENCE);
                 }
             }
         }, tip, !AvRoomDataManager.get().isVideoRoom() && (!AvRoomDataManager.get().isFmAvatarAndAvatarPkRoom() || !AvRoomDataManager.get().isRoomOwner()) ? BASIC_PERMISSIONS : VIDEO_PERMISSIONS);

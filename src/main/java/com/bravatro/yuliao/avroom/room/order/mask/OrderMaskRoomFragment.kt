@@ -650,7 +650,7 @@ class OrderMaskRoomFragment : BaseOrderRoomFragment<IBaseRoomFragmentView, Order
                     mcViewModel.tipsCenter.set("")
                 }
                 stopLoadingAnimation()
-                AudioEngineManager.get().setRole(1)
+                AudioEngineManager.get().setRole(AudioEngineManager.ROLE_BROADCASTER)
                 showLocal(mLocalCanvas, mLocalTV)
                 if (mTagFile.exists()) {
                     initCV()
