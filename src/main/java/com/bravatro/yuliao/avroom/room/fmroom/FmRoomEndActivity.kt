@@ -170,7 +170,7 @@ class FmRoomEndActivity: BaseVmActivity<ActivityFmRoomEndBinding, FmRoomEndVm>()
         // given tab indexes before finishing.
         if (mIsInRoom){
             val intent = Intent(this, MainActivity::class.java)
-            intent.putExtra("switchIndex", 0)
+            intent.putExtra("switchIndex", MainActivity.MAIN_TAB_HOME_POSITION)
             intent.putExtra("childIndex", 2)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             startActivity(intent)
