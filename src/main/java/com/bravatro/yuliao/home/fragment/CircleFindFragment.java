@@ -208,7 +208,7 @@ public class CircleFindFragment extends BaseVmFragment<FragmentCircleFindBinding
         // Page order is index 0 CirclePlazaChildFragment with arguments 1 and true, then index 1
         // CircleNewFragment, matching mTitleList.
         mFragmentList.clear();
-        mFragmentList.add(CirclePlazaChildFragment.newInstance(1, true));
+        mFragmentList.add(CirclePlazaChildFragment.newInstance(CircleListVm.ATTENTION, true));
         mFragmentList.add(CircleNewFragment.newInstance());
 
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
