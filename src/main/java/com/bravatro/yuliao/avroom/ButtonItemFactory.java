@@ -81,7 +81,7 @@ public class ButtonItemFactory {
     public static ViewItem createSendGiftItem(final FragmentActivity activity, ChatRoomMember chatRoomMember, ViewItem.OnClickListener l) {
         // The activity and member are unused in this overload. The entry only carries text, icon
         // and the given listener, so the caller runs the gift flow itself.
-        return new ViewItem(StringUtils.getString(R.string.home_send_gift), R.drawable.user_card_gift, 0, l);
+        return new ViewItem(StringUtils.getString(R.string.home_send_gift), R.drawable.user_card_gift, ViewItem.BUTTON_TYPE_NORMAL, l);
     }
 
     /**
@@ -575,7 +575,7 @@ public class ButtonItemFactory {
 
 
     public static ViewItem createUserInfoItem( ViewItem.OnClickListener l) {
-        return new ViewItem(StringUtils.getString(R.string.text_user_info), R.drawable.room_ic_data_home_min, 0, l);
+        return new ViewItem(StringUtils.getString(R.string.text_user_info), R.drawable.room_ic_data_home_min, ViewItem.BUTTON_TYPE_NORMAL, l);
     }
 
     /**
