@@ -10,6 +10,7 @@
  */
 package com.bravatro.yuliao.audio;
 
+import com.bravatro.yuliao.BR;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
@@ -113,7 +114,7 @@ public class AudioRecordActivity extends BaseActivity implements View.OnClickLis
         }
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_audiorecord);
         //绑定点击事件变量
-        mBinding.setVariable(20, this);
+        mBinding.setVariable(BR.click, this);
         // init reads mBinding, so it must run after setContentView.
         init();
     }

@@ -4,6 +4,7 @@
  */
 package com.bravatro.yuliao.base;
 
+import com.bravatro.yuliao.BR;
 import android.os.Bundle;
 import android.view.View;
 
@@ -24,7 +25,7 @@ public abstract class BaseBindingActivity<V extends ViewDataBinding> extends Bas
         // onCreate throws.
         mBinding = DataBindingUtil.setContentView(this, getClass().getAnnotation(ActLayoutRes.class).value());
         // Binds this activity to binding variable id 20 before init runs.
-        mBinding.setVariable(20, this);
+        mBinding.setVariable(BR.click, this);
         init();
     }
 

@@ -5,6 +5,7 @@
  */
 package com.bravatro.yuliao.base;
 
+import com.bravatro.yuliao.BR;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +31,7 @@ public abstract class BaseBindingBottomSheetDialogFragment<T extends ViewDataBin
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         int layoutId = getClass().getAnnotation(ActLayoutRes.class).value();
         mBinding = DataBindingUtil.inflate(inflater, layoutId, container, false);
-        mBinding.setVariable(20, this);
+        mBinding.setVariable(BR.click, this);
         mBinding.setLifecycleOwner(this);
         return mBinding.getRoot();
     }

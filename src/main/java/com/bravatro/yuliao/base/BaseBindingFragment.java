@@ -4,6 +4,7 @@
  */
 package com.bravatro.yuliao.base;
 
+import com.bravatro.yuliao.BR;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +32,7 @@ public abstract class BaseBindingFragment<V extends ViewDataBinding>  extends Ba
                 container, false);
         mBinding = DataBindingUtil.bind(view);
         // Binding variable id 20 receives this fragment.
-        mBinding.setVariable(20, this);
+        mBinding.setVariable(BR.click, this);
 
 
 

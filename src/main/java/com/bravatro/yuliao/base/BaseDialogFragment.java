@@ -6,6 +6,7 @@
  */
 package com.bravatro.yuliao.base;
 
+import com.bravatro.yuliao.BR;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -49,7 +50,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Dial
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         initLayout(inflater, container, savedInstanceState);
-        mBinding.setVariable(20, this);
+        mBinding.setVariable(BR.click, this);
         // The lifecycle owner is the fragment itself, not its view lifecycle.
         mBinding.setLifecycleOwner(this);
         setCancelable(true);

@@ -1,5 +1,6 @@
 package com.bravatro.yuliao.base;
 
+import com.bravatro.yuliao.BR;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -26,8 +27,8 @@ public abstract class BaseVmActivity<V extends ViewDataBinding, VM extends BaseV
             viewModel.onCreate();
         }
         // 数据绑定变量ID：Activity本身与ViewModel
-        mBinding.setVariable(20, this);
-        mBinding.setVariable(111, viewModel);
+        mBinding.setVariable(BR.click, this);
+        mBinding.setVariable(BR.viewModel, viewModel);
         mBinding.setLifecycleOwner(this);
 
         init();

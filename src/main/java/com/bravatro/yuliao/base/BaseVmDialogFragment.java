@@ -5,6 +5,7 @@
  */
 package com.bravatro.yuliao.base;
 
+import com.bravatro.yuliao.BR;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +25,7 @@ public abstract class BaseVmDialogFragment<V extends ViewDataBinding, VM extends
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         getViewModel();
-        mBinding.setVariable(111, viewModel);
+        mBinding.setVariable(BR.viewModel, viewModel);
         return view;
     }
 

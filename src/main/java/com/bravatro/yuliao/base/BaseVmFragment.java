@@ -6,6 +6,7 @@
  */
 package com.bravatro.yuliao.base;
 
+import com.bravatro.yuliao.BR;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,7 +26,7 @@ public abstract class BaseVmFragment<V extends ViewDataBinding, VM extends BaseV
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         getViewModel();
-        mBinding.setVariable(111, viewModel);
+        mBinding.setVariable(BR.viewModel, viewModel);
         mBinding.setLifecycleOwner(getViewLifecycleOwner());
         return view;
     }

@@ -5,6 +5,7 @@
  */
 package com.bravatro.yuliao.ext
 
+import com.bravatro.yuliao.BR
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -38,7 +39,7 @@ fun <T> RecyclerView.Adapter<BaseViewHolder>.getBinding(itemView: View): T {
     // Throws if the view was not created by getBindingView, because the tag is then missing.
     val binding =
         itemView.getTag(R.id.BaseQuickAdapter_databinding_support) as ViewDataBinding
-    binding.setVariable(46, itemView)
+    binding.setVariable(BR.hotInfo, itemView)
     binding.executePendingBindings()
     // Unchecked cast, so choosing the wrong T fails only where the caller uses the result.
     return binding as T

@@ -5,6 +5,7 @@
  */
 package com.bravatro.yuliao.utils
 
+import com.bravatro.yuliao.BR
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -31,7 +32,7 @@ fun <T> RecyclerView.Adapter<BaseViewHolder>.getBinding(itemView: View): T {
     // The view must come from getBindingView; otherwise the tag is absent and the cast throws.
     return (itemView.getTag(R.id.BaseQuickAdapter_databinding_support) as ViewDataBinding).apply {
         // 46 is the generated binding variable id that receives the item view
-        setVariable(46, itemView)
+        setVariable(BR.hotInfo, itemView)
         executePendingBindings()
     } as T
 }

@@ -9,6 +9,7 @@
  */
 package com.bravatro.yuliao.avroom.activity;
 
+import com.bravatro.yuliao.BR;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -426,7 +427,7 @@ public class RoomManagerActivity extends BaseVmActivity<ActivityRoomManagerBindi
                 .subscribe(roomDetailInfo -> {
                     mRoomDetailInfo = roomDetailInfo;
                     // 数据绑定中房间详情变量的编号
-                    mRoomManagerContentBinding.setVariable(86, mRoomDetailInfo);
+                    mRoomManagerContentBinding.setVariable(BR.roomInfo, mRoomDetailInfo);
                     // The guild row is shown only when the detail has a guild with a non-empty
                     // icon, and the guild click handler also ignores a missing guild.
                     if (mRoomDetailInfo.getGuild() != null && !TextUtils.isEmpty(mRoomDetailInfo.getGuild().icon)) {

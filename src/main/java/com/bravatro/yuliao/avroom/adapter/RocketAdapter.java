@@ -8,6 +8,7 @@
  */
 package com.bravatro.yuliao.avroom.adapter;
 
+import com.bravatro.yuliao.BR;
 import android.text.TextUtils;
 import android.util.LruCache;
 import android.view.View;
@@ -86,7 +87,7 @@ public class RocketAdapter extends BaseMultiItemQuickAdapter<UserRocketInfo, Bas
                 .getTag(R.id.BaseQuickAdapter_databinding_support);
         // The item is set and the bindings are flushed at once, so layout expressions are applied
         // before the views are adjusted below.
-        binding.setVariable(28, item);
+        binding.setVariable(BR.dynamicInfo, item);
         binding.executePendingBindings();
 
         //倒计时数据获取

@@ -8,6 +8,7 @@
  */
 package com.bravatro.yuliao.avroom.widget
 
+import com.bravatro.yuliao.BR
 import android.content.Context
 import android.os.CountDownTimer
 import android.util.AttributeSet
@@ -51,7 +52,7 @@ class HeadlineView@JvmOverloads constructor(context: Context, attrs: AttributeSe
         binding = ViewHeadlineBinding.inflate(LayoutInflater.from(context),this,false)
         setVisible(false)
         addView(binding.root)
-        binding.setVariable(20,this)
+        binding.setVariable(BR.click,this)
     }
 
     /**

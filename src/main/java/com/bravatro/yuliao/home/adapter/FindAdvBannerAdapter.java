@@ -7,6 +7,7 @@
  */
 package com.bravatro.yuliao.home.adapter;
 
+import com.bravatro.yuliao.BR;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +57,7 @@ public class FindAdvBannerAdapter<T> extends StaticPagerAdapter {
         // the returned root itself.
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_find_adv, container, false);
         // 112 is the generated binding variable id for the banner item
-        binding.setVariable(112, bannerInfo);
+        binding.setVariable(BR.viewmodel, bannerInfo);
         // Applies the bound value right away, so the view is filled before the pager receives it.
         binding.executePendingBindings();
         return binding.getRoot();

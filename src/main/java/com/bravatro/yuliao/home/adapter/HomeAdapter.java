@@ -10,6 +10,7 @@
  */
 package com.bravatro.yuliao.home.adapter;
 
+import com.bravatro.yuliao.BR;
 import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
 import android.text.TextUtils;
@@ -393,7 +394,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeItem, BaseViewHol
         if (item == null)
             return;
         ItemRecommendHeaderBinding binding = (ItemRecommendHeaderBinding) helper.itemView.getTag(R.id.BaseQuickAdapter_databinding_support);
-        binding.setVariable(43, item);
+        binding.setVariable(BR.homeInfo, item);
         binding.executePendingBindings();
     }
 
@@ -460,7 +461,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeItem, BaseViewHol
     private void setXinXiuNormalData(BaseViewHolder helper, FunRoomInfo item) {
         ItemPartyXinxiuNormalBinding binding =
                 (ItemPartyXinxiuNormalBinding) helper.itemView.getTag(R.id.BaseQuickAdapter_databinding_support);
-        binding.setVariable(32, item);
+        binding.setVariable(BR.funRoomInfo, item);
         binding.executePendingBindings();
         binding.clHomePk.setVisibility(View.GONE);
         binding.clNormal.setVisibility(View.GONE);
@@ -650,7 +651,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeItem, BaseViewHol
     private void setNormalData(BaseViewHolder helper, FunRoomInfo item) {
         ItemTkPartyBinding binding =
                 (ItemTkPartyBinding) helper.itemView.getTag(R.id.BaseQuickAdapter_databinding_support);
-        binding.setVariable(32, item);
+        binding.setVariable(BR.funRoomInfo, item);
         binding.executePendingBindings();
         if (item.isPking()) {
             binding.llPkChairMale.setVisibility(View.VISIBLE);
@@ -719,7 +720,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeItem, BaseViewHol
     private void setHomeHot(BaseViewHolder helper, FunRoomInfo info){
         ItemHomeHotroomBinding binding =
                 (ItemHomeHotroomBinding) helper.itemView.getTag(R.id.BaseQuickAdapter_databinding_support);
-        binding.setVariable(32, info);
+        binding.setVariable(BR.funRoomInfo, info);
         binding.executePendingBindings();
         switch (helper.getLayoutPosition()){
             case 1:

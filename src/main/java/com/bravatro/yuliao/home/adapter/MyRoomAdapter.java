@@ -10,6 +10,7 @@
  */
 package com.bravatro.yuliao.home.adapter;
 
+import com.bravatro.yuliao.BR;
 import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
 import android.text.TextUtils;
@@ -361,7 +362,7 @@ public class MyRoomAdapter extends BaseMultiItemQuickAdapter<HomeItem, BaseViewH
         // The cast relies on getItemView having stored an ItemRecommendHeaderBinding for
         // item_recommend_header.
         ItemRecommendHeaderBinding binding = (ItemRecommendHeaderBinding) helper.itemView.getTag(R.id.BaseQuickAdapter_databinding_support);
-        binding.setVariable(43, item);
+        binding.setVariable(BR.homeInfo, item);
         binding.executePendingBindings();
     }
 
@@ -431,7 +432,7 @@ public class MyRoomAdapter extends BaseMultiItemQuickAdapter<HomeItem, BaseViewH
         // data goes in under variable id 32, and executePendingBindings applies it before the
         // visibility changes below.
         ItemPartyXinxiuNormalBinding binding = (ItemPartyXinxiuNormalBinding) helper.itemView.getTag(R.id.BaseQuickAdapter_databinding_support);
-        binding.setVariable(32, item);
+        binding.setVariable(BR.funRoomInfo, item);
         binding.executePendingBindings();
         binding.clHomePk.setVisibility(View.GONE);
         binding.clNormal.setVisibility(View.GONE);
@@ -585,7 +586,7 @@ public class MyRoomAdapter extends BaseMultiItemQuickAdapter<HomeItem, BaseViewH
      */
     private void setNormalData(BaseViewHolder helper, FunRoomInfo item) {
         ItemTkMyRoomBinding binding = (ItemTkMyRoomBinding) helper.itemView.getTag(R.id.BaseQuickAdapter_databinding_support);
-        binding.setVariable(32, item);
+        binding.setVariable(BR.funRoomInfo, item);
         binding.executePendingBindings();
         // The like button appears only on tab 1. addOnClickListener routes its taps to the base
         // adapter's item-child click listener instead of handling them here.

@@ -9,6 +9,7 @@
  */
 package com.bravatro.yuliao.home.dialog
 
+import com.bravatro.yuliao.BR
 import android.content.Context
 import android.graphics.Bitmap
 import android.text.TextUtils
@@ -56,7 +57,7 @@ class HotActivityDialog(context: Context) : BaseBindingDialog<DialogHotActivityB
     override fun init() {
         setCancelable(false)
         setCanceledOnTouchOutside(false)
-        mBinding.setVariable(72, this)
+        mBinding.setVariable(BR.onClick, this)
         initBanner()
     }
 

@@ -5,6 +5,7 @@
  */
 package com.bravatro.yuliao.user.adapter;
 
+import com.bravatro.yuliao.BR;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -54,7 +55,7 @@ public class PersonalMedalAdapter extends BaseMultiItemQuickAdapter<UserDetailMe
             // tag; a row inflated without data binding would yield null here.
             ItemPersonalMedalBinding medalBinding = (ItemPersonalMedalBinding) helper.itemView.getTag(R.id.BaseQuickAdapter_databinding_support);
             // 110: generated BR id of the layout's data variable
-            medalBinding.setVariable(110, item.getMData());
+            medalBinding.setVariable(BR.userMedalInfo, item.getMData());
             // Applies the new data immediately instead of on the next frame, so a recycled row
             // does not briefly show the previous medal.
             medalBinding.executePendingBindings();

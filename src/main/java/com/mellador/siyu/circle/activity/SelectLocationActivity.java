@@ -6,6 +6,7 @@
  */
 package com.mellador.siyu.circle.activity;
 
+import com.bravatro.yuliao.BR;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -61,7 +62,7 @@ public class SelectLocationActivity extends BaseActivity {
         }
         // The binding is kept so onClick can read the curLocation view's text and tags.
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_select_location);
-        mBinding.setVariable(20, this);
+        mBinding.setVariable(BR.click, this);
         requestLocation();
     }
 

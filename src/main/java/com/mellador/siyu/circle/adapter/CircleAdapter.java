@@ -10,6 +10,7 @@
  */
 package com.mellador.siyu.circle.adapter;
 
+import com.bravatro.yuliao.BR;
 import android.graphics.Bitmap;
 import android.graphics.drawable.AnimationDrawable;
 import android.media.ThumbnailUtils;
@@ -198,7 +199,7 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Bi
         ItemCircleBinding binding = (ItemCircleBinding) holder.getBinding();
         // Pending bindings are applied right away, so values set by the layout are already in
         // place before the explicit view changes below.
-        binding.setVariable(28, item);
+        binding.setVariable(BR.dynamicInfo, item);
         binding.executePendingBindings();
 
         // Mentions are turned into spans. LinkMovementMethod is required for those clickable spans
@@ -508,7 +509,7 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Bi
         helper.addOnClickListener(R.id.tv_attention);
 
         ItemRecentRecommendUserBinding binding = (ItemRecentRecommendUserBinding) helper.getBinding();
-        binding.setVariable(28, item);
+        binding.setVariable(BR.dynamicInfo, item);
         binding.executePendingBindings();
 
         // Each bind builds a new horizontal adapter with nested scrolling turned off, so the inner

@@ -9,6 +9,7 @@
  */
 package com.bravatro.yuliao.ui.widget.dialog
 
+import com.bravatro.yuliao.BR
 import android.content.Context
 import android.media.AudioManager
 import android.net.Uri
@@ -89,7 +90,7 @@ class GuideVideoDialog(
         // button's confirm dialog or the end of playback.
         setCancelable(false)
         setCanceledOnTouchOutside(false)
-        mBinding.setVariable(20, this)
+        mBinding.setVariable(BR.click, this)
 
         // initPlayer must run before preparePlayer, since preparePlayer reads the lateinit player.
         initView()

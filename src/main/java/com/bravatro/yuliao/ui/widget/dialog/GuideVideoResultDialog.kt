@@ -7,6 +7,7 @@
  */
 package com.bravatro.yuliao.ui.widget.dialog
 
+import com.bravatro.yuliao.BR
 import android.content.Context
 import android.view.View
 
@@ -32,7 +33,7 @@ class GuideVideoResultDialog(context: Context, var source: Int) : BaseBindingDia
         setCanceledOnTouchOutside(false)
 
         // data-binding variable id; the dialog itself handles the clicks
-        mBinding.setVariable(20, this)
+        mBinding.setVariable(BR.click, this)
         // Source 4 gets a plain acknowledgement label, which matches onClick, where source 4 only
         // closes the dialog and posts nothing.
         if (source == 4) {
