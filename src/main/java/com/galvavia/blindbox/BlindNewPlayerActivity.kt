@@ -8,6 +8,7 @@
  */
 package com.galvavia.blindbox
 
+import com.bravatro.yuliao.BR
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -56,7 +57,7 @@ class BlindNewPlayerActivity : BaseVmActivity<ActivityBlindNewBinding, BlindVM>(
      * RecyclerView.
      */
     private val mAdapter by lazy {
-        FriendListAdapter(R.layout.list_item_friend, 109)
+        FriendListAdapter(R.layout.list_item_friend, BR.userInfo)
     }
     /**
      * Search key at the last reload, compared by length in the searchKey observer.

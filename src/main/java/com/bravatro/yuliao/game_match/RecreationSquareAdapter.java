@@ -7,6 +7,7 @@
  */
 package com.bravatro.yuliao.game_match;
 
+import com.bravatro.yuliao.BR;
 import android.graphics.Color;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -27,7 +28,7 @@ import java.util.List;
 public class RecreationSquareAdapter extends BaseAdapter<RecreationSquareGameRoomInfo> {
 
     public RecreationSquareAdapter() {
-        super(R.layout.item_game_user_info, 49);
+        super(R.layout.item_game_user_info, BR.info);
     }
 
 

@@ -7,6 +7,7 @@
  */
 package com.bravatro.yuliao.user;
 
+import com.bravatro.yuliao.BR;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -85,7 +86,7 @@ public class PersonalGiftActivity extends BaseVmActivity<ActivityPersonalGiftBin
 
         // Each cell uses item_personal_gift_wall, and the GridLayoutManager below places four per
         // row.
-        mGiftWallAdapter = new PersonalGiftAdapter(R.layout.item_personal_gift_wall, 37);
+        mGiftWallAdapter = new PersonalGiftAdapter(R.layout.item_personal_gift_wall, BR.giftWallInfo);
         mBinding.recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         mBinding.recyclerView.setAdapter(mGiftWallAdapter);
         mGiftWallAdapter.setOnItemClickListener((adapter, view, position) -> {

@@ -8,6 +8,7 @@
  */
 package com.bravatro.yuliao.user;
 
+import com.bravatro.yuliao.BR;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -91,7 +92,7 @@ public class PersonalGiftNamedActivity extends BaseVmActivity<ActivityPersonalGi
                 }, throwable -> {
                 });
         mCompositeDisposable.add(disposable);
-        mGiftWallAdapter = new PersonalGiftAdapter(R.layout.item_personal_gift, 37);
+        mGiftWallAdapter = new PersonalGiftAdapter(R.layout.item_personal_gift, BR.giftWallInfo);
         // The empty view is set when the request fails or returns a null or empty list; other
         // results are handled elsewhere.
         Disposable disposable2 = getViewModel()

@@ -9,6 +9,7 @@
  */
 package com.bravatro.yuliao.user
 
+import com.bravatro.yuliao.BR
 import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
@@ -143,7 +144,7 @@ class PersonalHonorFragment : BaseBindingFragment<FragmentPersonalHonorBinding>(
         giftNamedBinding.recyclerView.setLayoutManager(layoutManager)
         // The binding variable id passed here is the one the item layout binds each GiftNamedBean
         // to.
-        val mGiftNamedAdapter = object : BaseAdapter<GiftNamedBean>(R.layout.item_personal_gift_named, 25) {
+        val mGiftNamedAdapter = object : BaseAdapter<GiftNamedBean>(R.layout.item_personal_gift_named, BR.data) {
             override fun convert(helper: BindingViewHolder?, item: GiftNamedBean?) {
                 super.convert(helper, item)
                 val itemView = helper?.itemView
@@ -202,7 +203,7 @@ class PersonalHonorFragment : BaseBindingFragment<FragmentPersonalHonorBinding>(
         val layoutM = PagerGridLayoutManager(2, 4, PagerGridLayoutManager.HORIZONTAL)
         layoutM.setHandlingSlidingConflictsEnabled(true)
         giftHankBookBinding.recyclerView.layoutManager = layoutM
-        giftHandAdapter = BaseAdapter(R.layout.item_gift_hand, 35)
+        giftHandAdapter = BaseAdapter(R.layout.item_gift_hand, BR.giftInfo)
         giftHankBookBinding.recyclerView.adapter = giftHandAdapter
         giftHankBookBinding.tvNum.setOnClickListener { GiftHankDialog(requireActivity()).show() }
         val indicatorOptions = IndicatorOptions()

@@ -325,7 +325,7 @@ public class RoomManagerActivity extends BaseVmActivity<ActivityRoomManagerBindi
             return;
         }
 
-        RoomConsortiumListAdapter mBarrageListAdapter = new RoomConsortiumListAdapter(R.layout.item_room_consortium_list, 109);
+        RoomConsortiumListAdapter mBarrageListAdapter = new RoomConsortiumListAdapter(R.layout.item_room_consortium_list, BR.userInfo);
         mBarrageListAdapter.setOnItemClickListener((adapter, view, position) -> {
             final UserInfo userInfo = (UserInfo) adapter.getData().get(position);
             if (userInfo != null)

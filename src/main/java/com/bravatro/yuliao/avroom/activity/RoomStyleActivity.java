@@ -8,6 +8,7 @@
  */
 package com.bravatro.yuliao.avroom.activity;
 
+import com.bravatro.yuliao.BR;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -68,7 +69,7 @@ public class RoomStyleActivity extends BaseVmActivity<ActRoomStyleBinding, RoomS
         emptyView=new EmptyView(this);
         // convert keeps the base binding and registers style_play_btn, so preview taps go to the
         // child listener and not the item listener.
-        dressadapter = new BaseAdapter<RoomDressInfo>(R.layout.item_room_style, 26) {
+        dressadapter = new BaseAdapter<RoomDressInfo>(R.layout.item_room_style, BR.dressInfo) {
             @Override
             protected void convert(BindingViewHolder helper, RoomDressInfo item) {
                 super.convert(helper, item);

@@ -1,5 +1,6 @@
 package com.bravatro.yuliao.avroom.activity;
 
+import com.bravatro.yuliao.BR;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -64,7 +65,7 @@ public class RoomThemeActivity extends BaseVmActivity<ActivityRoomBgBinding, Roo
         mBinding.tvRoomThemeClose.setOnClickListener((view) -> stopSvgaAnimation());
         RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        themeAdapter = new RoomThemeAdapter(R.layout.item_room_theme, 10);
+        themeAdapter = new RoomThemeAdapter(R.layout.item_room_theme, BR.bgInfo);
         themeAdapter.setOnItemClickListener((adapter, view, position) -> {
             //当前背景不需要更新
             if (themeAdapter.getPosition() == position) {

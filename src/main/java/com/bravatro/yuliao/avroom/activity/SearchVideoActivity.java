@@ -7,6 +7,7 @@
  */
 package com.bravatro.yuliao.avroom.activity;
 
+import com.bravatro.yuliao.BR;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.Editable;
@@ -66,7 +67,7 @@ public class SearchVideoActivity extends BaseVmActivity<ActivitySearchVideoBindi
     @Override
     protected void init() {
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new BaseAdapter<>(R.layout.item_add_video, 7);
+        adapter = new BaseAdapter<>(R.layout.item_add_video, BR.addVideoInfo);
         mBinding.recyclerView.setAdapter(adapter);
         mBinding.tvSearch.addTextChangedListener(watcher);
         // The watcher attached above pushes into this subject, so it must exist before the user

@@ -5,6 +5,7 @@
  */
 package com.bravatro.yuliao.avroom.adapter
 
+import com.bravatro.yuliao.BR
 import android.text.SpannableStringBuilder
 
 import com.bravatro.xchat_android_core.bean.FmRoomPushRankBean
@@ -14,7 +15,7 @@ import com.bravatro.yuliao.bindadapter.BaseAdapter
 import com.bravatro.yuliao.bindadapter.BindingViewHolder
 import com.bravatro.yuliao.databinding.ItemFmPushRankingBinding
 
-class FmRoomPushRankAdapter : BaseAdapter<FmRoomPushRankBean>(R.layout.item_fm_push_ranking, 31) {
+class FmRoomPushRankAdapter : BaseAdapter<FmRoomPushRankBean>(R.layout.item_fm_push_ranking, BR.fmRankBean) {
     override fun convert(helper: BindingViewHolder, item: FmRoomPushRankBean) {
         super.convert(helper, item)
         val binding = helper.getBinding() as ItemFmPushRankingBinding

@@ -7,6 +7,7 @@
  */
 package com.bravatro.yuliao.avroom.dialog;
 
+import com.bravatro.yuliao.BR;
 import android.os.Bundle;
 import android.view.View;
 
@@ -75,7 +76,7 @@ public class FmLinkLineDialog extends BaseBindingBtsDialog<DialogFmLinkLineBindi
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Rows are bound by BaseAdapter first, then the role labels are set from the current
         // user's manager status. tvNormalRoleState is hidden in both branches.
-        BaseAdapter adapter = new BaseAdapter(R.layout.item_list_fm_link_line, 3) {
+        BaseAdapter adapter = new BaseAdapter(R.layout.item_list_fm_link_line, BR.LinkUserInfo) {
             @Override
             protected void convert(BindingViewHolder helper, Object item) {
                 super.convert(helper, item);

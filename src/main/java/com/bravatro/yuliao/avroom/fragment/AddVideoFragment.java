@@ -5,6 +5,7 @@
  */
 package com.bravatro.yuliao.avroom.fragment;
 
+import com.bravatro.yuliao.BR;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -64,7 +65,7 @@ public class AddVideoFragment extends BaseVmFragment<FragmentRecyclerViewBindNoB
         }
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // 7 is the data binding variable id for the item
-        adapter = new BaseAdapter<>(R.layout.item_add_video, 7);
+        adapter = new BaseAdapter<>(R.layout.item_add_video, BR.addVideoInfo);
         mBinding.recyclerView.setAdapter(adapter);
         // Shown by the adapter whenever its item list is empty, including when the first load
         // returns nothing.

@@ -6,6 +6,7 @@
  */
 package com.bravatro.yuliao.avroom.gift;
 
+import com.bravatro.yuliao.BR;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.view.View;
@@ -29,7 +30,7 @@ public class GiftAdapter extends BaseAdapter<GiftInfo> {
     private ObjectAnimator objectAnimator;
 
     public GiftAdapter() {
-        super(R.layout.item_gift, 35);
+        super(R.layout.item_gift, BR.giftInfo);
     }
 
     @Override

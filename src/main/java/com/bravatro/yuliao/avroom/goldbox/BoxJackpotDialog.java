@@ -5,6 +5,7 @@
  */
 package com.bravatro.yuliao.avroom.goldbox;
 
+import com.bravatro.yuliao.BR;
 import android.content.Context;
 import android.view.View;
 
@@ -55,7 +56,7 @@ public class BoxJackpotDialog extends BaseBindingDialog<DialogBoxJackpotBinding>
         // Colors are set once per view holder at creation rather than per bind, which holds
         // because type stays fixed for the dialog's life. Type 3 uses color_fd61a2, and every
         // other type uses colorAccent.
-        BaseAdapter prizeAdapter = new BaseAdapter<PrizeInfo>(R.layout.item_box_jackpot, 13) {
+        BaseAdapter prizeAdapter = new BaseAdapter<PrizeInfo>(R.layout.item_box_jackpot, BR.boxInfo) {
             @Override
             protected BindingViewHolder createBaseViewHolder(View view) {
                 BindingViewHolder baseViewHolder = super.createBaseViewHolder(view);

@@ -4,12 +4,13 @@
  */
 package com.bravatro.yuliao.avroom.goldbox;
 
+import com.bravatro.yuliao.BR;
 import com.bravatro.xchat_android_core.room.bean.PrizeInfo;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.bindadapter.BaseAdapter;
 
 public class DivinationJackpotAdapter extends BaseAdapter<PrizeInfo> {
     public DivinationJackpotAdapter() {
-        super(R.layout.item_box_jackpot, 13);
+        super(R.layout.item_box_jackpot, BR.boxInfo);
     }
 }

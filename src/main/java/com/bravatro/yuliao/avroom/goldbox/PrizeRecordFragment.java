@@ -8,6 +8,7 @@
  */
 package com.bravatro.yuliao.avroom.goldbox;
 
+import com.bravatro.yuliao.BR;
 import android.os.Bundle;
 import android.view.View;
 
@@ -62,7 +63,7 @@ public class PrizeRecordFragment extends BaseBindingFragment<FragmentRecyclerVie
 
         // Styling is applied in createBaseViewHolder rather than at bind time, so each recycled
         // holder is coloured once and keeps that look for every item it shows.
-        adapter = new BaseAdapter<PrizeInfo>(R.layout.list_item_price_record, 79) {
+        adapter = new BaseAdapter<PrizeInfo>(R.layout.list_item_price_record, BR.prizeRecord) {
             @Override
             protected BindingViewHolder createBaseViewHolder(View view) {
                 BindingViewHolder holder = super.createBaseViewHolder(view);

@@ -9,6 +9,7 @@
  */
 package com.bravatro.yuliao.avroom.pk;
 
+import com.bravatro.yuliao.BR;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -339,7 +340,7 @@ public class FmRankStartPKDialog extends BaseBindingBtsDialog<FmRankPkStartDialo
         mBinding.ivStart.setOnClickListener(this);
         mBinding.setViewModel(vm);
         // 57: data binding variable id of the item layout
-        (adapter = new BaseAdapter<PkRoomInfo>(R.layout.fm_room_pk_item, 57) {
+        (adapter = new BaseAdapter<PkRoomInfo>(R.layout.fm_room_pk_item, BR.itemInfo) {
             @Override
             protected void convert(BindingViewHolder holder, PkRoomInfo info) {
                 super.convert(holder, info);

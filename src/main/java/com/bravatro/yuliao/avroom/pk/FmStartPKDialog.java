@@ -9,6 +9,7 @@
  */
 package com.bravatro.yuliao.avroom.pk;
 
+import com.bravatro.yuliao.BR;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -85,7 +86,7 @@ public class FmStartPKDialog extends BaseBindingBtsDialog<FmPkStartDialogBinding
         // The layout binds to vm, so the list content comes through the view-model rather than
         // from calls in this class.
         mBinding.setViewModel(vm);
-        (adapter = new BaseAdapter<PkRoomInfo>(R.layout.fm_room_pk_item, 57) {
+        (adapter = new BaseAdapter<PkRoomInfo>(R.layout.fm_room_pk_item, BR.itemInfo) {
             // Binds the row through super with variable id 57, then enables the invite button only
             // while the room is not flagged disabled. invitePk's error path sets that flag, so a
             // room that rejected an invite can't be invited again from this list.

@@ -7,6 +7,7 @@
  */
 package com.bravatro.yuliao.avroom.pk;
 
+import com.bravatro.yuliao.BR;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -69,7 +70,7 @@ public class NowPKValueDialog extends BaseBindingBtsDialog<DialogNowPkValueBindi
 
         mBinding.setViewModel(vm);
 
-        (adapter = new BaseAdapter<PkValueInfo>(R.layout.item_pk_value, 4) {
+        (adapter = new BaseAdapter<PkValueInfo>(R.layout.item_pk_value, BR.PkValueInfo) {
             @Override
             protected void convert(BindingViewHolder helper, PkValueInfo item) {
                 super.convert(helper, item);

@@ -8,6 +8,7 @@
  */
 package com.bravatro.yuliao.avroom.pk;
 
+import com.bravatro.yuliao.BR;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -95,7 +96,7 @@ public class PkRecordDialog extends BaseBindingBtsDialog<FmRoomPkRecordBinding> 
         mBinding.back.setOnClickListener(this);
         mBinding.pkList.setLayoutManager(new LinearLayoutManager(getContext()));
         // 57 is the data binding variable id of the item layout
-        (adapter = new BaseAdapter<PkRoomInfo>(R.layout.fm_pk_record_item, 57) {
+        (adapter = new BaseAdapter<PkRoomInfo>(R.layout.fm_pk_record_item, BR.itemInfo) {
 
             // Rebinds each record row, setting every view state in both branches because holders
             // are recycled.

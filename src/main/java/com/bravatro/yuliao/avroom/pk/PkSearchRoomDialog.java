@@ -8,6 +8,7 @@
  */
 package com.bravatro.yuliao.avroom.pk;
 
+import com.bravatro.yuliao.BR;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.Editable;
@@ -113,7 +114,7 @@ public class PkSearchRoomDialog extends BaseBindingBtsDialog<PkSearchRoomBinding
         mBinding.setViewModel(vm);
         mBinding.pkList.setLayoutManager(new LinearLayoutManager(getContext()));
         // 57: 列表项绑定变量的 BR id
-        adapter = new BaseAdapter<PkRoomInfo>(R.layout.fm_room_pk_item, 57) {
+        adapter = new BaseAdapter<PkRoomInfo>(R.layout.fm_room_pk_item, BR.itemInfo) {
 
             @Override
             protected void convert(BindingViewHolder helper, PkRoomInfo item) {

@@ -8,6 +8,7 @@
  */
 package com.bravatro.yuliao.avroom.pk
 
+import com.bravatro.yuliao.BR
 import android.content.Context
 import android.view.View
 import com.tordarel.toast.SingleToastUtil
@@ -62,7 +63,7 @@ class RoomPkInviteDialog(context: Context) : BottomPopupView(context), View.OnCl
 
         // The click handler reads the tapped room with getItem and ignores positions where that
         // returns null.
-        val adapter = BaseAdapter<PkRoomInfo>(R.layout.item_room_pk, 57).apply {
+        val adapter = BaseAdapter<PkRoomInfo>(R.layout.item_room_pk, BR.itemInfo).apply {
             setOnItemClickListener { a, v, p ->
                 val room: PkRoomInfo = getItem(p) ?: return@setOnItemClickListener
                 //点击对战

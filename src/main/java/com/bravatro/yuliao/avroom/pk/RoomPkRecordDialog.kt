@@ -7,6 +7,7 @@
  */
 package com.bravatro.yuliao.avroom.pk
 
+import com.bravatro.yuliao.BR
 import android.content.Context
 import android.graphics.Color
 import android.view.View
@@ -49,7 +50,7 @@ class RoomPkRecordDialog(context: Context) : BottomPopupView(context), View.OnCl
         mBinding.click = this
         mBinding.viewModel = vm
 
-        val adapter = object : BaseAdapter<PkRoomInfo>(R.layout.item_room_pk, 57) {
+        val adapter = object : BaseAdapter<PkRoomInfo>(R.layout.item_room_pk, BR.itemInfo) {
             // Runs after super.convert binds the row. It then reshapes the shared item_room_pk
             // layout so the row shows the result icon and a blue "再来一局" button in place of the
             // invite look.

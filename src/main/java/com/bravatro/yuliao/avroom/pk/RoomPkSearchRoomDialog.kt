@@ -7,6 +7,7 @@
  */
 package com.bravatro.yuliao.avroom.pk
 
+import com.bravatro.yuliao.BR
 import android.content.Context
 import android.view.View
 import androidx.core.widget.doAfterTextChanged
@@ -56,7 +57,7 @@ class RoomPkSearchRoomDialog(context: Context) : BottomPopupView(context), View.
         }, 100)
 
         // 57: data binding variable id of the item layout
-        val mAdapter = BaseAdapter<Any>(R.layout.item_room_pk, 57)
+        val mAdapter = BaseAdapter<Any>(R.layout.item_room_pk, BR.itemInfo)
         mAdapter.setOnItemClickListener { _, _, position ->
             val pkRoomInfo: PkRoomInfo = mAdapter.getItem(position) as PkRoomInfo? ?: return@setOnItemClickListener
             XPopup.Builder(context)

@@ -6,6 +6,7 @@
  */
 package com.bravatro.yuliao.bills.activities;
 
+import com.bravatro.yuliao.BR;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
@@ -51,7 +52,7 @@ public class BillRecordActivity extends BaseVmActivity<ActivityBillRecordBinding
             getViewModel().type = 0;
         }
 
-        mAdapter = new BillSilverRecordAdapter(R.layout.item_bill_record, 12);
+        mAdapter = new BillSilverRecordAdapter(R.layout.item_bill_record, BR.billRecordInfo);
 
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recyclerView.setAdapter(mAdapter);

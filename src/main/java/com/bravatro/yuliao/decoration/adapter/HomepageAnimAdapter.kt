@@ -5,6 +5,7 @@
  */
 package com.bravatro.yuliao.decoration.adapter
 
+import com.bravatro.yuliao.BR
 import android.graphics.drawable.Drawable
 import android.view.ViewGroup
 import android.widget.TextView
@@ -21,7 +22,7 @@ import com.bravatro.yuliao.utils.UploadPointUtils
 import org.greenrobot.eventbus.EventBus
 
 // 45 is the data binding variable id for the item
-class HomepageAnimAdapter : BaseAdapter<HomePageAnimInfo>(R.layout.item_homepage_anim, 45) {
+class HomepageAnimAdapter : BaseAdapter<HomePageAnimInfo>(R.layout.item_homepage_anim, BR.homePageAnimItem) {
 
     /**
      * Id of the highlighted animation; it stays 0 until check runs.

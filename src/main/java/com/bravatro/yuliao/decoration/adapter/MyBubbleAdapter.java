@@ -4,6 +4,7 @@
  */
 package com.bravatro.yuliao.decoration.adapter;
 
+import com.bravatro.yuliao.BR;
 import com.bravatro.xchat_android_core.decoration.bubble.BubbleInfo;
 import com.bravatro.xchat_android_library.utils.ListUtils;
 import com.bravatro.yuliao.R;
@@ -14,7 +15,7 @@ public class MyBubbleAdapter extends BaseAdapter<BubbleInfo> {
     private int select = -1;
 
     public MyBubbleAdapter() {
-        super(R.layout.item_bg_bubble, 15);
+        super(R.layout.item_bg_bubble, BR.bubbleInfo);
     }
 
     public int getSelect() {

@@ -4,6 +4,7 @@
  */
 package com.bravatro.yuliao.decoration.view;
 
+import com.bravatro.yuliao.BR;
 import com.bravatro.xchat_android_core.decoration.backgroud.bean.BgInfo;
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
 import com.bravatro.yuliao.R;
@@ -32,7 +33,7 @@ public class BgShopFragment extends ShopPageFragment<BgInfo, BgAdapter> {
 
     @Override
     BgAdapter newAdapter() {
-        return new BgAdapter(R.layout.item_bg, 10);
+        return new BgAdapter(R.layout.item_bg, BR.bgInfo);
     }
 
     @Override

@@ -4,6 +4,7 @@
  */
 package com.bravatro.yuliao.decoration.view;
 
+import com.bravatro.yuliao.BR;
 import com.bravatro.xchat_android_core.decoration.car.bean.CarInfo;
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
 import com.bravatro.yuliao.R;
@@ -35,7 +36,7 @@ public class CarShopFragment extends ShopPageFragment<CarInfo, CarShopAdapter> {
 
     @Override
     CarShopAdapter newAdapter() {
-        return new CarShopAdapter(R.layout.item_car_shop, 16);
+        return new CarShopAdapter(R.layout.item_car_shop, BR.carInfo);
     }
 
     @Override

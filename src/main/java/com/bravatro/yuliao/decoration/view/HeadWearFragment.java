@@ -7,6 +7,7 @@
  */
 package com.bravatro.yuliao.decoration.view;
 
+import com.bravatro.yuliao.BR;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -72,7 +73,7 @@ public class HeadWearFragment extends BaseBindingFragment<FragmentRexylerviewBin
         headWearVm.setUid(getArguments().getString("uid"));
         mBinding.setViewmodel(headWearVm);
 
-        shopAdapter = new HeadWearShopAdapter(R.layout.item_head_wear, 41);
+        shopAdapter = new HeadWearShopAdapter(R.layout.item_head_wear, BR.headWearInfo);
         // The old position is read before it is replaced so that both the old and the new row can
         // be redrawn with the -1 payload.
         shopAdapter.setOnItemClickListener((adapter, view, position) -> {

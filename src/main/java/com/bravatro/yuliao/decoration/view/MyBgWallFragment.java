@@ -7,6 +7,7 @@
  */
 package com.bravatro.yuliao.decoration.view;
 
+import com.bravatro.yuliao.BR;
 import android.graphics.Color;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -57,7 +58,7 @@ public class MyBgWallFragment extends BaseVmFragment<FragmentMyBgWallBinding, Bg
     @Override
     public void onFindViews() {
         super.onFindViews();
-        adapter = new MyBgWallAdapter(R.layout.item_bg_wall, 11);
+        adapter = new MyBgWallAdapter(R.layout.item_bg_wall, BR.bgWallInfo);
         mBinding.recyclerView.setAdapter(adapter);
         mBinding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         adapter.setOnItemClickListener((adapter, view, position) -> {

@@ -4,6 +4,7 @@
  */
 package com.bravatro.yuliao.findplay.adapter
 
+import com.bravatro.yuliao.BR
 import com.bravatro.xchat_android_core.user.bean.UserInfo
 import com.bravatro.yuliao.R
 import com.bravatro.yuliao.bindadapter.BaseAdapter
@@ -13,7 +14,7 @@ import com.bravatro.yuliao.databinding.ItemGameInviteFriendBinding
 /**
  * 找搭子邀请好友adapter
  */
-class FindPlayInviteAdapter : BaseAdapter<UserInfo>(R.layout.item_game_invite_friend, 109) {
+class FindPlayInviteAdapter : BaseAdapter<UserInfo>(R.layout.item_game_invite_friend, BR.userInfo) {
 
     /**
      * Read only when a row is bound, so a uid added here takes effect for rows bound after the

@@ -7,6 +7,7 @@
  */
 package com.bravatro.yuliao.findplay.fragment
 
+import com.bravatro.yuliao.BR
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.fondesa.recyclerviewdivider.DividerDecoration
@@ -56,7 +57,7 @@ class FindPlayHomeFragment : BaseBindingFragment<FragmentRecomLivingBinding>() {
         }
 
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
-        adapter = BaseAdapter(R.layout.item_find_play_home, 30)
+        adapter = BaseAdapter(R.layout.item_find_play_home, BR.findPlayInviteBean)
         mBinding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener { quickAdapter, _, i ->
             UploadPointUtils.uploadClick("home_b", "find_someone_to_play", "join")

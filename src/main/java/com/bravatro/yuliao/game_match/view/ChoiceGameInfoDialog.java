@@ -5,6 +5,7 @@
  */
 package com.bravatro.yuliao.game_match.view;
 
+import com.bravatro.yuliao.BR;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -37,7 +38,7 @@ public class ChoiceGameInfoDialog extends BaseBottomDialog {
         setContentView(R.layout.dialog_choice_gameinfo);
         findViewById(R.id.iv_close).setOnClickListener(v -> dismiss());
         RecyclerView mRecyclerView = findViewById(R.id.recycler_view);
-        BaseAdapter adapter = new BaseAdapter<GameInfo>(R.layout.item_game_info_grid, 33);
+        BaseAdapter adapter = new BaseAdapter<GameInfo>(R.layout.item_game_info_grid, BR.game);
         mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         mRecyclerView.setAdapter(adapter);
         mRecyclerView.addItemDecoration(new GridItemDecoration.Builder(getContext()).setHorizontalSpan(R.dimen.dp_12).setVerticalSpan(R.dimen.dp_12).setColor(Color.WHITE).build());

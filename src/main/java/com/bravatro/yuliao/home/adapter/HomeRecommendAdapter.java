@@ -6,6 +6,7 @@
  */
 package com.bravatro.yuliao.home.adapter;
 
+import com.bravatro.yuliao.BR;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -22,7 +23,7 @@ import com.bravatro.yuliao.utils.SvgaParserUtil;
 public class HomeRecommendAdapter extends BaseAdapter<FunRoomInfo> {
 
     public HomeRecommendAdapter() {
-        super(R.layout.item_home_view_recommend, 83);
+        super(R.layout.item_home_view_recommend, BR.recommendInfo);
     }
 
     @Override

@@ -7,6 +7,7 @@
  */
 package com.bravatro.yuliao.home.adapter;
 
+import com.bravatro.yuliao.BR;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -27,7 +28,7 @@ import com.bravatro.yuliao.utils.SvgaParserUtil;
 public class HomeTopAdapter extends BaseAdapter<FunRoomInfo> {
 
     public HomeTopAdapter() {
-        super(R.layout.item_home_view_top, 103);
+        super(R.layout.item_home_view_top, BR.topInfo);
     }
 
     @Override

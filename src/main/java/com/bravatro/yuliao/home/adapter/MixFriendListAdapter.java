@@ -7,6 +7,7 @@
  */
 package com.bravatro.yuliao.home.adapter;
 
+import com.bravatro.yuliao.BR;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,7 +25,7 @@ import com.bravatro.yuliao.ui.widget.TagsView;
 public class MixFriendListAdapter extends BaseAdapter<UserInfo> {
 
     public MixFriendListAdapter() {
-        super(R.layout.item_mix_friend, 65);
+        super(R.layout.item_mix_friend, BR.mixFriend);
     }
 
     @Override

@@ -9,6 +9,7 @@
  */
 package com.bravatro.yuliao.home.fragment;
 
+import com.bravatro.yuliao.BR;
 import android.Manifest;
 import android.os.CountDownTimer;
 import android.util.Pair;
@@ -234,7 +235,7 @@ public class CircleFindFragment extends BaseVmFragment<FragmentCircleFindBinding
         refreshTopic();
     }
 
-    private final BaseAdapter<TopicListBean.RowsBean> circleRecommendTopAdapter = new BaseAdapter<TopicListBean.RowsBean>(R.layout.item_circle_recommend_top, 25) {
+    private final BaseAdapter<TopicListBean.RowsBean> circleRecommendTopAdapter = new BaseAdapter<TopicListBean.RowsBean>(R.layout.item_circle_recommend_top, BR.data) {
 
         @Override
         protected void convert(BindingViewHolder helper, TopicListBean.RowsBean bean) {

@@ -8,6 +8,7 @@
  */
 package com.bravatro.yuliao.home.fragment;
 
+import com.bravatro.yuliao.BR;
 import android.os.Bundle;
 import android.util.Pair;
 import android.view.View;
@@ -59,7 +60,7 @@ public class HeadLinesFragment extends BaseVmFragment<FragmentPkBinding, PkVm> {
         getViewModel().type = type;
         if (type == 1) {
             // Each adapter is built with its layout and the value 40.
-            adapter = new HeadLinesRecordAdapter(R.layout.item_headline_notice, 40);
+            adapter = new HeadLinesRecordAdapter(R.layout.item_headline_notice, BR.headLinesInfo);
             adapter.setClickIds(R.id.iv_avatar, R.id.iv_recieve_avatar, R.id.iv_live, R.id.tv_goto);
             adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
@@ -83,9 +84,9 @@ public class HeadLinesFragment extends BaseVmFragment<FragmentPkBinding, PkVm> {
                 }
             });
         } else if (type == 6) {
-            adapter = new HeadLinesHotRecordAdapter(R.layout.item_headline_hot, 40);
+            adapter = new HeadLinesHotRecordAdapter(R.layout.item_headline_hot, BR.headLinesInfo);
         } else {
-            adapter = new HeadLinesRecordAdapter(R.layout.item_pk_record, 40);
+            adapter = new HeadLinesRecordAdapter(R.layout.item_pk_record, BR.headLinesInfo);
         }
         // Type 6 ignores item clicks, and so do records whose own type is 1. The "tab" value is 1
         // by default, 2 for fragment type 4 and 3 for fragment type 5. The enter source is 25, or

@@ -10,6 +10,7 @@
  */
 package com.bravatro.yuliao.home.fragment
 
+import com.bravatro.yuliao.BR
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -58,13 +59,13 @@ class LiveRecommendFragment : BaseBindingFragment<FragmentLiveRecommendBinding>(
      * given the layout and the value 86.
      */
     private val topRoomAdapter: BaseAdapter<FunRoomInfo> by lazy {
-        object : BaseAdapter<FunRoomInfo>(R.layout.item_live_recommend_top, 86) {
+        object : BaseAdapter<FunRoomInfo>(R.layout.item_live_recommend_top, BR.roomInfo) {
 
         }
     }
 
     private val anchorAdapter: BaseAdapter<FunRoomInfo> by lazy {
-        object : BaseAdapter<FunRoomInfo>(R.layout.item_live_recommend_auctor, 86) {
+        object : BaseAdapter<FunRoomInfo>(R.layout.item_live_recommend_auctor, BR.roomInfo) {
 
         }
     }
@@ -74,7 +75,7 @@ class LiveRecommendFragment : BaseBindingFragment<FragmentLiveRecommendBinding>(
      * list.
      */
     private val hotRoomAdapter: BaseAdapter<FunRoomInfo> by lazy {
-        object : BaseAdapter<FunRoomInfo>(R.layout.item_live_recommend, 86) {
+        object : BaseAdapter<FunRoomInfo>(R.layout.item_live_recommend, BR.roomInfo) {
             override fun convert(helper: BindingViewHolder?, item: FunRoomInfo?) {
                 super.convert(helper, item)
                 if (helper != null) {
@@ -110,7 +111,7 @@ class LiveRecommendFragment : BaseBindingFragment<FragmentLiveRecommendBinding>(
      * adapter.
      */
     private val moreRoomAdapter: BaseAdapter<FunRoomInfo> by lazy {
-        object : BaseAdapter<FunRoomInfo>(R.layout.item_live_recommend, 86) {
+        object : BaseAdapter<FunRoomInfo>(R.layout.item_live_recommend, BR.roomInfo) {
             override fun convert(helper: BindingViewHolder?, item: FunRoomInfo?) {
                 super.convert(helper, item)
                 if (helper != null) {

@@ -7,6 +7,7 @@
  */
 package com.bravatro.yuliao.home.fragment
 
+import com.bravatro.yuliao.BR
 import android.graphics.Typeface
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -121,7 +122,7 @@ class NewHotLivingFragment : BaseVmFragment<FragmentHotLivingNewBinding, HotLivi
     }
 
     private fun initList() {
-        adapter = object : BaseAdapter<HotLivingInfo>(R.layout.item_hot_living_new, 47) {
+        adapter = object : BaseAdapter<HotLivingInfo>(R.layout.item_hot_living_new, BR.hotLivingInfo) {
             override fun convert(helper: BindingViewHolder?, item: HotLivingInfo?) {
                 super.convert(helper, item)
                 // The binding is cast to the item layout's binding type, and the method returns

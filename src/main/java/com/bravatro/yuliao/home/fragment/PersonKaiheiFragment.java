@@ -9,6 +9,7 @@
  */
 package com.bravatro.yuliao.home.fragment;
 
+import com.bravatro.yuliao.BR;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -121,7 +122,7 @@ public class PersonKaiheiFragment extends BaseVmFragment<FragmentPersonKaiheiBin
         GridLayoutManager linearLayoutManager = new GridLayoutManager(getContext(), 2);
 
         rvAv.setLayoutManager(linearLayoutManager);
-        mAdapter = new PersonKaiheiListAdapter(R.layout.item_person_kaihei_rv, 58);
+        mAdapter = new PersonKaiheiListAdapter(R.layout.item_person_kaihei_rv, BR.kaiheiModel);
         mAdapter.setHeaderAndEmpty(true);
         mAdapter.setEmptyView(getEmptyView(rvAv, "暂无内容"));
         mAdapter.setOnItemClickListener((adapter, view, position) -> {

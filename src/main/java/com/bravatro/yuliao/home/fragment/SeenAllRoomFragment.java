@@ -8,6 +8,7 @@
  */
 package com.bravatro.yuliao.home.fragment;
 
+import com.bravatro.yuliao.BR;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.tordarel.toast.SingleToastUtil;
@@ -54,7 +55,7 @@ public class SeenAllRoomFragment extends BaseVmFragment<FragmentAttentionRoomBin
         mNoDataView.setIcon(R.drawable.tk_bg_empty);
         mNoDataView.setText(getString(R.string.not_attention_room), getResources().getColor(R.color.color_9EA3BB));
 
-        mAdapter = new AttentionHomeAdapter(R.layout.item_attention_home, 86);
+        mAdapter = new AttentionHomeAdapter(R.layout.item_attention_home, BR.roomInfo);
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             AttentionRoomInfo info = mAdapter.getItem(position);
             if (info == null) {

@@ -8,6 +8,7 @@
  */
 package com.bravatro.yuliao.home.fragment;
 
+import com.bravatro.yuliao.BR;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.tordarel.toast.SingleToastUtil;
@@ -69,7 +70,7 @@ public class SeenPermitRoomFragment extends BaseVmFragment<FragmentAttentionRoom
         // Configures the view model before loadData is called below; SeenPersonRoomFragment runs
         // the same code with 2.
         getViewModel().setPermitRoom(1);
-        mAdapter = new AttentionHomeAdapter(R.layout.item_attention_home, 86);
+        mAdapter = new AttentionHomeAdapter(R.layout.item_attention_home, BR.roomInfo);
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             AttentionRoomInfo info = (AttentionRoomInfo) mAdapter.getItem(position);
             // A null item ends the handler, so no room entry or click event is attempted.

@@ -8,6 +8,7 @@
  */
 package com.bravatro.yuliao.home.fragment;
 
+import com.bravatro.yuliao.BR;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.tordarel.toast.SingleToastUtil;
@@ -69,7 +70,7 @@ public class SeenPersonRoomFragment extends BaseVmFragment<FragmentAttentionRoom
         // identical code.
         getViewModel().setPermitRoom(2);
 
-        mAdapter = new AttentionHomeAdapter(R.layout.item_attention_home, 86);
+        mAdapter = new AttentionHomeAdapter(R.layout.item_attention_home, BR.roomInfo);
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             AttentionRoomInfo info = (AttentionRoomInfo) mAdapter.getItem(position);
             // Without an item at this position, neither room entry nor the click report happens.

@@ -10,6 +10,7 @@
  */
 package com.bravatro.yuliao.ui.im;
 
+import com.bravatro.yuliao.BR;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -348,7 +349,7 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
                         List<Emoticon> childEmoticonsVos = emoticonInfos.get(0).childEmoticonsVos;
                         // Item clicks send the tapped emoticon as a face message and hide the bar
                         // afterwards.
-                        BaseAdapter<Emoticon> fastMsgAdapter = new BaseAdapter<>(R.layout.item_fast_msg, 29);
+                        BaseAdapter<Emoticon> fastMsgAdapter = new BaseAdapter<>(R.layout.item_fast_msg, BR.emoticon);
                         fastMsgAdapter.setOnItemClickListener((adapter, view1, position) -> {
 
                             // The click is reported before the debounce check, so taps within 500

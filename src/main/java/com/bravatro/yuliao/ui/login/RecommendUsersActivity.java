@@ -6,6 +6,7 @@
  */
 package com.bravatro.yuliao.ui.login;
 
+import com.bravatro.yuliao.BR;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -86,7 +87,7 @@ public class RecommendUsersActivity extends BaseVmActivity<ActivityRecommendUser
         // the grid.
         GridSpacingItemDecoration gridSpacingItemDecoration = new GridSpacingItemDecoration(this, 3, 8);
         mBinding.rvRecommendList.addItemDecoration(gridSpacingItemDecoration);
-        RecommendUserListAdapter recommendUserListAdapter = new RecommendUserListAdapter(R.layout.list_item_recommend_user, 109);
+        RecommendUserListAdapter recommendUserListAdapter = new RecommendUserListAdapter(R.layout.list_item_recommend_user, BR.userInfo);
         mBinding.rvRecommendList.setAdapter(recommendUserListAdapter);
         refreshData();
         mBinding.tvFollowAll.setOnClickListener(view -> {

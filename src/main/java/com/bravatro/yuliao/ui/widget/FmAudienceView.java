@@ -9,6 +9,7 @@
  */
 package com.bravatro.yuliao.ui.widget;
 
+import com.bravatro.yuliao.BR;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -109,7 +110,7 @@ public class FmAudienceView extends RelativeLayout implements IBuriedPoint {
 
         // The item click below reads from this field through this.adapter, because the lambda's
         // own first parameter shadows the name.
-        adapter = new BaseAdapter<FmAudienceResult.ListBean>(R.layout.item_audience_list, 1);
+        adapter = new BaseAdapter<FmAudienceResult.ListBean>(R.layout.item_audience_list, BR.AudienceInfo);
         adapter.setOnItemClickListener((adapter, view1, position) -> {
             FmAudienceResult.ListBean item = (FmAudienceResult.ListBean) this.adapter.getData().get(position);
             // Tapping a listener posts that listener's uid on RxBus; the view shows no dialog
@@ -221,7 +222,7 @@ public class FmAudienceView extends RelativeLayout implements IBuriedPoint {
         // init always creates the adapter, so this branch matters only if outside code has set the
         // public field to null.
         if (adapter == null) {
-            adapter = new BaseAdapter<FmAudienceResult.ListBean>(R.layout.item_audience_list, 1);
+            adapter = new BaseAdapter<FmAudienceResult.ListBean>(R.layout.item_audience_list, BR.AudienceInfo);
             audienceList.setAdapter(adapter);
         }
         // A null or empty list clears the rows and brings up the empty-state text.

@@ -10,6 +10,7 @@
  */
 package com.bravatro.yuliao.ui.widget;
 
+import com.bravatro.yuliao.BR;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -189,7 +190,7 @@ public class ShareDialog extends BaseBindingBottomSheetDialogFragment<DialogShar
     @Override
     protected void init() {
         mBinding.rvShareFriendsList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-        mFriendAdapter = new FriendAdapter(R.layout.item_share_friends, 27);
+        mFriendAdapter = new FriendAdapter(R.layout.item_share_friends, BR.dynamic);
         // Tapping a friend only opens a confirmation popup. The share is reported when that
         // popup's OK is pressed.
         mFriendAdapter.setOnItemClickListener((adapter, view, position) -> {

@@ -8,6 +8,7 @@
  */
 package com.bravatro.yuliao.ui.widget
 
+import com.bravatro.yuliao.BR
 import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
@@ -151,7 +152,7 @@ class WorkFloatDetailFragment : BaseVmFragment<FragmentWorkFloatDetailBinding, B
         val rvGift = mBinding.llGift
         // Prizes are laid out four per row.
         rvGift.layoutManager = GridLayoutManager(requireContext(),4)
-        rvGift.adapter = object : BaseAdapter<PersonalWorkResult.TasksBean.GiftPackBean.PrizesBean>(R.layout.item_work_float_receive_reword,25){
+        rvGift.adapter = object : BaseAdapter<PersonalWorkResult.TasksBean.GiftPackBean.PrizesBean>(R.layout.item_work_float_receive_reword,BR.data){
             // Restyles each item view before the base binding fills in the prize.
             override fun convert(helper: BindingViewHolder?, item: PersonalWorkResult.TasksBean.GiftPackBean.PrizesBean?) {
                 helper?.getBinding<ItemWorkFloatReceiveRewordBinding>()?.let {

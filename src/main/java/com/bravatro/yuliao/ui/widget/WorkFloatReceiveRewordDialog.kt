@@ -5,6 +5,7 @@
  */
 package com.bravatro.yuliao.ui.widget
 
+import com.bravatro.yuliao.BR
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import com.tordarel.utils.ScreenUtils
@@ -33,7 +34,7 @@ class WorkFloatReceiveRewordDialog(private val activity: FragmentActivity,
         val recyClerView = mBinding.recyclerView
         recyClerView.layoutManager = GridLayoutManager(activity.applicationContext,2)
         // 25 为列表项布局中数据绑定变量的 id
-        val adapter = BaseAdapter<PersonalWorkResult.TasksBean.GiftPackBean.PrizesBean>(R.layout.item_work_float_receive_reword, 25)
+        val adapter = BaseAdapter<PersonalWorkResult.TasksBean.GiftPackBean.PrizesBean>(R.layout.item_work_float_receive_reword, BR.data)
         // Cells come from the gift pack's prizes list, one cell per prize.
         adapter.setNewData(bean.giftPack.prizes)
         recyClerView.adapter = adapter

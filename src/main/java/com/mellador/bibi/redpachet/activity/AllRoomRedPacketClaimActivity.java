@@ -9,6 +9,7 @@
  */
 package com.mellador.bibi.redpachet.activity;
 
+import com.bravatro.yuliao.BR;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -128,7 +129,7 @@ public class AllRoomRedPacketClaimActivity extends BaseVmActivity<ActivityAllRoo
         mBinding.text.setText(list.get(0).getText());
 
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        redPacketDetailListAdapter = new RedPacketDetailListAdapter(R.layout.item_red_packet_detail, 109);
+        redPacketDetailListAdapter = new RedPacketDetailListAdapter(R.layout.item_red_packet_detail, BR.userInfo);
         mBinding.recyclerView.setAdapter(redPacketDetailListAdapter);
         headView = LayoutInflater.from(this).inflate(R.layout.layout_head_all_room_red_packet_claim, null);
         redPacketDetailListAdapter.addHeaderView(headView);

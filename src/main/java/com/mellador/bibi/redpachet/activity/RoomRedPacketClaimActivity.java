@@ -8,6 +8,7 @@
  */
 package com.mellador.bibi.redpachet.activity;
 
+import com.bravatro.yuliao.BR;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -126,7 +127,7 @@ public class RoomRedPacketClaimActivity extends BaseVmActivity<ActivityRoomRedPa
         mBinding.text.setText(list.get(0).getText());
 
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        redPacketDetailListAdapter = new RedPacketDetailListAdapter(R.layout.item_red_packet_detail, 109);
+        redPacketDetailListAdapter = new RedPacketDetailListAdapter(R.layout.item_red_packet_detail, BR.userInfo);
         mBinding.recyclerView.setAdapter(redPacketDetailListAdapter);
         headView = LayoutInflater.from(this).inflate(R.layout.layout_head_room_red_packet_claim, null);
         redPacketDetailListAdapter.addHeaderView(headView);

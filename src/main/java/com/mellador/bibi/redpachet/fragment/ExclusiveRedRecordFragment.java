@@ -7,6 +7,7 @@
  */
 package com.mellador.bibi.redpachet.fragment;
 
+import com.bravatro.yuliao.BR;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
@@ -49,7 +50,7 @@ public class ExclusiveRedRecordFragment extends BaseVmFragment<FragmentRedRecord
         mNoDataView = new NoDataView(getActivity());
         mNoDataView.setIcon(R.drawable.tk_bg_empty);
         mNoDataView.setText(getString(R.string.not_receiver_red), getResources().getColor(R.color.color_8c8c8c));
-        mRedReceiveAdapter = new RedReceiveAdapter(R.layout.item_red_receive_record, 82);
+        mRedReceiveAdapter = new RedReceiveAdapter(R.layout.item_red_receive_record, BR.receiverInfo);
         // Without a layout manager, RecyclerView lays out no rows; this one gives a single
         // vertical column.
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

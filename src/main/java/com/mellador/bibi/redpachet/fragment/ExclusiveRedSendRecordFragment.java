@@ -6,6 +6,7 @@
  */
 package com.mellador.bibi.redpachet.fragment;
 
+import com.bravatro.yuliao.BR;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
@@ -47,7 +48,7 @@ public class ExclusiveRedSendRecordFragment extends BaseVmFragment<FragmentRedRe
         mNoDataView = new NoDataView(getActivity());
         mNoDataView.setIcon(R.drawable.tk_bg_empty);
         mNoDataView.setText(getString(R.string.not_send_red), getResources().getColor(R.color.color_8c8c8c));
-        mRedSendAdapter = new RedSendAdapter(R.layout.item_red_send_record, 93);
+        mRedSendAdapter = new RedSendAdapter(R.layout.item_red_send_record, BR.sendInfo);
         // Records are stacked in one vertical column.
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mBinding.recyclerView.setAdapter(mRedSendAdapter);

@@ -6,6 +6,7 @@
  */
 package com.mellador.bibi.redpachet.fragment;
 
+import com.bravatro.yuliao.BR;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
@@ -47,7 +48,7 @@ public class RedRecordFragment extends BaseVmFragment<FragmentRedRecordBinding, 
         mNoDataView = new NoDataView(getActivity());
         mNoDataView.setIcon(R.drawable.tk_bg_empty);
         mNoDataView.setText(getString(R.string.not_receiver_red), getResources().getColor(R.color.color_8c8c8c));
-        mRedReceiveAdapter = new RedReceiveAdapter(R.layout.item_red_receive_record, 82);
+        mRedReceiveAdapter = new RedReceiveAdapter(R.layout.item_red_receive_record, BR.receiverInfo);
         // A linear manager lays the records out top to bottom.
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mBinding.recyclerView.setAdapter(mRedReceiveAdapter);

@@ -8,6 +8,7 @@
  */
 package com.mellador.siyu.circle.activity;
 
+import com.bravatro.yuliao.BR;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -86,7 +87,7 @@ public class TopicSearchActivity extends BaseVmActivity<ActivityTopicSearchBindi
     }
 
     private void initData() {
-        mAdapter = new TopicSearchAdapter(R.layout.item_topic_search, 104);
+        mAdapter = new TopicSearchAdapter(R.layout.item_topic_search, BR.topicInfo);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             TopicSearchBean searchBean = (TopicSearchBean) adapter.getItem(position);
             mSelectTopic = searchBean;

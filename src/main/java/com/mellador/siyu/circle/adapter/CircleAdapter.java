@@ -516,7 +516,7 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Bi
         // list scrolls only sideways inside the feed.
         binding.rvRecommendCircleList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         binding.rvRecommendCircleList.setNestedScrollingEnabled(false);
-        BaseAdapter adapter = new BaseAdapter<RecommendUserCircle.ResourceVo>(R.layout.item_recommend_circle, 19) {
+        BaseAdapter adapter = new BaseAdapter<RecommendUserCircle.ResourceVo>(R.layout.item_recommend_circle, BR.circle) {
 
             @Override
             protected void convert(BindingViewHolder helper1, RecommendUserCircle.ResourceVo feedImagesVo) {

@@ -4,9 +4,10 @@
  */
 package com.mellador.siyu.circle.adapter
 
+import com.bravatro.yuliao.BR
 import com.bravatro.xchat_android_core.circle.bean.TopicListBean
 import com.bravatro.yuliao.R
 import com.bravatro.yuliao.bindadapter.BaseAdapter
 
 class CircleRecommendTopAdapter :
-    BaseAdapter<TopicListBean.RowsBean>(R.layout.item_circle_recommend_top, 25)
+    BaseAdapter<TopicListBean.RowsBean>(R.layout.item_circle_recommend_top, BR.data)

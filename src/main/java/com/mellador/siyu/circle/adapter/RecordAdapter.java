@@ -8,6 +8,7 @@
  */
 package com.mellador.siyu.circle.adapter;
 
+import com.bravatro.yuliao.BR;
 import android.graphics.Color;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -169,7 +170,7 @@ public class RecordAdapter extends BaseAdapter<RecordBean> {
             binding.thumbRecyclerView.setVisibility(View.VISIBLE);
             // A new strip adapter and layout manager are built on every bind, and the liked users
             // are handed over with setNewData.
-            ThumbPhotoAdapter thumbPhotoAdapter = new ThumbPhotoAdapter(R.layout.item_thumb_photo, 94);
+            ThumbPhotoAdapter thumbPhotoAdapter = new ThumbPhotoAdapter(R.layout.item_thumb_photo, BR.sendUserInfo);
             thumbPhotoAdapter.setNewData(sendUsers);
             binding.thumbRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
             binding.thumbRecyclerView.setAdapter(thumbPhotoAdapter);

@@ -8,6 +8,7 @@
  */
 package com.mellador.siyu.circle.fragment;
 
+import com.bravatro.yuliao.BR;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -76,7 +77,7 @@ public class CircleCommentFragment extends BaseVmFragment<FragmentCircleCommentB
     public void onFindViews() {
         super.onFindViews();
         EventBus.getDefault().register(this);
-        adapter = new CircleCommentsAdapter(R.layout.item_circle_comment, 21);
+        adapter = new CircleCommentsAdapter(R.layout.item_circle_comment, BR.commentsInfo);
         adapter.setCircleId(circleId);
         adapter.setCommentClickListener((firstCommentId, secondCommentId, userInfo, firstPosition, type, position) -> {
             if (inputPanel != null) {

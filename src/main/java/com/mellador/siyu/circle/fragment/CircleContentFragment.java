@@ -10,6 +10,7 @@
  */
 package com.mellador.siyu.circle.fragment;
 
+import com.bravatro.yuliao.BR;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -669,7 +670,7 @@ public class CircleContentFragment extends BaseVmFragment<FragmentCircleContentB
             mBinding.layoutInfo.tvVisitors.setVisibility(View.VISIBLE);
             mBinding.layoutInfo.tvVisitors.setText("浏览数：" + mMeCircleBean.getVisits());
             // 109 is the binding variable id the generic adapter binds each UserInfo to.
-            BaseAdapter adapter = new BaseAdapter<UserInfo>(R.layout.item_circle_info_visitors, 109);
+            BaseAdapter adapter = new BaseAdapter<UserInfo>(R.layout.item_circle_info_visitors, BR.userInfo);
             adapter.setNewData(userInfos);
             adapter.setOnItemClickListener((adapter1, view, position) -> {
                 UserInfo info = (UserInfo) adapter.getItem(position);
@@ -764,7 +765,7 @@ public class CircleContentFragment extends BaseVmFragment<FragmentCircleContentB
 
     private void initFastAdapter(ArrayList<Emoticon> data) {
         // 29 is the binding variable id each Emoticon item is bound to in the item layout.
-        CircleVisitorsAdapter adapter = new CircleVisitorsAdapter(R.layout.item_fast_circle_detail, 29);
+        CircleVisitorsAdapter adapter = new CircleVisitorsAdapter(R.layout.item_fast_circle_detail, BR.emoticon);
         adapter.setNewData(data);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             // Taps are dropped while a fast-run is active, as reported by CommentFastRunEvent.

@@ -8,6 +8,7 @@
  */
 package com.mellador.siyu.circle.fragment;
 
+import com.bravatro.yuliao.BR;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -96,7 +97,7 @@ public class RecordFragment extends BaseVmFragment<FragmentRecordBinding, Record
 
         // setNewData is overridden so that each full list replacement also posts the unread-count
         // event, but only while this page is visible.
-        adapter = new RecordAdapter(R.layout.item_record, 84) {
+        adapter = new RecordAdapter(R.layout.item_record, BR.recordInfo) {
             @Override
             public void setNewData(List<RecordBean> data) {
                 super.setNewData(data);

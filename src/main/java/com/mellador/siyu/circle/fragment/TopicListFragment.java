@@ -7,6 +7,7 @@
  */
 package com.mellador.siyu.circle.fragment;
 
+import com.bravatro.yuliao.BR;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -96,7 +97,7 @@ public class TopicListFragment extends BaseVmFragment<FragmentRecyclerViewBindNo
         super.onFindViews();
 
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapter = new BaseAdapter<TopicListBean.RowsBean>(R.layout.new_item_topic_list, 104) {
+        adapter = new BaseAdapter<TopicListBean.RowsBean>(R.layout.new_item_topic_list, BR.topicInfo) {
             @Override
             protected void convert(BindingViewHolder holder, TopicListBean.RowsBean item) {
                 /**热门**/

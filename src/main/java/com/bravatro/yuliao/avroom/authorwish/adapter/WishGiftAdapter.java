@@ -5,6 +5,7 @@
  */
 package com.bravatro.yuliao.avroom.authorwish.adapter;
 
+import com.bravatro.yuliao.BR;
 import android.view.View;
 
 import com.bravatro.xchat_android_core.gift.bean.GiftInfo;
@@ -26,7 +27,7 @@ public class WishGiftAdapter extends BaseAdapter<GiftInfo> {
     private int select;
 
     public WishGiftAdapter() {
-        super(R.layout.item_gift_wish, 35);
+        super(R.layout.item_gift_wish, BR.giftInfo);
 
     }
 

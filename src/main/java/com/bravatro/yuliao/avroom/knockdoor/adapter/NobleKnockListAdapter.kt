@@ -5,6 +5,7 @@
  */
 package com.bravatro.yuliao.avroom.knockdoor.adapter
 
+import com.bravatro.yuliao.BR
 import com.tordarel.utils.CurrentTimeUtils
 import com.bravatro.xchat_android_core.room.nobleknock.bean.NobleKnockListBean
 import com.bravatro.yuliao.R
@@ -14,7 +15,7 @@ import com.bravatro.yuliao.databinding.ItemNobleKnockListBinding
 import java.util.Locale
 
 // 70: data binding 变量 id
-class NobleKnockListAdapter : BaseAdapter<NobleKnockListBean>(R.layout.item_noble_knock_list,70) {
+class NobleKnockListAdapter : BaseAdapter<NobleKnockListBean>(R.layout.item_noble_knock_list,BR.nobleInfo) {
 
     private var onActionListener: OnActionListener? = null
 

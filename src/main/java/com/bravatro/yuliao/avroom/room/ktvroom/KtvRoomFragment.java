@@ -10,6 +10,7 @@
  */
 package com.bravatro.yuliao.avroom.room.ktvroom;
 
+import com.bravatro.yuliao.BR;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -838,7 +839,7 @@ public class KtvRoomFragment extends BaseRoomFragment<IKtvRoomFragmentView, KtvR
         rvMember.setLayoutManager(
                 new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, true));
         // 18 为列表项数据绑定变量的 id
-        olUserAdapter = new BaseAdapter<>(R.layout.item_movie_room_user, 18);
+        olUserAdapter = new BaseAdapter<>(R.layout.item_movie_room_user, BR.chatRoomMember);
         olUserAdapter.setNewData(chatRoomMembers);
         olUserAdapter.setOnItemClickListener((adapter, view, position) -> openOnline());
         rvMember.setAdapter(olUserAdapter);

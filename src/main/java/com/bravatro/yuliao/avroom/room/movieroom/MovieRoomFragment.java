@@ -10,6 +10,7 @@
  */
 package com.bravatro.yuliao.avroom.room.movieroom;
 
+import com.bravatro.yuliao.BR;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
@@ -558,7 +559,7 @@ public class MovieRoomFragment extends BaseRoomFragment<IMovieRoomFragmentView, 
         tvOnlineNum = (TextView) f(R.id.tv_online_num2);
         RecyclerView recyclerView = (RecyclerView) f(R.id.rv_member);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-        olUserAdapter = new BaseAdapter<>(R.layout.item_movie_room_user, 18);
+        olUserAdapter = new BaseAdapter<>(R.layout.item_movie_room_user, BR.chatRoomMember);
         olUserAdapter.setNewData(chatRoomMembers);
         olUserAdapter.setOnItemClickListener((adapter, view, position) -> {
             ChatRoomMember chatRoomMember = chatRoomMembers.get(position);

@@ -8,6 +8,7 @@
  */
 package com.bravatro.yuliao.avroom.room.movieroom;
 
+import com.bravatro.yuliao.BR;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -62,7 +63,7 @@ public class PlayingMovieListFragment extends BaseVmFragment<FragmentPlayingMovi
     @Override
     public void onFindViews() {
         super.onFindViews();
-        adapter = new Adapter(R.layout.item_movie_list, 49);
+        adapter = new Adapter(R.layout.item_movie_list, BR.info);
         adapter.setClickIds(R.id.box_item, R.id.btn_cancel, R.id.btn_del);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.recyclerView.setAdapter(adapter);

@@ -7,6 +7,7 @@
  */
 package com.bravatro.yuliao.avroom.room.theone
 
+import com.bravatro.yuliao.BR
 import android.content.Context
 
 import androidx.core.content.ContextCompat
@@ -35,7 +36,7 @@ class ChooseLoverDialog(context: Context) : BaseBindingBtsDialog<DialogChooseLov
     private val presenter = TheOneRoomPresenter()
     override fun init() {
         mBinding.recyclerView.layoutManager = GridLayoutManager(context, 4)
-        val adapter = object : BaseAdapter<RoomQueueInfo>(R.layout.item_choose_lover, 87) {
+        val adapter = object : BaseAdapter<RoomQueueInfo>(R.layout.item_choose_lover, BR.roomQueueInfo) {
             override fun onBindViewHolder(helper: BindingViewHolder, position: Int) {
                 super.onBindViewHolder(helper, position)
                 // The selected item gets a coloured border, a check mark and full opacity; the

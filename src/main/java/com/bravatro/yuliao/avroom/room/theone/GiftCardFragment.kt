@@ -8,6 +8,7 @@
  */
 package com.bravatro.yuliao.avroom.room.theone
 
+import com.bravatro.yuliao.BR
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -98,7 +99,7 @@ class GiftCardFragment : BaseFragment() {
             binding.boxOtherGift.visibility = View.GONE
             binding.rvGift.visibility = View.GONE
         } else {
-            val adapter = object : BaseAdapter<LoveGiftPacketInfo.GiftCardGiftInfo>(R.layout.item_gift_card_gift, 17) {
+            val adapter = object : BaseAdapter<LoveGiftPacketInfo.GiftCardGiftInfo>(R.layout.item_gift_card_gift, BR.cardGiftInfo) {
                 override fun convert(helper: BindingViewHolder, item: LoveGiftPacketInfo.GiftCardGiftInfo?) {
                     super.convert(helper, item)
                     // Without a card the items are enlarged to fill the grid: 76dp icons, a 4dp

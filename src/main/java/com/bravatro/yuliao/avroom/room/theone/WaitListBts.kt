@@ -9,6 +9,7 @@
  */
 package com.bravatro.yuliao.avroom.room.theone
 
+import com.bravatro.yuliao.BR
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
@@ -135,7 +136,7 @@ class WaitListBts(val roomFragment: TheOneRoomFragment) :
     ) {
         // onBindViewHolder writes a 1-based rank from the adapter position, so rows moved by
         // notify show new numbers once they are rebound.
-        val adapter = object : BaseAdapter<SimpleUserInfo>(R.layout.item_wait, 109) {
+        val adapter = object : BaseAdapter<SimpleUserInfo>(R.layout.item_wait, BR.userInfo) {
             override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
                 super.onBindViewHolder(holder, position)
                 val binding = holder.binding as ItemWaitBinding?

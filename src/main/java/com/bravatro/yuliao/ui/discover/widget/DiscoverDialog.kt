@@ -9,6 +9,7 @@
  */
 package com.bravatro.yuliao.ui.discover.widget
 
+import com.bravatro.yuliao.BR
 import android.graphics.Color
 import android.os.CountDownTimer
 import android.text.Spannable
@@ -143,7 +144,7 @@ class DiscoverDialog(val mActivity: BaseActivity) : BottomPopupView(mActivity), 
         mEmptyView!!.setBold()
         mEmptyView!!.setTextViewMarginTop(ScreenUtils.dp2px(12F))
         mAdapter!!.emptyView = mEmptyView
-        mMsgAdapter = MsgUserListAdapter(R.layout.list_item_discover_recent, 109)
+        mMsgAdapter = MsgUserListAdapter(R.layout.list_item_discover_recent, BR.userInfo)
         val recentView: RecyclerView = mBinding.recyclerMsg
         recentView.adapter = mMsgAdapter
         recentView.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)

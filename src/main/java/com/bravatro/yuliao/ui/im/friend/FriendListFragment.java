@@ -9,6 +9,7 @@
  */
 package com.bravatro.yuliao.ui.im.friend;
 
+import com.bravatro.yuliao.BR;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.Editable;
@@ -182,7 +183,7 @@ public class FriendListFragment extends BaseFragment {
             ViewUtils.setGone(mView.findViewById(R.id.vg_search));
         }
 
-        mAdapter = new FriendListAdapter(R.layout.list_item_friend, 109);
+        mAdapter = new FriendListAdapter(R.layout.list_item_friend, BR.userInfo);
         mAdapter.setSend(send);
         mAdapter.setType(type);
         mAdapter.setHeaderAndEmpty(true);

@@ -4,6 +4,7 @@
  */
 package com.bravatro.yuliao.ui.im.view
 
+import com.bravatro.yuliao.BR
 import android.content.Context
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -31,7 +32,7 @@ class CpTaskDialog(context: Context?, private val cpInfoTest: CpInfo, private va
     override fun init() {
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         val adapter = object :
-            BaseAdapter<CpTask>(R.layout.item_cp_task, 23) {
+            BaseAdapter<CpTask>(R.layout.item_cp_task, BR.cpTask) {
             override fun onBindViewHolder(helper: BindingViewHolder, position: Int) {
                 super.onBindViewHolder(helper, position)
             }

@@ -7,6 +7,7 @@
  */
 package com.bravatro.yuliao.ui.search.fragment;
 
+import com.bravatro.yuliao.BR;
 import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -51,7 +52,7 @@ public class SearchRoomFragment extends BaseVmFragment<FragmentSearchRoomBinding
         super.onFindViews();
         init = true;
         source = getArguments().getInt("source", -1);
-        mAdapter = new SearchRoomAdapter(R.layout.item_search_room, 90);
+        mAdapter = new SearchRoomAdapter(R.layout.item_search_room, BR.searchRoomModel);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Checks the position against the adapter's data before the cast, so a stale or
             // out-of-range click is ignored.

@@ -7,6 +7,7 @@
  */
 package com.bravatro.yuliao.ui.search.fragment;
 
+import com.bravatro.yuliao.BR;
 import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -46,7 +47,7 @@ public class SearchUserFragment extends BaseVmFragment<FragmentSearchUserBinding
     public void onFindViews() {
         super.onFindViews();
         init = true;
-        mAdapter = new SearchUserAdapter(R.layout.item_search_user, 91);
+        mAdapter = new SearchUserAdapter(R.layout.item_search_user, BR.searchUserModel);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Same bounds and null guard as the room list, so clicks on positions no longer in the
             // data are dropped.

@@ -5,13 +5,14 @@
  */
 package com.bravatro.yuliao.ui.setting.adapter
 
+import com.bravatro.yuliao.BR
 import com.bravatro.xchat_android_core.user.bean.ShieldDynamicBean
 import com.bravatro.yuliao.R
 import com.bravatro.yuliao.bindadapter.BaseAdapter
 import com.bravatro.yuliao.bindadapter.BindingViewHolder
 import com.bravatro.yuliao.databinding.ItemShieldDynamicBinding
 
-class ShieldDynamicAdapter : BaseAdapter<ShieldDynamicBean>(R.layout.item_shield_dynamic, 95) {
+class ShieldDynamicAdapter : BaseAdapter<ShieldDynamicBean>(R.layout.item_shield_dynamic, BR.shieldDynamic) {
     var onActionListener: OnActionListener? = null
 
     override fun convert(helper: BindingViewHolder?, item: ShieldDynamicBean?) {

@@ -9,6 +9,7 @@
  */
 package com.bravatro.yuliao.ui.widget.dynamicface;
 
+import com.bravatro.yuliao.BR;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -190,7 +191,7 @@ public class DynamicFaceVpAdapter extends PagerAdapter {
 		} else {
 			// Shifts the position back by one in chat to skip the emoji page.
 			EmoticonInfo emoticonInfo = mEmoticonInfoList.get(isInChat ? groupPosition - 1 : groupPosition);
-			contentAdapter = new BaseAdapter<Emoticon>(R.layout.item_emoticon, 29) {
+			contentAdapter = new BaseAdapter<Emoticon>(R.layout.item_emoticon, BR.emoticon) {
 				@Override
 				protected void convert(BindingViewHolder helper, Emoticon item) {
 					super.convert(helper, item);
