@@ -1,6 +1,6 @@
 /*
  * Binds SearchRoomInfo rows through BaseAdapter's binding, then writes the room's erbanNo prefixed
- * with "ID:" into tv_room_id. The row and empty layout ids come from the caller.
+ * with "ID:" into tv_room_id. The row layout and its binding variable come from the caller.
  */
 package com.bravatro.yuliao.ui.search.adapter;
 
@@ -17,8 +17,8 @@ import com.bravatro.yuliao.bindadapter.BindingViewHolder;
 public class SearchRoomAdapter extends BaseAdapter<SearchRoomInfo> {
 
 
-    public SearchRoomAdapter(int layoutResId, int emptyLayoutResId) {
-        super(layoutResId, emptyLayoutResId);
+    public SearchRoomAdapter(int layoutResId, int brId) {
+        super(layoutResId, brId);
     }
 
     @Override

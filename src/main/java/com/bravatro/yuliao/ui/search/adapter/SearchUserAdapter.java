@@ -1,6 +1,6 @@
 /*
  * Binds UserInfo rows through BaseAdapter's binding and adds the user's erbanNo, prefixed "ID ",
- * to tv_user_id. The row and empty layouts are chosen by the caller.
+ * to tv_user_id. The row layout and its binding variable are chosen by the caller.
  */
 package com.bravatro.yuliao.ui.search.adapter;
 
@@ -17,8 +17,8 @@ import com.bravatro.yuliao.bindadapter.BindingViewHolder;
 public class SearchUserAdapter extends BaseAdapter<UserInfo> {
 
 
-    public SearchUserAdapter(int layoutResId, int emptyLayoutResId) {
-        super(layoutResId, emptyLayoutResId);
+    public SearchUserAdapter(int layoutResId, int brId) {
+        super(layoutResId, brId);
     }
 
     @Override
