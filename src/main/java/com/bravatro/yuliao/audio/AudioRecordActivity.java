@@ -511,8 +511,8 @@ public class AudioRecordActivity extends BaseActivity implements View.OnClickLis
 
         @Override
         public void onRecordSuccess(File audioFile, long audioLength, RecordType recordType) {
-            // audioLength is the length in milliseconds. Anything under 5000 returns to the start state
-            // without keeping the file or the duration.
+            // audioLength is the length in milliseconds. Anything under 5000 returns to the start
+            // state without keeping the file or the duration.
             if (audioLength < MIM_AUDIO_SECONDS * 1000) {
                 SingleToastUtil.showToast("录音不能低于5秒哦~");
                 audioState = STATE_RECORD_NORMAL;

@@ -793,9 +793,9 @@ public class MessageView extends RelativeLayout {
 
     /**
      * Schedules the Runnable only when the queue was empty, because otherwise a running chain will
-     * reach the new hint. Example: the last hint went up 300 ms ago, so sinceLastHint is 300 and the post
-     * waits 700 ms; if it went up 1500 ms ago, the post runs immediately. removeCallbacks drops
-     * any pending post so that only one chain runs.
+     * reach the new hint. Example: the last hint went up 300 ms ago, so sinceLastHint is 300 and
+     * the post waits 700 ms; if it went up 1500 ms ago, the post runs immediately. removeCallbacks
+     * drops any pending post so that only one chain runs.
      */
     public void setGiftHintText(CharSequence charSequence) {
         if (!mShowGiftHint || mGiftHintTextView == null) {

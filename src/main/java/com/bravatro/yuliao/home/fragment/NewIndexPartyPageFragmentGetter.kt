@@ -1,5 +1,5 @@
 /*
- * Returns pager page position from the fragment's mFragmentList. An index out of range throws.
+ * Returns the page at position from the fragment's mFragmentList. An index out of range throws.
  */
 package com.bravatro.yuliao.home.fragment
 

@@ -100,7 +100,7 @@ public class WithdrawActivity extends BaseActivity {
             }
             int size = data.size();
             for (int j = 0; j < size; j++) {
-                // Single selection: every item is rewritten, so only position ends up selected and
+                // Single selection: every item is rewritten, so only the item at position ends up selected and
                 // any earlier selection is cleared.
                 data.get(j).isSelected = position == j;
             }

@@ -72,9 +72,8 @@ import java.util.Locale
 import kotlin.collections.getOrNull
 
 /**
- * The presenter is created from the annotation and reached through mvpPresenter, cast to
- * TheOneRoomPresenter at each call; the safe cast form yields null when no presenter is attached,
- * so those calls are skipped.
+ * The presenter is created from the annotation and reached through mvpPresenter, already typed
+ * TheOneRoomPresenter; calls made with ?. are skipped when no presenter is attached.
  */
 @CreatePresenter(TheOneRoomPresenter::class)
 class TheOneRoomFragment : BaseRoomFragment<com.bravatro.yuliao.avroom.base.IBaseRoomFragmentView, TheOneRoomPresenter>() {

@@ -565,7 +565,7 @@ public class FloatAudioManager {
 
     private void playNewAudio(Context context) throws FileNotFoundException {
         // Loads the current head: it copies like state, avatar and duration into shared state and
-        // prepares the new source. Duration seconds become milliseconds, so 12.5 s gives 12500.
+        // prepares the new source. Duration seconds become milliseconds, so 12 s gives 12000.
         // The head must be non-null and the player created. Sound starts only when onPlay fires.
         mFloatInfo.mIsLike = getCurVoiceInfo().isThumbsup;
         mFloatInfo.mAvatarUrl = getCurVoiceInfo().me.getAvatar();
