@@ -691,14 +691,14 @@ public class AuthModel extends BaseModel implements IAuthModel {
 
                 @Override
                 public void onError(Platform platform, int action, Throwable throwable) {
-                    //失败的回调，i操作代码
+                    //失败的回调，action操作代码
                     L.e("QQ--错误信息===" + throwable.getMessage());
                     e.onError(new BaseException("获取QQ登录信息错误"));
                 }
 
                 @Override
                 public void onCancel(Platform platform, int action) {
-                    //取消的回调,i操作代码
+                    //取消的回调,action操作代码
                     e.onError(new BaseException("QQ登录取消"));
                 }
             });

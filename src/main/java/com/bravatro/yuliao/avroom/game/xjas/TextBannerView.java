@@ -95,8 +95,6 @@ public class TextBannerView extends RelativeLayout {
     }
 
     private void init(Context context, AttributeSet attrs) {
-        // The numeric indices below are positions in the R.styleable.TextBannerViewStyle array, so
-        // reordering that styleable changes which value each line reads.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TextBannerViewStyle, 0, 0);
 
         mInterval = typedArray.getInteger(R.styleable.TextBannerViewStyle_tbv_interval, mInterval);

@@ -859,7 +859,7 @@ class VideoChatRoomFragment : BaseRoomFragment<IVideoChatRoomView, VideoChatRoom
 
 
     override fun showGiftDialog() {
-        // Opens the default gift panel on its INDEX_EX (3) tab.
+        // Opens the default gift panel with index 3.
         showGiftDialog(GiftPanel.INDEX_EX)
 
     }
