@@ -8,7 +8,6 @@
  */
 package com.galvavia.blindbox
 
-import com.bravatro.yuliao.BR
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -33,6 +32,7 @@ import com.bravatro.xchat_android_core.bean.response.ServiceResult
 import com.bravatro.xchat_android_core.user.bean.UserInfo
 import com.bravatro.xchat_android_core.utils.ErrorTipUtils
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes
+import com.bravatro.yuliao.BR
 import com.bravatro.yuliao.R
 import com.bravatro.yuliao.base.BaseVmActivity
 import com.bravatro.yuliao.base.VmProviders

@@ -10,7 +10,6 @@
  */
 package com.bravatro.yuliao.audio;
 
-import com.bravatro.yuliao.BR;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
@@ -38,6 +37,7 @@ import com.bravatro.xchat_android_core.user.bean.UserAttachInfo;
 import com.bravatro.xchat_android_core.user.event.RequestUserInfoUpdateErrorEvent;
 import com.bravatro.xchat_android_core.user.event.RequestUserInfoUpdateEvent;
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.base.BaseActivity;
 import com.bravatro.yuliao.common.permission.PermissionActivity;

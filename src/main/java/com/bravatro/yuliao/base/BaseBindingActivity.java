@@ -4,7 +4,6 @@
  */
 package com.bravatro.yuliao.base;
 
-import com.bravatro.yuliao.BR;
 import android.os.Bundle;
 import android.view.View;
 
@@ -13,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
+import com.bravatro.yuliao.BR;
 
 @Deprecated
 public abstract class BaseBindingActivity<V extends ViewDataBinding> extends BaseActivity implements View.OnClickListener {

@@ -5,7 +5,6 @@
  */
 package com.bravatro.yuliao.base;
 
-import com.bravatro.yuliao.BR;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
+import com.bravatro.yuliao.BR;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import io.reactivex.disposables.CompositeDisposable;

@@ -4,7 +4,6 @@
  */
 package com.bravatro.yuliao.base;
 
-import com.bravatro.yuliao.BR;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
+import com.bravatro.yuliao.BR;
 
 /**
  * 加了databinding的Fragment基类

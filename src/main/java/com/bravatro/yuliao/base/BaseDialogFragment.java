@@ -6,7 +6,6 @@
  */
 package com.bravatro.yuliao.base;
 
-import com.bravatro.yuliao.BR;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -24,6 +23,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.utils.dialogfragment.DialogFragmentUtil;
 

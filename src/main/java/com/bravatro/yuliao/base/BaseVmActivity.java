@@ -1,6 +1,5 @@
 package com.bravatro.yuliao.base;
 
-import com.bravatro.yuliao.BR;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -9,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
+import com.bravatro.yuliao.BR;
 
 public abstract class BaseVmActivity<V extends ViewDataBinding, VM extends BaseViewModel>
         extends BaseActivity {

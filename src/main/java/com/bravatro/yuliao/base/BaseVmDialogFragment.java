@@ -5,7 +5,6 @@
  */
 package com.bravatro.yuliao.base;
 
-import com.bravatro.yuliao.BR;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +13,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+
+import com.bravatro.yuliao.BR;
 
 public abstract class BaseVmDialogFragment<V extends ViewDataBinding, VM extends BaseViewModel>
         extends BaseDialogFragment<V> {

@@ -6,7 +6,6 @@
  */
 package com.bravatro.yuliao.base;
 
-import com.bravatro.yuliao.BR;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,6 +15,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+
+import com.bravatro.yuliao.BR;
 
 public abstract class BaseVmFragment<V extends ViewDataBinding, VM extends BaseViewModel>
         extends BaseBindingFragment<V> {

@@ -5,7 +5,6 @@
  */
 package com.bravatro.yuliao.ext
 
-import com.bravatro.yuliao.BR
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseViewHolder
+import com.bravatro.yuliao.BR
 import com.bravatro.yuliao.R
 
 /**

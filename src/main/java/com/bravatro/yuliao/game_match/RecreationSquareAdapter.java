@@ -7,7 +7,6 @@
  */
 package com.bravatro.yuliao.game_match;
 
-import com.bravatro.yuliao.BR;
 import android.graphics.Color;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -17,6 +16,7 @@ import com.netease.nim.uikit.common.ui.imageview.CircleImageView;
 import com.bravatro.xchat_android_core.bean.RecreationSquareGameRoomInfo;
 import com.bravatro.xchat_android_core.utils.ImageLoadUtils;
 import com.bravatro.xchat_android_library.utils.ListUtils;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.bindadapter.BaseAdapter;
 import com.bravatro.yuliao.bindadapter.BindingViewHolder;

@@ -8,7 +8,6 @@
  */
 package com.bravatro.yuliao.user;
 
-import com.bravatro.yuliao.BR;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -24,6 +23,7 @@ import com.bravatro.xchat_android_core.user.bean.UserDetail;
 import com.bravatro.xchat_android_core.user.bean.UserInfo;
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
 import com.bravatro.xchat_android_library.rxbus.RxBus;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.base.BaseVmActivity;
 import com.bravatro.yuliao.databinding.ActivityPersonalGiftNamedBinding;

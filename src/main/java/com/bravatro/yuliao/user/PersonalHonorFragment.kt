@@ -9,7 +9,6 @@
  */
 package com.bravatro.yuliao.user
 
-import com.bravatro.yuliao.BR
 import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
@@ -35,6 +34,7 @@ import com.bravatro.xchat_android_core.user.bean.UserGiftHandBookInfo
 import com.bravatro.xchat_android_core.utils.net.RxHelper
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes
 import com.bravatro.xchat_android_library.utils.ListUtils
+import com.bravatro.yuliao.BR
 import com.bravatro.yuliao.R
 import com.bravatro.yuliao.base.BaseBindingFragment
 import com.bravatro.yuliao.bindadapter.BaseAdapter

@@ -8,7 +8,6 @@
  */
 package com.bravatro.yuliao.avroom.activity;
 
-import com.bravatro.yuliao.BR;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -25,6 +24,7 @@ import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.room.bean.RoomDressInfo;
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
 import com.bravatro.xchat_android_library.utils.ListUtils;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.viewmodel.RoomStyleVm;
 import com.bravatro.yuliao.base.BaseVmActivity;

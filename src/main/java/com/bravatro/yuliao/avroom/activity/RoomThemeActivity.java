@@ -1,6 +1,5 @@
 package com.bravatro.yuliao.avroom.activity;
 
-import com.bravatro.yuliao.BR;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -18,6 +17,7 @@ import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.utils.ImageLoadUtils;
 import com.bravatro.xchat_android_core.utils.net.RxHelper;
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.adapter.RoomThemeAdapter;
 import com.bravatro.yuliao.avroom.viewmodel.RoomThemeVm;

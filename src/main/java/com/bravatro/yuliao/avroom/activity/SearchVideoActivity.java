@@ -7,7 +7,6 @@
  */
 package com.bravatro.yuliao.avroom.activity;
 
-import com.bravatro.yuliao.BR;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.Editable;
@@ -21,6 +20,7 @@ import com.bravatro.xchat_android_core.bean.response.ServiceResult;
 import com.bravatro.xchat_android_core.room.bean.MovieInfo;
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
 import com.bravatro.xchat_android_library.net.rxnet.RxNet;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.event.MovieListChangeEvent;
 import com.bravatro.yuliao.avroom.viewmodel.AddVideoVm;

@@ -5,11 +5,11 @@
  */
 package com.bravatro.yuliao.avroom.adapter
 
-import com.bravatro.yuliao.BR
 import android.text.SpannableStringBuilder
 
 import com.bravatro.xchat_android_core.bean.FmRoomPushRankBean
 import com.bravatro.xchat_android_library.utils.JavaUtil
+import com.bravatro.yuliao.BR
 import com.bravatro.yuliao.R
 import com.bravatro.yuliao.bindadapter.BaseAdapter
 import com.bravatro.yuliao.bindadapter.BindingViewHolder

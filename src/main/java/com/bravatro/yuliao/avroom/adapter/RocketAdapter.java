@@ -8,7 +8,6 @@
  */
 package com.bravatro.yuliao.avroom.adapter;
 
-import com.bravatro.yuliao.BR;
 import android.text.TextUtils;
 import android.util.LruCache;
 import android.view.View;
@@ -27,6 +26,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.bravatro.xchat_android_core.room.bean.UserRocketInfo;
 import com.bravatro.xchat_android_library.utils.ListUtils;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.RocketHelper;
 import com.bravatro.yuliao.databinding.ItemMineRocketBinding;

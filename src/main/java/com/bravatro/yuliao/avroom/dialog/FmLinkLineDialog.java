@@ -7,7 +7,6 @@
  */
 package com.bravatro.yuliao.avroom.dialog;
 
-import com.bravatro.yuliao.BR;
 import android.os.Bundle;
 import android.view.View;
 
@@ -21,6 +20,7 @@ import com.bravatro.xchat_android_core.manager.IMNetEaseManager;
 import com.bravatro.xchat_android_core.room.bean.RoomInfo;
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
 import com.bravatro.xchat_android_library.utils.JavaUtil;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.room.fmroom.FmRoomFragment;
 import com.bravatro.yuliao.avroom.viewmodel.RoomFmLinkLineVm;

@@ -5,7 +5,6 @@
  */
 package com.bravatro.yuliao.avroom.fragment;
 
-import com.bravatro.yuliao.BR;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -13,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bravatro.xchat_android_core.room.bean.MovieInfo;
 import com.bravatro.xchat_android_core.room.video.VideoTabInfo;
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.event.MovieListChangeEvent;
 import com.bravatro.yuliao.avroom.hitmonster.ktv.KtvHelper;

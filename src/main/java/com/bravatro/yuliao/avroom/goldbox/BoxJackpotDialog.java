@@ -5,7 +5,6 @@
  */
 package com.bravatro.yuliao.avroom.goldbox;
 
-import com.bravatro.yuliao.BR;
 import android.content.Context;
 import android.view.View;
 
@@ -15,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.tordarel.utils.ScreenUtils;
 import com.bravatro.xchat_android_core.room.bean.PrizeInfo;
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.bindadapter.BaseAdapter;
 import com.bravatro.yuliao.bindadapter.BindingViewHolder;

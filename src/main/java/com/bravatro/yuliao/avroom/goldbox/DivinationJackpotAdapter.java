@@ -4,8 +4,8 @@
  */
 package com.bravatro.yuliao.avroom.goldbox;
 
-import com.bravatro.yuliao.BR;
 import com.bravatro.xchat_android_core.room.bean.PrizeInfo;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.bindadapter.BaseAdapter;
 

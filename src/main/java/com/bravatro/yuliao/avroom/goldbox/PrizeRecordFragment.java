@@ -8,7 +8,6 @@
  */
 package com.bravatro.yuliao.avroom.goldbox;
 
-import com.bravatro.yuliao.BR;
 import android.os.Bundle;
 import android.view.View;
 
@@ -18,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.tordarel.utils.ScreenUtils;
 import com.bravatro.xchat_android_core.room.bean.PrizeInfo;
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.hitmonster.ktv.KtvHelper;
 import com.bravatro.yuliao.base.BaseBindingFragment;

@@ -9,7 +9,6 @@
  */
 package com.bravatro.yuliao.avroom.pk;
 
-import com.bravatro.yuliao.BR;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -36,6 +35,7 @@ import com.bravatro.xchat_android_core.utils.ImageLoadUtils;
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
 import com.bravatro.xchat_android_library.utils.JavaUtil;
 import com.bravatro.xchat_android_library.utils.ViewUtils;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.viewmodel.PkStartVm;
 import com.bravatro.yuliao.base.BaseBindingBtsDialog;

@@ -7,7 +7,6 @@
  */
 package com.bravatro.yuliao.avroom.pk;
 
-import com.bravatro.yuliao.BR;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,6 +19,7 @@ import com.lxj.xpopup.XPopup;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.room.pk.PkValueInfo;
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.viewmodel.PkNowPkValueVm;
 import com.bravatro.yuliao.base.BaseBindingBtsDialog;

@@ -8,7 +8,6 @@
  */
 package com.bravatro.yuliao.avroom.pk;
 
-import com.bravatro.yuliao.BR;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.Editable;
@@ -35,6 +34,7 @@ import com.bravatro.xchat_android_core.room.bean.CrossRoomPkInvite;
 import com.bravatro.xchat_android_core.room.pk.PkRoomInfo;
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
 import com.bravatro.xchat_android_library.utils.JavaUtil;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.viewmodel.PkSearchVm;
 import com.bravatro.yuliao.base.BaseBindingBtsDialog;

@@ -8,7 +8,6 @@
  */
 package com.bravatro.yuliao.avroom.pk
 
-import com.bravatro.yuliao.BR
 import android.content.Context
 import android.view.View
 import com.tordarel.toast.SingleToastUtil
@@ -19,6 +18,7 @@ import com.bravatro.xchat_android_core.manager.IMNetEaseManager
 import com.bravatro.xchat_android_core.room.bean.CrossRoomPkInvite
 import com.bravatro.xchat_android_core.room.multi_room_pk.MultiRoomPkModel
 import com.bravatro.xchat_android_core.room.pk.PkRoomInfo
+import com.bravatro.yuliao.BR
 import com.bravatro.yuliao.R
 import com.bravatro.yuliao.avroom.viewmodel.RoomPkVm
 import com.bravatro.yuliao.bindadapter.BaseAdapter

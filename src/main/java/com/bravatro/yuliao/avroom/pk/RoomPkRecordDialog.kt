@@ -7,7 +7,6 @@
  */
 package com.bravatro.yuliao.avroom.pk
 
-import com.bravatro.yuliao.BR
 import android.content.Context
 import android.graphics.Color
 import android.view.View
@@ -17,6 +16,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager
 import com.bravatro.xchat_android_core.manager.IMNetEaseManager
 import com.bravatro.xchat_android_core.room.pk.PkRoomInfo
+import com.bravatro.yuliao.BR
 import com.bravatro.yuliao.R
 import com.bravatro.yuliao.avroom.viewmodel.RoomPkVm
 import com.bravatro.yuliao.bindadapter.BaseAdapter

@@ -8,7 +8,6 @@
  */
 package com.bravatro.yuliao.avroom.widget
 
-import com.bravatro.yuliao.BR
 import android.content.Context
 import android.os.CountDownTimer
 import android.util.AttributeSet
@@ -22,6 +21,7 @@ import com.bravatro.xchat_android_core.manager.AvRoomDataManager
 import com.bravatro.xchat_android_core.manager.HeadlineManager
 import com.bravatro.xchat_android_core.room.bean.HeadlineInfo
 import com.bravatro.xchat_android_core.room.model.AvRoomModel
+import com.bravatro.yuliao.BR
 import com.bravatro.yuliao.avroom.EnterRoomUtil
 import com.bravatro.yuliao.avroom.activity.AVRoomActivity
 import com.bravatro.yuliao.avroom.room.newhomepartyroom.headline.HeadlineDialogFragment

@@ -6,11 +6,11 @@
  */
 package com.bravatro.yuliao.bills.activities;
 
-import com.bravatro.yuliao.BR;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
 import com.bravatro.xchat_android_library.utils.ListUtils;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.base.BaseVmActivity;
 import com.bravatro.yuliao.bills.adapter.BillSilverRecordAdapter;

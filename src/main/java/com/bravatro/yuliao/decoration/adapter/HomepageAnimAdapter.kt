@@ -5,7 +5,6 @@
  */
 package com.bravatro.yuliao.decoration.adapter
 
-import com.bravatro.yuliao.BR
 import android.graphics.drawable.Drawable
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,6 +12,7 @@ import com.bravatro.erban.liveness.utils.DisplayUtils
 import com.bravatro.xchat_android_core.decoration.homepageanim.HomePageAnimInfo
 import com.bravatro.xchat_android_library.utils.ListUtils
 import com.bravatro.xchat_android_library.widget.shape.ShapeBuilder
+import com.bravatro.yuliao.BR
 import com.bravatro.yuliao.R
 import com.bravatro.yuliao.bindadapter.BaseAdapter
 import com.bravatro.yuliao.bindadapter.BindingViewHolder

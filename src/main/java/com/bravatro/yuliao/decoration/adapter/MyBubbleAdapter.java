@@ -4,9 +4,9 @@
  */
 package com.bravatro.yuliao.decoration.adapter;
 
-import com.bravatro.yuliao.BR;
 import com.bravatro.xchat_android_core.decoration.bubble.BubbleInfo;
 import com.bravatro.xchat_android_library.utils.ListUtils;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.bindadapter.BaseAdapter;
 import com.bravatro.yuliao.bindadapter.BindingViewHolder;

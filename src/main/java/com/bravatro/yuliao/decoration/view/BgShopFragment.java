@@ -4,9 +4,9 @@
  */
 package com.bravatro.yuliao.decoration.view;
 
-import com.bravatro.yuliao.BR;
 import com.bravatro.xchat_android_core.decoration.backgroud.bean.BgInfo;
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.base.BaseListViewModel;
 import com.bravatro.yuliao.decoration.adapter.BgAdapter;

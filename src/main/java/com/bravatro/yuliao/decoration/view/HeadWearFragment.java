@@ -7,7 +7,6 @@
  */
 package com.bravatro.yuliao.decoration.view;
 
-import com.bravatro.yuliao.BR;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -15,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
 import com.bravatro.xchat_android_library.utils.ListUtils;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.base.BaseBindingFragment;
 import com.bravatro.yuliao.databinding.FragmentRexylerviewBindBinding;

@@ -7,7 +7,6 @@
  */
 package com.bravatro.yuliao.decoration.view;
 
-import com.bravatro.yuliao.BR;
 import android.graphics.Color;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -24,6 +23,7 @@ import com.bravatro.xchat_android_core.utils.ErrorTipUtils;
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
 import com.bravatro.xchat_android_library.utils.ListUtils;
 import com.bravatro.xchat_android_library.utils.ViewUtils;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.base.BaseVmFragment;
 import com.bravatro.yuliao.bindadapter.BaseAdapter;

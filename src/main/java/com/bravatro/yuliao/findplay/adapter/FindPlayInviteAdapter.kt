@@ -4,8 +4,8 @@
  */
 package com.bravatro.yuliao.findplay.adapter
 
-import com.bravatro.yuliao.BR
 import com.bravatro.xchat_android_core.user.bean.UserInfo
+import com.bravatro.yuliao.BR
 import com.bravatro.yuliao.R
 import com.bravatro.yuliao.bindadapter.BaseAdapter
 import com.bravatro.yuliao.bindadapter.BindingViewHolder

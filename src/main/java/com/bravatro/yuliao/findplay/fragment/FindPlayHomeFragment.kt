@@ -7,13 +7,13 @@
  */
 package com.bravatro.yuliao.findplay.fragment
 
-import com.bravatro.yuliao.BR
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.fondesa.recyclerviewdivider.DividerDecoration
 import com.bravatro.xchat_android_core.findplay.bean.FindPlayInviteBean
 import com.bravatro.xchat_android_core.findplay.model.FindPlayModel
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes
+import com.bravatro.yuliao.BR
 import com.bravatro.yuliao.R
 import com.bravatro.yuliao.avroom.EnterRoomUtil
 import com.bravatro.yuliao.base.BaseBindingFragment

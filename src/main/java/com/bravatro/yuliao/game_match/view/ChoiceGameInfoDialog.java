@@ -5,7 +5,6 @@
  */
 package com.bravatro.yuliao.game_match.view;
 
-import com.bravatro.yuliao.BR;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -15,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.xchat_android_core.bean.GameInfo;
 import com.bravatro.xchat_android_library.function.action.Action1;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.bindadapter.BaseAdapter;
 import com.bravatro.yuliao.game_match.GameMatchManager;

@@ -7,7 +7,6 @@
  */
 package com.bravatro.yuliao.home.adapter;
 
-import com.bravatro.yuliao.BR;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,6 +17,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
 import com.jude.rollviewpager.adapter.StaticPagerAdapter;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 
 import java.lang.ref.WeakReference;

@@ -10,7 +10,6 @@
  */
 package com.bravatro.yuliao.home.adapter;
 
-import com.bravatro.yuliao.BR;
 import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
 import android.text.TextUtils;
@@ -46,6 +45,7 @@ import com.bravatro.xchat_android_core.home.bean.HomeItem;
 import com.bravatro.xchat_android_core.room.bean.AttentionRoomInfo;
 import com.bravatro.xchat_android_core.room.bean.RoomMemberInfo;
 import com.bravatro.xchat_android_core.utils.ImageLoadUtils;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.EnterRoomUtil;
 import com.bravatro.yuliao.avroom.manager.RecommendedPointManager;

@@ -7,7 +7,6 @@
  */
 package com.bravatro.yuliao.home.adapter;
 
-import com.bravatro.yuliao.BR;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -18,6 +17,7 @@ import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.bravatro.xchat_android_core.home.bean.FunRoomInfo;
 import com.bravatro.xchat_android_core.utils.ImageLoadUtils;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.bindadapter.BaseAdapter;
 import com.bravatro.yuliao.bindadapter.BindingViewHolder;

@@ -7,7 +7,6 @@
  */
 package com.bravatro.yuliao.home.adapter;
 
-import com.bravatro.yuliao.BR;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,6 +15,7 @@ import com.bravatro.xchat_android_core.decoration.headwear.bean.HeadWearInfo;
 import com.bravatro.xchat_android_core.level.UserLevelVo;
 import com.bravatro.xchat_android_core.user.bean.UserInRoomInfo;
 import com.bravatro.xchat_android_core.user.bean.UserInfo;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.bindadapter.BaseAdapter;
 import com.bravatro.yuliao.bindadapter.BindingViewHolder;

@@ -9,7 +9,6 @@
  */
 package com.bravatro.yuliao.home.dialog
 
-import com.bravatro.yuliao.BR
 import android.content.Context
 import android.graphics.Bitmap
 import android.text.TextUtils
@@ -27,6 +26,7 @@ import com.bravatro.xchat_android_core.utils.ImageLoadUtils
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes
 import com.bravatro.xchat_android_library.rxbus.RxBus
 import com.bravatro.xchat_android_library.utils.ListUtils
+import com.bravatro.yuliao.BR
 import com.bravatro.yuliao.R
 import com.bravatro.yuliao.avroom.goldbox.BaseBindingDialog
 import com.bravatro.yuliao.databinding.DialogHotActivityBinding

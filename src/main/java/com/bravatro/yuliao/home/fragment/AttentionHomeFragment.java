@@ -7,13 +7,13 @@
  */
 package com.bravatro.yuliao.home.fragment;
 
-import com.bravatro.yuliao.BR;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.tordarel.toast.SingleToastUtil;
 import com.bravatro.xchat_android_core.room.bean.AttentionRoomInfo;
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
 import com.bravatro.xchat_android_library.utils.ListUtils;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.EnterRoomUtil;
 import com.bravatro.yuliao.base.BaseVmFragment;

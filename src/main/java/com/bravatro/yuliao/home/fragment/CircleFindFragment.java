@@ -9,7 +9,6 @@
  */
 package com.bravatro.yuliao.home.fragment;
 
-import com.bravatro.yuliao.BR;
 import android.Manifest;
 import android.os.CountDownTimer;
 import android.util.Pair;
@@ -41,6 +40,7 @@ import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
 import com.bravatro.xchat_android_library.rxbus.RxBus;
 import com.bravatro.xchat_android_library.utils.ListUtils;
 import com.bravatro.xchat_android_library.utils.PictureUtil;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.base.BaseViewPager2FragmentAdapter;
 import com.bravatro.yuliao.base.BaseVmFragment;

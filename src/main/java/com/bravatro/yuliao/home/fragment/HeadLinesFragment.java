@@ -8,7 +8,6 @@
  */
 package com.bravatro.yuliao.home.fragment;
 
-import com.bravatro.yuliao.BR;
 import android.os.Bundle;
 import android.util.Pair;
 import android.view.View;
@@ -18,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bravatro.xchat_android_core.home.bean.FunHeadlinesInfo;
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.EnterRoomUtil;
 import com.bravatro.yuliao.base.BaseVmFragment;

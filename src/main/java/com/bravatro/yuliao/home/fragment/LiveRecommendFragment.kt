@@ -10,7 +10,6 @@
  */
 package com.bravatro.yuliao.home.fragment
 
-import com.bravatro.yuliao.BR
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -28,6 +27,7 @@ import com.bravatro.xchat_android_core.utils.ErrorTipUtils
 import com.bravatro.xchat_android_core.utils.PreventDoubleClickUtil
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes
 import com.bravatro.xchat_android_library.utils.ViewUtils
+import com.bravatro.yuliao.BR
 import com.bravatro.yuliao.R
 import com.bravatro.yuliao.avroom.EnterRoomUtil
 import com.bravatro.yuliao.base.BaseBindingFragment

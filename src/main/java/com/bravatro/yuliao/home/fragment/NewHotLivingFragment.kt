@@ -7,7 +7,6 @@
  */
 package com.bravatro.yuliao.home.fragment
 
-import com.bravatro.yuliao.BR
 import android.graphics.Typeface
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -17,6 +16,7 @@ import com.ethanhua.skeleton.ViewSkeletonScreen
 import com.bravatro.xchat_android_core.bean.HotLivingInfo
 import com.bravatro.xchat_android_core.utils.PreventDoubleClickUtil
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes
+import com.bravatro.yuliao.BR
 import com.bravatro.yuliao.R
 import com.bravatro.yuliao.avroom.EnterRoomUtil
 import com.bravatro.yuliao.base.BaseVmFragment

@@ -9,7 +9,6 @@
  */
 package com.bravatro.yuliao.home.fragment;
 
-import com.bravatro.yuliao.BR;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +24,7 @@ import com.bravatro.xchat_android_core.auth.event.LoginEvent;
 import com.bravatro.xchat_android_core.home.PersonKaiheiModel;
 import com.bravatro.xchat_android_core.utils.net.RxHelper;
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.EnterRoomUtil;
 import com.bravatro.yuliao.base.BaseVmFragment;

@@ -10,7 +10,6 @@
  */
 package com.bravatro.yuliao.ui.im;
 
-import com.bravatro.yuliao.BR;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -83,6 +82,7 @@ import com.bravatro.xchat_android_library.rxbus.RxBus;
 import com.bravatro.xchat_android_library.utils.JavaUtil;
 import com.bravatro.xchat_android_library.utils.ListUtils;
 import com.bravatro.xchat_android_library.utils.ViewUtils;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.base.BaseActivity;
 import com.bravatro.yuliao.bindadapter.BaseAdapter;

@@ -6,7 +6,6 @@
  */
 package com.bravatro.yuliao.ui.login;
 
-import com.bravatro.yuliao.BR;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -22,6 +21,7 @@ import com.bravatro.xchat_android_core.utils.ErrorTipUtils;
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
 import com.bravatro.xchat_android_library.rxbus.RxBus;
 import com.bravatro.yuliao.MainActivity;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.base.BaseVmActivity;
 import com.bravatro.yuliao.base.TitleBar;

@@ -9,7 +9,6 @@
  */
 package com.bravatro.yuliao.ui.widget;
 
-import com.bravatro.yuliao.BR;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -34,6 +33,7 @@ import com.bravatro.xchat_android_core.room.bean.FmAudienceResult;
 import com.bravatro.xchat_android_core.room.bean.FmAudienceShowDialog;
 import com.bravatro.xchat_android_core.room.model.FmRoomModel;
 import com.bravatro.xchat_android_library.rxbus.RxBus;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.base.IBuriedPoint;
 import com.bravatro.yuliao.bindadapter.BaseAdapter;

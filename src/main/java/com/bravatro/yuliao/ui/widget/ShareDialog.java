@@ -10,7 +10,6 @@
  */
 package com.bravatro.yuliao.ui.widget;
 
-import com.bravatro.yuliao.BR;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -54,6 +53,7 @@ import com.bravatro.xchat_android_core.user.bean.UserInfo;
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
 import com.bravatro.xchat_android_library.utils.JavaUtil;
 import com.bravatro.xchat_android_library.utils.ListUtils;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.base.BaseBindingBottomSheetDialogFragment;
 import com.bravatro.yuliao.bindadapter.BaseAdapter;

@@ -8,7 +8,6 @@
  */
 package com.bravatro.yuliao.ui.widget
 
-import com.bravatro.yuliao.BR
 import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
@@ -35,6 +34,7 @@ import com.bravatro.xchat_android_core.user.PersonalWorkResult
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes
 import com.bravatro.xchat_android_library.net.rxnet.RxNet
 import com.bravatro.xchat_android_library.rxbus.RxBus
+import com.bravatro.yuliao.BR
 import com.bravatro.yuliao.R
 import com.bravatro.yuliao.base.BaseViewModel
 import com.bravatro.yuliao.base.BaseVmFragment

@@ -5,13 +5,13 @@
  */
 package com.bravatro.yuliao.ui.widget
 
-import com.bravatro.yuliao.BR
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import com.tordarel.utils.ScreenUtils
 import com.netease.nim.uikit.common.ui.recyclerview.decoration.SpacingDecoration
 import com.bravatro.xchat_android_core.user.PersonalWorkResult
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes
+import com.bravatro.yuliao.BR
 import com.bravatro.yuliao.R
 import com.bravatro.yuliao.avroom.goldbox.BaseBindingDialog
 import com.bravatro.yuliao.bindadapter.BaseAdapter

@@ -5,7 +5,6 @@
  */
 package com.bravatro.yuliao.user.adapter;
 
-import com.bravatro.yuliao.BR;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.bravatro.xchat_android_core.user.bean.UserDetailMedalItem;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.databinding.ItemPersonalMedalBinding;
 

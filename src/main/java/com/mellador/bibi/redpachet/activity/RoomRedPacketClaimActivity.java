@@ -8,7 +8,6 @@
  */
 package com.mellador.bibi.redpachet.activity;
 
-import com.bravatro.yuliao.BR;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -31,6 +30,7 @@ import com.bravatro.xchat_android_core.utils.ImageLoadUtils;
 import com.bravatro.xchat_android_core.utils.NamePlateUtil;
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
 import com.bravatro.xchat_android_library.utils.ListUtils;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.base.BaseVmActivity;
 import com.bravatro.yuliao.databinding.ActivityRoomRedPacketClaimBinding;

@@ -6,11 +6,11 @@
  */
 package com.mellador.bibi.redpachet.fragment;
 
-import com.bravatro.yuliao.BR;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
 import com.bravatro.xchat_android_library.utils.ListUtils;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.base.BaseVmFragment;
 import com.bravatro.yuliao.databinding.FragmentRedRecordBinding;

@@ -6,7 +6,6 @@
  */
 package com.mellador.siyu.circle.activity;
 
-import com.bravatro.yuliao.BR;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,6 +18,7 @@ import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.base.BaseActivity;
 import com.bravatro.yuliao.databinding.ActivitySelectLocationBinding;

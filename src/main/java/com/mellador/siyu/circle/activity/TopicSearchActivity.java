@@ -8,7 +8,6 @@
  */
 package com.mellador.siyu.circle.activity;
 
-import com.bravatro.yuliao.BR;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -26,6 +25,7 @@ import com.donkingliang.labels.LabelsView;
 import com.bravatro.xchat_android_core.circle.bean.TopicSearchBean;
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
 import com.bravatro.xchat_android_library.utils.ListUtils;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.base.BaseVmActivity;
 import com.bravatro.yuliao.databinding.ActivityTopicSearchBinding;

@@ -10,7 +10,6 @@
  */
 package com.mellador.siyu.circle.adapter;
 
-import com.bravatro.yuliao.BR;
 import android.graphics.Bitmap;
 import android.graphics.drawable.AnimationDrawable;
 import android.media.ThumbnailUtils;
@@ -51,6 +50,7 @@ import com.bravatro.xchat_android_core.circle.bean.TopicArgs;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.utils.ImageLoadUtils;
 import com.bravatro.xchat_android_library.utils.ListUtils;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.bindadapter.BaseAdapter;
 import com.bravatro.yuliao.bindadapter.BindingViewHolder;

@@ -4,8 +4,8 @@
  */
 package com.mellador.siyu.circle.adapter
 
-import com.bravatro.yuliao.BR
 import com.bravatro.xchat_android_core.circle.bean.TopicListBean
+import com.bravatro.yuliao.BR
 import com.bravatro.yuliao.R
 import com.bravatro.yuliao.bindadapter.BaseAdapter
 

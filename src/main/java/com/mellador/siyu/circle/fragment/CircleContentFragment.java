@@ -10,7 +10,6 @@
  */
 package com.mellador.siyu.circle.fragment;
 
-import com.bravatro.yuliao.BR;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -74,6 +73,7 @@ import com.bravatro.xchat_android_library.rxbus.RxBus;
 import com.bravatro.xchat_android_library.utils.JavaUtil;
 import com.bravatro.xchat_android_library.utils.ListUtils;
 import com.bravatro.xchat_android_library.utils.ViewUtils;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.UIHelper;
 import com.bravatro.yuliao.avroom.gift.GiftDialogV2;

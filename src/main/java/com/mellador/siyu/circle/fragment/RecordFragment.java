@@ -8,7 +8,6 @@
  */
 package com.mellador.siyu.circle.fragment;
 
-import com.bravatro.yuliao.BR;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -19,6 +18,7 @@ import com.bravatro.xchat_android_core.circle.bean.RecordBean;
 import com.bravatro.xchat_android_core.user.event.CommentUnReadCountEvent;
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
 import com.bravatro.xchat_android_library.utils.ListUtils;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.UIHelper;
 import com.bravatro.yuliao.base.BaseVmFragment;

@@ -7,7 +7,6 @@
  */
 package com.mellador.siyu.circle.fragment;
 
-import com.bravatro.yuliao.BR;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -15,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bravatro.xchat_android_core.circle.bean.TopicListBean;
 import com.bravatro.xchat_android_core.utils.ImageLoadUtils;
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.base.BaseVmFragment;
 import com.bravatro.yuliao.bindadapter.BaseAdapter;

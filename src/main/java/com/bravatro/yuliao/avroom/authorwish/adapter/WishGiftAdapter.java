@@ -5,11 +5,11 @@
  */
 package com.bravatro.yuliao.avroom.authorwish.adapter;
 
-import com.bravatro.yuliao.BR;
 import android.view.View;
 
 import com.bravatro.xchat_android_core.gift.bean.GiftInfo;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.bindadapter.BaseAdapter;
 import com.bravatro.yuliao.bindadapter.BindingViewHolder;

@@ -5,9 +5,9 @@
  */
 package com.bravatro.yuliao.avroom.knockdoor.adapter
 
-import com.bravatro.yuliao.BR
 import com.tordarel.utils.CurrentTimeUtils
 import com.bravatro.xchat_android_core.room.nobleknock.bean.NobleKnockListBean
+import com.bravatro.yuliao.BR
 import com.bravatro.yuliao.R
 import com.bravatro.yuliao.bindadapter.BaseAdapter
 import com.bravatro.yuliao.bindadapter.BindingViewHolder

@@ -10,7 +10,6 @@
  */
 package com.bravatro.yuliao.avroom.room.ktvroom;
 
-import com.bravatro.yuliao.BR;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -54,6 +53,7 @@ import com.bravatro.xchat_android_library.base.factory.CreatePresenter;
 import com.bravatro.xchat_android_library.net.rxnet.callback.CallBack;
 import com.bravatro.xchat_android_library.utils.JavaUtil;
 import com.bravatro.xchat_android_library.utils.ViewUtils;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.activity.AVRoomActivity;
 import com.bravatro.yuliao.avroom.base.BaseRoomFragment;

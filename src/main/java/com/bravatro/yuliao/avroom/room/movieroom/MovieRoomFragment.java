@@ -10,7 +10,6 @@
  */
 package com.bravatro.yuliao.avroom.room.movieroom;
 
-import com.bravatro.yuliao.BR;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
@@ -60,6 +59,7 @@ import com.bravatro.xchat_android_core.room.bean.ShowUserInfoDialog;
 import com.bravatro.xchat_android_library.rxbus.RxBus;
 import com.bravatro.xchat_android_library.utils.NetworkUtils;
 import com.bravatro.xchat_android_library.utils.TextWatcherWrapper;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.application.XChatApplication;
 import com.bravatro.yuliao.avroom.base.BaseRoomFragment;

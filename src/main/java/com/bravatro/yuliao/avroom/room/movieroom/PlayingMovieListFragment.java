@@ -8,7 +8,6 @@
  */
 package com.bravatro.yuliao.avroom.room.movieroom;
 
-import com.bravatro.yuliao.BR;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -21,6 +20,7 @@ import com.bravatro.xchat_android_core.room.bean.MovieInfo;
 import com.bravatro.xchat_android_core.room.bean.MovieSyncInfo;
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
 import com.bravatro.xchat_android_library.utils.ListUtils;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.activity.AddVideoActivity;
 import com.bravatro.yuliao.avroom.event.MovieListChangeEvent;

@@ -7,7 +7,6 @@
  */
 package com.bravatro.yuliao.avroom.room.theone
 
-import com.bravatro.yuliao.BR
 import android.content.Context
 
 import androidx.core.content.ContextCompat
@@ -17,6 +16,7 @@ import com.tordarel.toast.SingleToastUtil
 import com.bravatro.xchat_android_core.bean.RoomQueueInfo
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes
+import com.bravatro.yuliao.BR
 import com.bravatro.yuliao.R
 import com.bravatro.yuliao.base.BaseBindingBtsDialog
 import com.bravatro.yuliao.bindadapter.BaseAdapter

@@ -8,7 +8,6 @@
  */
 package com.bravatro.yuliao.avroom.room.theone
 
-import com.bravatro.yuliao.BR
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,6 +21,7 @@ import com.tordarel.utils.ScreenUtils
 import com.bravatro.xchat_android_core.bean.LoveGiftPacketInfo
 import com.bravatro.xchat_android_library.utils.ListUtils
 import com.bravatro.xchat_android_library.utils.ViewUtils
+import com.bravatro.yuliao.BR
 import com.bravatro.yuliao.R
 import com.bravatro.yuliao.base.BaseFragment
 import com.bravatro.yuliao.bindadapter.BaseAdapter

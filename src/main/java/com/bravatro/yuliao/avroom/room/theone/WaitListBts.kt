@@ -9,7 +9,6 @@
  */
 package com.bravatro.yuliao.avroom.room.theone
 
-import com.bravatro.yuliao.BR
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
@@ -26,6 +25,7 @@ import com.bravatro.xchat_android_core.user.UserModel
 import com.bravatro.xchat_android_core.user.bean.SimpleUserInfo
 import com.bravatro.xchat_android_core.utils.ErrorTipUtils
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes
+import com.bravatro.yuliao.BR
 import com.bravatro.yuliao.R
 import com.bravatro.yuliao.avroom.hitmonster.ktv.KtvHelper
 import com.bravatro.yuliao.base.BaseBindingBtsDialog

@@ -9,7 +9,6 @@
  */
 package com.bravatro.yuliao.ui.discover.widget
 
-import com.bravatro.yuliao.BR
 import android.graphics.Color
 import android.os.CountDownTimer
 import android.text.Spannable
@@ -28,6 +27,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.bravatro.xchat_android_core.auth.AuthModel
 import com.bravatro.xchat_android_core.utils.net.RxHelper
 import com.bravatro.xchat_android_library.utils.ViewUtils
+import com.bravatro.yuliao.BR
 import com.bravatro.yuliao.R
 import com.bravatro.yuliao.base.BaseActivity
 import com.bravatro.yuliao.databinding.DialogDiscoveUserBinding

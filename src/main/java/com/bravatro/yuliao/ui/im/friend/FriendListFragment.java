@@ -9,7 +9,6 @@
  */
 package com.bravatro.yuliao.ui.im.friend;
 
-import com.bravatro.yuliao.BR;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.Editable;
@@ -41,6 +40,7 @@ import com.bravatro.xchat_android_library.rxbus.RxBus;
 import com.bravatro.xchat_android_library.utils.ListUtils;
 import com.bravatro.xchat_android_library.utils.NetworkUtils;
 import com.bravatro.xchat_android_library.utils.ViewUtils;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.UIHelper;
 import com.bravatro.yuliao.avroom.EnterRoomUtil;

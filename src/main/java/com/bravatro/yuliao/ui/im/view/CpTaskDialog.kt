@@ -4,7 +4,6 @@
  */
 package com.bravatro.yuliao.ui.im.view
 
-import com.bravatro.yuliao.BR
 import android.content.Context
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -12,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bravatro.xchat_android_core.user.bean.CpInfo
 import com.bravatro.xchat_android_core.user.bean.CpTask
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes
+import com.bravatro.yuliao.BR
 import com.bravatro.yuliao.R
 import com.bravatro.yuliao.base.BaseBindingBtsDialog
 import com.bravatro.yuliao.bindadapter.BaseAdapter

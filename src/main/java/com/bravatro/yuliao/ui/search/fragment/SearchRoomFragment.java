@@ -7,7 +7,6 @@
  */
 package com.bravatro.yuliao.ui.search.fragment;
 
-import com.bravatro.yuliao.BR;
 import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -18,6 +17,7 @@ import com.bravatro.xchat_android_core.room.bean.SearchRoomInfo;
 import com.bravatro.xchat_android_core.user.UserModel;
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
 import com.bravatro.xchat_android_library.utils.ListUtils;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.EnterRoomUtil;
 import com.bravatro.yuliao.base.BaseVmFragment;

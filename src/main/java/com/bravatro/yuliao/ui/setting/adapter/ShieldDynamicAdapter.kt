@@ -5,8 +5,8 @@
  */
 package com.bravatro.yuliao.ui.setting.adapter
 
-import com.bravatro.yuliao.BR
 import com.bravatro.xchat_android_core.user.bean.ShieldDynamicBean
+import com.bravatro.yuliao.BR
 import com.bravatro.yuliao.R
 import com.bravatro.yuliao.bindadapter.BaseAdapter
 import com.bravatro.yuliao.bindadapter.BindingViewHolder

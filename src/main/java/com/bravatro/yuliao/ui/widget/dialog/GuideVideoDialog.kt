@@ -9,7 +9,6 @@
  */
 package com.bravatro.yuliao.ui.widget.dialog
 
-import com.bravatro.yuliao.BR
 import android.content.Context
 import android.media.AudioManager
 import android.net.Uri
@@ -33,6 +32,7 @@ import com.google.android.exoplayer2.util.Util
 import com.bravatro.xchat_android_core.auth.AuthModel
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes
 import com.bravatro.xchat_android_library.utils.NetworkUtils
+import com.bravatro.yuliao.BR
 import com.bravatro.yuliao.R
 import com.bravatro.yuliao.application.XChatApplication
 import com.bravatro.yuliao.avroom.goldbox.BaseBindingDialog

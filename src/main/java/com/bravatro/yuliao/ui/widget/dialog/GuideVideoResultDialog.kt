@@ -7,13 +7,13 @@
  */
 package com.bravatro.yuliao.ui.widget.dialog
 
-import com.bravatro.yuliao.BR
 import android.content.Context
 import android.view.View
 
 import com.bravatro.xchat_android_core.utils.ImageLoadUtils
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes
 import com.bravatro.xchat_android_library.rxbus.RxBus
+import com.bravatro.yuliao.BR
 import com.bravatro.yuliao.R
 import com.bravatro.yuliao.avroom.event.GuideVideoFinishEvent
 import com.bravatro.yuliao.avroom.event.GuideVideoOpenGiftEvent

@@ -9,7 +9,6 @@
  */
 package com.bravatro.yuliao.ui.widget.dynamicface;
 
-import com.bravatro.yuliao.BR;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -32,6 +31,7 @@ import com.netease.nim.uikit.business.session.emoji.EmojiManager;
 import com.bravatro.xchat_android_core.room.face.Emoticon;
 import com.bravatro.xchat_android_core.room.face.EmoticonInfo;
 import com.bravatro.xchat_android_library.utils.ListUtils;
+import com.bravatro.yuliao.BR;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.bindadapter.BaseAdapter;
 import com.bravatro.yuliao.bindadapter.BindingViewHolder;
