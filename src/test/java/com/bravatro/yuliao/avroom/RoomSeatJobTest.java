@@ -156,6 +156,8 @@ public class RoomSeatJobTest extends InRoomTest {
         RoomRoutes.openRoom(me.server, owner, 5, "主播的电台");
         RoomRoutes.takeSeat(me.server, owner, owner, -1);
         View room = enter(owner).getView();
+        // The topic popup opens once the room tells of the entry, and closes by itself after 5 s.
+        waitFor("the topic popup", () -> find(screen().getWindow().getDecorView(), NewFmTitleDialog.class) != null);
         waitFor("the topic popup closed", () -> find(screen().getWindow().getDecorView(), NewFmTitleDialog.class) == null);
         RecyclerView seatViews = find(room, MicroView.class).getRecyclerView();
         ProfileScreens.layOut(screen());
