@@ -32,6 +32,7 @@ import com.bravatro.yuliao.testing.SignedIn;
 import android.widget.TextView;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.room.bean.OnlineChatMember;
+import com.bravatro.xchat_android_core.room.model.HomePartyUserListModel;
 import com.bravatro.yuliao.avroom.activity.AVRoomActivity;
 import com.bravatro.yuliao.avroom.activity.RoomRankActivity;
 import com.bravatro.yuliao.avroom.fragment.OnlineUserDialogFragment;
@@ -99,6 +100,8 @@ public class RoomRankJobTest extends InRoomTest {
         audience.show(screen.getSupportFragmentManager(), "online");
         waitFor("the audience list to show me", () -> audience.getView() != null && audience(audience.getView()).contains(me.uid));
         audience.dismissAllowingStateLoss();
+        // A later page past the last guest is an empty page, which ends the list.
+        assertTrue(SignedIn.await(new HomePartyUserListModel().getPageMembers(2, 1, new ArrayList<>(), true)).isEmpty());
 
         RoomRankActivity.Companion.startRoomRankActivity(screen, AvRoomDataManager.get().getRoomType());
         Intent intent = shadowOf(screen).getNextStartedActivity();

@@ -69,7 +69,8 @@ public class HomePartyUserListModel extends RoomBaseModel implements IHomePartyU
             // and only the guests after lastGuestId are requested.
             return queryGuestList(MAX_NOBLE_LIMIT, lastGuestId)
                     .map(chatRoomMembers -> {// 游客
-                        // A merged list is built only when the guest page is non-empty.
+                        // A merged list is built only when the guest page is non-empty; an empty
+                        // page gives an empty list, which ends the paging.
                         if (!ListUtils.isListEmpty(chatRoomMembers)) {
                             L.i("第" + page + "页游客在线人数:" + chatRoomMembers.size());
                             List<OnlineChatMember> oldNoble = null;
@@ -102,7 +103,7 @@ public class HomePartyUserListModel extends RoomBaseModel implements IHomePartyU
                             // padded or flagged again by getNobleOnlineChatMembers.
                             return getChatRoomMemberList(onlineMembers, chatRoomMembers, oldNoble);
                         } else {
-                            return null;
+                            return new ArrayList<OnlineChatMember>();
                         }
                     }).observeOn(AndroidSchedulers.mainThread());
         }
@@ -158,7 +159,7 @@ public class HomePartyUserListModel extends RoomBaseModel implements IHomePartyU
                             // a noble block.
                             return getChatRoomMemberList(onLine, chatRoomMembers, null);
                         } else {
-                            return null;
+                            return new ArrayList<OnlineChatMember>();
                         }
                     }).observeOn(AndroidSchedulers.mainThread());
         }
