@@ -34,7 +34,9 @@ import android.widget.EditText;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.bravatro.yuliao.room.view.RoomFragment;
 import com.bravatro.yuliao.ui.im.RouterHandler;
+import org.robolectric.Robolectric;
 import org.junit.Test;
 
 public class RoomJobsTest extends InRoomTest {
@@ -127,6 +129,19 @@ public class RoomJobsTest extends InRoomTest {
         open();
         assertFalse(dialog.isShowing());
         assertTrue("the server has me in the room", room.inside.contains(me.uid));
+    }
+
+    /** J53: the room tab's presenter opens my own room (room/open) and takes me into it. */
+    @Test
+    public void j53OpensMyOwnRoomFromTheRoomTab() throws Exception {
+        androidx.fragment.app.FragmentActivity tab = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        RoomFragment fragment = new RoomFragment();
+        tab.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        fragment.getMvpPresenter().openRoom();
+        open(tab);
+        assertEquals(me.uid, AvRoomDataManager.get().mCurrentRoomInfo.getUid());
+        assertTrue("the server has me in my room", RoomRoutes.room(me.server, me.uid).inside.contains(me.uid));
     }
 
     /** J53 (J32): a room link (route code 1) enters the linked room. */

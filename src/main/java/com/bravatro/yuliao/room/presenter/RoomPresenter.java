@@ -19,7 +19,7 @@ import io.reactivex.disposables.Disposable;
 
 public class RoomPresenter extends AbstractMvpPresenter<IRoomView> {
 
-    private void openRoom() {
+    public void openRoom() {
         AvRoomModel.get().openRoom(AuthModel.get().getCurrentUid()
                 , 3
                 , "", "", "", "", "")
