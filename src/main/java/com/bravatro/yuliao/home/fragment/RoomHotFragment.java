@@ -4,8 +4,8 @@
  * and onFirstVisible lays a skeleton over the root. onResume loads once per view, while
  * pull-to-refresh, login and tab refresh events load again. refreshData rebuilds the shared mData
  * list in a fixed order (headlines, leading rooms, rank, remaining rooms), using mStartList and
- * mEndList as buckets that are cleared on every load. The first response, success or failure,
- * hides the skeleton and runs a one-time header animation.
+ * mEndList as buckets that are cleared on every answer with data. The first response, success or
+ * failure, hides the skeleton and runs a one-time header animation.
  */
 package com.bravatro.yuliao.home.fragment;
 
@@ -238,12 +238,12 @@ public class RoomHotFragment extends BaseVmFragment<FragmentRoomRecommendBinding
                     if (skeletonScreen != null) {
                         skeletonScreen.hide();
                     }
-                    // Clearing first makes each response replace the previous rooms instead of
-                    // adding to them.
-                    mData.clear();
-                    mStartList.clear();
-                    mEndList.clear();
                     if (info != null) {
+                        // Clearing first makes each response replace the previous rooms instead of
+                        // adding to them; a failed refresh keeps the rooms shown.
+                        mData.clear();
+                        mStartList.clear();
+                        mEndList.clear();
                         List<FunHeadlinesInfo> headlines = info.getHeadlines();
                         if (headlines != null) {
                             HomeItem item = new HomeItem(1);
