@@ -85,14 +85,8 @@ public class PersonActyFragment extends BaseVmFragment<FragmentPersonActyBinding
         mAdapter.setEmptyView(getEmptyView(recyclerView, "暂无内容"));
         //点击详情
         mAdapter.setOnItemClickListener((adapter, view1, position) -> {
-            // Before opening the detail screen, the clicked item is marked as thumbed-up locally
-            // and its count raised by one.
             PersonActyModel acty = mAdapter.getItem(position);
             if (acty != null) {
-                acty.setIsThumbsup(1);
-                acty.setThumbsup(acty.getThumbsup() + 1);
-                mAdapter.setData(position, acty);
-                mAdapter.notifyItemChanged(position);
                 CircleDetailActivity.start(getActivity(), acty.getMomentId(), acty.getUserGeneralVo().getUid());
             }
         });
