@@ -186,6 +186,7 @@ public class NimMiddleActivity extends BaseActivity {
                 } else if (message.getSessionType() == SessionTypeEnum.Team) {
                     NimTeamMessageActivity.start(this, message.getSessionId());
                 }
+                finish();
             }
         }
     }

@@ -1,7 +1,7 @@
 /*
  * J32 notification taps: tapping an offline push of a private message goes through the push
  * handler to the IM notification entrance (NimMiddleActivity), which opens the chat with the
- * sender.
+ * sender and closes itself.
  */
 package com.bravatro.yuliao;
 
@@ -45,6 +45,7 @@ public class NotificationJobTest {
             Intent chat = shadowOf(middle).getNextStartedActivity();
             assertEquals(NimP2PMessageActivity.class.getName(), chat.getComponent().getClassName());
             assertEquals(String.valueOf(peer), chat.getStringExtra("account"));
+            assertTrue(middle.isFinishing());
         }
     }
 }
