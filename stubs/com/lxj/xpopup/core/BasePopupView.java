@@ -73,9 +73,9 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     protected void onDestroy() {
     }
 
-    /** Decides what the back key does: true lets the popup dismiss, false keeps it up. */
+    /** Decides what the back key does: true takes the key and keeps the popup up, false lets it dismiss. */
     protected boolean onBackPressed() {
-        return true;
+        return false;
     }
 
     protected int getMaxWidth() {
@@ -198,7 +198,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && showing) {
-            if (Boolean.TRUE.equals(popupInfo.isDismissOnBackPressed) && onBackPressed()) {
+            if (!onBackPressed() && Boolean.TRUE.equals(popupInfo.isDismissOnBackPressed)) {
                 dismiss();
             }
             return true;

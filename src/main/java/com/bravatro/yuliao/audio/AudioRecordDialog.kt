@@ -190,14 +190,14 @@ class AudioRecordDialog(
 
     override fun onBackPressed(): Boolean {
         var dismiss = false
-        // Returns true only when no accepted clip exists. Otherwise it asks for confirmation and
-        // returns false, and only confirming dismisses the sheet.
+        // Returns false, letting the sheet close, only when no accepted clip exists. Otherwise it
+        // asks for confirmation and returns true, and only confirming dismisses the sheet.
         if (audioFile == null || audioDuration <= 0) {
             dismiss = true
         } else {
             showFinishTips()
         }
-        return dismiss
+        return !dismiss
     }
 
     // 页面结束dialog

@@ -213,9 +213,9 @@ class NewAudioRecordDialog(val mActivity: BaseActivity, private val isUpdateUser
         // The confirmation's OK dismisses the popup and discards the kept recording.
         if (audioFile != null && audioDuration > 0) {
             showFinishTips()
-            return false
+            return true
         }
-        return true
+        return false
     }
 
     private fun showFinishTips() {

@@ -14,6 +14,7 @@ import static com.bravatro.yuliao.testing.SignedIn.idle;
 import static com.bravatro.yuliao.testing.SignedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.media.MediaRecorder;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -31,6 +33,7 @@ import com.bravatro.xchat_android_core.user.UserModel;
 import com.bravatro.xchat_android_core.user.bean.UserAttachInfo;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.UIHelper;
+import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
 
 import org.junit.Test;
@@ -90,6 +93,34 @@ public class VoiceClipJobTest {
             assertEquals(View.GONE, find(modify, R.id.tv_record_save).getVisibility());
             assertEquals(View.GONE, modify.findViewById(R.id.personal_voice_bar).getVisibility());
         }
+    }
+
+    /** The back key closes the popup while it holds no clip; with a clip kept it asks first, and the popup stays. */
+    @Test
+    public void j51BackAsksBeforeDroppingAKeptClip() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138053", "退录音")) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+            UserInfoModifyActivity modify = open(UserInfoModifyActivity.class,
+                    openedBy(host -> UIHelper.showUserInfoModifyAct(host, user.uid)));
+            modify.findViewById(R.id.layout_audio_record).performClick();
+            idle();
+            back(modify);
+            assertNull(modify.getWindow().getDecorView().findViewById(R.id.iv_record));
+
+            modify.findViewById(R.id.layout_audio_record).performClick();
+            idle();
+            recordSixSeconds(modify);
+            back(modify);
+            assertEquals(View.VISIBLE, find(modify, R.id.tv_record_save).getVisibility());
+            assertNotNull(ProfileScreens.withText(modify, "确定要退出录音吗，已录制的录音将不会保存"));
+        }
+    }
+
+    /** A press of the back key on the screen. */
+    private static void back(Activity screen) {
+        screen.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        screen.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle();
     }
 
     /** Records six seconds in the recording popup or sheet open over the screen, and stops. */
