@@ -226,8 +226,8 @@ class RoomInfoManagerActivity : BaseMvpActivity<IRoomSettingView, RoomSettingPre
             KeyboardUtils.hideSoftInput(mBinding.etRoomName)
             var introductionStr = mBinding.etRoomNotice.text.toString()
 
-            // Only a non-empty notice that differs from the stored one is scanned; in the else
-            // branch the stored introduction is sent, not the edit box.
+            // Only a non-empty notice that differs from the stored one is scanned; the else
+            // branch sends the edit box unscanned, as it is unchanged or empty.
             if (introductionStr.isNotEmpty() && introductionStr != it.introduction ){
                 RoomSettingModel.get().textScan(introductionStr,"room_notice")
                     .compose(bindToDestroy())
@@ -284,15 +284,15 @@ class RoomInfoManagerActivity : BaseMvpActivity<IRoomSettingView, RoomSettingPre
                 }
 
                 var title = mBinding.etRoomName.text.toString()
-                // Without a notice change the room info request goes out only for a new title.
-                // Example: only the title edited gives submitCount 1, so a single success callback
-                // finishes the screen.
-                if (title != it.title) {
+                // Here the notice is unchanged or cleared; the room info request goes out for a new
+                // title or a cleared notice. Example: only the title edited gives submitCount 1, so
+                // a single success callback finishes the screen.
+                if (title != it.title || introductionStr != it.introduction) {
                     submitCount++
                     if (AvRoomDataManager.get().isRoomOwner()) {
-                        mvpPresenter.updateRoomInfo(title,null,it.introduction ,DESUtils.DESAndBase64Decrypt(it.roomPwd),it.roomTag,it.tagId,it.isHasAnimationEffect,it.audioQuality,it.periodTime)
+                        mvpPresenter.updateRoomInfo(title,null,introductionStr ,DESUtils.DESAndBase64Decrypt(it.roomPwd),it.roomTag,it.tagId,it.isHasAnimationEffect,it.audioQuality,it.periodTime)
                     } else if (AvRoomDataManager.get().isRoomAdmin()) {
-                        mvpPresenter.updateByAdmin(it.uid,title,null,it.introduction,DESUtils.DESAndBase64Decrypt(it.roomPwd),it.roomTag,it.tagId,it.isHasAnimationEffect, it.audioQuality,it.periodTime)
+                        mvpPresenter.updateByAdmin(it.uid,title,null,introductionStr,DESUtils.DESAndBase64Decrypt(it.roomPwd),it.roomTag,it.tagId,it.isHasAnimationEffect, it.audioQuality,it.periodTime)
                     }
                 }
 

@@ -26,6 +26,7 @@ import com.bravatro.apiserver.RoomToolRoutes;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.room.bean.RoomInfo;
 import com.bravatro.xchat_android_core.room.model.AvRoomModel;
+import com.bravatro.xchat_android_core.room.model.RoomSettingModel;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.testing.SignedIn;
 
@@ -154,6 +155,23 @@ public class RoomDetailSettingJobsTest {
             assertEquals(RoomManagerListActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
             ((View) ProfileScreens.withText(detail, "房间访客").getParent()).performClick();
             assertEquals(RoomVisitorListActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    /** J62: on 房间信息 the owner clears the notice alone and saves; the room has no notice. */
+    @Test
+    public void j62_ownerClearsTheNotice() throws Exception {
+        try (SignedIn me = SignedIn.as("13800138362", "房主")) {
+            enter(me, me.uid);
+            SignedIn.await(RoomSettingModel.get().updateRoomIntroduction(String.valueOf(me.uid), "十点开麦"));
+            AvRoomDataManager.get().mCurrentRoomInfo = SignedIn.await(AvRoomModel.get().requestRoomInfo(String.valueOf(me.uid)));
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            RoomInfoManagerActivity.Companion.start(host);
+            RoomInfoManagerActivity info = Robolectric.buildActivity(RoomInfoManagerActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+            ((EditText) info.findViewById(R.id.et_room_notice)).setText("");
+            info.findViewById(R.id.tv_save).performClick();
+            SignedIn.waitFor("the notice saved", info::isFinishing);
+            assertEquals("", SignedIn.await(AvRoomModel.get().requestRoomInfo(String.valueOf(me.uid))).getIntroduction());
         }
     }
 
