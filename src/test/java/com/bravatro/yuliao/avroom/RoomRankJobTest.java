@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.apiserver.WalletRoutes;
+import com.bravatro.xchat_android_core.bean.GiftExhibitionHallSendEvent;
 import com.bravatro.xchat_android_core.gift.GiftModel;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.base.BaseRoomFragment;
@@ -38,6 +39,7 @@ import com.bravatro.yuliao.avroom.activity.RoomRankActivity;
 import com.bravatro.yuliao.avroom.fragment.OnlineUserDialogFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -94,7 +96,11 @@ public class RoomRankJobTest extends InRoomTest {
         ProfileScreens.fingerTap(screen, find(room.getView(), MicroView.class).getRecyclerView().getChildAt(0).findViewById(R.id.box_contributelist));
         waitFor("the rank sheet from the host seat", () -> room.getChildFragmentManager().findFragmentByTag("RoomRankFragment") instanceof RoomRankFragment
                 && room.getChildFragmentManager().findFragmentByTag("RoomRankFragment") != sheet);
-        ((RoomRankFragment) room.getChildFragmentManager().findFragmentByTag("RoomRankFragment")).dismissAllowingStateLoss();
+        // A gift sent from the gift hall closes it, also while the room is stopped.
+        screenController.pause().stop();
+        EventBus.getDefault().post(new GiftExhibitionHallSendEvent(owner, "房主", 1, 0, ""));
+        screenController.restart().resume();
+        waitFor("the rank sheet closed", () -> room.getChildFragmentManager().findFragmentByTag("RoomRankFragment") == null);
 
         OnlineUserDialogFragment audience = new OnlineUserDialogFragment();
         audience.show(screen.getSupportFragmentManager(), "online");

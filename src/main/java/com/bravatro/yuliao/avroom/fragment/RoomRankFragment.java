@@ -299,7 +299,7 @@ public class RoomRankFragment extends DialogFragment implements View.OnClickList
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGiftExhibitionHallSendEvent(GiftExhibitionHallSendEvent event) {
         // The MAIN thread mode means dismiss always runs on the UI thread, whichever thread posted
-        // the event.
-        dismiss();
+        // the event; the event may come while the host is stopped, so state loss is allowed.
+        dismissAllowingStateLoss();
     }
 }
