@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.bravatro.xchat_android_core.room.bean.RoomContributeUserInfo;
 import com.bravatro.xchat_android_core.room.bean.RoomRankWeekStarRankInfo;
 import com.bravatro.xchat_android_core.utils.ImageLoadUtils;
 import com.bravatro.xchat_android_library.base.factory.CreatePresenter;
@@ -49,7 +48,7 @@ public class RoomRankWeekStarSubFragment extends BaseMvpFragment<IRoomRankWeekSt
      */
     private IRoomRankDialogDismissListener dismissListener;
 
-    public static RoomRankWeekStarSubFragment newInstance(ArrayList<RoomContributeUserInfo> dataList, IRoomRankDialogDismissListener listener) {
+    public static RoomRankWeekStarSubFragment newInstance(ArrayList<RoomRankWeekStarRankInfo> dataList, IRoomRankDialogDismissListener listener) {
         Bundle args = new Bundle();
         args.putSerializable("dataList", dataList);
         RoomRankWeekStarSubFragment mRoomRankWeekStarSubFragment = new RoomRankWeekStarSubFragment();
