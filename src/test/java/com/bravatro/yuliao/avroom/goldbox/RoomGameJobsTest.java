@@ -40,7 +40,9 @@ import com.bravatro.yuliao.avroom.game.xjas.XJASHomeDialog;
 import com.lxj.xpopup.XPopup;
 
 import com.bravatro.apiserver.RoomPlayRoutes;
+import com.bravatro.xchat_android_core.bean.AlchemyRecordListInfo;
 import com.bravatro.xchat_android_core.bean.RapportGameBean;
+import com.bravatro.yuliao.avroom.game.alchemy.danmu.TwoTrackBroadcastContainer;
 import com.bravatro.xchat_android_core.manager.IMNetEaseManager;
 import com.bravatro.xchat_android_library.rxbus.RxBus;
 import com.bravatro.yuliao.avroom.rapport.RapportGameSelectDialog;
@@ -206,5 +208,23 @@ public class RoomGameJobsTest extends InRoomTest {
         int num = Integer.parseInt(boxes.mBinding.tvNumber.getText().toString().substring(1));
         assertEquals("恭喜获得以下礼物，总价值" + 10 * num + "星币", boxes.mBinding.tvContent.getText().toString());
         assertEquals("玫瑰", boxes.mBinding.tvName.getText().toString());
+    }
+
+    /** J67 alchemy: the banner that ends its scroll goes back to the pool, shows the next win and leaves in turn. */
+    @Test
+    public void j67_alchemyBannerShowsTheNextWin() {
+        TwoTrackBroadcastContainer lanes = new TwoTrackBroadcastContainer(host);
+        host.setContentView(lanes);
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        lanes.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            @Override public void onChildViewAdded(View parent, View child) { shown.add(((TextView) child.findViewById(R.id.tv_name)).getText().toString()); }
+            @Override public void onChildViewRemoved(View parent, View child) { }
+        });
+        lanes.addBroadcast(new AlchemyRecordListInfo(1, "玫瑰", "", 10, 1, 10, "", 1, 1, "", "小鱼", "", 1, ""));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        lanes.addBroadcast(new AlchemyRecordListInfo(1, "玫瑰", "", 10, 1, 10, "", 1, 2, "", "松果", "", 1, ""));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertEquals(java.util.Arrays.asList("小鱼", "松果"), shown);
+        assertEquals(0, lanes.getChildCount());
     }
 }

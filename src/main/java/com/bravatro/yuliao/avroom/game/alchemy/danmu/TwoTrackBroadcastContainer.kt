@@ -102,9 +102,10 @@ class TwoTrackBroadcastContainer @JvmOverloads constructor(
     }
 
     private fun recycleView(view: BroadcastItemView) {
-        // The pool keeps at most five views; any further finished view is cleaned up instead.
+        // The pool keeps at most five views, reset so that their removal leaves them usable; any
+        // further finished view is cleaned up instead.
         if (viewPool.size < 5) {
-            viewPool.add(view)
+            viewPool.add(view.apply { reset() })
         } else {
             view.cleanup()
         }
