@@ -34,7 +34,9 @@ import com.bravatro.xchat_android_library.widget.ViewItem;
 import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.avroom.dialog.NewUserInfoDialog;
 import com.bravatro.yuliao.avroom.dialog.RoomGiftHistoryDialogFragment;
+import com.bravatro.yuliao.avroom.gift.GiftExhibitionHallAdapter;
 import com.bravatro.yuliao.avroom.gift.GiftExhibitionHallDialog;
+import com.bravatro.xchat_android_core.bean.GiftExhibitionHallListBean;
 import com.bravatro.yuliao.avroom.activity.AVRoomActivity;
 import com.bravatro.yuliao.avroom.base.BaseRoomFragment;
 import com.bravatro.yuliao.testing.ProfileScreens;
@@ -230,5 +232,18 @@ public class RoomGiftJobTest extends InRoomTest {
         SignedIn.idle();
         assertEquals("请选择收礼对象", ProfileScreens.latestToast());
         assertEquals(100.0, WalletRoutes.counts(me.server, me.uid)[0], 0.001);
+    }
+
+    /** J59 hall: an unlit gift given 150 times of 200 fills its bar to 150, past the bar's first maximum of 100. */
+    @Test
+    public void j59HallBarFillsByTheGiftsCount() {
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(host));
+        GiftExhibitionHallAdapter adapter = new GiftExhibitionHallAdapter();
+        list.setAdapter(adapter);
+        host.setContentView(list);
+        adapter.setNewData(java.util.Collections.singletonList(new GiftExhibitionHallListBean(150, 1, 0, "玫瑰", "10", 1, 1, false, 200, "", 1, 0, null, null, null, null, null)));
+        SignedIn.idle();
+        assertEquals(150, ((android.widget.ProgressBar) list.getChildAt(0).findViewById(R.id.progressBar)).getProgress());
     }
 }

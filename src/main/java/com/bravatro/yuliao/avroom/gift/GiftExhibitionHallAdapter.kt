@@ -48,8 +48,8 @@ class GiftExhibitionHallAdapter : BaseQuickAdapter<GiftExhibitionHallListBean, B
             helper.setText(R.id.tv_number, "${item.currentNumber}/${item.number}")
             val progressBar = helper.getView<ProgressBar>(R.id.progressBar)
             // The bar fills currentNumber out of number, so 3 of 10 shows as 30% full.
-            progressBar.progress = item.currentNumber
             progressBar.max = item.number
+            progressBar.progress = item.currentNumber
         }
     }
 }
