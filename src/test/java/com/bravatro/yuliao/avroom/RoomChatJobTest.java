@@ -158,4 +158,15 @@ public class RoomChatJobTest extends InRoomTest {
             return false;
         });
     }
+
+    /** J57: a private message waiting as I enter a room marks the bottom bar's message button. */
+    @Test
+    public void j57AnUnreadPrivateMessageMarksTheBar() throws Exception {
+        long owner = me.server.addUser("13900139357", "房主", 2, "1999-01-01");
+        RoomRoutes.openRoom(me.server, owner, 3, "房主的派对");
+        LocalIm.get().msg.deliver(String.valueOf(owner), com.netease.nimlib.sdk.msg.MessageBuilder.createTextMessage(
+                String.valueOf(me.uid), com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P, "在吗"));
+        View badge = enter(owner).getView().findViewById(R.id.viewUnreadMessage);
+        waitFor("the unread mark", badge::isShown);
+    }
 }

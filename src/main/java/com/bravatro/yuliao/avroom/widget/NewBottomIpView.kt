@@ -424,13 +424,13 @@ class NewBottomIpView @JvmOverloads constructor(
      * 设置房间内未读消息数量
      */
     fun setRoomMessageUnread(count: Int) {
-        // A count of 9999 returns early and leaves the badge unchanged. Only a count of exactly 4
-        // shows the badge and the drainage tip; every other value hides the badge.
+        // A count of 9999 returns early and leaves the badge unchanged. Any count above 0 shows the
+        // badge and the drainage tip; 0 hides the badge.
         if (count == 9999) {
             return
         }
-        mBinding.viewUnreadMessage.visibility = if (count == 4) VISIBLE else GONE
-        if (count == 4) {
+        mBinding.viewUnreadMessage.visibility = if (count > 0) VISIBLE else GONE
+        if (count > 0) {
             showDrainageMessageTip()
         }
     }
