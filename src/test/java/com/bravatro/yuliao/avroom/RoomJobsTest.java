@@ -13,7 +13,9 @@ import static org.junit.Assert.assertTrue;
 import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.apiserver.RoomToolRoutes;
 import com.bravatro.apiserver.WalletRoutes;
+import com.bravatro.xchat_android_core.bean.RoomNewCarIn;
 import com.bravatro.xchat_android_core.decoration.car.CarModel;
+import com.bravatro.xchat_android_core.decoration.car.bean.CarInfo;
 import com.bravatro.yuliao.testing.SignedIn;
 import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
@@ -106,6 +108,24 @@ public class RoomJobsTest extends InRoomTest {
         View car = enter(owner).getView().findViewById(R.id.new_car_view);
         waitFor("the car", () -> car.findViewById(R.id.av_new_car).getBackground() != null && car.findViewById(R.id.vg_content).isShown());
         assertEquals("小鱼", ((TextView) car.findViewById(R.id.tv_nick)).getText().toString());
+    }
+
+    /** J44: a car whose effect can't be fetched is passed over, and the car queued behind it shows. */
+    @Test
+    public void j44CarQueuedBehindAFailedOneShows() throws Exception {
+        long owner = me.server.addUser("13900139353", "房主", 2, "1999-01-01");
+        RoomRoutes.openRoom(me.server, owner, 3, "房主的房间");
+        BaseRoomFragment room = enter(owner);
+        RoomNewCarIn broken = new RoomNewCarIn();
+        broken.setCarport(new CarInfo());
+        broken.getCarport().setNewMpUrl("https://127.0.0.1/none.mp4");
+        RoomNewCarIn next = new RoomNewCarIn();
+        next.setNick("松果");
+        next.setCarport(SignedIn.await(CarModel.get().getStoreCars(me.uid, "1", "20")).getData().get(0));
+        room.onReceiveNewCar(broken);
+        room.onReceiveNewCar(next);
+        View car = room.getView().findViewById(R.id.new_car_view);
+        waitFor("the car behind", () -> "松果".contentEquals(((TextView) car.findViewById(R.id.tv_nick)).getText()) && car.findViewById(R.id.vg_content).isShown());
     }
 
     @Test

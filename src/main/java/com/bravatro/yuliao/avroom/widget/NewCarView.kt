@@ -293,11 +293,13 @@ class NewCarView : ConstraintLayout, IAnimListener, IFetchResource, Animation.An
     }
 
     /**
-     * Reports onException and then runs the normal reset, so onComplete fires as well.
+     * Reports onException and then runs the normal reset, so onComplete fires as well, and starts
+     * the next queued entry.
      */
     private fun errorInner() {
         onNewCarListener?.onException()
         completeInner()
+        showNext()
     }
 
     /**
