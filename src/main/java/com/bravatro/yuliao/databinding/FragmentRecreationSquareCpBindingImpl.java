@@ -37,8 +37,8 @@ public class FragmentRecreationSquareCpBindingImpl extends FragmentRecreationSqu
 
   /**
    * Listed ids fill slots 6 to 16. Slots 0 to 5 are not listed and hold the root and the five
-   * click targets: vMatch at 1, vChatHor at 2, vMatch's neighbour vKtvHor at 3, vKtv at 4 and
-   * vChat at 5.
+   * click targets: vKtvHor at 1, vChatHor at 2, vMatch at 3, vKtv at 4 and vChat at 5, as the
+   * layout tags them.
    */
   @Nullable
   private static final SparseIntArray sViewsWithIds;
