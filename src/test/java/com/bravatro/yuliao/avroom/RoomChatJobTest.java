@@ -168,5 +168,9 @@ public class RoomChatJobTest extends InRoomTest {
                 String.valueOf(me.uid), com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P, "在吗"));
         View badge = enter(owner).getView().findViewById(R.id.viewUnreadMessage);
         waitFor("the unread mark", badge::isShown);
+        // Read, the message no longer marks the bar when a count is cleared (2: the visitors').
+        com.netease.nimlib.sdk.NIMClient.getService(com.netease.nimlib.sdk.msg.MsgService.class).clearAllUnreadCount();
+        new com.bravatro.xchat_android_core.user.event.CommentUnReadCountEvent().setData(2).post();
+        waitFor("the mark gone", () -> !badge.isShown());
     }
 }

@@ -224,9 +224,9 @@ class NewBottomIpView @JvmOverloads constructor(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUnreadCountChange(event: CommentUnReadCountEvent) {
         mBinding.iconMask.visibility = if (isShowMask()) View.VISIBLE else View.GONE
-        // The payload is cast to Number, so an event whose data is not numeric throws
-        // ClassCastException here.
-        setRoomMessageUnread((event.data as Number).toInt())
+        // The payload names the kind of count that was read (1, 2 or 3), not a message count, so
+        // the badge is set from the unread messages themselves.
+        setRoomMessageUnread(IMMessageManager.get().queryUnreadMsg(AppUpgradeHelper.isIsChannelLimit()))
     }
 
     fun setBottomViewListener(wrapper: BottomViewListenerWrapper?) {
