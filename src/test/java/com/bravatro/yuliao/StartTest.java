@@ -5,7 +5,7 @@
  * signs in with a phone number and the SMS code that the server sent; the login screen closes and
  * MainActivity shows its home tab with that user signed in (account, profile, IM). A PNG of each
  * screen passed is written to the folder named by the system property start.screens (default
- * target/screens).
+ * target/screens). RequestPermissionDialog's 同意 reports the confirm to its callback.
  */
 package com.bravatro.yuliao;
 
@@ -35,6 +35,7 @@ import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.bravatro.xchat_android_core.user.UserModel;
 import com.bravatro.xchat_android_core.user.bean.UserInfo;
 import com.bravatro.yuliao.common.PrivacyPolicyDialog;
+import com.bravatro.yuliao.common.RequestPermissionDialog;
 import com.bravatro.yuliao.home.fragment.NewIndexFragment;
 import com.bravatro.yuliao.other.activity.SplashActivity;
 import com.bravatro.yuliao.ui.login.LoginActivity;
@@ -123,6 +124,16 @@ public class StartTest {
             System.clearProperty(Env.PROP_API_URL);
             server.stop();
         }
+    }
+
+    @Test
+    public void requestPermissionDialogAgreeConfirms() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        boolean[] agreed = new boolean[1];
+        RequestPermissionDialog dialog = RequestPermissionDialog.newInstance(host, "权限", "说明", null, null, isRight -> agreed[0] = isRight);
+        dialog.show();
+        dialog.findViewById(R.id.tv_ok).performClick();
+        assertTrue("agreed and closed", agreed[0] && !dialog.isShowing());
     }
 
     /** Draws the activity's window (and a dialog over it, centred) into a PNG. */

@@ -50,7 +50,7 @@ public class RequestPermissionDialog extends Dialog implements View.OnClickListe
         if (!TextUtils.isEmpty(cancelText))
             tvCancel.setText(cancelText);
         tvCancel.setOnClickListener(this);
-        TextView tvConfirm = findViewById(R.id.tv_confirm);
+        TextView tvConfirm = findViewById(R.id.tv_ok);
         if (!TextUtils.isEmpty(confirmText))
             tvConfirm.setText(confirmText);
         tvConfirm.setOnClickListener(this);
@@ -63,7 +63,7 @@ public class RequestPermissionDialog extends Dialog implements View.OnClickListe
     public void onClick(View v) {
         // isRight is true only for the confirm button. The dialog stays open when the callback
         // returns false and closes when it returns true or when no callback was given.
-        boolean cancel = onCallBack != null && !onCallBack.onFinish(v.getId() == R.id.tv_confirm);
+        boolean cancel = onCallBack != null && !onCallBack.onFinish(v.getId() == R.id.tv_ok);
         if (cancel) return;
         this.dismiss();
     }
