@@ -109,6 +109,7 @@ public class MyDecorationActivity extends BaseBindingActivity<ActivityMyDecorati
 
         List<Fragment> fragmentList = new ArrayList<>();
         fragmentList.add(MyCarFragment.instance(this));
+        fragmentList.add(NewMyHeadWearFragment.Companion.newInstance());
         fragmentList.add(new MyPlateFragment());
         fragmentList.add(new MyBgWallFragment());
         fragmentList.add(MyBubbleFragment.newInstance());

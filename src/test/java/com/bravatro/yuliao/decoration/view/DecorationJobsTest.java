@@ -10,6 +10,7 @@
  * the store's "背景" page lists its backgrounds by name.
  * J44 decorations (nameplate): a nameplate given to the user shows on the "铭牌" tab; "制作铭牌"
  * writes its text at the server, and "穿戴" then makes it the worn nameplate.
+ * J44 decorations (MyDecorationActivity): its "头饰" tab lists the user's headwear.
  */
 package com.bravatro.yuliao.decoration.view;
 
@@ -160,6 +161,19 @@ public class DecorationJobsTest {
             owned.findViewHolderForAdapterPosition(0).itemView.performClick();
             waitForText(mine, "穿戴").performClick();
             waitFor("worn", () -> WalletRoutes.worn(user.server, "nameplates", user.uid) == 31);
+        }
+    }
+
+    @Test
+    public void j44_myDecorationListsMyHeadwear() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138047", "头饰")) {
+            WalletRoutes.give(user.server, "headwear", user.uid, 1);
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            MyDecorationActivity.start(host, 1);
+            MyDecorationActivity mine = Robolectric.buildActivity(MyDecorationActivity.class,
+                    shadowOf(host).getNextStartedActivity()).setup().get();
+            RecyclerView owned = list(mine, NewMyHeadWearFragment.class);
+            waitFor("my headwear", () -> owned.getAdapter().getItemCount() == 1);
         }
     }
 
