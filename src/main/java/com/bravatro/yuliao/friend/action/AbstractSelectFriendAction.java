@@ -35,7 +35,8 @@ public abstract class AbstractSelectFriendAction<T> {
     protected Context context;
     protected DialogManager dialogManager;
 
-    public AbstractSelectFriendAction() {
+    public AbstractSelectFriendAction(Context context) {
+        this.context = context;
         dialogManager = new DialogManager(context);
         // Taps outside the dialog do not dismiss it.
         dialogManager.setCanceledOnClickOutside(false);
