@@ -29,6 +29,7 @@ import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
 import com.bravatro.yuliao.avroom.RoomTypesJobTest;
 import com.bravatro.yuliao.ui.im.avtivity.NimP2PMessageActivity;
+import com.bravatro.yuliao.ui.widget.GenderMatchLayout;
 import com.bravatro.yuliao.ui.wallet.dialog.RechargeDialogFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galvavia.dialog.OrderAgainDialogFragment;
@@ -74,6 +75,14 @@ public class MatchJobsTest {
                 for (Fragment f : match.getSupportFragmentManager().getFragments()) if (f instanceof RechargeDialogFragment) return true;
                 return false;
             });
+            // Each swap of the paid-match cards runs the end callback of its own start() call.
+            GenderMatchLayout swap = match.findViewById(R.id.vg_paid_match);
+            int[] ends = new int[2];
+            swap.start(() -> { ends[0]++; return kotlin.Unit.INSTANCE; }, 0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            swap.start(() -> { ends[1]++; return kotlin.Unit.INSTANCE; }, 0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals("1,1", ends[0] + "," + ends[1]);
         }
     }
 

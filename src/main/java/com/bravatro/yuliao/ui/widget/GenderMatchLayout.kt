@@ -46,6 +46,7 @@ class GenderMatchLayout @JvmOverloads constructor(
     private var mTop = 0
 
     private var mAnimator: ValueAnimator? = null
+    private var mEnd: () -> Unit = {}
     private val mFloatEvaluator by lazy {
         FloatEvaluator()
     }
@@ -76,11 +77,12 @@ class GenderMatchLayout @JvmOverloads constructor(
     ) {
         if (mAnimRun) return
         mAnimRun = true
+        mEnd = end
         val child1 = getChildAt(0)
         val child2 = getChildAt(1)
 
         // The animator and its end listener are created once and reused. The listener looks
-        // children up by index, so it follows the reordering.
+        // children up by index, so it follows the reordering, and runs the latest call's end.
         if (mAnimator == null) {
             mAnimator = ValueAnimator
                 .ofFloat(0f, 2f)
@@ -93,7 +95,7 @@ class GenderMatchLayout @JvmOverloads constructor(
                             getChildAt(0).isEnabled = false
                             getChildAt(1).isEnabled = true
                             mAnimRun = false
-                            end()
+                            mEnd()
                         }
                     })
                 }
