@@ -516,6 +516,14 @@ class SlidingTab(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : Ho
             super.writeToParcel(dest, flags)
             dest.writeInt(currentPosition)
         }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<SavedState> = object : Parcelable.Creator<SavedState> {
+                override fun createFromParcel(`in`: Parcel): SavedState = SavedState(`in`)
+                override fun newArray(size: Int): Array<SavedState?> = arrayOfNulls(size)
+            }
+        }
     }
 
     interface OnPageChangeListener {
