@@ -265,7 +265,7 @@ class SlidingTab(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : Ho
         // Built-in tabs take their colour from the pager's current item; for example, with 3 tabs
         // and item 1, tab 1 gets the select colour and tabs 0 and 2 get the normal colour.
         if (mCustomLayout == 0) {
-            val currentItem = mPager!!.currentItem
+            val currentItem = mPager?.currentItem ?: 0
             for (i in 0 until mTabCount) {
                 val tabView = mTabsContainer!!.getChildAt(i)
                 val tv_tab = tabView.findViewById<TextView>(R.id.tv_tab)
