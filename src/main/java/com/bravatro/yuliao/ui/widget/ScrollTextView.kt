@@ -104,13 +104,15 @@ class ScrollTextView @JvmOverloads constructor(
      * Loops the text with a 12-space separator, then gives each (keyword, (type, value)) entry a
      * span over every occurrence of the keyword. Pattern.quote makes regex symbols match
      * literally. A value of the wrong type throws ClassCastException, which is caught and logged,
-     * so only that entry is lost. sourceText and sourceTextLen are left unchanged.
+     * so only that entry is lost. sourceText and sourceTextLen take the unrepeated text.
      */
     fun setRichText(
         sourceText: String,
         list: List<Pair<String, Pair<String, Any>>>
     ) {
         val resultBuilder = setLoopText(sourceText)
+        this.sourceText = sourceText
+        sourceTextLen = getTextLen(sourceText)
         val normalSpannableStr = SpannableString(resultBuilder.toString())
 
         list.forEachIndexed { _, pair ->
