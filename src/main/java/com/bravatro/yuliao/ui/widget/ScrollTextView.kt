@@ -77,6 +77,7 @@ class ScrollTextView @JvmOverloads constructor(
     var createLooperStringAction: ((source: CharSequence) -> CharSequence)? = null
 
     private var autoPlay: Boolean = false
+    private val mStayRestart = Runnable { scroll(0) }
 
     /**
      * Single line with no ellipsis lets the repeated text grow wider than the view. post defers
@@ -300,6 +301,7 @@ class ScrollTextView @JvmOverloads constructor(
      * Saves currX before aborting so resumeScroll continues from the same point.
      */
     fun pauseScroll() {
+        removeCallbacks(mStayRestart)
         if (mSlr == null) return
 
         if (isPaused) return
@@ -322,9 +324,11 @@ class ScrollTextView @JvmOverloads constructor(
     }
 
     /**
-     * Resets state only while a run is in progress, but always scrolls back to 0.
+     * Resets state only while a run is in progress, but always drops a pending stay restart and
+     * scrolls back to 0.
      */
     private fun stopScroller() {
+        removeCallbacks(mStayRestart)
         mSlr?.apply {
             if (!isFinished) {
                 mXPaused = 0
@@ -365,7 +369,8 @@ class ScrollTextView @JvmOverloads constructor(
         if (mSlr == null) return
         if (stayTime != 0L) {
             if (mSlr!!.isFinished && !isPaused) {
-                postDelayed({ scroll(0) }, stayTime)
+                isPaused = true
+                postDelayed(mStayRestart, stayTime)
             }
         } else {
             if (mSlr!!.isFinished && !isPaused) {
