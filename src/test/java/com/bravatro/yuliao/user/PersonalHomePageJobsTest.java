@@ -42,6 +42,7 @@ import com.bravatro.yuliao.UIHelper;
 import com.bravatro.yuliao.avroom.gift.GiftDialogV2;
 import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
+import com.bravatro.yuliao.user.viewmodel.PersonalGiftVm;
 import com.bravatro.yuliao.user.widget.MedalDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -127,6 +128,10 @@ public class PersonalHomePageJobsTest {
             idle();
             withText(wall, "未点亮").performClick();
             waitFor("unlit gift", () -> withText(wall, "火箭") != null && withText(wall, "玫瑰") == null);
+            // A wall the server refuses (no such user) fails with the server's word.
+            PersonalGiftVm unknown = new PersonalGiftVm();
+            unknown.uid = 1;
+            assertEquals("用户不存在", SignedIn.error(unknown.loadData(false)).getMessage());
 
             // The gift naming: each gift received, named by its biggest sender.
             server.receiveGift(user.uid, user.server.addUser("13800138026", "小送", 1, "1990-01-01"), 11, "玫瑰", 2);

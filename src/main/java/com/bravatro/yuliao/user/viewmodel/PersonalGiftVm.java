@@ -32,11 +32,14 @@ public class PersonalGiftVm extends BaseListViewModel<GiftWallInfo> {
 
     @Override
     public Single<ServiceResult<List<GiftWallInfo>>> getSingle() {
-        // Always requests lit-up items only. The items are copied into a new list and rewrapped
-        // with code 200, so the base list model receives a successful ServiceResult of its element
-        // type.
+        // Always requests lit-up items only. A refusal is passed on with the server's code and
+        // message; otherwise the items are copied into a new list and rewrapped with code 200, so
+        // the base list model receives a successful ServiceResult of its element type.
         return api.getGiftWall(String.valueOf(uid),true)
                 .flatMap(result -> {
+                    if (!result.isSuccess()) {
+                        return Single.just(new ServiceResult<List<GiftWallInfo>>().setCode(result.getCode()).setMessage(result.getMessage()));
+                    }
                     RxBus.get().post(new GiftWallEvent(result.getData()));
                     List<GiftWallInfo> wallInfoList=new ArrayList<>();
                     wallInfoList.addAll(result.getData().getItemVos());
