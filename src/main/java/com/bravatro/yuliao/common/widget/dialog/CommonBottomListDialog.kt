@@ -48,12 +48,10 @@ class CommonBottomListDialog(
             .build()
         val mAdapter = when {
             viewItemList != null -> {
-                // The 取消 row is appended to the caller's own list, so that list grows by one each
-                // time onCreate runs.
-                viewItemList.add(ViewItem("取消", 0) { dismiss() })
+                // The 取消 row is appended to a copy, so the caller's own list stays as it was.
                 object : BaseQuickAdapter<ViewItem, BaseViewHolder>(
                     R.layout.item_room_mic_click,
-                    viewItemList,
+                    viewItemList + ViewItem("取消", 0) { dismiss() },
                 ) {
                     override fun convert(helper: BaseViewHolder, item: ViewItem) {
                         val tv = helper.getView<AppCompatTextView>(R.id.tv_text)
@@ -81,10 +79,9 @@ class CommonBottomListDialog(
                 }
             }
             buttonItemList != null -> {
-                buttonItemList.add(ButtonItem("取消", 0) { dismiss() })
                 object : BaseQuickAdapter<ButtonItem, BaseViewHolder>(
                     R.layout.item_room_mic_click,
-                    buttonItemList,
+                    buttonItemList + ButtonItem("取消", 0) { dismiss() },
                 ) {
                     override fun convert(helper: BaseViewHolder, item: ButtonItem) {
                         val tv = helper.getView<AppCompatTextView>(R.id.tv_text)
