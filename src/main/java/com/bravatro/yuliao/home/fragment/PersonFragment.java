@@ -2,8 +2,9 @@
  * Builds a home screen with a banner carousel, a horizontal strip of quick-room tags, three
  * top-room slots, a looping strip of public chat "bullets" and a two-page ViewPager of child
  * fragments. onFindViews wires the views and pages once. Data arrives through fetchData, which
- * runs from the pull-to-refresh callback, subscribes to the view model and fans one result out to
- * every section; when a user is logged in it also pushes it to both child pages. The child pages
+ * runs once the views are wired and from the pull-to-refresh callback, subscribes to the view
+ * model and fans one result out to every section; when a user is logged in it also pushes it to
+ * both child pages. The child pages
  * are found again by rebuilding FragmentPagerAdapter's own tag format, and the top-room fields are
  * shared between initTop, which fills them, and onClick, which reads them.
  */
@@ -127,6 +128,7 @@ public class PersonFragment
         // This creates personFragmentPagerAdapter, which onPause and fetchData need in order to
         // look up the child pages.
         initIndicatorAndViewPager();
+        fetchData();
     }
 
     @Override
