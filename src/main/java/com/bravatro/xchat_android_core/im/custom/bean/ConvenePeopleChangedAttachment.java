@@ -1,8 +1,8 @@
 /*
  * Carries a change in a convene's people count for a room, with the fixed first and second values
  * 60 and 602. fromJson reads roomUid, "count" and "timeStamp" after CustomAttachment reads the
- * object. packData writes roomUid, the count under "totalPeople", and the time of packing under
- * "timestamp".
+ * object. packData writes roomUid, the count under "count", and the time of packing under
+ * "timeStamp", the keys fromJson reads.
  */
 package com.bravatro.xchat_android_core.im.custom.bean;
 
@@ -46,9 +46,9 @@ public class ConvenePeopleChangedAttachment extends CustomAttachment {
     protected JSONObject packData() {
         JSONObject data = new JSONObject();
         data.put("roomUid", roomUid);
-        data.put("totalPeople", count);
+        data.put("count", count);
         // Writes the current time from CurrentTimeUtils, not the timestamp field read by fromJson.
-        data.put("timestamp", CurrentTimeUtils.getCurrentTime());
+        data.put("timeStamp", CurrentTimeUtils.getCurrentTime());
         return data;
     }
 
