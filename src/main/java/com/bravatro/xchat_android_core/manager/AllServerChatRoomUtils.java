@@ -6,9 +6,10 @@
  * type pair: some update shared state in AvRoomDataManager, HeadlineManager, OrderTakingModel or
  * GiftModel, while others are wrapped in a RoomEvent and pushed through the shared
  * PublishProcessor. Entering goes through enterServerChatRoom; failed attempts come back through
- * the 10-second throttle in goEnterServerChatRoom, and status changes that need a re-login
- * re-enter directly. Nothing is entered or processed until a room id is known, either stored
- * earlier or set with setRoomId.
+ * the 10-second throttle in goEnterServerChatRoom, which hands one inside the window to the
+ * delayed retryEnterServerChatRoom, and status changes that need a re-login re-enter directly.
+ * Nothing is entered or processed until a room id is known, either stored earlier or set with
+ * setRoomId.
  */
 package com.bravatro.xchat_android_core.manager;
 
@@ -691,9 +692,9 @@ public class AllServerChatRoomUtils {
     }
 
     /**
-     * Throttled entry point. With lastRetryTimestamp at 100000 a call at 105000 is ignored (gap
-     * 5000), while a call at 110000 enters and becomes the new timestamp. A request inside the
-     * window is dropped, not queued.
+     * Throttled entry point. With lastRetryTimestamp at 100000 a call at 105000 does not enter
+     * at once (gap 5000) but schedules retryEnterServerChatRoom, while a call at 110000 enters and
+     * becomes the new timestamp.
      */
     public void goEnterServerChatRoom() {
         if (StringUtils.isEmpty(mRoomId)) {
@@ -704,12 +705,15 @@ public class AllServerChatRoomUtils {
         if (curTime - lastRetryTimestamp >= RETRY_INTERVAL) {
             lastRetryTimestamp = curTime;
             enterServerChatRoom();
+        } else {
+            retryEnterServerChatRoom();
         }
     }
 
     /**
      * Unthrottled entry. Both failure callbacks route back through goEnterServerChatRoom, so
-     * repeated failures re-enter at most once per RETRY_INTERVAL.
+     * repeated failures re-enter at once at most once per RETRY_INTERVAL, and after a delay
+     * otherwise.
      */
     public void enterServerChatRoom() {
         L.w("全服房间号===" + mRoomId);

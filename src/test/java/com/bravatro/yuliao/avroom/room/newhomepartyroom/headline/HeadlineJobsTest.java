@@ -33,6 +33,8 @@ import com.bravatro.yuliao.avroom.base.BaseRoomFragment;
 import com.bravatro.yuliao.avroom.widget.HeadlineView;
 import com.bravatro.yuliao.testing.ProfileScreens;
 import com.bravatro.yuliao.testing.SignedIn;
+import com.netease.nimlib.sdk.LocalIm;
+import com.netease.nimlib.sdk.chatroom.model.MemberOption;
 
 import io.reactivex.disposables.Disposable;
 
@@ -125,5 +127,16 @@ public class HeadlineJobsTest extends InRoomTest {
         assertTrue(events.contains(16));
         assertTrue(RoomToolRoutes.headlines(me.server).isEmpty());
         assertEquals(500.0, WalletRoutes.counts(me.server, me.uid)[0], 0.001);
+    }
+
+    /** An entry into the server-wide room that fails twice at once (barred a moment) is tried again later, and gets in. */
+    @Test
+    public void j66_aFailedEntryIntoTheServerWideRoomIsRetried() throws Exception {
+        String roomId = AllServerChatRoomUtils.getInstance().getRoomId();
+        LocalIm.get().chatRoom.markChatRoomBlackList(true, new MemberOption(roomId, LocalIm.get().getAccount()));
+        AllServerChatRoomUtils.getInstance().enterServerChatRoom();
+        SignedIn.idle();
+        LocalIm.get().chatRoom.markChatRoomBlackList(false, new MemberOption(roomId, LocalIm.get().getAccount()));
+        SignedIn.waitFor("in the server-wide room", () -> LocalIm.get().chatRoom.getEnterErrorCode(roomId) == 0);
     }
 }
