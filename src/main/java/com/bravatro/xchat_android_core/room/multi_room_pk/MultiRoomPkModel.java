@@ -761,10 +761,16 @@ public class MultiRoomPkModel {
                 .invitePK(AvRoomDataManager.get().getRoomUid(), targetRoomUid,false, inviteStartTime)
                 .flatMap(result -> {
                     // The invite is stored only when the server returns data, so a successful call
-                    // with no data leaves any earlier invite in place.
+                    // with no data leaves any earlier invite in place and, as Single.just takes no
+                    // null, emits an invite that names the two rooms of this request.
                     if (result.isSuccess()) {
                         if (result.getData() != null) {
                             MultiRoomPkModel.get().setPkInvite(result.getData());
+                        } else {
+                            CrossRoomPkInvite invite = new CrossRoomPkInvite();
+                            invite.setRoomUid(AvRoomDataManager.get().getRoomUid());
+                            invite.setTargetRoomUid(targetRoomUid);
+                            return Single.just(invite);
                         }
                         return Single.just(result.getData());
                     } else {

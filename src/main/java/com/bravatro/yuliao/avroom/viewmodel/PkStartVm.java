@@ -70,6 +70,13 @@ public class PkStartVm extends BaseListViewModel<PkRoomInfo> {
                             if (result.getData() != null) {
                                 // A non-null invite is stored before it is emitted.
                                 MultiRoomPkModel.get().setPkInvite(result.getData());
+                            } else {
+                                // Single.just takes no null, so a success without data emits an
+                                // invite that names the two rooms of this request.
+                                CrossRoomPkInvite invite = new CrossRoomPkInvite();
+                                invite.setRoomUid(AvRoomDataManager.get().getRoomUid());
+                                invite.setTargetRoomUid(inviteeUid);
+                                return Single.just(invite);
                             }
                             return Single.just(result.getData());
                         } else {
@@ -106,6 +113,11 @@ public class PkStartVm extends BaseListViewModel<PkRoomInfo> {
                                 // A non-null random invite is cached through the same setter as a
                                 // direct invite, so it takes the same slot in MultiRoomPkModel.
                                 MultiRoomPkModel.get().setPkInvite(result.getData());
+                            } else {
+                                // As in invitePk, but the random target is not known here.
+                                CrossRoomPkInvite invite = new CrossRoomPkInvite();
+                                invite.setRoomUid(AvRoomDataManager.get().getRoomUid());
+                                return Single.just(invite);
                             }
                             return Single.just(result.getData());
                         } else {
