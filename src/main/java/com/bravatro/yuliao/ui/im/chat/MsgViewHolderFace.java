@@ -76,8 +76,8 @@ public class MsgViewHolderFace extends MsgViewHolderBase {
                     public void onRepeat() {
                         repeatCount++;
                         // With repeatCount 3, this fires on the third onRepeat. Only type 2 passes
-                        // its resultPic; other types pass an empty string, which showResultPic
-                        // ignores, so their animation keeps looping.
+                        // its resultPic; other types pass an empty string, and their animation
+                        // stops on the frame it shows.
                         if (repeatCount >= emoticonInfo.repeatCount) {
                             showResultPic(imageView, emoticonInfo.type == 2 ? emoticonInfo.resultPic : "");
                         }
@@ -97,11 +97,13 @@ public class MsgViewHolderFace extends MsgViewHolderBase {
     }
 
     private void showResultPic(SVGAImageView imageView, String pic) {
-        // An empty picture leaves the view untouched. Otherwise the static image is loaded and
-        // SVGA playback is stopped with clear.
+        // An empty picture stops SVGA playback and keeps its frame. Otherwise the static image is
+        // loaded and SVGA playback is stopped with clear.
         if (!TextUtils.isEmpty(pic)) {
             ImageLoadUtils.loadImage(imageView, pic);
             imageView.stopAnimation(true);
+        } else {
+            imageView.stopAnimation(false);
         }
     }
 

@@ -37,7 +37,9 @@ import com.bravatro.apiserver.RedPacketRoutes;
 import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.apiserver.WalletRoutes;
 import com.bravatro.xchat_android_core.gift.GiftModel;
+import com.bravatro.xchat_android_core.im.custom.bean.EmoticonAttachment;
 import com.bravatro.xchat_android_core.im.custom.bean.RoomInfoAttachment;
+import com.bravatro.xchat_android_core.room.face.EmoticonReceiveInfo;
 import com.bravatro.xchat_android_core.manager.IMNetEaseManager;
 import com.bravatro.xchat_android_core.room.bean.RoomInfo;
 import com.bravatro.xchat_android_core.team.model.TeamModel;
@@ -54,6 +56,7 @@ import com.bravatro.yuliao.ui.im.chat.MsgViewHolderRedPacket;
 import com.bravatro.yuliao.ui.im.chat.MsgViewHolderShareRoom;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderAudio;
 import com.bravatro.yuliao.ui.im.recent.adapter.RecentContactAdapter;
+import com.opensource.svgaplayer.SVGAImageView;
 import com.netease.nimlib.sdk.LocalIm;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
@@ -183,6 +186,29 @@ public class ChatJobsTest {
                 }
                 return false;
             });
+        }
+    }
+
+    /** J27: a contact's SVGA sticker of one round, not a dice, stops once it has played that round. */
+    @Test
+    public void svgaStickerStopsAfterItsRounds() throws Exception {
+        try (SignedIn me = SignedIn.as("13800138191", "阿辰")) {
+            String peer = String.valueOf(me.server.addUser("13800138192", "阿巳", 2, "2000-01-01"));
+            Robolectric.buildActivity(MainActivity.class).setup(); // registers the chat's view holders
+            NimP2PMessageActivity chat = ProfileScreens.open(NimP2PMessageActivity.class, ProfileScreens.openedBy(h -> NimP2PMessageActivity.start(h, peer)));
+            EmoticonAttachment face = new EmoticonAttachment();
+            face.receiveInfo = new EmoticonReceiveInfo();
+            face.receiveInfo.giftPic = me.server.getBaseUrl() + "oss/face.svga";
+            face.receiveInfo.repeatCount = 1;
+            LocalIm.get().msg.deliver(peer, MessageBuilder.createCustomMessage(String.valueOf(me.uid), SessionTypeEnum.P2P, face));
+            SVGAImageView[] shown = new SVGAImageView[1];
+            waitFor("the sticker playing", () -> {
+                ProfileScreens.layOut(chat);
+                shown[0] = chat.findViewById(R.id.messageListView).findViewById(R.id.iv_face);
+                return shown[0] != null && shown[0].isAnimating();
+            });
+            shown[0].getCallback().onRepeat();
+            assertFalse(shown[0].isAnimating());
         }
     }
 
