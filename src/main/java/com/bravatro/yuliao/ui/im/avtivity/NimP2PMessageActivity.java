@@ -146,8 +146,8 @@ public class NimP2PMessageActivity extends BaseMessageActivity {
      */
     private int mRelation = TYPE_FOLLOW;
     /**
-     * Set by initSpecialFocus; when true, unfollowing from the button goes through the
-     * confirmation dialog in showVip3UnFocusDialog.
+     * Set by initSpecialFocus and setSpecialAttentionStatus; when true, unfollowing from the
+     * button goes through the confirmation dialog in showVip3UnFocusDialog.
      */
     private boolean mIsSpecialFocus;
     /**
@@ -335,12 +335,12 @@ public class NimP2PMessageActivity extends BaseMessageActivity {
     private void setSpecialAttentionStatus() {
         String accId = getIntent().getStringExtra("account");
         if (!TextUtils.isEmpty(accId)) {
-            // UpdateContactsNumEvent is posted whether or not the request failed; the toast and
-            // the hiding of the banner happen only on success. mIsSpecialFocus is not changed
-            // here.
+            // UpdateContactsNumEvent is posted whether or not the request failed; mIsSpecialFocus,
+            // the toast and the hiding of the banner change only on success.
             UserModel.get().setSpecialAttentionStatus(accId, true).compose(bindToLifecycle()).subscribe((s, throwable) -> {
                 RxBus.get().post(new UpdateContactsNumEvent());
                 if(throwable == null){
+                    mIsSpecialFocus = true;
                     toast(getString(R.string.focus_special_success_text));
                     mLlSpecialFocus.setVisibility(View.GONE);
                 }

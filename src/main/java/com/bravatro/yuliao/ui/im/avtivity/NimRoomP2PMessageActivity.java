@@ -103,8 +103,8 @@ public class NimRoomP2PMessageActivity extends BaseMessageActivity implements IB
     private ImageView mIvClose;
     private TextView mTvFocusStart;
     /**
-     * Loaded in initData; when true, unfollowing goes through a confirmation dialog, and the
-     * banner is shown only while it is false.
+     * Loaded in initData, set once enabled; when true, unfollowing goes through a confirmation
+     * dialog, and the banner is shown only while it is false.
      */
     private boolean mIsSpecialFocus;
 
@@ -318,7 +318,8 @@ public class NimRoomP2PMessageActivity extends BaseMessageActivity implements IB
 
     /**
      * Enables special attention for the intent's account. UpdateContactsNumEvent is posted whether
-     * or not the call failed, while the toast and hiding the banner happen only on success.
+     * or not the call failed, while mIsSpecialFocus, the toast and hiding the banner change only
+     * on success.
      */
     private void setSpecialAttentionStatus() {
         String uid = getIntent().getStringExtra("account");
@@ -328,6 +329,7 @@ public class NimRoomP2PMessageActivity extends BaseMessageActivity implements IB
                     .subscribe((attent, throwable) -> {
                         RxBus.get().post(new UpdateContactsNumEvent());
                         if (throwable == null) {
+                            mIsSpecialFocus = true;
                             toast(getString(R.string.focus_special_success_text));
                             mLlSpecialFocus.setVisibility(View.GONE);
                         }

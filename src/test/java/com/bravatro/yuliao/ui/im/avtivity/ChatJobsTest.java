@@ -33,6 +33,7 @@ import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.apiserver.MessageRoutes;
+import com.bravatro.apiserver.ProfileRoutes;
 import com.bravatro.apiserver.RedPacketRoutes;
 import com.bravatro.apiserver.RoomRoutes;
 import com.bravatro.apiserver.WalletRoutes;
@@ -56,6 +57,7 @@ import com.bravatro.yuliao.ui.im.chat.MsgViewHolderRedPacket;
 import com.bravatro.yuliao.ui.im.chat.MsgViewHolderShareRoom;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderAudio;
 import com.bravatro.yuliao.ui.im.recent.adapter.RecentContactAdapter;
+import com.bravatro.yuliao.ui.widget.VisitorStateButtonView;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.netease.nimlib.sdk.LocalIm;
 import com.netease.nimlib.sdk.NIMClient;
@@ -73,6 +75,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -209,6 +212,28 @@ public class ChatJobsTest {
             });
             shown[0].getCallback().onRepeat();
             assertFalse(shown[0].isAnimating());
+        }
+    }
+
+    /** J27: special attention turned on in the in-room chat, its unfollow asks first (确认取消) and then unfollows. */
+    @Test
+    public void roomChatUnfollowAfterSpecialAttentionAsksFirst() throws Exception {
+        try (SignedIn me = SignedIn.as("13800138193", "阿午")) {
+            long peer = me.server.addUser("13800138194", "阿未", 2, "2000-01-01");
+            ProfileRoutes.of(me.server).follow(me.uid, peer);
+            ProfileRoutes.setUserField(me.server, me.uid, "userVipInfo", Collections.singletonMap("vipId", 5));
+            await(UserModel.get().updateCurrentUserInfo());
+            NimRoomP2PMessageActivity chat = ProfileScreens.open(NimRoomP2PMessageActivity.class,
+                    ProfileScreens.openedBy(h -> NimRoomP2PMessageActivity.start(h, String.valueOf(peer))));
+            VisitorStateButtonView follow = chat.findViewById(R.id.btn_follow);
+            waitFor("shown followed", () -> follow.getState() == 1 || follow.getState() == 2);
+            chat.findViewById(R.id.mTvFocusStart).performClick();
+            waitFor("special attention on", () -> chat.getString(R.string.focus_special_success_text).equals(ProfileScreens.latestToast()));
+            follow.performClick();
+            TextView confirm = ProfileScreens.waitForText(chat, "确认取消");
+            assertTrue("still followed", ProfileRoutes.of(me.server).follows(me.uid, peer));
+            ProfileScreens.fingerTap(chat, confirm);
+            waitFor("unfollowed", () -> !ProfileRoutes.of(me.server).follows(me.uid, peer));
         }
     }
 
