@@ -22,6 +22,8 @@ public class CpDownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
+        // 文本控件已被回收时跳过刷新
+        if (mTextView.get() == null) return;
         mTextView.get().setClickable(false);
         if (formatType != 1) setNormalTimeText(millisUntilFinished);
         else setDayTimeText(millisUntilFinished);
