@@ -102,7 +102,7 @@ public class MessageTipsHelper {
 
     /**
      * Builds a new banner for the message and animates it in, returning early if either argument
-     * is null.
+     * is null. A window that already has a banner gets the message in that banner instead.
      */
     public void showView(Activity activity, IMMessage message) {
         if (message == null || activity == null) {
@@ -110,6 +110,10 @@ public class MessageTipsHelper {
         }
         ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
         final int key = decorView.hashCode();
+        if (mViewMap.containsKey(key)) {
+            updateView(key, message);
+            return;
+        }
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT
@@ -148,8 +152,8 @@ public class MessageTipsHelper {
         animator.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(@NonNull Animator animation) {
-                // If a banner is already recorded for this window, the map entry is left
-                // unchanged, while the new view is still added to the decor view below.
+                // The entry is made only while this window has none, so the banner added below is
+                // the one that detach finds.
                 if (!mViewMap.containsKey(key)) {
                     mViewMap.put(key, view);
                 }
