@@ -69,6 +69,8 @@ public final class MomentRoutes {
     /** Accounts whose single (type 1) or blind-box (type 2) friend status is open. */
     public final Set<Long> singleOpen = Collections.synchronizedSet(new LinkedHashSet<>());
     public final Set<Long> blindOpen = Collections.synchronizedSet(new LinkedHashSet<>());
+    /** The credit score of every account on the single-pal screen: full, enough to take pals at once. */
+    public volatile int creditScore = 100;
     /** Interaction records of each post author: likes (kind 0) and comments (kind 1) on its posts. */
     public final Map<Long, List<Map<String, Object>>> records = Collections.synchronizedMap(new HashMap<>());
     /** Accounts waiting for a free chat match, by play (playEnum). */
@@ -726,10 +728,9 @@ public final class MomentRoutes {
             dot.put("isHasExclusive", false);
             return ApiServer.Reply.ok(dot);
         });
-        // Every account starts with the full credit score, enough to take pals at once.
         server.route("/pal/getCreditValue", call -> {
             Map<String, Object> credit = new LinkedHashMap<>();
-            credit.put("score", 100);
+            credit.put("score", creditScore);
             credit.put("status", 0);
             return ApiServer.Reply.ok(credit);
         });

@@ -148,11 +148,12 @@ class SingleListFragment : BaseVmFragment<FragmentSingleListBinding, BaseViewMod
                     // credit callback shifts them later; otherwise the stored score text is parsed
                     // back to an Int.
                     val vipType = mCreditValue.get() == "获取中" || mCreditValue.get()!!.toInt() >= 60
-                    // Runs after the downstream subscriber has handled the page, and shifts every
-                    // row currently held by the adapter.
+                    // Runs after the downstream subscriber has handled the page, and shifts only
+                    // this page's rows, which the adapter holds last.
                     if (!vipType) {
+                        val first = mAdapter.data.size - (it.data?.size ?: 0)
                         mAdapter.data.forEachIndexed { index, it ->
-                            mAdapter.updateItem(index, it.type + 10, it.expire)
+                            if (index >= first) mAdapter.updateItem(index, it.type + 10, it.expire)
                         }
                     }
                 }

@@ -110,6 +110,26 @@ public class SingleJobsTest {
         }
     }
 
+    /** J76: under a credit score of 60 each page's rows shift once (type 2 to 12), earlier pages not again. */
+    @Test
+    public void j76_lowScoreShiftsEachPageOnce() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138176", "单身")) {
+            MomentRoutes.of(user.server).singleOpen.add(user.server.addUser("13900139176", "玩伴", 2, "2001-02-03"));
+            MomentRoutes.of(user.server).creditScore = 50;
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            SingleActivity.Companion.start(host, 0);
+            SingleActivity single = Robolectric.buildActivity(SingleActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+            SingleListFragment list = (SingleListFragment) single.getSupportFragmentManager().getFragments().get(0);
+            TextView score = list.getView().findViewById(R.id.tv_point);
+            SignedIn.waitFor("the pal and the score", () -> list.getMAdapter().getData().size() == 1 && "信用分：50".contentEquals(score.getText()));
+            // The server replacement lists every pal on each page, so the next page brings it again.
+            list.onLoadMoreRequested();
+            SignedIn.waitFor("the next page", () -> list.getMAdapter().getData().size() == 2);
+            assertEquals(12, list.getMAdapter().getData().get(0).getType());
+            assertEquals(12, list.getMAdapter().getData().get(1).getType());
+        }
+    }
+
     /** Lays the list out, taps the first row's get button and confirms the tip; gives the row. */
     private static View takeFirstRow(RecyclerView rows) throws InterruptedException {
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
