@@ -50,6 +50,8 @@ public final class MomentRoutes {
         public String atUsers = "";
         /** The gold worth of the gifts given on the post (WalletRoutes' gift on a moment). */
         public long giftVal;
+        /** When the order of an order post ends (ms); 0 for other posts. */
+        public long orderEndTime;
         public final long createAt = System.currentTimeMillis();
         public final Set<Long> likes = new LinkedHashSet<>();
         public final List<Map<String, Object>> comments = new ArrayList<>();
@@ -307,6 +309,7 @@ public final class MomentRoutes {
         info.put("legality", 2);
         info.put("createAt", m.createAt);
         info.put("giftVal", m.giftVal);
+        info.put("orderEndTime", m.orderEndTime);
         List<Object> likers = new ArrayList<>();
         for (long uid : m.likes) {
             Accounts.Account a = server.accounts.byUid(uid);

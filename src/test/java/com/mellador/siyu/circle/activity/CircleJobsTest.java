@@ -156,6 +156,23 @@ public class CircleJobsTest {
         }
     }
 
+    /** J70: an order post in the feed shows the time left on its order (mm:ss). */
+    @Test
+    public void j70_orderPostInTheFeedCountsDown() throws Exception {
+        try (SignedIn user = SignedIn.as("13800138570", "看客")) {
+            MomentRoutes moments = MomentRoutes.of(user.server);
+            moments.moments.get(moments.addMoment(user.server.addUser("13900139570", "作者", 2, "1999-09-09"), "接单中")).orderEndTime = System.currentTimeMillis() + 600_000;
+            androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, com.mellador.siyu.circle.fragment.CirclePlazaChildFragment.newInstance(2)).commitNow();
+            SignedIn.waitFor("the time left", () -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                ProfileScreens.layOut(host);
+                TextView time = host.findViewById(R.id.tv_time);
+                return time != null && time.isShown() && time.getText().toString().matches("\\d\\d:\\d\\d");
+            });
+        }
+    }
+
     /** J70: the publish button on the user's own page opens the picker, and the picture picked the composer. */
     @Test
     public void j70_publishesFromTheOwnPage() throws Exception {
