@@ -268,8 +268,8 @@ public class FloatAudioContainer extends RelativeLayout implements View.OnTouchL
 
     /**
      * Reads the brand-specific setting, as an int defaulting to 0, from Secure for two brands and
-     * from Global for all others. It returns true only when the value is greater than 1, so 0, 1
-     * or a missing key all give false.
+     * from Global for all others. It returns true only when the value is 0 (the bar is not hidden
+     * or replaced by gestures), so a missing key gives true and 1 gives false.
      */
     private boolean checkNavigation() {
         String tag = initDeviceInfo();
@@ -279,7 +279,7 @@ public class FloatAudioContainer extends RelativeLayout implements View.OnTouchL
         } else {
             session = Settings.Global.getInt(getContext().getContentResolver(), tag, 0);
         }
-        if (session > 1) {
+        if (session == 0) {
             return true;
         } else {
             return false;
