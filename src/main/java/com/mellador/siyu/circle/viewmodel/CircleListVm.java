@@ -27,7 +27,6 @@ import com.bravatro.xchat_android_library.net.rxnet.RxNet;
 import com.bravatro.yuliao.base.BaseListViewModel;
 
 import io.reactivex.Single;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 
@@ -114,6 +113,17 @@ public class CircleListVm<D extends MultiItemEntity> extends BaseListViewModel<D
         return false;
     }
 
+    /**
+     * Once a feed page has been added to data, the order countdown starts; it stops itself when no
+     * order is open.
+     */
+    @Override
+    public Single<List<D>> loadData(boolean loadMore) {
+        return super.loadData(loadMore).doOnSuccess(list -> {
+            if (getCircleList) startCountTime();
+        });
+    }
+
     @Override
     public Single<ServiceResult<List<D>>> getSingle() {
         Single<ServiceResult<List<MeCircleBean>>> circleList;
@@ -131,9 +141,8 @@ public class CircleListVm<D extends MultiItemEntity> extends BaseListViewModel<D
                         page, pageSize, AuthModel.get().getTicket(), type, userId, topicText);
             }
             // The raw cast lets a list of MeCircleBean satisfy the List<D> return type as an
-            // unchecked conversion. Once a page is handed on, the order countdown starts on the
-            // main thread, after the page has been added to data there.
-            return (Single) circleList.doAfterSuccess(result -> AndroidSchedulers.mainThread().scheduleDirect(this::startCountTime));
+            // unchecked conversion.
+            return (Single) circleList;
         } else {
             // Uses the shared page and pageSize, so recommendations page the same way the feed
             // does. The RecommendUserCircle items reach the caller typed as D through the raw
