@@ -48,7 +48,7 @@ public class AccountJobsTest {
             assertEquals(user.uid, await(new AccountVm().getAccountList(1, 15)).get(0).getUid());
 
             XChatApplication.instance().requestInit(); // as the launch screen does: multiAccount
-            waitFor("the client settings", () -> InitialModel.get().getCacheInitInfo() != null);
+            waitFor("the client settings", () -> InitialModel.get().getCacheInitInfo().getMultiAccount() == 1);
             SettingActivity settings = AccountSettingJobsTest.openSettings();
             assertEquals(View.VISIBLE, settings.findViewById(R.id.rly_account_manager).getVisibility());
             settings.findViewById(R.id.rly_account_manager).performClick();
@@ -78,7 +78,7 @@ public class AccountJobsTest {
             await(CodeModel.get().sendCode(linkedPhone, 22));
             await(new AccountVm().addAccountMember(linkedPhone, user.server.lastSmsCode(linkedPhone)));
             XChatApplication.instance().requestInit();
-            waitFor("the client settings", () -> InitialModel.get().getCacheInitInfo() != null);
+            waitFor("the client settings", () -> InitialModel.get().getCacheInitInfo().getMultiAccount() == 1);
             AccountSettingJobsTest.openSettings().findViewById(R.id.rly_account_manager).performClick();
             ActivityController<AccountManagerActivity> screen = Robolectric.buildActivity(AccountManagerActivity.class,
                     AccountSettingJobsTest.started(null, AccountManagerActivity.class)).setup();
