@@ -7,6 +7,7 @@
 package com.mellador.siyu.circle.utils;
 
 import java.math.BigDecimal;
+import java.util.regex.Pattern;
 
 public class CircleUtils {
     /**
@@ -65,14 +66,14 @@ public class CircleUtils {
     }
 
     /**
-     * replaceFirst reads sub as a regular expression and removes only its first match.
+     * Removes only the first occurrence of sub, read as plain text.
      */
     public static String deleteTitle(String source, String sub) {
         if (source == null || source.isEmpty())
             return source;
         if (sub == null || sub.isEmpty())
             return source;
-        return source.replaceFirst(sub, "");
+        return source.replaceFirst(Pattern.quote(sub), "");
     }
 
     /**
