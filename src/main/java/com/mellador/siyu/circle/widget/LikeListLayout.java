@@ -1,7 +1,7 @@
 /*
  * Shows up to three liker avatars beside a summary text, using views inflated once in the
  * constructor. setData fills the text and the first one, two or three avatar slots from the given
- * URL list. When the list is empty or the text is empty, nothing changes.
+ * URL list. When the list is empty or the text is empty, the text and the avatars are hidden.
  */
 package com.mellador.siyu.circle.widget;
 
@@ -49,8 +49,8 @@ public class LikeListLayout extends LinearLayout {
     }
 
     public void setData(List<String> data,String moment){
-        // Both conditions must hold before any view is touched, so an empty list or empty text
-        // keeps whatever was shown before.
+        // Both conditions must hold to show the likers; an empty list or empty text hides what an
+        // earlier item showed.
         if(data.size()>0&&!TextUtils.isEmpty(moment)){
             mTextView.setVisibility(VISIBLE);
             mTextView.setText(moment);
@@ -72,6 +72,11 @@ public class LikeListLayout extends LinearLayout {
                 ImageLoadUtils.loadAvatar(item3, data.get(2));
             }
             invalidate();
+        } else {
+            mTextView.setVisibility(GONE);
+            item1.setVisibility(GONE);
+            item2.setVisibility(GONE);
+            item3.setVisibility(GONE);
         }
     }
 
