@@ -96,10 +96,10 @@ public class BoxMoreDialog extends BaseBindingBtsDialog<DialogBoxMoreBinding> im
 
             case R.id.tv_repot:
 
-                // Every type except 3 opens the jackpot for BoxModel.BOX_TYPE_GOLD, so types 1 and
-                // 2 both show that pool; type 3 is passed through as 3.
+                // Every type opens the jackpot of its own box: 1 the gold box, 2 the gold tree's
+                // pool, as the tree's own jackpot button does; type 3 is passed through as 3.
                 if (boxType!=BaseBoxDialog.TYPE_MAGIC_BALL){
-                    new BoxJackpotDialog(mContext,BoxModel.BOX_TYPE_GOLD).show();
+                    new BoxJackpotDialog(mContext,boxType).show();
 
                 }else {
                     new BoxJackpotDialog(mContext,BaseBoxDialog.TYPE_MAGIC_BALL).show();

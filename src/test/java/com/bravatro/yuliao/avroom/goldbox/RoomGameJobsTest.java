@@ -53,6 +53,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 public class RoomGameJobsTest extends InRoomTest {
 
@@ -74,6 +75,10 @@ public class RoomGameJobsTest extends InRoomTest {
         assertEquals(5, RoomToolRoutes.water(me.server, me.uid));
         // Each prize told as won is in the backpack.
         assertEquals(3, RoomGiftRoutes.backpackOf(me.server, me.uid).values().stream().mapToInt(Integer::intValue).sum());
+        // The more menu's jackpot shows the tree's own pool, as the tree's jackpot button does.
+        RoomTypesJobTest.fingerTapInWindow(dialog.findViewById(R.id.iv_more));
+        RoomTypesJobTest.fingerTapInWindow(ShadowDialog.getLatestDialog().findViewById(R.id.tv_repot));
+        assertEquals(BaseBoxDialog.TYPE_WATER, (int) ReflectionHelpers.getField(ShadowDialog.getLatestDialog(), "type"));
     }
 
     /** J67 gold box: from the movie room's game strip, keys bought with a headline (10 for 100 gold; the headline kept in the 头条记录) open the box, whose prize lands in the backpack. */
