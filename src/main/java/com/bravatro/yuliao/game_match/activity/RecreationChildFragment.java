@@ -85,7 +85,7 @@ public class RecreationChildFragment extends BaseVmFragment<FragmentRecreationCh
     private boolean mLoading;
     private IndexNoDataView mIndexNoDataView;
     /**
-     * Makes the header and list slide animation run at most once per fragment instance.
+     * Makes the header and list slide animation run at most once per view; onDestroyView clears it.
      */
     private boolean mShowedAnim;
 
@@ -439,9 +439,10 @@ public class RecreationChildFragment extends BaseVmFragment<FragmentRecreationCh
 
     @Override
     public void onDestroyView() {
-        // Reset so that after the view is recreated, the next refresh counts as a first load and
-        // sends the initial scroll-depth report again.
+        // Reset so that after the view is recreated, the next refresh counts as a first load, sends
+        // the initial scroll-depth report again and slides the new header and list into place.
         mIsDataLoaded = false;
+        mShowedAnim = false;
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
