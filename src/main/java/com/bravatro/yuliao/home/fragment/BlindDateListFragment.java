@@ -69,7 +69,7 @@ public class BlindDateListFragment extends BaseVmFragment<FragmentBlinddateBindi
     private HomeAdapter mAdapter;
     private EmptyView mEmptyView;
     /**
-     * displayMode picks both the span size of type 2 items and the item type given to rooms; it
+     * displayMode picks both the span size of type 5 items and the item type given to rooms; it
      * defaults to 2.
      */
     private int mTabID, displayMode;
@@ -118,7 +118,7 @@ public class BlindDateListFragment extends BaseVmFragment<FragmentBlinddateBindi
         if (arguments != null) {
             mTabID = arguments.getInt("tab_id");
             displayMode = arguments.getInt("displayMode");
-            // A missing value reads as 0 and so becomes 2, for example, which puts two type 2
+            // A missing value reads as 0 and so becomes 2, for example, which puts two type 5
             // items on each row.
             if (displayMode <= 0) {
                 displayMode = 2;
@@ -204,11 +204,11 @@ public class BlindDateListFragment extends BaseVmFragment<FragmentBlinddateBindi
         mAdapter.tabName = mTabName;
         mAdapter.setSource(11);
         mAdapter.setTabId(mTabID);
-        // With span count 2, a type 2 item takes 1 span in display mode 2, so two share a row; in
+        // With span count 2, a type 5 item takes 1 span in display mode 2, so two share a row; in
         // any other mode, and for every other item type, it takes both spans.
         mAdapter.setSpanSizeLookup((gridLayoutManager, position) -> {
             HomeItem item = mAdapter.getItem(position);
-            if (item != null && item.getItemType() == 2) {
+            if (item != null && item.getItemType() == 5) {
                 return displayMode == 2 ? 1 : gridLayoutManager.getSpanCount();
             }
             return gridLayoutManager.getSpanCount();
