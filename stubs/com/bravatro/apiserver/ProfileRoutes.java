@@ -483,6 +483,8 @@ public final class ProfileRoutes {
             if (me == null) return needLogin();
             boolean on = Boolean.parseBoolean(call.param("flag"));
             synchronized (state) {
+                // Turning it on follows the user too, as the app's confirm says (开启特别关注时会自动帮您关注对方).
+                if (on) state.follow(me.uid, ApiServer.toLong(call.param("targetUid")));
                 if (on) State.set(state.special, me.uid).add(ApiServer.toLong(call.param("targetUid")));
                 else State.set(state.special, me.uid).remove(ApiServer.toLong(call.param("targetUid")));
             }

@@ -336,13 +336,15 @@ public class NimP2PMessageActivity extends BaseMessageActivity {
         String accId = getIntent().getStringExtra("account");
         if (!TextUtils.isEmpty(accId)) {
             // UpdateContactsNumEvent is posted whether or not the request failed; mIsSpecialFocus,
-            // the toast and the hiding of the banner change only on success.
+            // the toast and the hiding of the banner change only on success, which also refetches
+            // the relation, as enabling for an unfollowed contact follows them too.
             UserModel.get().setSpecialAttentionStatus(accId, true).compose(bindToLifecycle()).subscribe((s, throwable) -> {
                 RxBus.get().post(new UpdateContactsNumEvent());
                 if(throwable == null){
                     mIsSpecialFocus = true;
                     toast(getString(R.string.focus_special_success_text));
                     mLlSpecialFocus.setVisibility(View.GONE);
+                    fetchFollowedTips();
                 }
             });
         }
@@ -917,12 +919,14 @@ public class NimP2PMessageActivity extends BaseMessageActivity {
 
         super.onActivityResult(requestCode, resultCode, data);
 
-        // With RESULT_OK and no data, the special-focus banner is checked again. With data, the
+        // With RESULT_OK and no data, the special-focus banner and the relation (turning special
+        // focus on there follows an unfollowed contact too) are checked again. With data, the
         // cached user is read again and a non-null remark name replaces the toolbar name;
         // mRemarkNick keeps its old value.
         if (requestCode == IMCHATSETTINGACTIVITY_REC_CODE && resultCode == RESULT_OK) {
             if (data == null) {
                 initSpecialFocus();
+                fetchFollowedTips();
             } else {
                 UserInfo userInfo = UserModel.get().getCacheUserInfoByUid(JavaUtil.str2long(sessionId));
                 if (userInfo != null && userInfo.getRemarkNick() != null) {

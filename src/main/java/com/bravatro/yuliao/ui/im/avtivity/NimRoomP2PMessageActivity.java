@@ -319,7 +319,8 @@ public class NimRoomP2PMessageActivity extends BaseMessageActivity implements IB
     /**
      * Enables special attention for the intent's account. UpdateContactsNumEvent is posted whether
      * or not the call failed, while mIsSpecialFocus, the toast and hiding the banner change only
-     * on success.
+     * on success, which also refetches the relation, as enabling from relation 0 or 3 follows the
+     * peer too.
      */
     private void setSpecialAttentionStatus() {
         String uid = getIntent().getStringExtra("account");
@@ -332,6 +333,7 @@ public class NimRoomP2PMessageActivity extends BaseMessageActivity implements IB
                             mIsSpecialFocus = true;
                             toast(getString(R.string.focus_special_success_text));
                             mLlSpecialFocus.setVisibility(View.GONE);
+                            fetchFollowedTips();
                         }
                     });
     }

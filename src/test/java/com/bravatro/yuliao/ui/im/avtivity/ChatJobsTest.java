@@ -237,6 +237,24 @@ public class ChatJobsTest {
         }
     }
 
+    /** J27: special attention turned on for an unfollowed peer in the in-room chat (确认开启) follows them, and the chat shows it. */
+    @Test
+    public void roomChatSpecialAttentionShowsTheAutoFollow() throws Exception {
+        try (SignedIn me = SignedIn.as("13800138195", "阿申")) {
+            long peer = me.server.addUser("13800138196", "阿酉", 2, "2000-01-01");
+            ProfileRoutes.setUserField(me.server, me.uid, "userVipInfo", Collections.singletonMap("vipId", 5));
+            await(UserModel.get().updateCurrentUserInfo());
+            NimRoomP2PMessageActivity chat = ProfileScreens.open(NimRoomP2PMessageActivity.class,
+                    ProfileScreens.openedBy(h -> NimRoomP2PMessageActivity.start(h, String.valueOf(peer))));
+            waitFor("the banner", () -> chat.findViewById(R.id.mLlSpecialFocus).getVisibility() == View.VISIBLE);
+            chat.findViewById(R.id.mTvFocusStart).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+            waitFor("special attention on", () -> chat.getString(R.string.focus_special_success_text).equals(ProfileScreens.latestToast()));
+            VisitorStateButtonView follow = chat.findViewById(R.id.btn_follow);
+            waitFor("shown followed", () -> follow.getState() == 1);
+        }
+    }
+
     /** J27: back with the sticker panel open closes the panel and leaves the chat open. */
     @Test
     public void backClosesTheStickerPanelFirst() throws Exception {
