@@ -204,7 +204,7 @@ class ScrollTextView @JvmOverloads constructor(
     /**
      * Example: text 3000px wide, view 500px, start -500 gives len 3500 and distance 3500, so the
      * full duration is used. Starting at 0 gives distance 3000 and 3000/3500 of it. The method
-     * returns when distance is no more than the view width.
+     * returns when the text (len less the view width) is no wider than the view.
      */
     fun resumeScroll() {
         if (!isPaused) return
@@ -212,7 +212,7 @@ class ScrollTextView @JvmOverloads constructor(
         // Do not continue if the content fits
         val len = calculateScrollingLen()
         val distance = len - (width + mXPaused)
-        if (distance <= width) return
+        if (len - width <= width) return
 
         this.setHorizontallyScrolling(true)
         mSlr = Scroller(context, LinearInterpolator())
