@@ -12,7 +12,6 @@ package com.bravatro.yuliao.ui.widget
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
@@ -29,6 +28,8 @@ import android.widget.FrameLayout
 import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.graphics.drawable.toBitmap
 import androidx.viewpager.widget.ViewPager
 import com.bravatro.yuliao.R
 
@@ -149,7 +150,7 @@ class SlidingTab(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : Ho
             // Bitmap style with no image resource throws IllegalStateException during
             // construction.
             check(mIndicatorImg != 0) { "Can't find the resources" }
-            mIndicatorBitmap = BitmapFactory.decodeResource(resources, mIndicatorImg)
+            mIndicatorBitmap = AppCompatResources.getDrawable(context, mIndicatorImg)?.toBitmap()
             // A size of 0 falls back to the bitmap's own size; a size set in XML stretches the
             // bitmap into that box.
             if (mIndicatorWidth == 0f) {
