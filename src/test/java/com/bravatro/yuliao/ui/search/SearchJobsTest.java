@@ -1,7 +1,7 @@
 /*
  * J25 search: a user found by nickname from the search box, and the tapped row opens that user's
  * home page. J39 home search: a room found by its owner's nick on the rooms tab and the owner on the
- * users tab; the tapped room row opens the room.
+ * users tab, also once the screen is recreated; the tapped room row opens the room.
  */
 package com.bravatro.yuliao.ui.search;
 
@@ -27,6 +27,7 @@ import com.bravatro.yuliao.user.PersonalHomePageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +58,9 @@ public class SearchJobsTest {
             user.certify();
             long owner = user.server.addUser("13800138055", "房主阿明", 1, "1990-01-01");
             RoomRoutes.openRoom(user.server, owner, 3, "阿明的歌房");
-            HomeSearchActivity search = open(HomeSearchActivity.class, openedBy(host -> HomeSearchActivity.start(host)));
+            // Searched after a rotation, as the recreated screen shows its restored tabs.
+            HomeSearchActivity search = Robolectric.buildActivity(HomeSearchActivity.class, openedBy(host -> HomeSearchActivity.start(host))).setup().recreate().get();
+            assertEquals("the two tabs alone", 2, search.getSupportFragmentManager().getFragments().size());
             ((EditText) search.getWindow().getDecorView().getTouchables().stream().filter(v -> v instanceof EditText).findFirst().get()).setText("阿明");
             withText(search, "搜索").performClick();
             waitFor("the room and its owner found", () -> {
