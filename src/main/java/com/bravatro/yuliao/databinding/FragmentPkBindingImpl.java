@@ -1,9 +1,11 @@
 /*
  * Concrete data binding for the fragment_pk layout: connects a BaseListViewModel to its recycler
- * view. The view model's list, paging and state fields drive RvAdapter.bindRvData. Each observable
- * field is registered under a local id, and a change to one of them sets its bit in mDirtyFlags.
+ * view and the refresh layout around it. The view model's list, paging and state fields drive
+ * RvAdapter.bindRvData, and its loading flag and refresh listener RvAdapter.smartRefresh. Each
+ * observable field is registered under a local id, and a change to one of them sets its bit in
+ * mDirtyFlags.
  * Setting the view model sets bit 0x200. executeBindings then takes and clears the bits under the
- * instance lock and repeats the adapter call when those bits touch its mask.
+ * instance lock and repeats each adapter call when those bits touch its mask.
  */
 package com.bravatro.yuliao.databinding;
 
@@ -34,17 +36,22 @@ public class FragmentPkBindingImpl extends FragmentPkBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout rootLayout;
+    @NonNull
+    private final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
     public FragmentPkBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root LinearLayout and slot 1 the recycler view (tag binding_1).
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        // Slot 0 is the root LinearLayout, slot 1 the refresh layout (tag binding_1) and slot 2 the
+        // recycler view (tag binding_2).
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentPkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 9
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.refreshLayout = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1];
+        this.refreshLayout.setTag(null);
         this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -338,6 +345,10 @@ public class FragmentPkBindingImpl extends FragmentPkBinding {
         }
         // Example: if only loading changed, the flags are 0x1. This call runs and bindRvData is
         // skipped.
+        if ((dirtyFlags & 0x601L) != 0) {
+
+            RvAdapter.smartRefresh(this.refreshLayout, viewModelOnRefreshListener, viewModelLoadingGet);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,7 +1,7 @@
 /*
  * J52 headline records: opened on the headline tab as the room's headline dialogs open it, the
- * record screen lists the headlines that the server holds, with their text; its PK tab lists the
- * PK record with its sender and text.
+ * record screen lists the headlines that the server holds, with their text, and a pull lists a new
+ * one; its PK tab lists the PK record with its sender and text.
  */
 package com.bravatro.yuliao.home.activity;
 
@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,6 +26,10 @@ import com.bravatro.yuliao.R;
 import com.bravatro.yuliao.home.fragment.HeadLinesFragment;
 import com.bravatro.yuliao.testing.SignedIn;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +59,17 @@ public class HeadlineRecordsJobTest {
             assertEquals(1, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
             TextView content = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_content);
             assertEquals("今晚八点不见不散", content.getText().toString());
+
+            // A pull lists a headline sent since, and the refresh ends with the load.
+            HomeRoutes.addHeadline(me.server, 6, sender, "新的头条");
+            SmartRefreshLayout pull = (SmartRefreshLayout) list.getParent();
+            pull.autoRefresh();
+            waitFor("the new headline", () -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+                return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2;
+            });
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            assertEquals(RefreshState.None, pull.getState());
 
             // The PK tab's row shows the record's sender and text.
             pager.setCurrentItem(1);
