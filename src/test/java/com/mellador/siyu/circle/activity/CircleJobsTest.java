@@ -183,7 +183,7 @@ public class CircleJobsTest {
             SignedIn.idle();
             Intent pick = shadowOf(page).getNextStartedActivity();
             shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(ProfileScreens.picture())));
-            SignedIn.idle();
+            SignedIn.waitFor("the picked picture", () -> shadowOf(page).peekNextStartedActivity() != null);
             assertEquals(PublishActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         }
     }
