@@ -97,14 +97,8 @@ public class BoxMoreDialog extends BaseBindingBtsDialog<DialogBoxMoreBinding> im
             case R.id.tv_repot:
 
                 // Every type opens the jackpot of its own box: 1 the gold box, 2 the gold tree's
-                // pool, as the tree's own jackpot button does; type 3 is passed through as 3.
-                if (boxType!=BaseBoxDialog.TYPE_MAGIC_BALL){
-                    new BoxJackpotDialog(mContext,boxType).show();
-
-                }else {
-                    new BoxJackpotDialog(mContext,BaseBoxDialog.TYPE_MAGIC_BALL).show();
-
-                }
+                // pool, as the tree's own jackpot button does, 3 the magic ball's.
+                new BoxJackpotDialog(mContext,boxType).show();
                 dismiss();
 
                 break;
