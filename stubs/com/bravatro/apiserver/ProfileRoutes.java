@@ -483,10 +483,12 @@ public final class ProfileRoutes {
             if (me == null) return needLogin();
             boolean on = Boolean.parseBoolean(call.param("flag"));
             synchronized (state) {
-                // Turning it on follows the user too, as the app's confirm says (开启特别关注时会自动帮您关注对方).
-                if (on) state.follow(me.uid, ApiServer.toLong(call.param("targetUid")));
-                if (on) State.set(state.special, me.uid).add(ApiServer.toLong(call.param("targetUid")));
-                else State.set(state.special, me.uid).remove(ApiServer.toLong(call.param("targetUid")));
+                long target = ApiServer.toLong(call.param("targetUid"));
+                if (on) {
+                    // Turning it on follows the user too, as the app's confirm says (开启特别关注时会自动帮您关注对方).
+                    state.follow(me.uid, target);
+                    State.set(state.special, me.uid).add(target);
+                } else State.set(state.special, me.uid).remove(target);
             }
             return ApiServer.Reply.ok(on ? "开启成功" : "关闭成功");
         });
